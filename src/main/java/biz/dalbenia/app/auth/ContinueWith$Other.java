@@ -1,0 +1,148 @@
+package biz.dalbenia.app.auth;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AlbumScreenKt;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.ContinueWith;
+import unnamed.Formatter;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.Objects3;
+import unnamed.Serializable2;
+import unnamed.SerializerAnnotation;
+import unnamed.StringSerializer;
+import unnamed.Unreachable;
+import unnamed.pb4;
+
+/**
+ * A continuation carrying one required action string.
+ */
+@Serializable2
+public final class ContinueWith$Other implements ContinueWith {
+    public static final Companion Companion = new Companion();
+    public final String action;
+
+    public ContinueWith$Other(int seen, String action) {
+        // Bit 0 of the mask marks the required action as present.
+        if (1 == (seen & 1)) {
+            this.action = action;
+        } else {
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // This is reached only if the call above returns. Throwing null raises a
+            // NullPointerException, so no instance exists without an action.
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContinueWith$Other)) {
+            return false;
+        }
+        return Objects3.areEqual(this.action, ((ContinueWith$Other) obj).action);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal actions give equal hashes, which keeps hashCode consistent with equals.
+        return this.action.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Formatter.format("Other(action=", this.action, ")");
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            // The size of 1 must match the single addElement call. Passing false makes action
+            // required, so its index is 0.
+            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("biz.dalbenia.app.auth.ContinueWith.Other", $serializer, 1);
+            generatedSerialDescriptor.addElement("action", false);
+            descriptor = generatedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final ContinueWith$Other deserialize(Decoder decoder) {
+            // A null decoder fails here with a NullPointerException before the structure is
+            // opened.
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Object action = null;
+            boolean decoding = true;
+            int seen = 0;
+            while (decoding) {
+                // Keys may repeat or be absent, and -1 ends the loop. A missing action leaves bit
+                // 0 clear, so the constructor rejects the result.
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    decoding = false;
+                } else if (decodeElementIndex == 0) {
+                    action = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else {
+                    // Any index other than 0 or -1 is handed to Unreachable.fail.
+                    Unreachable.fail(decodeElementIndex);
+                    return null;
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new ContinueWith$Other(seen, (String) action);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ContinueWith$Other other) {
+            encoder.getClass();
+            other.getClass();
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // action is always written because the element is required.
+            output.encodeStringElement(serialDescriptor, 0, other.action);
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return pb4.p;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ContinueWith$Other) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package biz.dalbenia.app.chat;
+
+import unnamed.AppUtils;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable2;
+import unnamed.SerializerProvider3;
+
+@Serializable2
+public abstract class PendingWrite {
+    public static final PendingWrite$Companion Companion = new PendingWrite$Companion();
+    /**
+     * Built lazily in PUBLICATION mode. Concurrent first calls may each build one, but a single
+     * value is kept.
+     */
+    public static final Lazy serializer$delegate;
+
+    static {
+        SerializerProvider3 serializerProvider3 = new SerializerProvider3((byte) 4);
+        serializer$delegate = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, serializerProvider3);
+    }
+
+    /**
+     * True only for PendingWrite$Fork and its subclasses.
+     */
+    public boolean isFork() {
+        return this instanceof PendingWrite$Fork;
+    }
+
+    public abstract boolean isPersisted();
+}

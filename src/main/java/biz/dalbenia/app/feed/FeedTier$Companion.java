@@ -1,0 +1,14 @@
+package biz.dalbenia.app.feed;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.FeedTierSerializers;
+
+public final class FeedTier$Companion {
+    /**
+     * Resolved through getValue on each call, like the child serializer slots.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) FeedTierSerializers.publicationTiers.getValue();
+    }
+}

@@ -1,0 +1,265 @@
+package biz.dalbenia.app.feed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Dimension;
+import unnamed.DimensionChecks;
+import unnamed.DimensionSerializer;
+import unnamed.ErrorHandler;
+import unnamed.hya;
+import unnamed.ok9;
+import unnamed.pb4;
+import unnamed.pj4;
+import unnamed.pu3;
+import unnamed.qu3;
+import unnamed.s36;
+import unnamed.wq6;
+
+/**
+ * Five prices held as Dimension values. A price whose mask bit is clear is replaced by a zero
+ * Dimension instead of staying null.
+ */
+@hya
+public final class PublicationPrices {
+
+   public static final Companion Companion = new Companion();
+   public final Dimension post;
+   public final Dimension story;
+   public final Dimension storyVideo;
+   public final Dimension reel;
+   public final Dimension reelMin;
+
+   // Each bit of mask tells whether the matching price was present; missing ones default to zero.
+   public PublicationPrices(
+      int mask, Dimension post, Dimension story, Dimension storyVideo, Dimension reel, Dimension reelMin) {
+      // Bits follow field indices: 1 post, 2 story, 4 storyVideo, 8 reel, 16 reelMin. Mask 9 keeps
+      // post and reel and zeroes the other three, even if non-null arguments are passed for them.
+      if ((mask & 1) == 0) {
+         post = new Dimension(0.0D);
+      }
+
+      this.post = post;
+      if ((mask & 2) == 0) {
+         story = new Dimension(0.0D);
+      }
+
+      this.story = story;
+      if ((mask & 4) == 0) {
+         storyVideo = new Dimension(0.0D);
+      }
+
+      this.storyVideo = storyVideo;
+      if ((mask & 8) == 0) {
+         reel = new Dimension(0.0D);
+      }
+
+      this.reel = reel;
+      if ((mask & 16) == 0) {
+         reelMin = new Dimension(0.0D);
+      }
+
+      this.reelMin = reelMin;
+   }
+
+   // The reel minimum counts only when it is positive and not above the reel price.
+   public final double effectiveReelMin() {
+      // With reel 10, reelMin 4 gives 4, while reelMin 12 gives 0 because it exceeds reel. A
+      // reelMin of 0, a negative value or NaN fails the check against 0.0 and also gives 0.
+      double reelMinValue = this.reelMin.value;
+      // Null here only marks an unusable minimum. The next line turns it into 0.0, so callers
+      // cannot tell an invalid minimum from a zero one.
+      Double result = reelMinValue > 0.0D && reelMinValue <= this.reel.value ? reelMinValue : null;
+      return result != null ? result : 0.0D;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PublicationPrices)) {
+         return false;
+      } else {
+         PublicationPrices prices = (PublicationPrices)other;
+         if (!wq6.l(this.post, prices.post)) {
+            return false;
+         } else if (!wq6.l(this.story, prices.story)) {
+            return false;
+         } else if (!wq6.l(this.storyVideo, prices.storyVideo)) {
+            return false;
+         } else if (!wq6.l(this.reel, prices.reel)) {
+            return false;
+         } else if (!wq6.l(this.reelMin, prices.reelMin)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Built from the raw double values in field order, multiplying by 31 at each step. All
+      // prices zero hash to 0, because Double.hashCode(0.0) is 0.
+      return (((Double.hashCode(this.post.value) * 31
+            + Double.hashCode(this.story.value)) * 31
+         + Double.hashCode(this.storyVideo.value)) * 31
+         + Double.hashCode(this.reel.value)) * 31
+         + Double.hashCode(this.reelMin.value);
+   }
+
+   @Override
+   public final String toString() {
+      // These labels carry a Raw suffix and differ from both the field names and the serial names.
+      return "PublicationPrices(postRaw="
+         + this.post
+         + ", storyRaw="
+         + this.story
+         + ", storyVideoRaw="
+         + this.storyVideo
+         + ", reelRaw="
+         + this.reel
+         + ", reelMinRaw="
+         + this.reelMin
+         + ")";
+   }
+
+   public static final class Companion {
+
+      public final KSerializer serializer() {
+         return PublicationPrices.$serializer.INSTANCE;
+      }
+   }
+
+   @pj4
+   public static final class $serializer implements s36 {
+
+      public static final $serializer INSTANCE = new $serializer();
+      public static final int $stable = 0;
+      private static final SerialDescriptor descriptor;
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         // One serializer serves all five prices. The array must keep five entries, in index
+         // order, to line up with the descriptor.
+         DimensionSerializer serializer = DimensionSerializer.INSTANCE;
+         return new KSerializer[]{serializer, serializer, serializer, serializer, serializer};
+      }
+
+      @Override
+      public final PublicationPrices deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = $serializer.descriptor;
+         pu3 input = decoder.c(descriptor);
+         boolean reading = true;
+         int mask = 0;
+         Dimension post = null;
+         Dimension story = null;
+         Dimension storyVideo = null;
+         Dimension reel = null;
+         Dimension reelMin = null;
+
+         // Index -1 ends reading. Any index beyond 4 is reported and yields null, so a payload
+         // with an extra field produces no prices object at all.
+         while (reading) {
+            int index = input.u(descriptor);
+            switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               post = (Dimension)input.A(descriptor, 0, DimensionSerializer.INSTANCE, post);
+               mask |= 1;
+               break;
+            case 1:
+               story = (Dimension)input.A(descriptor, 1, DimensionSerializer.INSTANCE, story);
+               mask |= 2;
+               break;
+            case 2:
+               storyVideo = (Dimension)input.A(descriptor, 2, DimensionSerializer.INSTANCE, storyVideo);
+               mask |= 4;
+               break;
+            case 3:
+               reel = (Dimension)input.A(descriptor, 3, DimensionSerializer.INSTANCE, reel);
+               mask |= 8;
+               break;
+            case 4:
+               reelMin = (Dimension)input.A(descriptor, 4, DimensionSerializer.INSTANCE, reelMin);
+               mask |= 16;
+               break;
+            default:
+               ErrorHandler.reportUnknown(index);
+               return null;
+            }
+         }
+
+         input.a(descriptor);
+         return new PublicationPrices(mask, post, story, storyVideo, reel, reelMin);
+      }
+
+      public final void serialize(Encoder encoder, PublicationPrices prices) {
+         Dimension reelMin = prices.reelMin;
+         Dimension reel = prices.reel;
+         Dimension storyVideo = prices.storyVideo;
+         Dimension story = prices.story;
+         Dimension post = prices.post;
+         SerialDescriptor descriptor = $serializer.descriptor;
+         qu3 output = encoder.c(descriptor);
+         // A price equal to 0.0 is normally left out. The reader fills the gap with a zero
+         // Dimension again, so omitting a price and sending zero decode to the same value.
+         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, post)) {
+            output.g(descriptor, 0, DimensionSerializer.INSTANCE, post);
+         }
+
+         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, story)) {
+            output.g(descriptor, 1, DimensionSerializer.INSTANCE, story);
+         }
+
+         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, storyVideo)) {
+            output.g(descriptor, 2, DimensionSerializer.INSTANCE, storyVideo);
+         }
+
+         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, reel)) {
+            output.g(descriptor, 3, DimensionSerializer.INSTANCE, reel);
+         }
+
+         if (output.D(descriptor) || !DimensionChecks.equalsValue(0.0, reelMin)) {
+            output.g(descriptor, 4, DimensionSerializer.INSTANCE, reelMin);
+         }
+
+         output.a(descriptor);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return pb4.p;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (PublicationPrices)value);
+      }
+
+      static {
+         // Names are added in index order, from post 0 to reel_min 4. The count 5 must match them,
+         // and the switch cases, write order and mask bits all rely on these positions.
+         ok9 generated = new ok9(
+            "biz.dalbenia.app.feed.PublicationPrices", INSTANCE, 5);
+         generated.l("post", true);
+         generated.l("story", true);
+         generated.l("story_video", true);
+         generated.l("reel", true);
+         generated.l("reel_min", true);
+         descriptor = generated;
+      }
+   }
+}

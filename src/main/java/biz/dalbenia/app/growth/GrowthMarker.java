@@ -1,0 +1,6 @@
+package biz.dalbenia.app.growth;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class GrowthMarker {}

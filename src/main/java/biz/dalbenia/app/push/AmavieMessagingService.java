@@ -1,0 +1,255 @@
+package biz.dalbenia.app.push;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import biz.dalbenia.app.MainActivity;
+import biz.dalbenia.app.R;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.ApiConfig;
+import unnamed.AppHelpers;
+import unnamed.ClientHolder;
+import unnamed.DeepLinkBuilder;
+import unnamed.DelegateHolder2;
+import unnamed.EventFilters;
+import unnamed.MessagingServiceInjector;
+import unnamed.Serializers;
+import unnamed.c84;
+import unnamed.cx8;
+import unnamed.hy9;
+import unnamed.j36;
+import unnamed.l90;
+import unnamed.m32;
+import unnamed.m9a;
+import unnamed.no6;
+import unnamed.ozb;
+import unnamed.q2b;
+import unnamed.ry3;
+import unnamed.sf4;
+import unnamed.tw8;
+import unnamed.um4;
+import unnamed.uw8;
+import unnamed.ve4;
+import unnamed.waa;
+import unnamed.wq6;
+import unnamed.zn4;
+import unnamed.zv8;
+
+/**
+ * Push entry point. c() lazily builds one component manager, onCreate pulls providers from it, and
+ * d() turns an incoming data map into a system notification.
+ */
+public final class AmavieMessagingService extends FirebaseMessagingService implements j36 {
+
+    public static final DeepLinkBuilder Companion = new DeepLinkBuilder();
+
+    // Matches a canonical UUID string.
+    public static final m9a UUID_PATTERN = new m9a("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
+
+    public zn4 pushEnvironment;
+    public zn4 environment;
+
+    public final ry3 scope;
+
+    public volatile q2b componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public AmavieMessagingService() {
+        ozb job = zv8.d();
+        sf4 dispatcher = um4.a;
+        scope = c84.b(m32.g0(job, ve4.w));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking: the field is volatile so other threads see a fully built
+        // instance, and the lock keeps a second q2b from being created in a race.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new q2b(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public void onCreate() {
+        // The injected flag runs injection only once per instance, and always before
+        // super.onCreate().
+        if (!injected) {
+            injected = true;
+            ClientHolder entryPoint = (ClientHolder) (MessagingServiceInjector) c();
+            DelegateHolder2 delegate = entryPoint.delegate;
+            
+            hy9 envProvider = delegate.pushEnvironment;
+            // A provider that is already a zn4 is reused; any other is wrapped. A null provider
+            // fails fast in requireNonNull.
+            pushEnvironment = (envProvider instanceof zn4) 
+                    ? (zn4) envProvider 
+                    : new zn4(Objects.requireNonNull(envProvider));
+            
+            hy9 provider = delegate.apiConfig;
+            environment = (provider instanceof zn4) 
+                    ? (zn4) provider 
+                    : new zn4(Objects.requireNonNull(provider));
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        c84.j(scope, null);
+    }
+
+    @Override
+    public void e(String token) {
+        l90.m0(scope, null, new Serializers(this, token, null, (byte) 2), 3);
+    }
+
+    @Override
+    public void d(waa message) {
+        HashMap data = message.c();
+        String messageType = (String) data.get("type");
+        
+        // Chat pushes are not shown while the app is in the foreground
+        if (wq6.l(messageType, "chat") || wq6.l(messageType, "amavie_person_chat")) {
+            // getMyMemoryState fills the importance of this process; IMPORTANCE_FOREGROUND means
+            // the app is visible now.
+            ActivityManager.RunningAppProcessInfo appProcess = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(appProcess);
+            if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                return;
+            }
+        }
+        
+        List ignoredEvents = EventFilters.filters;
+        String eventType = (String) message.c().get("type");
+        String eventId = (String) message.c().get("thread_id");
+        
+        String contentText = AppHelpers.cachedText;
+        // An ami_task push is dropped only when its thread_id is non-empty, equals cachedText
+        // ignoring case, and the app is in the foreground. An empty cachedText never matches.
+        if (wq6.l(eventType, "ami_task")) {
+            boolean hasEventId = eventId != null && eventId.length() != 0;
+            if (hasEventId) {
+                if (contentText.length() != 0 && eventId.equalsIgnoreCase(contentText)) {
+                    ActivityManager.RunningAppProcessInfo appProcess = new ActivityManager.RunningAppProcessInfo();
+                    ActivityManager.getMyMemoryState(appProcess);
+                    if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                        return;
+                    }
+                }
+            }
+        }
+        
+        Bundle extras = message.u;
+        no6 notification = message.w;
+        // A no6 is built from the extras only when none exists and cx8.k accepts them. If w stays
+        // null, nothing is shown.
+        if (notification == null && cx8.k(extras)) {
+            message.w = new no6(new cx8(extras, (byte) 0));
+        }
+        
+        notification = message.w;
+        if (notification != null) {
+            String titleText = notification.a;
+            // A push with no title never produces a notification.
+            if (titleText == null) {
+                return;
+            }
+            
+            extras = message.u;
+            notification = message.w;
+            if (notification == null && cx8.k(extras)) {
+                message.w = new no6(new cx8(extras, (byte) 0));
+            }
+            
+            no6 currentNotification = message.w;
+            String body = "";
+            if (currentNotification != null) {
+                String bodyText = currentNotification.b;
+                // A missing body becomes "", so the text fields never get null.
+                body = (bodyText != null) ? bodyText : "";
+            }
+            
+            HashMap notificationData = message.c();
+            zn4 environmentProvider = environment;
+            // environment is only assigned in onCreate. Getting here without it always ends in a
+            // thrown exception.
+            if (environmentProvider == null) {
+                wq6.X("environment");
+                throw null;
+            }
+            
+            ApiConfig env = (ApiConfig) environmentProvider.get();
+            String deepLink = DeepLinkBuilder.buildLink(env.linkBase, notificationData);
+            
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setAction("android.intent.action.VIEW");
+            
+            Uri uri = null;
+            if (deepLink != null) {
+                uri = Uri.parse(deepLink);
+            }
+            intent.setData(uri);
+            // NEW_TASK is needed to start an activity from a service context. SINGLE_TOP reuses a
+            // MainActivity already on top.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            
+            // The request code comes from the link hash, so pushes with the same link share one
+            // PendingIntent, which is updated in place. Pushes without a link all use 0.
+            int requestCode = 0;
+            if (deepLink != null) {
+                requestCode = deepLink.hashCode();
+            }
+            PendingIntent pendingIntent = android.app.PendingIntent.getActivity(
+                    this,
+                    requestCode,
+                    intent,
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE
+            );
+            
+            uw8 builder2 = new uw8(this, "messages");
+            builder2.v.icon = R.drawable.ic_stat_amavie;
+            builder2.e = uw8.c(titleText);
+            builder2.f = uw8.c(body);
+            
+            tw8 bigText = new tw8(0);
+            bigText.v = uw8.c(body);
+            
+            builder2.n(bigText);
+            builder2.i(16, true);
+            builder2.j = 1;
+            builder2.o = "msg";
+            builder2.g = pendingIntent;
+            
+            Notification notification2 = builder2.b();
+            
+            // The same link, or with no link the same title, replaces the earlier notification.
+            // Different strings can still share a hash and overwrite each other.
+            String notificationTag = (deepLink != null) ? deepLink : titleText;
+            int notificationId = notificationTag.hashCode();
+            
+            // Any failure while posting is swallowed, and the push is then lost.
+            try {
+                getSystemService(NotificationManager.class).notify(notificationId, notification2);
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package biz.dalbenia.app.ui;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AlbumScreenKt;
+import unnamed.DestinationCompanion;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.Objects3;
+import unnamed.Serializable2;
+import unnamed.SerializerAnnotation;
+import unnamed.Unreachable;
+import unnamed.gwb;
+import unnamed.pb4;
+import unnamed.pu3;
+import unnamed.qu3;
+import unnamed.s36;
+
+/**
+ * Serializable destination carrying one required string, token. Equality, hashing and the serial
+ * form all depend on token alone.
+ */
+@Serializable2
+public final class Dest$RoleplayJoin implements DestinationCompanion {
+    public static final Companion Companion = new Companion();
+    public final String token;
+
+    /**
+     * This is the deserialization path. seen is the bitmask of decoded elements, and token is
+     * accepted as it was decoded, with no null check of its own.
+     */
+    public Dest$RoleplayJoin(int seen, String token) {
+        // Bit 0 of the mask is set once the token has been decoded.
+        if (1 != (seen & 1)) {
+            AlbumScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // This ends the constructor even if the call above returns, so no instance is ever
+            // built without token.
+            throw null;
+        }
+        this.token = token;
+    }
+
+    /**
+     * token.getClass() rejects a null token with NullPointerException before the field is set.
+     */
+    public Dest$RoleplayJoin(String token) {
+        token.getClass();
+        this.token = token;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+
+        }
+        if(!(other instanceof Dest$RoleplayJoin)) {
+            return false;
+        }
+
+        Dest$RoleplayJoin r = (Dest$RoleplayJoin) other;
+        if(Objects3.equal(this.token, r.token)) {
+            return true;
+        }
+        return false;
+
+    }
+
+    @Override
+    public final int hashCode() {
+        // Based on token only, so equal instances always hash alike, as equals requires.
+        return this.token.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RoleplayJoin(token=" + this.token + ")";
+    }
+
+    @SerializerAnnotation
+    public final static class $serializer implements s36 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{gwb.a};
+        }
+
+        @Override
+        public final Dest$RoleplayJoin deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDesc = $serializer.descriptor;
+            pu3 struct = decoder.beginStructure(serialDesc);
+            boolean loop = true;
+            String token = null;
+            int seen = 0;
+            while(loop) {
+                // Indices may arrive until -1 ends the loop. A repeated index 0 overwrites token,
+                // so the last value wins.
+                int index = struct.u(serialDesc);
+                if (index == -1) {
+                    loop = false;
+
+                } else {
+                    // The descriptor declares only index 0, so any other index is rejected here.
+                    if (index != 0) {
+                        Unreachable.rejectIndex(index);
+                        return null;
+                    }
+
+                    token = struct.s(serialDesc, 0);
+                    seen = 1;
+                }
+            }
+
+            struct.a(serialDesc);
+            // If index 0 never arrived, seen is still 0 and the constructor reports token as
+            // missing.
+            return new Dest$RoleplayJoin(seen, token);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Dest$RoleplayJoin obj) {
+            encoder.getClass();
+            obj.getClass();
+            SerialDescriptor serialDesc = $serializer.descriptor;
+            qu3 struct = encoder.beginStructure(serialDesc);
+            // Index 0 must match the position of "token" among the descriptor's elements.
+            struct.q(serialDesc, 0, obj.token);
+            struct.a(serialDesc);
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return pb4.p;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            // Bridge for callers holding an Object. Any other type fails with ClassCastException.
+            serialize(encoder, (Dest$RoleplayJoin) obj);
+        }
+
+        private $serializer() {
+
+        }
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // INSTANCE is assigned first because the descriptor is built around this serializer.
+            // The element count 1 must match the addElement calls below.
+            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("biz.dalbenia.app.ui.Dest.RoleplayJoin", instance, 1);
+            generated.addElement("token", false);
+            descriptor = generated;
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+
+    }
+}

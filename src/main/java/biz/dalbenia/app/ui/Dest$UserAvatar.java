@@ -1,0 +1,42 @@
+package biz.dalbenia.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.AppUtils;
+import unnamed.DestinationCompanion;
+import unnamed.LazySerializer;
+import unnamed.LazyValueFactory;
+import unnamed.Serializable2;
+import unnamed.hk7;
+
+@Serializable2
+public final class Dest$UserAvatar implements DestinationCompanion {
+    /**
+     * This is the single shared instance. equals accepts any Dest$UserAvatar, so every instance
+     * must share the fixed hash below.
+     */
+    public static final Dest$UserAvatar INSTANCE = new Dest$UserAvatar();
+    public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(hk7.PUBLICATION, new LazyValueFactory((byte) 20));
+
+    public final KSerializer serializer() {
+        return (KSerializer)serializerLazy.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Dest$UserAvatar)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2135513188;
+    }
+
+    @Override
+    public final String toString() {
+        // The text carries no fields because the type has none.
+        return "UserAvatar";
+    }
+}

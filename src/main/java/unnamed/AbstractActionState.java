@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class declares no members, so everything comes from ParcelableBase.
+ */
+public abstract class AbstractActionState extends ParcelableBase {
+}

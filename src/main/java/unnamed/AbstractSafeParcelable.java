@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AbstractSafeParcelable implements Parcelable2 {
+    @Override
+    public final int describeContents() {
+        // A value of 0 declares that no special objects, such as file descriptors, are written
+        // into the parcel.
+        return 0;
+    }
+}

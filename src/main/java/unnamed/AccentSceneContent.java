@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Composable body that emits one layout node measured by the policy for key, then its children: an
+ * accent box only when variant equals "accent", followed by the block for shape at sceneIndex.
+ */
+public final class AccentSceneContent implements ComposeFunction {
+    public final DeferredResult state;
+    public final ComposeAlignment key;
+    public final String variant;
+    public final long accentColor;
+    public final Block shape;
+    public final long backgroundColor;
+    public final int sceneIndex;
+
+    public AccentSceneContent(DeferredResult builder, ComposeAlignment arrangement, String variant,
+                              long brush, Block shape, long backgroundColor, int depth) {
+        this.state = builder;
+        this.key = arrangement;
+        this.variant = variant;
+        this.accentColor = brush;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.sceneIndex = depth;
+    }
+
+    @Override
+    public final Object n(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // When this check fails the whole body is skipped and X() runs instead, so nothing below
+        // is emitted.
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            Modifier2 modifier = (Modifier2) this.state.u;
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(key, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            vd9 localMap = composer.m();
+            Modifier2 materializedModifier = m32.a0(composer, modifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.D(ComposeKeys.R, composer, measurePolicy);
+            ComposeUpdater.D(ComposeKeys.Q, composer, localMap);
+            ComposeUpdater.D(ComposeKeys.S, composer, Integer.valueOf(compositeKeyHash));
+            ComposeUpdater.z(composer, ComposeKeys.T);
+            ComposeUpdater.D(ComposeKeys.P, composer, materializedModifier);
+            // The comparison is exact and case-sensitive, and a null variant throws here. Each
+            // branch passes its own constant to d0, and both are closed by the single q(false)
+            // below.
+            if (!variant.equals("accent")) {
+                composer.d0(1524485015);
+            } else {
+                composer.d0(-920657086);
+                // The accent box starts from an empty modifier rather than the outer one, so it
+                // takes only its alignment, the 2.0F and 1.0F values and accentColor.
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                ComposeAlignment composeAlignment = ComposeKeys.y;
+                Modifier2 modifier2 = ModifierFactory.INSTANCE.transform(emptyModifier, composeAlignment);
+                Modifier2 modifier3 = androidx.compose.foundation.layout.b.t(modifier2, 2.0F);
+                Modifier2 modifier4 = androidx.compose.foundation.layout.b.c(modifier3, 1.0F);
+                BubbleTail bubbleTail = Closer.m;
+                Modifier2 modifier5 =
+                        ListUtils2.l(modifier4, accentColor, bubbleTail);
+                SeriesLayoutUtils.SeriesBox(modifier5, composer, 0);
+            }
+            composer.q(false);
+            // The block is drawn in both variants, after the accent box when there is one.
+            CardContentRenderer.renderBlock(shape, backgroundColor, sceneIndex, composer, 0);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum AccessMode {
+  READ, CURRENT, NEW, NONE
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Constant order fixes ordinal values; reordering changes what ordinal() returns.
+ */
+public enum AccountScope {
+    HOME,
+    MEMBER,
+    TRIP;
+
+    AccountScope() {
+    }
+}

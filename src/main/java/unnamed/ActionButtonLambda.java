@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ActionButtonLambda implements ComposeFunction {
+	public final byte mode;
+
+	public final String text;
+
+	public final int number;
+
+	public final boolean flag1;
+
+	public final boolean flag2;
+
+	public final ValueProvider3 content;
+
+	public ActionButtonLambda(String text, int number, boolean flag1, boolean flag2, ValueProvider3 content, int changed) {
+		this.mode = 0;
+		this.text = text;
+		this.number = number;
+		this.flag1 = flag1;
+		this.flag2 = flag2;
+		this.content = content;
+	}
+
+	public ActionButtonLambda(String text, boolean flag1, boolean flag2, ValueProvider3 content, int changed) {
+		this.mode = 1;
+		this.text = text;
+		this.flag1 = flag1;
+		this.flag2 = flag2;
+		this.content = content;
+		this.number = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object slotTableIndex) {
+		Unit2 unit = Unit2.INSTANCE;
+		byte mode = this.mode;
+		switch (mode) {
+			case 0: {
+				Composer composableContext = (Composer) composer;
+				int flags = BitUtils.updateChangedFlags(1);
+				CallScreenKt.renderActionButton(this.text, this.number, this.flag1, this.flag2, this.content, composableContext, flags);
+				break;
+			}
+			default: {
+				Composer composableContext = (Composer) composer;
+				int flags = BitUtils.updateChangedFlags(this.number | 1);
+				Launcher.renderOption(this.text, this.flag1, this.flag2, this.content, composableContext, flags);
+				break;
+			}
+		}
+		return unit;
+	}
+}

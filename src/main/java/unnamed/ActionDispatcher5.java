@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.WorldBrief;
+import biz.dalbenia.app.feed.CharacterBrief;
+import biz.dalbenia.app.feed.PostCard;
+import biz.dalbenia.app.feed.SocialStory;
+import biz.dalbenia.app.feed.UserBrief;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * One function object whose behaviour is chosen by kind. Each case casts both arguments to the
+ * types that case expects, so pairing a kind with the wrong arguments throws ClassCastException.
+ */
+public final class ActionDispatcher5 implements ComposeFunction {
+  public final byte kind;
+
+  @Override
+  public final Object invoke(Object id, Object page) {
+    switch (this.kind) {
+      case 0: {
+        // Most cases take a composer and a boxed int. The int is unboxed but not used, and fixed
+        // flags from BitUtils.changedFlags are passed on instead. A null second argument still
+        // throws on unboxing.
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            UiComponents2.LoadingIndicator(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 1: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            AlbumCard.AlbumOpenTag(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 2: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            AlbumCard.LoadingIndicator(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 3: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            AlbumScreens2.TypingIndicator(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      // Only unboxes both arguments and returns Unit. Null or wrongly typed arguments still throw
+      // here.
+      case 4: {
+        ((Integer) id).intValue();
+            ((Double) page).doubleValue();
+            return Unit2.INSTANCE;
+      }
+      case 5: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            SeriesContent.sectionTabs(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 6: {
+        TelegramChatLink MediaViewerRoute = (TelegramChatLink) id;
+            TelegramChatLink directPostBackRoute = (TelegramChatLink) page;
+            return PostUtils.components(MediaViewerRoute, directPostBackRoute);
+      }
+      case 7: {
+        TelegramChatLink MediaViewerRoute = (TelegramChatLink) id;
+            TelegramChatLink directPostBackRoute = (TelegramChatLink) page;
+            return PostUtils.components(MediaViewerRoute, directPostBackRoute);
+      }
+      case 8: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            FontFamily2.Content(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 9: {
+        JsonObject bodyMap = (JsonObject) id;
+            String raw = (String) page;
+            // Null checks come first, so a null map or key fails before the lookup.
+            bodyMap.getClass();
+            raw.getClass();
+            // The result is null when the key is absent or when reading the element as a primitive
+            // throws anything. Failures never escape this case.
+            JsonElement opt = bodyMap.get(raw);
+            String it = null;
+            if (opt != null) {
+              ApiErrorMapperCompanion companion = ApiErrorMapper.Companion;
+              Object createFailure4;
+              try {
+                createFailure4 = JsonPrimitives.asPrimitive(opt).b();
+              } catch (Throwable th4) {
+                createFailure4 = new ResultFailure(th4);
+              }
+              it = createFailure4 instanceof ResultFailure ? null : (String) createFailure4;
+            }
+            return it;
+      }
+      case 10: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            // The indication object is created between the two composer calls. A new instance is
+            // returned on every invocation.
+            $composer.d0(-358591189);
+            BlankIndication NoIndication = new BlankIndication(0);
+            $composer.q(false);
+            return NoIndication;
+      }
+      case 11: {
+        ((Integer) id).intValue();
+            CharacterBrief it = (CharacterBrief) page;
+            it.getClass();
+            // Each item type gets its own prefix ("fc-", "fu-", "moment-", "fw-", "wall-",
+            // "repost-", "post-"), so equal ids from different types give different keys.
+            return Formatter.prefixed("fc-", it.id);
+      }
+      case 12: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            // This case alone passes 55 rather than 1 to changedFlags.
+            ProfileScreens.Content(BitUtils.changedFlags(55), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 13: {
+        ((Integer) id).intValue();
+            UserBrief it = (UserBrief) page;
+            it.getClass();
+            return Formatter.prefixed("fu-", it.userId);
+      }
+      case 14: {
+        ((Integer) id).intValue();
+            MomentEntry it = (MomentEntry) page;
+            it.getClass();
+            return Formatter.prefixed("moment-", it.moment.id);
+      }
+      case 15: {
+        ((Integer) id).intValue();
+            WorldBrief it = (WorldBrief) page;
+            it.getClass();
+            return Formatter.prefixed("fw-", it.id);
+      }
+      case 16: {
+        ((Integer) id).intValue();
+            UserBrief it = (UserBrief) page;
+            it.getClass();
+            // Unlike the prefixed cases, this returns the user id as is.
+            return it.userId;
+      }
+      case 17: {
+        ((Integer) id).intValue();
+            PostCard it = (PostCard) page;
+            it.getClass();
+            return Formatter.prefixed("wall-", it.postId);
+      }
+      case 18: {
+        ((Integer) id).intValue();
+            PostCard it = (PostCard) page;
+            it.getClass();
+            return Formatter.prefixed("repost-", it.postId);
+      }
+      case 19: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            ProfileComponents.Content(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 20: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            CallScreenKt.Content(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 21: {
+        Context context = (Context) id;
+            Throwable it = (Throwable) page;
+            // Both arguments are null-checked, but the result is always the empty string.
+            context.getClass();
+            it.getClass();
+            return "";
+      }
+      case 22: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            AppUiKt.emptyChannels(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 23: {
+        ((Integer) id).intValue();
+            BlockWrapper it = (BlockWrapper) page;
+            it.getClass();
+            // Returns the block id unprefixed.
+            return it.block.id;
+      }
+      case 24: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            Launcher.Content(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 25: {
+        ((Integer) id).intValue();
+            PostCard it = (PostCard) page;
+            it.getClass();
+            return Formatter.prefixed("post-", it.postId);
+      }
+      case 26: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            BookReaderScreens.PinnedLabel(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      case 27: {
+        ((Integer) id).intValue();
+            SocialStory it = (SocialStory) page;
+            it.getClass();
+            // Returns the story id unprefixed.
+            return it.id;
+      }
+      case 28: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            AddVideoButton.QuickPostPreview(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+      // Covers kind 29 and any value not listed above.
+      default: {
+        t26 $composer = (t26) id;
+            ((Integer) page).intValue();
+            ChatItemSkeleton.Content(BitUtils.changedFlags(1), $composer);
+            return Unit2.INSTANCE;
+      }
+    }
+  }
+
+  public ActionDispatcher5(byte b) {
+    this.kind = b;
+  }
+
+  /**
+   * The int argument is ignored; only the byte sets kind.
+   */
+  public ActionDispatcher5(int i, byte b) {
+    this.kind = b;
+  }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import biz.dalbenia.app.core.CreateAuthor;
+
+import java.text.Collator;
+
+public final class ActionDispatcher6 implements lz5 {
+    public final byte kind;
+    public final Object target;
+
+    public ActionDispatcher6(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object n(Object first, Object second) {
+        byte kind = this.kind;
+        xlc unit = xlc.a;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                AgentNpc agentNpc = (AgentNpc) target;
+                t26 composer = (t26) first;
+                ((Integer) second).getClass();
+                ArticleCoverComponents.AgentItem(agentNpc, composer, my8.t(1));
+                return unit;
+            case 1:
+                PlanDetail planDetail = (PlanDetail) target;
+                t26 composer2 = (t26) first;
+                ((Integer) second).getClass();
+                ArticleCoverComponents.drawShotList(planDetail, composer2, my8.t(1));
+                return unit;
+            case 2:
+                AmiPrices amiPrices = (AmiPrices) target;
+                t26 composer3 = (t26) first;
+                ((Integer) second).getClass();
+                AmiScreens.StatsList(amiPrices, composer3, my8.t(9));
+                return unit;
+            case 3:
+                AmiSources amiSources = (AmiSources) target;
+                t26 composer4 = (t26) first;
+                ((Integer) second).getClass();
+                AmiScreens.SourcesSection(amiSources, composer4, my8.t(9));
+                return unit;
+            case 4:
+                LabelItem labelItem = (LabelItem) target;
+                t26 composer5 = (t26) first;
+                int changed = (Integer) second;
+                if (composer5.U(changed & 1, (changed & 3) != 2)) {
+                    PostComposablesKt.showText(labelItem.text, 24.0f, null, null, 0.0f, composer5, 48, 28);
+                } else {
+                    composer5.X();
+                }
+                return unit;
+            case 5:
+                CreateAuthor createAuthor = (CreateAuthor) target;
+                t26 composer6 = (t26) first;
+                int changed2 = (Integer) second;
+                if (composer6.U(changed2 & 1, (changed2 & 3) != 2)) {
+                    AlbumCard.PaddedLabel(createAuthor.avatarUrl, 36.0f, true, composer6, 432, 0);
+                } else {
+                    composer6.X();
+                }
+                return unit;
+            case 6:
+                Logger2 logger2 = (Logger2) target;
+                RectF rectF = (RectF) first;
+                RectF rectF2 = (RectF) second;
+                h8a rect = nz8.v(rectF);
+                h8a rect2 = nz8.v(rectF2);
+                boolean matches;
+                switch (logger2.kind) {
+                    case 26:
+                        matches = rect.j(rect2);
+                        break;
+                    default:
+                        matches = rect2.a(rect.d());
+                        break;
+                }
+                return matches;
+            case 7:
+                ContactSyncManager contactSyncManager = (ContactSyncManager) target;
+                Target selectionTarget = (Target) first;
+                boolean checked = (Boolean) second;
+                selectionTarget.getClass();
+                contactSyncManager.setSelected(selectionTarget, checked);
+                return unit;
+            case 8:
+                ArticleViewModel articleViewModel = (ArticleViewModel) target;
+                int firstValue = (Integer) first;
+                int secondValue = (Integer) second;
+                SwapOrDeleteOperation operation = new SwapOrDeleteOperation(firstValue, secondValue, (byte) 0);
+                articleViewModel.applyState(new StateUpdate(operation, (byte) 14), true);
+                return unit;
+            case 9:
+                RunStatus runStatus = (RunStatus) target;
+                t26 composer7 = (t26) first;
+                ((Integer) second).getClass();
+                AssistantComposablesKt2.drawStatusIcon(runStatus, composer7, my8.t(1));
+                return unit;
+            case 10:
+                AssistantThread assistantThread = (AssistantThread) target;
+                t26 composer8 = (t26) first;
+                int changed3 = (Integer) second;
+                if (composer8.U(changed3 & 1, (changed3 & 3) != 2)) {
+                    AssistantComposablesKt2.drawItemRow(assistantThread, 34.0f, false, composer8, 48, 12);
+                } else {
+                    composer8.X();
+                }
+                return unit;
+            case 11:
+                PartStatus partStatus = (PartStatus) target;
+                t26 composer9 = (t26) first;
+                ((Integer) second).getClass();
+                AmiComposablesKt.AgreementIcon(partStatus, composer9, my8.t(1));
+                return unit;
+            case 12:
+                AuthSource authSource = (AuthSource) target;
+                t26 composer10 = (t26) first;
+                ((Integer) second).getClass();
+                AlbumScreens2.renderItemCard(authSource, composer10, my8.t(9));
+                return unit;
+            case 13:
+                SignInOutcome signInOutcome = (SignInOutcome) target;
+                t26 composer11 = (t26) first;
+                ((Integer) second).getClass();
+                StateSync.OutcomeBanner(signInOutcome, composer11, my8.t(1));
+                return unit;
+            case 14:
+                DraftRepositoryRef draftRepositoryRef = (DraftRepositoryRef) target;
+                fja scope = (fja) first;
+                Long id = (Long) second;
+                return DraftRepositories.contains(draftRepositoryRef, id.longValue()) ? id : null;
+            case 15:
+                CardBackground cardBackground = (CardBackground) target;
+                t26 composer12 = (t26) first;
+                ((Integer) second).getClass();
+                CardContentRenderer.renderBackground(cardBackground, composer12, my8.t(9));
+                return unit;
+            case 16:
+                CharacterCanvas characterCanvas = (CharacterCanvas) target;
+                yk9 input = (yk9) first;
+                vy8 delta = (vy8) second;
+                l90.m0(characterCanvas.W0(), null, new RotationDragHandler(characterCanvas, delta, null, (byte) 0), 3);
+                return unit;
+            case 17:
+                fhb rects = (fhb) target;
+                String key = (String) first;
+                h8a rect3 = (h8a) second;
+                key.getClass();
+                rect3.getClass();
+                if (!wq6.l(rects.get(key), rect3)) {
+                    rects.put(key, rect3);
+                }
+                return unit;
+            case 18:
+                DiscussionThread discussionThread = (DiscussionThread) target;
+                t26 composer13 = (t26) first;
+                ((Integer) second).getClass();
+                AppHelpers3.commentEffects(discussionThread, composer13, my8.t(9));
+                return unit;
+            case 19:
+                Collator collator = (Collator) target;
+                PhoneContact contact = (PhoneContact) first;
+                PhoneContact otherContact = (PhoneContact) second;
+                contact.getClass();
+                String displayName = AppUtils2.pickDisplayName(contact);
+                otherContact.getClass();
+                return collator.compare(displayName, AppUtils2.pickDisplayName(otherContact));
+            case 20:
+                x7c selection = (x7c) target;
+                t26 composer14 = (t26) first;
+                ((Integer) second).getClass();
+                njc.k(selection, composer14, my8.t(1));
+                return unit;
+            case 21:
+                bqb spring = (bqb) target;
+                kp6 fromSize = (kp6) first;
+                kp6 toSize = (kp6) second;
+                return spring;
+            case 22:
+                LabeledValue labeledValue = (LabeledValue) target;
+                t26 composer15 = (t26) first;
+                ((Integer) second).getClass();
+                composer15.d0(666084174);
+                String label = labeledValue.label;
+                composer15.q(false);
+                return label;
+            case 23:
+                ListModel listModel = (ListModel) target;
+                t26 composer16 = (t26) first;
+                ((Integer) second).getClass();
+                AppHelpers3.ItemList(listModel, composer16, my8.t(1));
+                return unit;
+            case 24:
+                PopupWindowLayout popupWindowLayout = (PopupWindowLayout) target;
+                t26 composer17 = (t26) first;
+                ((Integer) second).getClass();
+                popupWindowLayout.Content(my8.t(1), composer17);
+                return unit;
+            case 25:
+                JsonFileCache jsonFileCache = (JsonFileCache) target;
+                SenderType senderType = (SenderType) first;
+                String rawKey = (String) second;
+                senderType.getClass();
+                rawKey.getClass();
+                JsonFileCache.Companion.getClass();
+                String normalizedKey = CacheKeys.normalize(rawKey);
+                if (normalizedKey.length() != 0) {
+                    int ordinal = senderType.ordinal();
+                    if (ordinal == 0) {
+                        jsonFileCache.invalidate("character:".concat(normalizedKey).concat(":"));
+                    } else if (ordinal != 1) {
+                        Unreachable.fail();
+                        return null;
+                    } else {
+                        jsonFileCache.invalidate("user:".concat(normalizedKey).concat(":"));
+                        jsonFileCache.invalidate("mine:".concat(normalizedKey).concat(":"));
+                    }
+                }
+                return unit;
+            case 26:
+                h8a rect4 = (h8a) target;
+                t26 composer18 = (t26) first;
+                ((Integer) second).getClass();
+                Launcher.RectContent(rect4, composer18, my8.t(1));
+                return unit;
+            case 27:
+                t26 composer19 = (t26) first;
+                int changed4 = (Integer) second;
+                if (composer19.U(changed4 & 1, (changed4 & 3) != 2)) {
+                    throw null;
+                }
+                composer19.X();
+                return unit;
+            case 28:
+                CharacterPageState characterPageState = (CharacterPageState) target;
+                t26 composer20 = (t26) first;
+                ((Integer) second).getClass();
+                characterPageState.Render(my8.t(1), composer20);
+                return unit;
+            default:
+                Journal journal = (Journal) target;
+                t26 composer21 = (t26) first;
+                ((Integer) second).getClass();
+                TextContent3.ArticleHeader(journal, composer21, my8.t(9));
+                return unit;
+        }
+    }
+
+    public ActionDispatcher6(Object target, int tag, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

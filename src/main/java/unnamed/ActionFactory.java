@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a FetchResult2 from data and options, reporting through the callback.
+ */
+public interface ActionFactory {
+    FetchResult2 create(Object data, ImageOptions options, FetchCallback callback);
+}

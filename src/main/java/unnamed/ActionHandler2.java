@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ActionHandler2 implements ComposeFunction {
+    public final byte $id;
+    public final String label;
+    public final Modifier2 modifier;
+
+    public ActionHandler2(String label, Modifier2 modifier, int flags, byte id) {
+        this.$id = id;
+        this.label = label;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Unit2 done = Unit2.INSTANCE;
+        Modifier2 modifier = this.modifier;
+        String label = this.label;
+        Composer2 composer = (Composer2) composerArg;
+        ((Integer) flagsArg).getClass();
+        switch (this.$id) {
+            case 0: {
+                BlockComposables.TextBlock(label, modifier, composer, ComposeFlags.update(1));
+                return done;
+            }
+            case 1: {
+                AlbumComposables.TextRow(label, modifier, composer, ComposeFlags.update(49));
+                return done;
+            }
+            case 2: {
+                AlbumComposables.TextRow(label, modifier, composer, ComposeFlags.update(49));
+                return done;
+            }
+            case 3: {
+                AlbumComposables.TextLine(label, modifier, composer, ComposeFlags.update(1));
+                return done;
+            }
+            case 4: {
+                CellComposables.TextCell(label, modifier, composer, ComposeFlags.update(1));
+                return done;
+            }
+            case 5: {
+                CellComposables.TextCaption(label, modifier, composer, ComposeFlags.update(49));
+                return done;
+            }
+            default: {
+                NoteComposables.TextNote(label, modifier, composer, ComposeFlags.update(49));
+                return done;
+            }
+        }
+    }
+}

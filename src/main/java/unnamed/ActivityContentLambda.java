@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * One class serves two composable bodies, chosen by variant, so both share the same context,
+ * activity and hostState captured at construction.
+ */
+public final class ActivityContentLambda implements ComposeFunction {
+    public final byte variant;
+    public final Context context;
+    public final Activity activity;
+    public final MutableState2 hostState;
+
+
+    public ActivityContentLambda(Context context, Activity activity, MutableState2 hostState, byte variant) {
+        this.variant = variant;
+        this.context = context;
+        this.activity = activity;
+        this.hostState = hostState;
+    }
+
+    // Variant 0 wraps variant 1 in a remembered composable lambda; variant 1 lays out the content.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return switch (this.variant) {
+            case 0 -> renderRoot((t26) p1, (Integer) p2);
+            // Any variant other than 0 renders the content, so 1 and any unexpected value behave
+            // the same.
+            default -> renderContent((t26) p1, (Integer) p2);
+        };
+    }
+
+
+    private Object renderContent(t26 composer, int changed) {
+        xlc unit = xlc.a;
+        // The second argument is false only when the low two bits of changed are exactly 2.
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+                OkModifier2 modifier = ListUtils2.withPadding(EmptyModifier.INSTANCE, 8.0f);
+                to0 arrangement = new to0(2.0F, true,new BitmapConfigs());
+                ua3 measurePolicy = ComposeLayoutMeasure.rememberPolicy(arrangement, ComposeKeys.ALIGNMENT, composer, 6);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                vd9 localMap = composer.m();
+                OkModifier2 materializeModifier = m32.a0(composer, modifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(LayoutNode.m0);
+                } else {
+                    composer.p0();
+                }
+                py8.D(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                py8.D(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                Integer valueOf = compositeKeyHash;
+                py8.D(ComposeKeys.SET_KEY_HASH, composer, valueOf);
+                py8.z(composer, ComposeKeys.ATTACH_NODE);
+                py8.D(ComposeKeys.SET_MODIFIER, composer, materializeModifier);
+                // The stored SocialPreferences is rebuilt only when this flag is set or the slot
+                // holds Keys.KEY; a new hostState alone keeps the old instance.
+                boolean invalidInstance =  composer.i(context) |  composer.i(activity);
+                Object inserter = composer.R();
+                if (invalidInstance || inserter == Keys.KEY) {
+                    inserter = new SocialPreferences(context, activity, hostState,(byte)22);
+                    composer.m0(inserter);
+                }
+                SideMenu.footerLinks((Callback3) inserter, composer, 0);
+                composer.q(true);
+        } else {
+            composer.X();
+        }
+        return unit;
+    }
+    private Object renderRoot(t26 composer, int changed) {
+        xlc unit = xlc.a;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+                // The inner lambda is variant 1 over the same fields, remembered under this fixed
+                // key.
+                SideMenu.gradientDivider(AppUtils.rememberSelectionState(-1403870538, new ActivityContentLambda(context, activity, hostState, (byte)1), composer), composer, 6);
+
+        } else {
+            composer.X();
+        }
+        return unit;
+    }
+}

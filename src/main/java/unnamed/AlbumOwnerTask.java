@@ -1,0 +1,41 @@
+package unnamed;
+
+import biz.dalbenia.app.core.WorldMember;
+
+public final class AlbumOwnerTask implements ValueProvider3 {
+    public final boolean noAuthor;
+    public final WorldMember owner;
+    public final Account2 record;
+    public final LaunchScope scope;
+    public final MutableState2 selectedAuthor;
+    public final MutableState2 authorFlag;
+    public final AppViewModel state;
+    public final boolean dialog;
+
+    public AlbumOwnerTask(boolean noAuthor, WorldMember owner, Account2 record, LaunchScope scope, MutableState2 selectedAuthor, MutableState2 authorFlag, AppViewModel state, boolean dialog) {
+        this.noAuthor = noAuthor;
+        this.owner = owner;
+        this.record = record;
+        this.scope = scope;
+        this.selectedAuthor = selectedAuthor;
+        this.authorFlag = authorFlag;
+        this.state = state;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object get() {
+        // noAuthor clears the selection even when owner is set.
+        WorldMember member = noAuthor ? null : owner;
+        selectedAuthor.setValue(member);
+        // Reset to empty on every call, including when member is null.
+        authorFlag.setValue(EmptyItems.INSTANCE);
+        // The follow-up task runs only for a non-null member of a WORLD record. Otherwise only the
+        // two states change.
+        if (member != null && record.kind == EntityKind.WORLD) {
+            CoroutineTask2 task = new CoroutineTask2(member, state, dialog, selectedAuthor, authorFlag, null, (byte) 6);
+            CoroutineLauncher.launch(scope, null, task, 3);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import biz.dalbenia.app.episodes.Episode
+
+data class AmiSceneTest(val thread: String, val copy: String, val title: String) {
+    suspend fun requestEpisode(viewModel: AppViewModel, place: AssistantPlace, text: String, errorHandler: ErrorMessageHandler) {
+        var episode: Episode?
+        try {
+            var episodeApi = viewModel.getEpisodeApi()
+            episode = episodeApi.getEpisode(copy)
+        } catch (e: Throwable) {
+            return
+        }
+        if (episode == null) return
+        // An episode with no messages, or a chat now on another thread, is deleted instead of
+        // used.
+        if (episode.messageCount.value <= 0 || (viewModel.getClockSource().store.uiState.getValue() as ChatUiState).threadId != thread) {
+            try {
+                viewModel.getEpisodeApi().deleteEpisode(copy)
+                return
+            } catch (e: Throwable) {
+                return
+            }
+        }
+        var chatState = viewModel.getClockSource()
+        var locale = viewModel.getLocale()
+        val result = chatState.sendMessage(text, EmptyItems, place, locale, copy)
+        // After reporting the send error, the episode is deleted, and a failed delete is ignored.
+        if (result is ErrorResult) {
+            errorHandler.invoke(result.message)
+            try {
+                viewModel.getEpisodeApi().deleteEpisode(copy)
+            } catch (e: Throwable) {
+            }
+        }
+    }
+}

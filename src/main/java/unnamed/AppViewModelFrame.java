@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppViewModelFrame extends ChildNode {
+    public MutableState2 loadingState;
+    public MutableState2 errorState;
+    public AppViewModel viewModel;
+    public String groupId;
+    public Context context;
+    public Object result;
+    public int flags;
+    public MutableState2 viewState;
+    public MutableState2 memberCountState;
+    public Counter counter;
+
+    /**
+     * The fields hold loadGroup's locals across suspension. On resume, the result is stored and
+     * the flags sign bit is set before re-entering.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return AccountScreens.loadGroup(null, null, null, null, null, null, null, null, null, null, null, null, null, this);
+    }
+
+    public AppViewModelFrame(SubroutineObject completion) {
+        super(completion);
+    }
+}

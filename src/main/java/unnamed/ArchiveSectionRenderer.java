@@ -1,0 +1,1073 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.core.WorldBrief;
+import biz.dalbenia.app.creation.ArchiveImage;
+import biz.dalbenia.app.episodes.EpisodeBrief;
+import biz.dalbenia.app.feed.PostCard;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One QuadFunction that serves as the item body of several lazy lists. The kind field picks the
+ * branch in transform, and each branch gives the four untyped fields different types. The values
+ * stored in data, extra, scope and model must therefore match what that kind's branch casts them
+ * to, or the first composition of an item throws ClassCastException.
+ */
+public final class ArchiveSectionRenderer implements QuadFunction {
+    /**
+     * Kinds 0 to 9 each have their own branch (6 and 9 hand off to private methods). Any other
+     * value falls through to the media-tile body in the default branch.
+     */
+    public final byte kind;
+    public final List items;
+    public final Object data;
+    public final Object extra;
+    public final Object scope;
+    public final Object model;
+
+    /**
+     * This constructor always builds kind 3, the episode list. That branch reads data as
+     * ChatListStore, extra as AppViewModel, model as CoroutineHost and scope as Context, which is
+     * exactly how these parameters are stored.
+     */
+    public ArchiveSectionRenderer(List items, ChatListStore data, AppViewModel extra, CoroutineHost model, Context scope) {
+        this.kind = (byte) 3;
+        this.items = items;
+        this.data = data;
+        this.extra = extra;
+        this.model = model;
+        this.scope = scope;
+    }
+
+    /**
+     * Kind 6: one row in the owner list. It shows an avatar, a name, an optional AI pill, an
+     * optional handle and a check mark on the entry whose id equals the PostAuthor held in data.
+     * The parameters are the item scope, the index into items, the composer and the change-flag
+     * word.
+     */
+    private final Object renderShowcaseOwner(Object obj, Object obj2, Object obj3, Object obj4) {
+        PairedState pairedState = (PairedState) obj;
+        int index = ((Number) obj2).intValue();
+        UiComposer composer = (UiComposer) obj3;
+        int flags = ((Number) obj4).intValue();
+        // In this kind, scope holds the click callback, extra holds the Context and model holds
+        // the colour scheme. The field names do not describe the contents.
+        UnaryCallback fn = (UnaryCallback) this.scope;
+        Context context = (Context) this.extra;
+        ColorScheme2 colors = (ColorScheme2) this.model;
+        // Bits 2 and 4 report whether the first parameter changed. When the caller left both
+        // clear, the composer is asked and the answer is recorded: 4 for changed, 2 for unchanged.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(pairedState) ? 4 : 2;
+        }
+        // The same pattern for the index, using bits 16 and 32.
+        if ((flags & 48) == 0) {
+            flags |= composer.changedInt(index) ? 32 : 16;
+        }
+        // 147 is 128|16|2|1 and 146 is 128|16|2. The body may only be skipped when bits 128, 16
+        // and 2 are all set and bit 1 is clear. In every other case it recomposes.
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            PostAuthor author = (PostAuthor) this.items.get(index);
+            composer.startReplaceGroup(-1351597091);
+            String authorIdValue = author.id();
+            String handle = author.handle;
+            AuthorKind kind = author.kind;
+            // Marks the row for the PostAuthor in data. That drives both the selection semantics
+            // and the trailing check icon. A null id on the listed author would throw here.
+            boolean isMine = authorIdValue.equals(((PostAuthor) this.data).id());
+            // USER entries show the localized "you" string instead of their own name. This title
+            // is also the click label passed below.
+            String title = kind == AuthorKind.USER ? StringResources.stringOf(context, R.string.create_you) : author.name;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 outerModifier = androidx.compose.foundation.layout.b.j(60.0f, 0.0f, 2,
+                    androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
+            // The semantics block depends only on isMine, so it is rebuilt only when that flag
+            // flips or the slot is still empty.
+            boolean selectableInputs = composer.changedBoolean(isMine);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker2 marker = Keys.KEY;
+            // A slot equal to Keys.KEY holds nothing yet. The object is therefore built on first
+            // composition as well as after any of its inputs changes.
+            if (selectableInputs || rememberedValue == marker) {
+                rememberedValue = new SelectionSemanticsBlock(isMine);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier2 selectableModifier = ModifierExtensions.semantics(outerModifier, false, (UnaryCallback) rememberedValue);
+            CallbackHolder2 holder = new CallbackHolder2(0);
+            // The click action captures both the callback and this author. It has to be rebuilt
+            // whenever either changes, otherwise a reused row would report the previous author.
+            boolean rememberedInputs = composer.changed(fn) | composer.changedInstance(author);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedInputs || rememberedValue2 == marker) {
+                rememberedValue2 = new ActionTask5(fn, author, (byte) 23);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // The click label is the visible title, so the accessibility label always matches the
+            // text on screen.
+            Modifier2 clickableModifier = ClickModifiers.clickable(selectableModifier, false, title, holder, (Action) rememberedValue2, 9);
+            Modifier2 paddedModifier = ListUtils2.paddingSymmetric(clickableModifier, 16.0f, 8.0f);
+            // Produces tags such as "showcase-owner-42" for id "42". Anything that looks rows up
+            // by this tag depends on the prefix.
+            Modifier2 modifier2 = AlbumsScreenUtils.testTag(paddedModifier, "showcase-owner-" + author.id());
+            ColumnAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+            PaddingDelegate rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+            // The compound key is a long and is folded to an int as (int)(v ^ (v >>> 32)).
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier2);
+            DefaultsHolder.COMPANION.getClass();
+            // Three layout nodes nest from here: the outer row, the text column and the name row.
+            // Each one is either created on insertion or reused on recomposition, and each must
+            // later be closed with end(true) in reverse order.
+            composer.startReusableNode();
+            boolean isInserting = composer.inserting;
+            ValueProvider3 nodeFactory = LayoutNode.m0;
+            // The first composition creates the node. Later passes reuse the existing one, so the
+            // setters below only push changed values.
+            if (isInserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
+            ComposeUpdater.set(setKeyHash, composer, keyHash);
+            ApplierSlotKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            ComposeUpdater.applyKeyHash(composer, applyKeyHash);
+            ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
+            ComposeUpdater.set(setModifier, composer, materialized);
+            AlbumScreens2.drawAvatar(kind.avatarStyle, author.avatar, 40.0f, composer, 384);
+            // The weight is a constant 1, so the check below never fires. The same rule as any
+            // weight still applies: it must be greater than zero (NaN also fails), and it is
+            // capped at Float.MAX_VALUE.
+            float f = 1.0f;
+            if (!(f > 0.0f)) {
+                JsonEncodeValue.fail("invalid weight; must be greater than zero");
+            }
+            PaddingSpec weight = new PaddingSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot localMap2 = composer.currentLocalMap();
+            // The text column is laid out with the weight modifier, so it takes the row's
+            // remaining width between the avatar and the check icon.
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocalMap, composer, localMap2);
+            ResourceKeyPairs.setKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, materialized2);
+            PaddingDelegate nameRowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot localMap3 = composer.currentLocalMap();
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, nameRowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, localMap3);
+            ResourceKeyPairs.setKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, materialized3);
+            long nameSize = ComposeUpdater.spOf(15);
+            EntryFactory fontFamily = FontFamily2.FAMILY;
+            TextStyle3 nameStyle = FontFamily2.emphasisStyle(nameSize, Weights.TITLE_WEIGHT);
+            long p = colors.textPrimary;
+            float f4 = 1.0f;
+            if (!(f4 > 0.0f)) {
+                JsonEncodeValue.fail("invalid weight; must be greater than zero");
+            }
+            PaddingSpec nameWeight = new PaddingSpec(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, false);
+            TextViews.text(title, nameWeight, p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
+            // Only CHARACTER authors get the AI pill after their name.
+            if (kind == AuthorKind.CHARACTER) {
+                composer.startReplaceGroup(-1511252002);
+                String aiPill = context.getString(R.string.worlds_community_aiPill);
+                // Throws if the lookup produced null, rather than building a label from it.
+                aiPill.getClass();
+                String aiLabel = "\u00b7 " + aiPill;
+                TextStyle3 aiStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.BODY_WEIGHT);
+                TextViews.text(aiLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, aiStyle, composer, 0, 24576, 114682);
+            } else {
+                // Both branches open a group with its own key, so the shared end(false) below
+                // always has a group to close and the slot layout stays consistent when the author
+                // kind changes.
+                composer.startReplaceGroup(-1511150136);
+            }
+            // Closes the pill group, then the name-row node.
+            composer.end(false);
+            composer.end(true);
+            // An empty handle draws no second line. The handle must not be null.
+            if (handle.length() > 0) {
+                composer.startReplaceGroup(-2125564232);
+                String handleLabel = "@" + handle;
+                TextStyle3 handleStyle = FontFamily2.textStyle(ComposeUpdater.spOfDouble(12.5d), Weights.BODY_WEIGHT);
+                TextViews.text(handleLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, handleStyle, composer, 0, 24960, 110586);
+            } else {
+                composer.startReplaceGroup(-2125452756);
+            }
+            // Closes the handle group, then the text column node.
+            composer.end(false);
+            composer.end(true);
+            // The check icon appears only on the entry that matches the author in data.
+            if (isMine) {
+                composer.startReplaceGroup(403043132);
+                IconPainter checkIcon = DrawableLoader.painter(R.drawable.ic_check, 0, composer);
+                long checkTint = colors.textPrimary;
+                IconViews.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f), checkTint, composer, 440, 0);
+            } else {
+                composer.startReplaceGroup(403141154);
+            }
+            // Closes the check group, then the outer row node, then the item group opened at the
+            // start of the body. Changing this order unbalances the composer.
+            composer.end(false);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            // Skipped only when the flags say both inputs are unchanged. The previous output is
+            // kept as it is.
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Kind 9: one album item. It is highlighted through an effect when it is the last entry in the
+     * ContentStore held in data, and it gets a title built from world metadata for WORLD accounts.
+     */
+    private final Object renderShowcaseItem(Object obj, Object obj2, Object obj3, Object obj4) {
+        Scope2 itemScope = (Scope2) obj;
+        int index = ((Number) obj2).intValue();
+        UiComposer composer = (UiComposer) obj3;
+        int flags = ((Number) obj4).intValue();
+        ContentStore contentStore = (ContentStore) this.data;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(itemScope) ? 4 : 2;
+        }
+        if ((flags & 48) == 0) {
+            flags |= composer.changedInt(index) ? 32 : 16;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            AlbumItem albumItem = (AlbumItem) this.items.get(index);
+            composer.startReplaceGroup(-1927609071);
+            String itemId = albumItem.id;
+            // An empty store gives null here. equals(null) is then false and no item counts as
+            // selected.
+            AlbumItem currentSelected = (AlbumItem) ListUtils.lastOrNull(contentStore.items());
+            // Selection is matched by id rather than by instance, so a re-fetched copy of the same
+            // item still matches.
+            boolean selected = itemId.equals(currentSelected != null ? currentSelected.id : null);
+            EmptyMarker2 marker = Keys.KEY;
+            if (selected) {
+                composer.startReplaceGroup(-1927567749);
+                // The effect is keyed on the item count. While this item stays last, it restarts
+                // every time the store grows or shrinks.
+                Integer flowKey = contentStore.items().size();
+                boolean rememberedValue = composer.changedInstance(contentStore);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (rememberedValue || rememberedValue2 == marker) {
+                    rememberedValue2 = new ServiceCallContinuation(contentStore, null, (byte) 7);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                LandingUtils.rememberEffect((EffectBlock) rememberedValue2, composer, flowKey);
+                composer.end(false);
+            } else {
+                // Opens and closes an empty group, so the unselected path keeps the same slot
+                // shape as the selected one.
+                composer.startReplaceGroup(-1927455312);
+                composer.end(false);
+            }
+            WorldBrief world = (WorldBrief) this.extra;
+            Account2 account = albumItem.account;
+            String selectedRegionId = albumItem.regionId;
+            String pinnedFigureId = albumItem.figureId;
+            String title;
+            // A null account counts as non-WORLD and shows the plain summary.
+            if ((account != null ? account.kind : null) != EntityKind.WORLD) {
+                title = albumItem.summary;
+            } else {
+                // World entries show the pinned figure's and the region's names instead of the summary
+                ListBuilder metaParts = ListUtils2.newListBuilder();
+                // An empty figure id skips the lookup. Otherwise the first figure whose id matches
+                // is used, and a missing, null or empty name adds nothing.
+                if (pinnedFigureId.length() > 0) {
+                    Iterator iterator = world.figures().iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (!Objects3.areEqual(((FigureEntry) candidate).id, pinnedFigureId));
+                    FigureEntry figure = (FigureEntry) candidate;
+                    if (figure != null) {
+                        String figureName = figure.name;
+                        if (figureName != null) {
+                            if (figureName.length() <= 0) {
+                                figureName = null;
+                            }
+                            if (figureName != null) {
+                                metaParts.add(figureName);
+                            }
+                        }
+                    }
+                }
+                // Regions are parsed from world.regionData on every composition. The first region
+                // whose id matches wins, and its name is trimmed so that a whitespace-only name is
+                // dropped.
+                if (selectedRegionId.length() > 0) {
+                    LazyValue regionCache = RegionParser.CACHE;
+                    Iterator iterator = RegionParser.parse(world.regionData).iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (!Objects3.areEqual(((RegionEntry) candidate).id, selectedRegionId));
+                    RegionEntry region = (RegionEntry) candidate;
+                    if (region != null) {
+                        String regionName = region.name;
+                        if (regionName != null) {
+                            String trimmed = Strings2.trim(regionName).toString();
+                            if (trimmed != null) {
+                                if (trimmed.length() <= 0) {
+                                    trimmed = null;
+                                }
+                                if (trimmed != null) {
+                                    metaParts.add(trimmed);
+                                }
+                            }
+                        }
+                    }
+                }
+                // Parts are joined with the dot separator. For figure "Ada" and region "North" the
+                // title is "Ada · North". If neither part is found, the title is an empty string
+                // rather than the summary.
+                title = ListUtils.joinToString(ListUtils2.buildList(metaParts), " \u00b7 ", null, null, null, 62);
+            }
+            // The tap action captures this album item and is rebuilt when the item instance
+            // changes.
+            boolean rememberedValue3 = composer.changedInstance(albumItem);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue3 || rememberedValue4 == marker) {
+                rememberedValue4 = new ContentProcessorGetPosition(albumItem, (MutableState2) this.scope, (byte) 1);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Action onTap = (Action) rememberedValue4;
+            // Decides whether the index changed. With bit 16 set, (16 ^ 48) = 32 is not above 32,
+            // so the composer is not asked and the action is rebuilt only for an empty slot. With
+            // bit 32 set, it is rebuilt. With neither bit set, (0 ^ 48) = 48 and the composer is
+            // asked.
+            int changed2 = ((((flags & 112) ^ 48) <= 32 || !composer.changedInt(index)) && (flags & 48) != 32) ? 0 : 1;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed2 != 0 || rememberedValue5 == marker) {
+                rememberedValue5 = new IndexAction(index, (MutableState2) this.model);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Action onLong = (Action) rememberedValue5;
+            // A single modifier carries both the tap and the long press. The long press stores
+            // this item's index in the MutableState held in model.
+            Modifier2 modifier2 = ClickModifiers.combinedClickable(EmptyModifier.INSTANCE, false, null, null, onTap, onLong, 239);
+            PanelTextFormatter.drawItem(albumItem, title, modifier2, composer, 0);
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The per-kind field layout is listed at the top of each branch. Kinds 6 and 9 delegate to
+        // the private methods above.
+        switch (this.kind) {
+            case 0: {
+                Scope2 scope = (Scope2) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                CoroutineHost host = (CoroutineHost) this.model;
+                Action onLastShown = (Action) this.extra;
+                AudioComposer audioComposer = (AudioComposer) this.scope;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    ArchiveImage archiveImage = (ArchiveImage) this.items.get(index);
+                    composer.startReplaceGroup(-1964631094);
+                    // Only the image equal to the last element of the list in data starts the
+                    // effect. An empty list gives null here, and nothing fires.
+                    if (Objects3.areEqual(archiveImage, ListUtils.lastOrNull((List) this.data))) {
+                        composer.startReplaceGroup(1737741587);
+                        String str = archiveImage.url;
+                        boolean rememberedValue = composer.changed(onLastShown);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (rememberedValue || rememberedValue2 == Keys.KEY) {
+                            rememberedValue2 = new InvokeEffect(onLastShown, null, (byte) 0);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        // Keyed on the last image's url. The callback runs once per distinct last
+                        // image, not on every recomposition.
+                        LandingUtils.rememberEffect((EffectBlock) rememberedValue2, composer, str);
+                    } else {
+                        composer.startReplaceGroup(-1964551053);
+                    }
+                    composer.end(false);
+                    String thumbnail = archiveImage.thumbnailUrl;
+                    // An empty thumbnail falls back to the full-size url. A null thumbnail would
+                    // throw.
+                    String url = thumbnail.length() == 0 ? archiveImage.url : thumbnail;
+                    Modifier2 modifier2 = AspectModifiers.aspectRatio(EmptyModifier.INSTANCE, 1.0f);
+                    // Taps are disabled while the AudioComposer in scope reports busy. The flag is
+                    // re-read on every recomposition.
+                    boolean enabled = !audioComposer.isBusy();
+                    // The action captures the host, the audio composer and this image, so a change
+                    // to any of them rebuilds it.
+                    boolean rememberedInputs = composer.changedInstance(host) | composer.changedInstance(audioComposer) | composer.changedInstance(archiveImage);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (rememberedInputs || rememberedValue3 == Keys.KEY) {
+                        rememberedValue3 = new TripleAction(host, audioComposer, archiveImage, (byte) 0);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    Modifier2 clickableModifier = ClickModifiers.clickable(modifier2, enabled, null, null, (Action) rememberedValue3, 14);
+                    ImageLoaderUtils.asyncImage(url, null, clickableModifier, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1572912, 1976);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 1: {
+                Scope2 scope = (Scope2) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                ItemOpener opener = (ItemOpener) this.model;
+                LikeHandler likeHandler = (LikeHandler) this.scope;
+                PagingLoader pagingLoader = (PagingLoader) this.extra;
+                List list = (List) this.data;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    GridItem gridItem = (GridItem) this.items.get(index);
+                    composer.startReplaceGroup(-1887379824);
+                    // Starts the paging effect for the last four positions of the list in data.
+                    // With 20 entries that is indices 16 to 19. An empty or short list makes every
+                    // index qualify.
+                    if (index >= list.size() - 4) {
+                        composer.startReplaceGroup(-892166460);
+                        // Keyed on the list size. The loader runs once per size, not once per
+                        // visible row, until the list grows.
+                        Integer flowKey = list.size();
+                        boolean rememberedValue = composer.changed(pagingLoader);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (rememberedValue || rememberedValue2 == Keys.KEY) {
+                            rememberedValue2 = new SwitchContinuation(pagingLoader, null, (byte) 3);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        LandingUtils.rememberEffect((EffectBlock) rememberedValue2, composer, flowKey);
+                    } else {
+                        composer.startReplaceGroup(-1887317081);
+                    }
+                    composer.end(false);
+                    // The like action captures the handler and the index. It is rebuilt when
+                    // either changes, using the same index test as in the album item body.
+                    boolean changed3 = composer.changed(likeHandler) | ((((flags & 112) ^ 48) > 32 && composer.changedInt(index)) || (flags & 48) == 32);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changed3 || rememberedValue4 == Keys.KEY) {
+                        rememberedValue4 = new IndexAction(likeHandler, index, (byte) 0);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    Action likeAction = (Action) rememberedValue4;
+                    boolean rememberedInputs = composer.changed(opener) | composer.changedInstance(gridItem);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (rememberedInputs || rememberedValue5 == Keys.KEY) {
+                        rememberedValue5 = new ActionTask5(opener, gridItem, (byte) 6);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    Action onOpen = (Action) rememberedValue5;
+                    ProfileScreens.drawCard(gridItem, likeAction, onOpen, composer, GridItem.STABLE);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 2: {
+                PairedState pairedState = (PairedState) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                AppViewModel viewModel = (AppViewModel) this.model;
+                Context context = (Context) this.extra;
+                ColorScheme2 colors = (ColorScheme2) this.data;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(pairedState) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    ChatEntry entry = (ChatEntry) this.items.get(index);
+                    composer.startReplaceGroup(-2082696432);
+                    ChatEntryKind entryKind = entry.kind;
+                    String promptLabel = entry.text;
+                    // Branches on the enum ordinal, so reordering ChatEntryKind changes which
+                    // layout each entry gets.
+                    switch (entryKind.ordinal()) {
+                        // Ordinal 0: the label is aligned to the end of a full-width box and drawn
+                        // with the flag set to true.
+                        case 0: {
+                            composer.startReplaceGroup(-1175561757);
+                            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_END, false);
+                            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                            LocalMapSnapshot localMap = composer.currentLocalMap();
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                            DefaultsHolder.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(LayoutNode.m0);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                            ResourceKeyPairs.setKeyHash(hashCode3, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
+                            ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                            CoroutineSupport.DrawLabel(48, composer, promptLabel, true);
+                            composer.end(true);
+                            composer.end(false);
+                            break;
+                        }
+                        // Ordinal 1: the same box, aligned to the start, with the flag set to
+                        // false.
+                        case 1: {
+                            composer.startReplaceGroup(-1175555002);
+                            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_START, false);
+                            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                            LocalMapSnapshot localMap = composer.currentLocalMap();
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                            DefaultsHolder.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(LayoutNode.m0);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                            ResourceKeyPairs.setKeyHash(hashCode4, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
+                            ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                            CoroutineSupport.DrawLabel(48, composer, promptLabel, false);
+                            composer.end(true);
+                            composer.end(false);
+                            break;
+                        }
+                        // Ordinal 2: the upsell card with title, body and a choose-plan button.
+                        case 2: {
+                            composer.startReplaceGroup(-1175547214);
+                            Modifier2 cardShape = ClipModifiers.clip(androidx.compose.foundation.layout.b.v(0.0f, 320.0f, 1, EmptyModifier.INSTANCE), CornerShapes.rounded(16.0f));
+                            long cardBackground = colors.cardBackground;
+                            BubbleTail rectangle = Closer.RECTANGLE;
+                            Modifier2 cardModifier = ListUtils2.paddingAll(ListUtils2.background(cardShape, cardBackground, rectangle), 14.0f);
+                            MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
+                            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                            LocalMapSnapshot localMap = composer.currentLocalMap();
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                            DefaultsHolder.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(LayoutNode.m0);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                            ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                            ResourceKeyPairs.setKeyHash(hashCode5, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
+                            String proTitle = ResourceKeyPairs.applyModifierAndGetString(composer, materialized, ComposeKeys.SET_MODIFIER, context, R.string.card_ai_upsellTitle);
+                            TextStyle3 titleStyle = FontFamily2.textStyle(ComposeUpdater.spOf(14), Weights.TITLE_WEIGHT);
+                            TextViews.text(proTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                            FeedState feedState = (FeedState) this.scope;
+                            String proBody;
+                            // A FeedState in scope supplies the body text. Without one, the
+                            // default upsell body string is used.
+                            if (feedState != null) {
+                                proBody = feedState.body;
+                            } else {
+                                proBody = context.getString(R.string.card_ai_upsellBody);
+                                proBody.getClass();
+                            }
+                            TextStyle3 bodyStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.BODY_WEIGHT);
+                            TextViews.text(proBody, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                            Modifier2 buttonModifier = ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 36.0f), CornerShapes.FULL), colors.accent, rectangle);
+                            boolean rememberedValue5 = composer.changedInstance(viewModel);
+                            Object rememberedValue6 = composer.rememberedValue();
+                            if (rememberedValue5 || rememberedValue6 == Keys.KEY) {
+                                rememberedValue6 = new UpgradeAction(viewModel, (byte) 0);
+                                composer.updateRememberedValue(rememberedValue6);
+                            }
+                            Modifier2 buttonPadded = ListUtils2.paddingDefault(16.0f, 0.0f, 2, ClickModifiers.clickable(buttonModifier, false, null, null, (Action) rememberedValue6, 15));
+                            BoxPolicy ctaPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER, false);
+                            int hashCode7 = Long.hashCode(composer.compoundKeyHash);
+                            LocalMapSnapshot ctaLocalMap = composer.currentLocalMap();
+                            Modifier2 ctaMaterialized = ModifierMaterializer.materialize(composer, buttonPadded);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(LayoutNode.m0);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, ctaPolicy);
+                            ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, ctaLocalMap);
+                            ResourceKeyPairs.setKeyHash(hashCode7, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
+                            String ctaUpgrade = StringResources.applyModifierAndGetString(composer, ctaMaterialized, ComposeKeys.SET_MODIFIER, context, R.string.pricing_choosePlan);
+                            TextStyle3 ctaStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.ACTION_WEIGHT);
+                            TextViews.text(ctaUpgrade, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ctaStyle, composer, 0, 0, 131066);
+                            // At this point the button box, the card column and the branch group
+                            // are all still open, so this call has to close all three levels.
+                            ResourceKeyPairs.endNodes(composer, true, true, false);
+                            break;
+                        }
+                        default:
+                            // Any other ordinal is treated as an error instead of drawing nothing.
+                            throw BuilderUtil.unexpectedBranch(-1175562413, composer, false);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 3: {
+                PairedState pairedState = (PairedState) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                ChatListStore chatListStore = (ChatListStore) this.data;
+                AppViewModel viewModel = (AppViewModel) this.extra;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(pairedState) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    EpisodeBrief episode = (EpisodeBrief) this.items.get(index);
+                    composer.startReplaceGroup(-850991072);
+                    // Both visibility flags are keyed on the episode id. When a recycled row shows
+                    // a different episode, its sheet and dialog start hidden again.
+                    boolean rememberedValue7 = composer.changed(episode.id);
+                    Object rememberedValue8 = composer.rememberedValue();
+                    if (rememberedValue7 || rememberedValue8 == Keys.KEY) {
+                        rememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
+                        composer.updateRememberedValue(rememberedValue8);
+                    }
+                    MutableState2 commentsVisible = (MutableState2) rememberedValue8;
+                    boolean rememberedInputs2 = composer.changed(episode.id);
+                    Object rememberedValue9 = composer.rememberedValue();
+                    if (rememberedInputs2 || rememberedValue9 == Keys.KEY) {
+                        rememberedValue9 = StateFactory.mutableStateOf(Boolean.FALSE);
+                        composer.updateRememberedValue(rememberedValue9);
+                    }
+                    MutableState2 detailVisible = (MutableState2) rememberedValue9;
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
+                    int hashCode8 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMapSnapshot localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    DefaultsHolder.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.m0);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHash = hashCode8;
+                    ComposeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, keyHash);
+                    ComposeUpdater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
+                    ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    // onComments toggles the sheet. It is rebuilt only when the state object
+                    // itself changes.
+                    boolean rememberedValue10 = composer.changed(commentsVisible);
+                    Object rememberedValue11 = composer.rememberedValue();
+                    if (rememberedValue10 || rememberedValue11 == Keys.KEY) {
+                        rememberedValue11 = new StateToggle(commentsVisible, (byte) 12);
+                        composer.updateRememberedValue(rememberedValue11);
+                    }
+                    Action onComments = (Action) rememberedValue11;
+                    boolean rememberedInputs4 = composer.changedInstance(viewModel) | composer.changedInstance(episode);
+                    Object rememberedValue12 = composer.rememberedValue();
+                    if (rememberedInputs4 || rememberedValue12 == Keys.KEY) {
+                        rememberedValue12 = new ActionTask9(viewModel, episode, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue12);
+                    }
+                    // The card is drawn inside the box node opened above. The sheet that follows
+                    // reads the flag's current value.
+                    BookChapterList.drawEpisodeCard(episode, onComments, (Action) rememberedValue12, composer, 0);
+                    boolean commentsVisibleValue = ((Boolean) commentsVisible.getValue()).booleanValue();
+                    boolean rememberedValue13 = composer.changed(commentsVisible);
+                    Object rememberedValue14 = composer.rememberedValue();
+                    if (rememberedValue13 || rememberedValue14 == Keys.KEY) {
+                        rememberedValue14 = new StateToggle(commentsVisible, (byte) 13);
+                        composer.updateRememberedValue(rememberedValue14);
+                    }
+                    Action onDismiss = (Action) rememberedValue14;
+                    boolean rememberedInputs5 = composer.changedInstance(viewModel) | composer.changedInstance(episode);
+                    Object rememberedValue15 = composer.rememberedValue();
+                    if (rememberedInputs5 || rememberedValue15 == Keys.KEY) {
+                        rememberedValue15 = new ActionTask9(viewModel, episode, (byte) 3);
+                        composer.updateRememberedValue(rememberedValue15);
+                    }
+                    Action onSheetAction = (Action) rememberedValue15;
+                    boolean rememberedValue16 = composer.changed(detailVisible);
+                    Object rememberedValue17 = composer.rememberedValue();
+                    if (rememberedValue16 || rememberedValue17 == Keys.KEY) {
+                        rememberedValue17 = new StateToggle(detailVisible, (byte) 14);
+                        composer.updateRememberedValue(rememberedValue17);
+                    }
+                    Action onShowDetail = (Action) rememberedValue17;
+                    boolean locked = episode.isLocked();
+                    // The action captures host, context, view model, store and episode. The
+                    // constructor arguments are read straight from the fields, which hold the same
+                    // objects as the locals checked here.
+                    boolean rememberedInputs6 = composer.changedInstance((CoroutineHost) this.model) | composer.changedInstance((Context) this.scope) | composer.changedInstance(viewModel) | composer.changedInstance(chatListStore) | composer.changedInstance(episode);
+                    Object rememberedValue18 = composer.rememberedValue();
+                    if (rememberedInputs6 || rememberedValue18 == Keys.KEY) {
+                        rememberedValue18 = new NotificationTask((CoroutineHost) this.model, (Context) this.scope, (AppViewModel) this.extra, (ChatListStore) this.data, episode, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue18);
+                    }
+                    BookChapterList.ModalSheet(commentsVisibleValue, onDismiss, onSheetAction, onShowDetail, false, null, null, locked, (Action) rememberedValue18, composer, 0, 112);
+                    // Closes the box before the detail dialog, so the dialog is not composed
+                    // inside the card's box node.
+                    composer.end(true);
+                    // The dialog is composed only while detailVisible is true. The else branch
+                    // opens an empty group so the shared end(false) stays balanced.
+                    if (((Boolean) detailVisible.getValue()).booleanValue()) {
+                        composer.startReplaceGroup(-27413319);
+                        boolean rememberedInputs7 = composer.changed(detailVisible);
+                        Object rememberedValue19 = composer.rememberedValue();
+                        if (rememberedInputs7 || rememberedValue19 == Keys.KEY) {
+                            rememberedValue19 = new StateToggle(detailVisible, (byte) 15);
+                            composer.updateRememberedValue(rememberedValue19);
+                        }
+                        Action onHideDetail = (Action) rememberedValue19;
+                        boolean rememberedInputs8 = composer.changedInstance(chatListStore) | composer.changedInstance(episode);
+                        Object rememberedValue20 = composer.rememberedValue();
+                        if (rememberedInputs8 || rememberedValue20 == Keys.KEY) {
+                            rememberedValue20 = new EpisodeAction(chatListStore, episode, (byte) 1);
+                            composer.updateRememberedValue(rememberedValue20);
+                        }
+                        BookChapterList.removeDialog(onHideDetail, (Action) rememberedValue20, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-849734085);
+                    }
+                    composer.end(false);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 4: {
+                PairedState pairedState = (PairedState) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                AppViewModel model = (AppViewModel) this.model;
+                Context context = (Context) this.scope;
+                FilterStore filterStore = (FilterStore) this.data;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(pairedState) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    Item item = (Item) this.items.get(index);
+                    composer.startReplaceGroup(1895821736);
+                    // The selected-filter map is read on every composition of the row and passed
+                    // down as it is.
+                    Map selectedFilters = (Map) filterStore.filters.getValue();
+                    UnaryCallback function1 = (UnaryCallback) this.extra;
+                    boolean rememberedInputs9 = composer.changedInstance(context) | composer.changed(filterStore) | composer.changedInstance(model);
+                    Object rememberedValue21 = composer.rememberedValue();
+                    if (rememberedInputs9 || rememberedValue21 == Keys.KEY) {
+                        rememberedValue21 = new MultiActionHandler(context, filterStore, model, (byte) 6);
+                        composer.updateRememberedValue(rememberedValue21);
+                    }
+                    AlbumPickers.RenderMemberRow(item, selectedFilters, function1, (UnaryCallback) rememberedValue21, composer, 8);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 5: {
+                Scope2 scope = (Scope2) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                Map albums = (Map) this.data;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    SyncRequest2 showcase = (SyncRequest2) this.items.get(index);
+                    composer.startReplaceGroup(1039494193);
+                    // Showcases whose id has no album in the map draw nothing, but still open and
+                    // close a group under their own key.
+                    BoardEntry album = (BoardEntry) albums.get(showcase.id);
+                    if (album == null) {
+                        composer.startReplaceGroup(1039512450);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1039512451);
+                        String description = showcase.label;
+                        CallbackHolder2 holder = new CallbackHolder2(0);
+                        boolean rememberedInputs11 = composer.changedInstance(albums) | composer.changed((UnaryCallback) this.extra) | composer.changedInstance((AppViewModel) this.scope) | composer.changedInstance(showcase);
+                        Object rememberedValue22 = composer.rememberedValue();
+                        if (rememberedInputs11 || rememberedValue22 == Keys.KEY) {
+                            rememberedValue22 = new NotificationTask(showcase, (Map) this.data, (UnaryCallback) this.extra, (AppViewModel) this.scope, (MutableState2) this.model, (byte) 5);
+                            composer.updateRememberedValue(rememberedValue22);
+                        }
+                        Action onTap = (Action) rememberedValue22;
+                        Modifier2 clickableModifier2 = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, description, holder, onTap, 9);
+                        // Produces tags such as "showcase-tile-7" for id "7".
+                        Modifier2 modifier2 = AlbumsScreenUtils.testTag(clickableModifier2, "showcase-tile-" + showcase.id);
+                        AlbumCard.drawAlbumItem(album, modifier2, false, composer, 384, 0);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            // Kind 6 and kind 9 have their own methods and use the field layouts described there.
+            case 6:
+                return renderShowcaseOwner(obj, obj2, obj3, obj4);
+            case 7: {
+                GridScope gridScope = (GridScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                Action onLoadMore = (Action) this.extra;
+                FeedPager pager = (FeedPager) this.data;
+                List posts = pager.posts;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(gridScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    PostCard post = (PostCard) this.items.get(index);
+                    composer.startReplaceGroup(1244555135);
+                    // Loads more only when the pager reports more pages and the index is within
+                    // the last six of pager.posts. With 30 posts that is indices 24 to 29. The
+                    // index comes from items, which can be a different list.
+                    if (index >= posts.size() - 6 && pager.hasMore()) {
+                        composer.startReplaceGroup(317243043);
+                        // Keyed on the post count, so each page size triggers onLoadMore at most
+                        // once.
+                        Integer flowKey = posts.size();
+                        boolean rememberedInputs12 = composer.changed(onLoadMore);
+                        Object rememberedValue23 = composer.rememberedValue();
+                        if (rememberedInputs12 || rememberedValue23 == Keys.KEY) {
+                            rememberedValue23 = new InvokeEffect(onLoadMore, null, (byte) 7);
+                            composer.updateRememberedValue(rememberedValue23);
+                        }
+                        LandingUtils.rememberEffect((EffectBlock) rememberedValue23, composer, flowKey);
+                    } else {
+                        composer.startReplaceGroup(1244645871);
+                    }
+                    composer.end(false);
+                    PostCardViews.PostHeader(post, (UnaryCallback) this.scope, (UnaryCallback) this.model, composer, PostCard.STABLE);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 8: {
+                PairedState pairedState = (PairedState) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                ColorScheme2 colors = (ColorScheme2) this.model;
+                String selectedValue = (String) this.scope;
+                Action onDone = (Action) this.extra;
+                UnaryCallback onSelect = (UnaryCallback) this.data;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(pairedState) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    // Each entry is a raw string. LocaleLabels.displayName supplies the visible
+                    // label, while the raw value is what gets compared and passed to onSelect.
+                    String cast = (String) this.items.get(index);
+                    composer.startReplaceGroup(-132793478);
+                    Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+                    // The click action captures onSelect, this value and onDone, and is rebuilt
+                    // when any of them changes.
+                    boolean rememberedInputs13 = composer.changed(onSelect) | composer.changed(cast) | composer.changed(onDone);
+                    Object rememberedValue24 = composer.rememberedValue();
+                    if (rememberedInputs13 || rememberedValue24 == Keys.KEY) {
+                        rememberedValue24 = new TripleAction(onSelect, cast, onDone, (byte) 18);
+                        composer.updateRememberedValue(rememberedValue24);
+                    }
+                    Action onClick = (Action) rememberedValue24;
+                    Modifier2 clickableModifier3 = ClickModifiers.clickable(fillWidth, false, null, null, onClick, 15);
+                    Modifier2 modifier3 = ListUtils2.paddingSymmetric(clickableModifier3, 16.0f, 12.0f);
+                    PaddingDelegate rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START_ARRANGEMENT, ComposeKeys.CENTER_VERTICALLY, composer, 48);
+                    int hashCode9 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMapSnapshot localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier3);
+                    DefaultsHolder.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.m0);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHash = hashCode9;
+                    ComposeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, keyHash);
+                    ComposeUpdater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
+                    ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    String targetPrepared = LocaleLabels.displayName(cast);
+                    long labelSize = ComposeUpdater.spOf(14);
+                    EntryFactory fontFamily = FontFamily2.FAMILY;
+                    TextStyle3 labelStyle = FontFamily2.textStyle(labelSize, Weights.BODY_WEIGHT);
+                    // The entry equal to the selected string in scope gets the accent colour and,
+                    // below, a check icon. A plain string comparison decides this.
+                    long labelColor = cast.equals(selectedValue) ? colors.selectedAccent : colors.textPrimary;
+                    TextViews.text(targetPrepared, new PaddingSpec(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
+                    if (cast.equals(selectedValue)) {
+                        composer.startReplaceGroup(-1308290888);
+                        IconPainter checkIcon = DrawableLoader.painter(R.drawable.ic_check, 0, composer);
+                        long selectedAccent = colors.selectedAccent;
+                        IconViews.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 16.0f), selectedAccent, composer, 440, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1308165152);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 9:
+                return renderShowcaseItem(obj, obj2, obj3, obj4);
+            // Covers every kind outside 0 to 9. items must be an ArrayList here, and any other
+            // List type throws ClassCastException.
+            default: {
+                Scope2 scope = (Scope2) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    MediaTile tile = (MediaTile) ((ArrayList) this.items).get(index);
+                    composer.startReplaceGroup(-354590719);
+                    Modifier2 modifier4 = ListUtils2.background(ClipModifiers.clip(AspectModifiers.aspectRatio(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 1.0f), CornerShapes.rounded(12.0f)), ((ColorScheme2) this.data).tileBackground, Closer.RECTANGLE);
+                    // The click label is derived from the MediaGroup kind in extra, not from the
+                    // individual tile.
+                    String actionLabel = LabelText.describe(((MediaGroup) this.extra).kind, (Context) this.scope);
+                    boolean rememberedInputs14 = composer.changedInstance(tile);
+                    Object rememberedValue25 = composer.rememberedValue();
+                    if (rememberedInputs14 || rememberedValue25 == Keys.KEY) {
+                        rememberedValue25 = new ActionTask5(tile, (MutableState2) this.model, (byte) 26);
+                        composer.updateRememberedValue(rememberedValue25);
+                    }
+                    Action onClick2 = (Action) rememberedValue25;
+                    Modifier2 clickableModifier4 = ClickModifiers.clickable(modifier4, false, actionLabel, null, onClick2, 13);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
+                    int tileHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMapSnapshot localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier4);
+                    DefaultsHolder.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.m0);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHash = tileHash;
+                    ComposeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, keyHash);
+                    ComposeUpdater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
+                    ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    // The image is drawn inside the box node, so it is clipped to the tile's
+                    // rounded square.
+                    ImageLoaderUtils.asyncImage(tile.imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1573296, 1976);
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * General constructor. The kind must match the types stored in data, extra, scope and model as
+     * each transform branch casts them. Passing a kind with mismatched fields fails only when that
+     * branch composes.
+     */
+    public ArchiveSectionRenderer(List items, Object data, Object extra, Object scope, Object model, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.data = data;
+        this.extra = extra;
+        this.scope = scope;
+        this.model = model;
+    }
+}

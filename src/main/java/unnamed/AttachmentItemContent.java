@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Grid cell for one attachment: an image tile with rounded corners, an accent border when
+ * selected, and a corner badge showing its 1-based selection order.
+ */
+public final class AttachmentItemContent implements QuadFunction {
+    public final List attachments;
+    public final Context context;
+    public final ColorScheme2 colors;
+    public final int index;
+    public final MediaSource2 callbacks;
+    public final MutableState2 selectedIds;
+    public final MutableState2 onSelect;
+
+    public AttachmentItemContent(List list, Context context, ColorScheme2 colorScheme, int index, MediaSource2 imageCallbacks, MutableState2 selectedIdsState, MutableState2 onSelectState) {
+        this.attachments = list;
+        this.context = context;
+        this.colors = colorScheme;
+        this.index = index;
+        this.callbacks = imageCallbacks;
+        this.selectedIds = selectedIdsState;
+        this.onSelect = onSelectState;
+    }
+
+    @Override
+    public final Object transform(Object scope, Object position, Object composerObj, Object changedObj) {
+        Scope2 itemScope = (Scope2) scope;
+        int itemIndex = ((Number) position).intValue();
+        t26 composer = (t26) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        // Bits masked by 6 carry the scope argument's state and bits masked by 48 carry the
+        // index's. When the caller left a field at zero it is filled here with 4 or 2, and 32 or
+        // 16.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(itemIndex) ? 32 : 16;
+        }
+        // 147 keeps bit 0, both argument fields and bit 128. The comparison is false only for 146,
+        // which is 2 | 16 | 128.
+        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+            AttachmentModel attachment = (AttachmentModel) this.attachments.get(itemIndex);
+            composer.d0(-1869961002);
+            // Linear search by id that stops at the first match, so a duplicated id reports its
+            // earlier position. It runs once per cell per composition.
+            Iterator it = ((List) this.selectedIds.getValue()).iterator();
+            int selectedPosition = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    selectedPosition = -1;
+                    break;
+                }
+                if (wq6.l(((AttachmentModel) it.next()).id, attachment.id)) {
+                    break;
+                }
+                selectedPosition++;
+            }
+            // 1-based position in the selection, 0 when not selected
+            int selectionNumber = selectedPosition + 1;
+            String label = StringResources2.getString(this.context, R.string.chat_attachmentImage);
+            Modifier2 tileModifier = y28.m(AppUtils.withDepth(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 1.0f), CornerShapes.roundedAll(14.0f));
+            ColorScheme2 colorScheme = this.colors;
+            long surface = colorScheme.surface;
+            long badgeBase = colorScheme.badgeBase;
+            long accent = colorScheme.accent;
+            // The 3 dp accent border appears only for selected cells.
+            Modifier2 backgroundModifier = ListUtils2.background(tileModifier, surface, BubbleTail.SHAPE)
+                    .then(selectionNumber > 0 ? y28.g(EmptyModifier.INSTANCE, 3.0f, accent, CornerShapes.roundedAll(14.0f)) : EmptyModifier.INSTANCE);
+            // Rebuilt only when the label or selection number changes, or on first composition
+            // when the slot holds Keys.KEY.
+            boolean semanticsChanged = composer.g(label) | composer.e(selectionNumber);
+            Object semantics = biz.dalbenia.app.R();
+            if (semanticsChanged || semantics == Keys.KEY) {
+                semantics = new AttachmentSemantics(label, selectionNumber);
+                composer.m0(semantics);
+            }
+            Modifier2 semanticsModifier = ModifierExtensions.withOnTapEnabled(backgroundModifier, false, (Callback3) semantics);
+            CallbackHolder2 callbackHolder = new CallbackHolder2(1);
+            // The click handler is likewise rebuilt only when index, callbacks or attachment
+            // change.
+            boolean clickChanged = composer.e(this.index) | composer.i(this.callbacks) | composer.g(attachment);
+            Object onClick = biz.dalbenia.app.R();
+            if (clickChanged || onClick == Keys.KEY) {
+                AttachmentClickHandler clickHandler = new AttachmentClickHandler(attachment, this.index, this.callbacks, this.selectedIds, this.onSelect);
+                composer.m0(clickHandler);
+                onClick = clickHandler;
+            }
+            Modifier2 clickableModifier = pb4.u(semanticsModifier, false, null, callbackHolder, (ValueProvider3) onClick, 11);
+            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
+            int hashCode = Long.hashCode(composer.T);
+            vd9 localMap = composer.m();
+            Modifier2 tileMaterialized = m32.a0(composer, clickableModifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.update(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUpdater.update(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer n = hashCode;
+            ComposeUpdater.update(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, n);
+            ComposeUpdater.applyHashSetter(composer, ComposeKeys.APPLY_COMPOSITE_KEY_HASH);
+            ComposeUpdater.update(ComposeKeys.SET_MODIFIER, composer, tileMaterialized);
+            AsyncImage5.show(attachment.source, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1573296, 1976);
+            Modifier2 badgePosition = ComposeRecomposer.alignPadded(ModifierFactory.INSTANCE, EmptyModifier.INSTANCE, ComposeKeys.TOP_END, 4.0f, 22.0f);
+            Shape2 shape2 = CornerShapes.ROUND;
+            Modifier2 badgeClipped = y28.m(badgePosition, shape2);
+            Modifier2 badgeStyle;
+            // Selected badges are solid accent with a 2 dp badgeBase ring. Unselected ones are
+            // badgeBase at 45% alpha with a 1.5 dp border-color ring.
+            if (selectionNumber > 0) {
+                badgeStyle = y28.g(ListUtils2.background(EmptyModifier.INSTANCE, accent, BubbleTail.SHAPE), 2.0f, badgeBase, shape2);
+            } else {
+                badgeStyle = y28.g(ListUtils2.background(EmptyModifier.INSTANCE, ColorValue2.withAlpha(0.45f, badgeBase), BubbleTail.SHAPE), 1.5f, colorScheme.border, shape2);
+            }
+            Modifier2 badgeModifier = badgeClipped.then(badgeStyle);
+            m38 badgePolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
+            int badgeHashCode = Long.hashCode(composer.T);
+            vd9 badgeLocalMap = composer.m();
+            Modifier2 badgeMaterialized = m32.a0(composer, badgeModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.update(ComposeKeys.SET_MEASURE_POLICY, composer, badgePolicy);
+            ComposeUpdater.update(ComposeKeys.SET_LOCAL_MAP, composer, badgeLocalMap);
+            ComposeRecomposer.updateCompositeKeyHash(badgeHashCode, composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, ComposeKeys.APPLY_COMPOSITE_KEY_HASH);
+            ComposeUpdater.update(ComposeKeys.SET_MODIFIER, composer, badgeMaterialized);
+            if (selectionNumber > 0) {
+                composer.d0(1452227386);
+                // The third item selected shows "3"; unselected cells get an empty badge.
+                String numberText = String.valueOf(selectionNumber);
+                TextStyle3 textStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12), bw5.C), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
+                q9c.b(numberText, null, colorScheme.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            } else {
+                composer.d0(1452332135);
+            }
+            composer.q(false);
+            ComposeRecomposer.endNodes(composer, true, true, false);
+        } else {
+            composer.X();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import biz.dalbenia.app.auth.AuthService;
+
+public final class AuthContinuation extends ChildNode {
+    public boolean resumeFlag;
+    public Object result;
+    public String token;
+    public final AuthService authRepository;
+    public int labelBits;
+    public String email;
+    public Dispatcher2 session;
+
+    public AuthContinuation(AuthService authService, ChildNode childNode) {
+        super(childNode);
+        this.authRepository = authService;
+    }
+
+    /**
+     * Saves the resumed result, sets the sign bit of labelBits to mark a resume, then re-enters
+     * register with this continuation.
+     */
+    @Override // unnamed.ChildNode
+    public final Object invokeSuspend(Object obj) throws AppException2 {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        AuthService authService = this.authRepository;
+        return authService.register(this, null, null, false);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AuthRequestFunction extends ReferenceBase implements ClickHandler3 {
+    public final byte kind;
+
+    public AuthRequestFunction(ChatViewModel chatViewModel, byte b) {
+        super(0, chatViewModel, ChatViewModel.class, "requestAuth", "requestAuth(Ljava/lang/String;)V", 0);
+        this.kind = b;
+    }
+
+    @Override // unnamed.ClickHandler3
+    public final Object get2() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.receiver;
+        // Every kind calls trackButtonTap on the bound ChatViewModel. The requestAuth strings are
+        // only passed to ReferenceBase.
+        switch (b) {
+            case 0:
+                ChatViewModel.trackButtonTap((ChatViewModel) obj);
+                return unit;
+            case 1:
+                ChatViewModel.trackButtonTap((ChatViewModel) obj);
+                return unit;
+            default:
+                ChatViewModel.trackButtonTap((ChatViewModel) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import biz.dalbenia.app.core.CreateAuthor;
+
+/**
+ * mode 0 renders the author list. Any other value renders the reference editor.
+ */
+public final class AuthorPickerComposable implements lz5 {
+   public final byte mode;
+   public final String name;
+   public final AppViewModel content;
+   public final wp8 authorState;
+   public final wp8 referenceState;
+
+   public AuthorPickerComposable(String name, AppViewModel content, wp8 authorState, wp8 referenceState, byte mode) {
+      this.mode = mode;
+      this.name = name;
+      this.content = content;
+      this.authorState = authorState;
+      this.referenceState = referenceState;
+   }
+
+   @Override
+   public final Object n(Object p1, Object p2) {
+      byte mode = this.mode;
+      xlc unit = xlc.a;
+      nc2 empty = du3.a;
+      wp8 referenceState = this.referenceState;
+      wp8 authorState = this.authorState;
+      switch (mode) {
+         case 0: {
+            t26 composer = (t26) p1;
+            int changed = (Integer) p2;
+            // When (changed & 3) equals 2, the body is skipped via X.
+            if (composer.U(changed & 1, (changed & 3) != 2)) {
+               // This is true only when authorState currently holds REFERENCES.
+               boolean showReferences = (AuthorPickerTab) authorState.getValue() == AuthorPickerTab.REFERENCES;
+               // Cached once, when the slot is empty, and never keyed on state. The same
+               // StateLambda over referenceState persists across recompositions.
+               Object cached = biz.dalbenia.app.R();
+               if (cached == empty) {
+                  cached = new StateLambda(referenceState, (byte) 16);
+                  composer.m0(cached);
+               }
+
+               xy5 onSelect = (xy5) cached;
+               AuthorPickerContent.AuthorList(this.name, this.content, showReferences, onSelect, composer, 3136);
+            } else {
+               composer.X();
+            }
+
+            return unit;
+         }
+         default: {
+            t26 composer = (t26) p1;
+            int changed = (Integer) p2;
+            if (composer.U(changed & 1, (changed & 3) != 2)) {
+               // Rebuilt from name on every pass through this branch.
+               CreateAuthor author = AuthorForms.toCreateAuthor(this.name);
+               // Both callbacks are cached only on first composition. onResult captures both
+               // authorState and referenceState.
+               Object cachedAction = biz.dalbenia.app.R();
+               if (cachedAction == empty) {
+                  cachedAction = new StateAction(authorState, (byte) 15);
+                  composer.m0(cachedAction);
+               }
+
+               vy5 onAction = (vy5) cachedAction;
+               Object cachedResult = biz.dalbenia.app.R();
+               if (cachedResult == empty) {
+                  cachedResult = new StatePairLambda(authorState, referenceState, (byte) 1);
+                  composer.m0(cachedResult);
+               }
+
+               xy5 onResult = (xy5) cachedResult;
+               AuthorForms.AuthorEditor(author, this.content, onAction, null, null, null, onResult, null, null, null, AuthorEntryKind.REFERENCE, null, null, null, composer,
+                     1573320, 384, 61368);
+            } else {
+               composer.X();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseWrapper extends ListUtils2 {
+}

@@ -1,0 +1,1225 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.account.BlockedEntry;
+import biz.dalbenia.app.account.LoginEvent;
+import biz.dalbenia.app.account.SessionItem;
+import biz.dalbenia.app.chat.ChatSession;
+import biz.dalbenia.app.core.WorldBrief;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable content shared by several screens; {@code variant} selects which body runs
+ * and the captured values are stored in the generic slots.
+ */
+public final class BlockedUsersScreen implements ComposeFunction {
+    /**
+     * Each variant stores its arguments in different slots, and the matching render method casts
+     * them back from those slots. If an argument moves to another slot in a constructor but not in
+     * its render method, the cast fails with a ClassCastException during composition.
+     */
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+
+    /**
+     * Variant 11 holds one BlockedEntry in first. renderBlockedList creates one of these for each
+     * entry in its list.
+     */
+    public BlockedUsersScreen(ColorScheme2 pixelSize, BlockedEntry list, LaunchScope blocked, String unblockLabel, AppViewModel vm, MutableState2 blockedUsers, MutableState2 showAll, MutableState2 statusMessage, Context context) {
+        this.variant = (byte) 11;
+        this.second = pixelSize;
+        this.first = list;
+        this.fifth = blocked;
+        this.seventh = unblockLabel;
+        this.eighth = vm;
+        this.fourth = blockedUsers;
+        this.sixth = showAll;
+        this.ninth = statusMessage;
+        this.third = context;
+    }
+
+    public BlockedUsersScreen(TasteModel tab, ColorScheme2 settings, Context context, LaunchScope pixelSize, ComposeFunction modelState, MutableState2 scope, MutableState2 vm, MutableState2 callback, MutableState2 composer) {
+        this.variant = (byte) 0;
+        this.first = tab;
+        this.second = settings;
+        this.third = context;
+        this.fifth = pixelSize;
+        this.seventh = modelState;
+        this.fourth = scope;
+        this.sixth = vm;
+        this.ninth = callback;
+        this.eighth = composer;
+    }
+
+    public BlockedUsersScreen(CharacterUpdate characterCard, ColorScheme2 settings, ValueProvider3 focusRequester, String transitionParams, Callback3 modifier, Callback3 interactionSource, Callback3 presets, ComposeFunction onSizeChanged, Context modifiers) {
+        this.variant = (byte) 3;
+        this.first = characterCard;
+        this.second = settings;
+        this.fifth = focusRequester;
+        this.fourth = transitionParams;
+        this.sixth = modifier;
+        this.ninth = interactionSource;
+        this.eighth = presets;
+        this.seventh = onSizeChanged;
+        this.third = modifiers;
+    }
+
+    public BlockedUsersScreen(LaunchScope blocked, AppViewModel book, ChatSession teamSettings, MutableState2 editedCardId, Context isMember, MutableState2 floatingUserId, MutableState2 deletingPage, MutableState2 cardsByType, ColorScheme2 settings) {
+        this.variant = (byte) 6;
+        this.fifth = blocked;
+        this.first = book;
+        this.seventh = teamSettings;
+        this.eighth = editedCardId;
+        this.third = isMember;
+        this.fourth = floatingUserId;
+        this.sixth = deletingPage;
+        this.ninth = cardsByType;
+        this.second = settings;
+    }
+
+    public BlockedUsersScreen(LaunchScope blocked, MutableState2 blockHelper, ValueProvider3 modifier, AppViewModel composer, Context modifiers, Journal book, MutableState2 liveUsers, MutableState2 streamStatus, MutableState2 optimisticBlocked) {
+        this.variant = (byte) 7;
+        this.fifth = blocked;
+        this.fourth = blockHelper;
+        this.first = modifier;
+        this.second = composer;
+        this.third = modifiers;
+        this.seventh = book;
+        this.sixth = liveUsers;
+        this.ninth = streamStatus;
+        this.eighth = optimisticBlocked;
+    }
+
+    public BlockedUsersScreen(Journal book, ListScrollState feedHelper, ValueProvider3 selfUserId, ValueProvider3 target, AppViewModel scope, MutableState2 journal, MutableState2 loading, ColorScheme3 error, Context followers) {
+        this.variant = (byte) 1;
+        this.first = book;
+        this.second = feedHelper;
+        this.fifth = selfUserId;
+        this.seventh = target;
+        this.ninth = scope;
+        this.fourth = journal;
+        this.sixth = loading;
+        this.eighth = error;
+        this.third = followers;
+    }
+
+    public BlockedUsersScreen(Journal pageController, LinkedTaskHolder page, Draft options, MutableState2 index, ServiceBuilder settingsExport, MutableState2 self, AppViewModel filtered, AuthorItem authState, MutableState2 account) {
+        this.variant = (byte) 2;
+        this.first = pageController;
+        this.second = page;
+        this.third = options;
+        this.fourth = index;
+        this.fifth = settingsExport;
+        this.sixth = self;
+        this.seventh = filtered;
+        this.eighth = authState;
+        this.ninth = account;
+    }
+
+    public BlockedUsersScreen(SyncController moveState, PageController action, AlbumMoveState reorderMode, SyncController page, LaunchScope itemOrder, AppViewModel queue, Context settingsCard, BorderStroke2 tapHandler, MutableState2 currentBook) {
+        this.variant = (byte) 4;
+        this.first = moveState;
+        this.second = action;
+        this.seventh = reorderMode;
+        this.sixth = page;
+        this.fifth = itemOrder;
+        this.ninth = queue;
+        this.third = settingsCard;
+        this.eighth = tapHandler;
+        this.fourth = currentBook;
+    }
+
+    /**
+     * Variant 8 keeps composerBitset boxed in third, and renderJournalEntry reads it back as an
+     * Integer.
+     */
+    public BlockedUsersScreen(JournalEntry book, AccountRef settings, Integer composerBitset, AppViewModel detailRequesterState, FeedViewModel2 onboardingState, ValueProvider3 entry, ValueProvider3 card, AlbumPage trailingContent, WorkDeepLink onVisibleCardsChanged, int isTracking) {
+        this.variant = (byte) 8;
+        this.first = book;
+        this.second = settings;
+        this.third = composerBitset;
+        this.fifth = detailRequesterState;
+        this.seventh = onboardingState;
+        this.fourth = entry;
+        this.sixth = card;
+        this.ninth = trailingContent;
+        this.eighth = onVisibleCardsChanged;
+    }
+
+    public BlockedUsersScreen(WorldBrief pageController, TeamMembershipRepository playerEditor, CommentItem settingsExport, CommentDraft onCommentPosted, String settings, AppViewModel stars, ValueProvider3 page, ComposeFunction playGame, Callback3 modifiers, int preserves) {
+        this.variant = (byte) 5;
+        this.first = pageController;
+        this.second = playerEditor;
+        this.third = settingsExport;
+        this.fifth = onCommentPosted;
+        this.fourth = settings;
+        this.sixth = stars;
+        this.ninth = page;
+        this.seventh = playGame;
+        this.eighth = modifiers;
+    }
+
+    public BlockedUsersScreen(String presetName, LaunchScope scope, AppViewModel vm, MutableState2 toolbarState, BorderStroke2 callback, MutableState2 menuContext, BorderStroke2 connectedUser, MutableState2 button, BorderStroke2 editMode) {
+        this.variant = (byte) 10;
+        this.first = presetName;
+        this.fifth = scope;
+        this.second = vm;
+        this.fourth = toolbarState;
+        this.third = callback;
+        this.sixth = menuContext;
+        this.seventh = connectedUser;
+        this.ninth = button;
+        this.eighth = editMode;
+    }
+
+    /**
+     * Variant 12 holds the whole list in first. Every other slot matches variant 11, which lets
+     * renderBlockedList pass its captured values unchanged to each per-entry instance.
+     */
+    public BlockedUsersScreen(List list, ColorScheme2 settings, LaunchScope blocked, String unblockLabel, AppViewModel vm, MutableState2 blockedUsers, MutableState2 showAll, MutableState2 statusMessage, Context context) {
+        this.variant = (byte) 12;
+        this.first = list;
+        this.second = settings;
+        this.fifth = blocked;
+        this.seventh = unblockLabel;
+        this.eighth = vm;
+        this.fourth = blockedUsers;
+        this.sixth = showAll;
+        this.ninth = statusMessage;
+        this.third = context;
+    }
+
+    /**
+     * Draws one menu item per blocked entry, each with its own variant-11 content for the unblock
+     * control.
+     */
+    private final Object renderBlockedList(Object obj, Object obj2) {
+        Iterable entries = (List) this.first;
+        ColorScheme2 themeColors = (ColorScheme2) this.second;
+        LaunchScope blocked = (LaunchScope) this.fifth;
+        String unblockLabel = (String) this.seventh;
+        AppViewModel vm = (AppViewModel) this.eighth;
+        MutableState2 blockedUsers = (MutableState2) this.fourth;
+        MutableState2 showAll = (MutableState2) this.sixth;
+        MutableState2 statusMessage = (MutableState2) this.ninth;
+        Context context = (Context) this.third;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        // The body runs unless the low two change bits equal 2 and the composer allows skipping.
+        // When it skips, skipToGroupEnd keeps the output from the last run. Every render method
+        // below uses the same rule.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            int index = 0;
+            for (Object obj3 : entries) {
+                int i2 = index + 1;
+                // The counter turns negative only after wrapping past Integer.MAX_VALUE items. The
+                // helper reports that, and the throw after it ends the path even if the helper
+                // returns.
+                if (index < 0) {
+                    ListUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                BlockedEntry entry = (BlockedEntry) obj3;
+                // Every entry except the first gets a spacer before it, so n entries get n - 1
+                // spacers. Both branches open a replace group under their own key and share the
+                // endGroup below, which keeps the group structure the same whichever branch runs.
+                if (index > 0) {
+                    composer.startReplaceGroup(1114714075);
+                    LiveStreamUi.composeSpacer(0, composer);
+                } else {
+                    composer.startReplaceGroup(196409491);
+                }
+                composer.endGroup(false);
+                String displayName = entry.displayName;
+                String username = entry.username;
+                // The name falls back to the username when displayName is empty, and the second
+                // line is the username with an "@" prefix. The key given to composableLambda must
+                // stay constant across recompositions, or the per-entry content loses its state.
+                LiveStreamUi.drawMenuItem(displayName.length() == 0 ? username : displayName, null, Affixes.wrap("@", username), null, null, false, AppUtils.composableLambda(2117602549, new BlockedUsersScreen(themeColors, entry, blocked, unblockLabel, vm, blockedUsers, showAll, statusMessage, context), composer), null, composer, 1572864, 186);
+                index = i2;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Draws one entry's unblock control: a clickable label box, followed by the entry's avatar at
+     * size 44.
+     */
+    private final Object renderBlockedEntry(Object obj, Object obj2) {
+        ColorScheme2 themeColors = (ColorScheme2) this.second;
+        BlockedEntry entry = (BlockedEntry) this.first;
+        String entryId = entry.id;
+        LaunchScope scope = (LaunchScope) this.fifth;
+        String operation = (String) this.seventh;
+        AppViewModel vm = (AppViewModel) this.eighth;
+        MutableState2 blockedUsers = (MutableState2) this.fourth;
+        MutableState2 showAll = (MutableState2) this.sixth;
+        MutableState2 statusMessage = (MutableState2) this.ninth;
+        Context context = (Context) this.third;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The node steps below must keep this order: start a reusable node, create or reuse
+            // it, then set the measure policy, locals, id and modifier. Each startReusableNode is
+            // closed by exactly one endGroup(true).
+            ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
+            MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(10.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 modifier2 = ComposedModifiers.composedModifier(composer, emptyModifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(policySetter, composer, measurePolicy2);
+            NodeSetter densitySetter = ComposeKeys.SetDensity;
+            ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap);
+            Integer hashKey = compositeKeyHash;
+            NodeSetter idSetter = ComposeKeys.SetId;
+            ComposeUpdater.set(idSetter, composer, hashKey);
+            HashSetter reconcileHash = ComposeKeys.Reconcile;
+            ComposeUpdater.update(composer, reconcileHash);
+            NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
+            ComposeUpdater.set(modifierSetter, composer, modifier2);
+            // While the blockedUsers state holds this entry's id, the pill drops to 0.5 opacity
+            // and the click is disabled. A second tap on the same entry is refused until the state
+            // changes.
+            Modifier2 textAutoSize = ClickModifiers.alpha(ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 32.0F), CornerShapes.defaultShape), themeColors.surface, Closer.CENTER),
+                    Equality.areEqual((String) blockedUsers.getValue(), entryId) ? 0.5F : 1.0F);
+            boolean z = !Equality.areEqual((String) blockedUsers.getValue(), entryId);
+            // The click action is rebuilt only when entry, scope, operation or vm change. The
+            // composer's changed compares by equality and changedInstance by reference. The three
+            // state holders stay as they were when the action was first built.
+            boolean invalid = composer.changedInstance(entry) | composer.changedInstance(scope) | composer.changed(operation) | composer.changedInstance(vm);
+            Object R = composer.rememberedValue();
+            if (invalid || R == Keys.KEY) {
+                R = new ClickAction(entry, scope, blockedUsers, operation, vm, showAll, statusMessage);
+                composer.updateRememberedValue(R);
+            }
+            Modifier2 clickable = ListUtils2.padding(12.0F, 0.0F, 2, ClickModifiers.clickable(textAutoSize, z, null, null, (ValueProvider3) R, 14));
+            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
+            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositeLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier2 modifier3 = ComposedModifiers.composedModifier(composer, clickable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(policySetter, composer, boxPolicy);
+            ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap2);
+            ComposeNodeKey.reconcile(compositeKeyHash2, composer, idSetter, composer, reconcileHash);
+            // The visible label comes from the settings_unblock resource. The string held in
+            // seventh goes separately into ClickAction as operation.
+            String unblockLabel = StringResources2.setModifierAndGetString(composer, modifier3, modifierSetter, context, biz.dalbenia.app.R.string.settings_unblock);
+            TextStyle3 textStyle = FontFamily2.textStyle(ComposeUpdater.sp(12.5), Weights.medium);
+            TextViews.Text(unblockLabel, null, themeColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            // Closes the label box. The endGroup(true) after the avatar closes the row.
+            composer.endGroup(true);
+            PostComposablesKt.showText(entry.avatar, 44.0F, null, null, 0.0F, composer, 48, 28);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Lists each media taste entry as a rounded row with a title, a status line and a forget
+     * button.
+     */
+    private final Object renderTasteEntries(Object obj, Object obj2) {
+        DefaultValueProvider nodeFactory = LayoutNode.m0;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
+        HashSetter reconcileHash = ComposeKeys.Reconcile;
+        NodeSetter idSetter = ComposeKeys.SetId;
+        NodeSetter densitySetter = ComposeKeys.SetDensity;
+        NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;
+        TasteModel tasteModel = (TasteModel) this.first;
+        ColorScheme2 themeColors = (ColorScheme2) this.second;
+        Context context = (Context) this.third;
+        LaunchScope blocked = (LaunchScope) this.fifth;
+        ComposeFunction onForget = (ComposeFunction) this.seventh;
+        MutableState2 pendingKey = (MutableState2) this.fourth;
+        MutableState2 busy = (MutableState2) this.sixth;
+        MutableState2 resultState = (MutableState2) this.ninth;
+        MutableState2 messageState = (MutableState2) this.eighth;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 modifier = ComposedModifiers.composedModifier(composer, emptyModifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(policySetter, composer, columnPolicy);
+            ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap);
+            ComposeNodeKey.reconcile(compositeKeyHash, composer, idSetter, composer, reconcileHash);
+            ComposeUpdater.set(modifierSetter, composer, modifier);
+            composer.startReplaceGroup(1652938911);
+            for (MediaTasteEntry entry : (List<MediaTasteEntry>) tasteModel.items) {
+                // Inactive entries are drawn at 0.72 opacity. "ami-knows-line" here and
+                // "ami-knows-erase" below are the test tags these nodes are found by, so renaming
+                // either changes what a tag lookup matches.
+                Modifier2 rowModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingSides(ListUtils2.background(ShapeModifiers.clip(ClickModifiers.alpha(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
+                        entry.active ? 1.0F : 0.72F), CornerShapes.roundedAll(16.0F)), themeColors.surface, Closer.CENTER), 12.0F, 4.0F, 2.0F, 4.0F),
+                        "ami-knows-line");
+                ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
+                MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(8.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+                int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap currentCompositeLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier2 rowMaterialized = ComposedModifiers.composedModifier(composer, rowModifier);
+                DefaultsHolder.defaultInstance.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(policySetter, composer, measurePolicy2);
+                ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap2);
+                ComposeNodeKey.reconcile(compositeKeyHash2, composer, idSetter, composer, reconcileHash);
+                Modifier2 multipleRows = ListUtils2.padding(0.0F, 4.0F, 1, HashCombiner.weight(composer, rowMaterialized, modifierSetter, 1.0F, true));
+                MeasurePolicy3 textColumnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+                int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap currentCompositeLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier2 modifier2 = ComposedModifiers.composedModifier(composer, multipleRows);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(policySetter, composer, textColumnPolicy);
+                ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap3);
+                ComposeNodeKey.reconcile(compositeKeyHash3, composer, idSetter, composer, reconcileHash);
+                ComposeUpdater.set(modifierSetter, composer, modifier2);
+                String title = entry.title;
+                TextStyle3 textStyle = FontFamily2.textStyle(ComposeUpdater.sp(13.5), Weights.bold);
+                TextViews.Text(title, null, themeColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
+                        0, 131066);
+                // hidden takes precedence over active: a hidden entry is described as hidden even
+                // when active is set. An active entry carries its detail, and everything else is
+                // described as unknown.
+                String label = StateSync.describeTaste(context, entry.hidden ? TasteHidden.INSTANCE : entry.active ? new TasteLiked(entry.detail) : TasteUnknown.INSTANCE);
+                TextStyle3 textStyle2 = FontFamily2.textStyle(ComposeUpdater.sp(11.5), Weights.regular);
+                TextViews.Text(label, null, themeColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0,
+                        0, 131066);
+                // Closes the text column and reads the forget label. The same label serves as the
+                // click label and the icon's content description.
+                String forgetLabel = ComposeNodeKey.endAndGetString(composer, true, context, R.string.media_taste_forget);
+                boolean z;
+                // Forget is enabled only while no key is pending and busy is false. Otherwise the
+                // button is dimmed to 0.45 and refuses taps.
+                if (((String) pendingKey.getValue()).length() == 0 && !(Boolean) busy.getValue()) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                Modifier2 modifier3 = ClickModifiers.alpha(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 44.0F), CornerShapes.defaultShape),
+                        z ? 1.0F : 0.45F);
+                CallbackHolder2 editText = new CallbackHolder2(0);
+                // Rebuilt only when blocked, onForget or the entry change. pendingKey, busy and
+                // the two result states stay as they were at the first build.
+                boolean invalid = composer.changedInstance(blocked) | composer.changedInstance(onForget) | composer.changedInstance(entry);
+                Object R = composer.rememberedValue();
+                if (invalid || R == Keys.KEY) {
+                    R = new ResumableTask3(entry, blocked, pendingKey, busy, onForget, resultState, messageState);
+                    composer.updateRememberedValue(R);
+                }
+                Modifier2 modifier4 = AlbumsScreenUtils.testTag(ClickModifiers.clickable(modifier3, z, forgetLabel, editText, (ValueProvider3) R, 8), "ami-knows-erase");
+                BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
+                int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap currentCompositeLocalMap4 = composer.currentCompositionLocalMap();
+                Modifier2 modifier5 = ComposedModifiers.composedModifier(composer, modifier4);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(policySetter, composer, boxPolicy);
+                ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap4);
+                ComposeNodeKey.reconcile(compositeKeyHash4, composer, idSetter, composer, reconcileHash);
+                ComposeUpdater.set(modifierSetter, composer, modifier5);
+                Painter2 painter = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_x, 0, composer);
+                long tint = themeColors.accent;
+                PaintHelpersKt.Icon(painter, forgetLabel, androidx.compose.foundation.layout.b.p(emptyModifier, 16.0F), tint, composer, 392, 0);
+                // Closes the forget box; the next endGroup(true) closes the row.
+                composer.endGroup(true);
+                composer.endGroup(true);
+            }
+            // Closes the replace group opened before the loop; the endGroup(true) after it closes
+            // the outer column.
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * A published book shows the end section with its followers. Otherwise it shows the
+     * readers_end_theEnd label between two rules.
+     */
+    private final Object renderReaderEnd(Object obj, Object obj2) {
+        Journal book = (Journal) this.first;
+        ListScrollState listState = (ListScrollState) this.second;
+        ValueProvider3 followers = (ValueProvider3) this.fifth;
+        ValueProvider3 getUserUseCase = (ValueProvider3) this.seventh;
+        AppViewModel vm = (AppViewModel) this.ninth;
+        ValueProvider requestCounter = (MutableState2) this.fourth;
+        MutableState2 followersRefreshKey = (MutableState2) this.sixth;
+        ColorScheme3 colors = (ColorScheme3) this.eighth;
+        long lineColor = colors.lineColor;
+        Context context = (Context) this.third;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (book.published) {
+                composer.startReplaceGroup(-346972527);
+                List followerUser = (List) requestCounter.getValue();
+                Object R = composer.rememberedValue();
+                // These three values are remembered with no keys. They are built on first
+                // composition and kept while this group stays in the composition. isFollowing
+                // keeps the followersRefreshKey state it was first given.
+                if (R == Keys.KEY) {
+                    R = new CallbackHolder((byte) 23);
+                    composer.updateRememberedValue(R);
+                }
+                ValueProvider3 followedPublicProfile = (ValueProvider3) R;
+                Object R2 = composer.rememberedValue();
+                if (R2 == Keys.KEY) {
+                    R2 = new CallbackHolder((byte) 24);
+                    composer.updateRememberedValue(R2);
+                }
+                ValueProvider3 followerPublicProfile = (ValueProvider3) R2;
+                Object R3 = composer.rememberedValue();
+                if (R3 == Keys.KEY) {
+                    R3 = new ParamHolder(followersRefreshKey, (byte) 7);
+                    composer.updateRememberedValue(R3);
+                }
+                Callback3 isFollowing = (Callback3) R3;
+                // The profile-click task is rebuilt when followers, getUserUseCase, vm or the book
+                // change.
+                boolean z = composer.changed(followers) | composer.changed(getUserUseCase) | composer.changedInstance(vm) | composer.changedInstance(book);
+                Object R4 = composer.rememberedValue();
+                if (z || R4 == Keys.KEY) {
+                    FeedActionTask task = new FeedActionTask(book, vm, followers, getUserUseCase, (byte) 1);
+                    composer.updateRememberedValue(task);
+                    R4 = task;
+                }
+                ValueProvider3 onProfileClick = (ValueProvider3) R4;
+                ReaderSections.showEndSection(ReaderListDefaults.DEFAULT, listState, followerUser, false, followedPublicProfile, followerPublicProfile, isFollowing, onProfileClick, composer, 1797126);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-346508519);
+                Modifier2 parentPadding = ListUtils2.paddingSidesDefault(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F,
+                        8);
+                ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
+                MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(12.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
+                Modifier2 modifier = ComposedModifiers.composedModifier(composer, parentPadding);
+                DefaultsHolder.defaultInstance.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.m0);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy2);
+                ComposeUpdater.set(ComposeKeys.SetDensity, composer, currentCompositeLocalMap);
+                Integer hashKey = compositeKeyHash;
+                ComposeUpdater.set(ComposeKeys.SetId, composer, hashKey);
+                ComposeUpdater.update(composer, ComposeKeys.Reconcile);
+                ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifier);
+                // The weight check cannot fail for the constant 1, and the clamp leaves it at 1.
+                // Both rules get weight 1, so they take equal shares of the width left beside the
+                // label.
+                if (!(1.0F > 0.0)) {
+                    Requirements.fail("invalid weight; must be greater than zero");
+                }
+                float maxWeight = Float.MAX_VALUE;
+                Modifier2 leftLine = androidx.compose.foundation.layout.b.h(new WeightModifier(1.0F > Float.MAX_VALUE
+                        ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                Shape2 lineShape = Closer.CENTER;
+                SeriesLayoutUtils.box(ListUtils2.background(leftLine, lineColor, lineShape), composer, 0);
+                String string = context.getString(R.string.readers_end_theEnd);
+                string.getClass();
+                // Locale.ROOT keeps the uppercase form independent of the device locale. Some
+                // locales, such as Turkish, map "i" to a dotted capital.
+                String it = string.toUpperCase(Locale.ROOT);
+                it.getClass();
+                long fontSize = ComposeUpdater.sp(10.5);
+                EntryFactory defaultFactory = FontFamily2.defaultStyle;
+                TextStyle3 textStyle = TextStyle3.copy(FontFamily2.textStyleFor(fontSize, Weights.medium), 0L, 0L, null, null, null, ComposeUpdater.sp(1.5), null, null, null,
+                        0, 0L, null, null, 0, 16777087);
+                TextViews.Text(it, null, colors.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0,
+                        24576, 114682);
+                if (!(1.0F > 0.0)) {
+                    Requirements.fail("invalid weight; must be greater than zero");
+                }
+                ComposeNodeKey.boxAndEnd(ListUtils2.background(androidx.compose.foundation.layout.b.h(new WeightModifier(maxWeight = !(1.0F > Float.MAX_VALUE)
+                        ? 1.0F : maxWeight, true), 1.0F), lineColor, lineShape), composer, 0, true, false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Shows the author field for a draft. The persist callback is rebuilt when either state
+     * holder, the extras provider or the manuscript change.
+     */
+    private final Object renderDraftField(Object obj, Object obj2) {
+        Journal book = (Journal) this.first;
+        LinkedTaskHolder service = (LinkedTaskHolder) this.second;
+        Draft manuscript = (Draft) this.third;
+        MutableState2 persistentProps = (MutableState2) this.fourth;
+        ServiceBuilder extrasProvider = (ServiceBuilder) this.fifth;
+        MutableState2 persistKey = (MutableState2) this.sixth;
+        AppViewModel vm = (AppViewModel) this.seventh;
+        AuthorItem currentState = (AuthorItem) this.eighth;
+        MutableState2 dialogMode = (MutableState2) this.ninth;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Account2 author = book.home;
+            String text = manuscript.text;
+            boolean invalid = composer.changed(persistentProps) | composer.changedInstance(extrasProvider) | composer.changed(persistKey) | composer.changedInstance(manuscript);
+            Object R = composer.rememberedValue();
+            if (invalid || R == Keys.KEY) {
+                R = new SuspendAction2(manuscript, extrasProvider, persistentProps, false, persistKey, (byte) 12);
+                composer.updateRememberedValue(R);
+            }
+            StageUi.fieldSection(author, service, text, (Callback3) R, vm, null, currentState, CardEditorKt.isShown(dialogMode), RowLayout.FIELD, SheetFlowMode.FLOW, composer, 906002432, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Lays out a character card's blocks, then an add-block box under them.
+     */
+    private final Object renderCharacterBlocks(Object obj, Object obj2) {
+        DefaultValueProvider nodeFactory = LayoutNode.m0;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        CharacterUpdate characterCard = (CharacterUpdate) this.first;
+        ColorScheme2 themeColors = (ColorScheme2) this.second;
+        ValueProvider3 onBookClick = (ValueProvider3) this.fifth;
+        String key = (String) this.fourth;
+        Callback3 tabValue = (Callback3) this.sixth;
+        Callback3 onHeaderDragStart = (Callback3) this.ninth;
+        Callback3 onHeaderDrag = (Callback3) this.eighth;
+        ComposeFunction onEditBook = (ComposeFunction) this.seventh;
+        Context context = (Context) this.third;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        Integer groupChanged = 48;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
+            HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
+            MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 modifier = ComposedModifiers.composedModifier(composer, fillWidth);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(policySetter, composer, measurePolicy2);
+            NodeSetter densitySetter = ComposeKeys.SetDensity;
+            ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap);
+            Integer hashKey = compositeKeyHash;
+            NodeSetter idSetter = ComposeKeys.SetId;
+            ComposeUpdater.set(idSetter, composer, hashKey);
+            HashSetter reconcileHash = ComposeKeys.Reconcile;
+            ComposeUpdater.update(composer, reconcileHash);
+            NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
+            ComposeUpdater.set(modifierSetter, composer, modifier);
+            ArrayList books = characterCard.getItems();
+            ComposeContentLambda1 composableLambda = AppUtils.composableLambda(-1326603937, new ComposeContentLambda2(key, tabValue, onHeaderDragStart, onHeaderDrag, onEditBook, (byte) 12), composer);
+            // In "double" layout with at least two blocks, the list splits into two columns and
+            // the left one takes the extra block when the count is odd. For example, 5 blocks give
+            // splitIndex (5 + 1) / 2 = 3, so 3 go left and 2 go right. A single block, or any
+            // other layoutMode, renders as one column.
+            if (Equality.areEqual(characterCard.layoutMode, "double") && books.size() > 1) {
+                composer.startReplaceGroup(1380116776);
+                int splitIndex = (books.size() + 1) / 2;
+                Modifier2 f = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                MeasurePolicy2 rowPolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(16.0F, true, new BitmapConfigs()), ComposeKeys.HorizontalAlign, composer, 6);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier2 modifier2 = ComposedModifiers.composedModifier(composer, f);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(policySetter, composer, rowPolicy2);
+                ComposeUpdater.set(densitySetter, composer, compositionLocalMap2);
+                ComposeNodeKey.reconcile(keyHash2, composer, idSetter, composer, reconcileHash);
+                ComposeUpdater.set(modifierSetter, composer, modifier2);
+                if (!(1.0F > 0.0)) {
+                    Requirements.fail("invalid weight; must be greater than zero");
+                }
+                // Both columns carry weight 1, so they split the row width evenly.
+                WeightModifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                MeasurePolicy3 measurePolicy22 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier2 modifier3 = ComposedModifiers.composedModifier(composer, leftWeight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(policySetter, composer, measurePolicy22);
+                ComposeUpdater.set(densitySetter, composer, compositionLocalMap3);
+                ComposeNodeKey.reconcile(keyHash3, composer, idSetter, composer, reconcileHash);
+                ComposeUpdater.set(modifierSetter, composer, modifier3);
+                composableLambda.render(ListUtils.take(books, splitIndex), composer, groupChanged);
+                composer.endGroup(true);
+                if (!(1.0F > 0.0)) {
+                    Requirements.fail("invalid weight; must be greater than zero");
+                }
+                WeightModifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                MeasurePolicy3 measurePolicy23 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap compositionLocalMap4 = composer.currentCompositionLocalMap();
+                Modifier2 modifier4 = ComposedModifiers.composedModifier(composer, rightWeight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(policySetter, composer, measurePolicy23);
+                ComposeUpdater.set(densitySetter, composer, compositionLocalMap4);
+                ComposeNodeKey.reconcile(keyHash4, composer, idSetter, composer, reconcileHash);
+                ComposeUpdater.set(modifierSetter, composer, modifier4);
+                composableLambda.render(ListUtils.drop(books, splitIndex), composer, groupChanged);
+                // Closes the right column, the row and the replace group.
+                ComposeNodeKey.endGroups(composer, true, true, false);
+            } else {
+                composer.startReplaceGroup(1380595168);
+                composableLambda.render(books, composer, groupChanged);
+                composer.endGroup(false);
+            }
+            Modifier2 characters = ListUtils2.background(ShapeModifiers.border(ShapeModifiers.clip(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), CornerShapes.roundedAll(12.0F)),
+                    1.0F, themeColors.border, CornerShapes.roundedAll(12.0F)), ColorAlphaHelper.withAlpha(0.1F, themeColors.primary), Closer.CENTER);
+            String cardKey = characterCard.key;
+            boolean handlerChanged = composer.changed(onBookClick);
+            Object R = composer.rememberedValue();
+            if (handlerChanged || R == Keys.KEY) {
+                R = new TapHandler(onBookClick, (byte) 3);
+                composer.updateRememberedValue(R);
+            }
+            // The pointer input is keyed by the card key, so the gesture handler restarts when the
+            // card changes. The handler itself is rebuilt only when onBookClick changes.
+            Modifier2 addon = ListUtils2.padding(0.0F, 10.0F, 1, PointerInputModifiers.pointerInputWithKey(characters, cardKey, (PointerInputEventHandler) R));
+            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
+            int size = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 badge = ComposedModifiers.composedModifier(composer, addon);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(policySetter, composer, boxPolicy);
+            ComposeUpdater.set(densitySetter, composer, compositionLocalMap);
+            ComposeNodeKey.reconcile(size, composer, idSetter, composer, reconcileHash);
+            ComposeUpdater.set(modifierSetter, composer, badge);
+            ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
+            MeasurePolicy2 measurePolicy2Row = LayoutPolicies.rememberBox(new SpacedArrangement(6.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap compositionLocalMap5 = composer.currentCompositionLocalMap();
+            Modifier2 addonBelow = ComposedModifiers.composedModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(policySetter, composer, measurePolicy2Row);
+            ComposeUpdater.set(densitySetter, composer, compositionLocalMap5);
+            ComposeNodeKey.reconcile(keyHash5, composer, idSetter, composer, reconcileHash);
+            ComposeUpdater.set(modifierSetter, composer, addonBelow);
+            Painter2 painter = Painters.painterResource(biz.dalbenia.app.R.drawable.ic_plus, 0, composer);
+            long tint = themeColors.primary;
+            PaintHelpersKt.Icon(painter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), tint, composer, 440, 0);
+            String label = StringResources2.getString(context, biz.dalbenia.app.R.string.characterCard_addBlock);
+            TextStyle3 style = FontFamily2.textStyle(ComposeUpdater.spInt(12), Weights.medium);
+            TextViews.Text(label, null, themeColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                    131066);
+            // Closes the add-block row, the box and the outer column.
+            ComposeNodeKey.endGroups(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Collects the visible pages, the current book key and the page callbacks, and passes them to
+     * renderReaderList.
+     */
+    private final Object renderReaderPages(Object obj, Object obj2) {
+        SyncController page = (SyncController) this.first;
+        PageController characterCard = (PageController) this.second;
+        AlbumMoveState characterKey = (AlbumMoveState) this.seventh;
+        SyncController key = (SyncController) this.sixth;
+        LaunchScope rendererFactory = (LaunchScope) this.fifth;
+        AppViewModel coroutineScope = (AppViewModel) this.ninth;
+        Context updateScheduler = (Context) this.third;
+        BorderStroke2 scope = (BorderStroke2) this.eighth;
+        MutableState2 adapterFactory = (MutableState2) this.fourth;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ArrayList pages = page.visibleItems();
+            CharacterUpdate characterUpdate = StateSync.findBook(characterCard, scope);
+            // currentBookKey is null when no book matches.
+            String currentBookKey = characterUpdate != null ? characterUpdate.key : null;
+            boolean i = composer.changed(characterCard);
+            Object R = composer.rememberedValue();
+            if (i || R == Keys.KEY) {
+                R = new SelectionActionHandler(characterCard, (byte) 2);
+                composer.updateRememberedValue(R);
+            }
+            Callback3 onPageClick = (Callback3) R;
+            long now = page.clock.now();
+            boolean isReady = page.isActive();
+            List supportedBlocks = BlockEditor.blockTypes;
+            List items = characterCard.getItems();
+            int unmatchedCount = BlockEditor.retainUnmatched(page.visibleItems(), items).size();
+            boolean commitChanged = composer.changed(key) | composer.changed(characterCard);
+            Object R2 = composer.rememberedValue();
+            // The commit task is rebuilt when key or characterCard change, and adapterFactory
+            // stays as it was at the first build.
+            if (commitChanged || R2 == Keys.KEY) {
+                R2 = new DeferredTask2(key, characterCard, adapterFactory, (byte) 13);
+                composer.updateRememberedValue(R2);
+            }
+            ValueProvider3 onCommit = (ValueProvider3) R2;
+            boolean i2 = composer.changed(key) | composer.changedInstance(rendererFactory) | composer.changedInstance(coroutineScope) | composer.changedInstance(updateScheduler);
+            Object R3 = composer.rememberedValue();
+            if (i2 || R3 == Keys.KEY) {
+                R3 = new AuthorSelectAction(key, rendererFactory, coroutineScope, updateScheduler);
+                composer.updateRememberedValue(R3);
+            }
+            AnalyticsUi.renderReaderList(pages, currentBookKey, onPageClick, now, isReady, characterKey, unmatchedCount, onCommit, (ValueProvider3) R3, true, composer, 262144, 512);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Renders on every call, with no skip check. Unboxing the change value only fails fast on
+     * null, and CommentSection receives a fixed mask in its place.
+     */
+    private final Object renderWorldComment(Object obj, Object obj2) {
+        WorldBrief currentGcn = (WorldBrief) this.first;
+        TeamMembershipRepository commentText = (TeamMembershipRepository) this.second;
+        CommentItem commentsList = (CommentItem) this.third;
+        CommentDraft focusedComponent = (CommentDraft) this.fifth;
+        String parentComment = (String) this.fourth;
+        AppViewModel clickCommand = (AppViewModel) this.sixth;
+        ValueProvider3 onCommentChange = (ValueProvider3) this.ninth;
+        ComposeFunction onSubmit = (ComposeFunction) this.seventh;
+        Callback3 postId = (Callback3) this.eighth;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        BookChapterList.CommentSection(currentGcn, commentText, commentsList, focusedComponent, parentComment, clickCommand, onCommentChange, onSubmit, postId, composer, BitUtils.changedBits(266753));
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * The email submit task is rebuilt when any of the five listed inputs change. The three state
+     * holders stay as they were at the first build.
+     */
+    private final Object renderEmailStep(Object obj, Object obj2) {
+        LaunchScope vm = (LaunchScope) this.fifth;
+        AppViewModel loading = (AppViewModel) this.first;
+        ChatSession cardsList = (ChatSession) this.seventh;
+        ValueProvider codeState = (ValueProvider) this.eighth;
+        Context controller = (Context) this.third;
+        MutableState2 lastCommittedCode = (MutableState2) this.fourth;
+        MutableState2 codeResendAt = (MutableState2) this.sixth;
+        MutableState2 existingVersion = (MutableState2) this.ninth;
+        ColorScheme2 colors = (ColorScheme2) this.second;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean i2 = composer.changedInstance(vm) | composer.changedInstance(loading) | composer.changedInstance(cardsList) | composer.changed(codeState) | composer.changedInstance(controller);
+            Object R = composer.rememberedValue();
+            if (i2 || R == Keys.KEY) {
+                SubmitEmailTask task = new SubmitEmailTask(vm, lastCommittedCode, codeResendAt, existingVersion, loading, cardsList, codeState, controller);
+                composer.updateRememberedValue(task);
+                R = task;
+            }
+            ArticleUiKt.EmailStepContent((ValueProvider3) R, null, false, null, null, null,
+                    AppUtils.composableLambda(178430829, new ReaderSlot(controller, colors, (byte) 22), composer), composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * The publish handler is rebuilt when any of the six listed inputs change. songProgress, book
+     * and playbackManager stay as they were at the first build.
+     */
+    private final Object renderPublishStatus(Object obj, Object obj2) {
+        LaunchScope updatePlayState = (LaunchScope) this.fifth;
+        MutableState2 isPlaying = (MutableState2) this.fourth;
+        ValueProvider3 playMode = (ValueProvider3) this.first;
+        AppViewModel scope = (AppViewModel) this.second;
+        Context viewModel = (Context) this.third;
+        Journal messageViewModel = (Journal) this.seventh;
+        MutableState2 songProgress = (MutableState2) this.sixth;
+        MutableState2 book = (MutableState2) this.ninth;
+        MutableState2 playbackManager = (MutableState2) this.eighth;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean isDialogShown = JournalUi.isDialogShown(songProgress);
+            boolean i = composer.changedInstance(updatePlayState) | composer.changed(isPlaying) | composer.changed(playMode) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(messageViewModel);
+            Object R = composer.rememberedValue();
+            if (i || R == Keys.KEY) {
+                PublishStatusHandler handler = new PublishStatusHandler(messageViewModel, updatePlayState, songProgress, scope, viewModel, playMode, isPlaying, book, playbackManager, (byte) 0);
+                composer.updateRememberedValue(handler);
+                R = handler;
+            }
+            AppUiUtils.showPublishStatus(isDialogShown, true, (ValueProvider3) R, composer, 48, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Renders on every call, with no skip check. Unboxing the change value only fails fast on
+     * null, and journalEntryContent receives a fixed mask in its place.
+     */
+    private final Object renderJournalEntry(Object obj, Object obj2) {
+        JournalEntry entry = (JournalEntry) this.first;
+        AccountRef themeState = (AccountRef) this.second;
+        Integer insets = (Integer) this.third;
+        AppViewModel isUserProfileShown = (AppViewModel) this.fifth;
+        FeedViewModel2 isPublishReworkEnabled = (FeedViewModel2) this.seventh;
+        ValueProvider3 publishNow = (ValueProvider3) this.fourth;
+        ValueProvider3 publishAt = (ValueProvider3) this.sixth;
+        AlbumPage draft = (AlbumPage) this.ninth;
+        WorkDeepLink onSave = (WorkDeepLink) this.eighth;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        JournalUi.journalEntryContent(entry, themeState, insets, isUserProfileShown, isPublishReworkEnabled, publishNow, publishAt, draft, onSave, composer, BitUtils.changedBits(36865));
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Draws a surface row holding the language row, when it applies, followed by the theme row.
+     */
+    private final Object renderReaderSettings(Object obj, Object obj2) {
+        ColorScheme2 settings = (ColorScheme2) this.second;
+        String trigger = (String) this.first;
+        LaunchScope scope = (LaunchScope) this.fifth;
+        AppViewModel readerMode = (AppViewModel) this.third;
+        ReadingModeController modeController = (ReadingModeController) this.seventh;
+        LayoutMode library = (LayoutMode) this.ninth;
+        MutableState2 journalState = (MutableState2) this.fourth;
+        MutableState2 autocompleteSelectedKey = (MutableState2) this.sixth;
+        OrderStateController extraPage = (OrderStateController) this.eighth;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            EmptyModifier inputValue = EmptyModifier.INSTANCE;
+            Modifier2 container = ListUtils2.background(ShapeModifiers.clip(inputValue, CornerShapes.defaultShape), settings.surface, Closer.CENTER);
+            ColumnAlignment columnAlignment = ComposeKeys.VerticalAlign;
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rememberBox(Closer.START, columnAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.composedModifier(composer, container);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(ComposeKeys.SetDensity, composer, locals);
+            Integer hashKey = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetId, composer, hashKey);
+            ComposeUpdater.update(composer, ComposeKeys.Reconcile);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
+            Journal book = (Journal) journalState.getValue();
+            JournalTranslation journalTranslation;
+            if (book != null) {
+                journalTranslation = book.translation;
+            } else {
+                journalTranslation = null;
+            }
+            ReaderSheetKind sheetKind = ReaderSheetKind.THEME;
+            // The language row appears only for a published book whose translation exists and has
+            // a non-empty sourceLang. The else branch opens an empty group under its own key, so
+            // the group layout stays the same either way.
+            if (book != null && book.published && journalTranslation != null && journalTranslation.sourceLang.length() > 0) {
+                composer.startReplaceGroup(436058863);
+                // True only while the translation is pending and autocompleteSelectedKey holds
+                // false.
+                boolean z = journalTranslation.isPending() && !(Boolean) autocompleteSelectedKey.getValue();
+                boolean invalid = composer.changedInstance(journalTranslation) | composer.changed(trigger) | composer.changedInstance(scope) | composer.changedInstance(readerMode) | composer.changed(modeController);
+                Object R = composer.rememberedValue();
+                if (invalid || R == Keys.KEY) {
+                    R = new SwitchingCoroutineLambda(journalTranslation, trigger, scope, modeController, autocompleteSelectedKey, readerMode, journalState, extraPage);
+                    composer.updateRememberedValue(R);
+                }
+                Callback3 onToggle = (Callback3) R;
+                ReaderComposables.LanguageRow(new CacheEditor(journalTranslation, trigger, z, onToggle), null, sheetKind, null, composer, 392, 10);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(437090977);
+                composer.endGroup(false);
+            }
+            boolean modeChanged = composer.changed(modeController);
+            Object fn = composer.rememberedValue();
+            if (modeChanged || fn == Keys.KEY) {
+                // A bound reference to ReadingModeController.chooseMode, rebuilt when
+                // modeController changes. The name and descriptor strings describe that method:
+                // one ReadingMode argument and a void return.
+                fn = new CommandDispatcher(1, modeController, ReadingModeController.class, "chooseMode",
+                        "chooseMode(Lbiz/dalbenia/app/journals/ReadingMode;)V", 0, (byte) 3);
+                composer.updateRememberedValue(fn);
+            }
+            ReaderComposables.ThemeRow(library, (Callback3) (FunctionRef) fn, null, sheetKind, composer, 3072, 20);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Shows either the sessions tab or the login history, each with a show-more button when there
+     * is more to show.
+     */
+    private final Object renderAccountActivity(Object obj, Object obj2) {
+        String tab = (String) this.first;
+        LaunchScope scope = (LaunchScope) this.fifth;
+        AppViewModel vm = (AppViewModel) this.second;
+        ValueProvider sessions = (MutableState2) this.fourth;
+        BorderStroke2 visibleSessions = (BorderStroke2) this.third;
+        MutableState2 loginEvents = (MutableState2) this.sixth;
+        BorderStroke2 totalLogins = (BorderStroke2) this.seventh;
+        MutableState2 loadingMore = (MutableState2) this.ninth;
+        BorderStroke2 loginPage = (BorderStroke2) this.eighth;
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Any tab other than "sessions", null included, shows the login events.
+            boolean showSessions = Equality.areEqual(tab, "sessions");
+            EmptyMarker2 keyDefault = Keys.KEY;
+            if (showSessions) {
+                composer.startReplaceGroup(737338812);
+                // At most visibleSessions rows are shown. For example, 7 sessions with
+                // visibleSessions 3 show 3 rows, and the button below reports 7 - 3 = 4 hidden.
+                List shown = ListUtils.take((List) sessions.getValue(), visibleSessions.getAsInt());
+                composer.startReplaceGroup(-946043973);
+                Iterator iterator = shown.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ListUtils2.throwIndexOverflow();
+                        throw null;
+                    }
+                    SessionItem item = (SessionItem) next;
+                    SessionItem.Companion companion = SessionItem.Companion;
+                    AccountRows.SessionRow(item, composer, 8);
+                    // The last shown row gets no spacer after it. Each branch opens its own
+                    // replace group so the slot layout stays fixed.
+                    if (index < shown.size() - 1) {
+                        composer.startReplaceGroup(1743056787);
+                        LiveStreamUi.composeSpacer(0, composer);
+                    } else {
+                        composer.startReplaceGroup(-1799802917);
+                    }
+                    composer.endGroup(false);
+                    index = nextIndex;
+                }
+                composer.endGroup(false);
+                if (((List) sessions.getValue()).size() > visibleSessions.getAsInt()) {
+                    composer.startReplaceGroup(737534298);
+                    LiveStreamUi.composeSpacer(0, composer);
+                    int hiddenCount = ((List) sessions.getValue()).size() - visibleSessions.getAsInt();
+                    Object showAll = composer.rememberedValue();
+                    // Built once and never rebuilt, so it keeps the visibleSessions holder from
+                    // first composition.
+                    if (showAll == keyDefault) {
+                        showAll = new ShowAllSessionsAction(visibleSessions, (byte) 7);
+                        composer.updateRememberedValue(showAll);
+                    }
+                    AccountRows.ShowMoreButton(hiddenCount, 432, (ValueProvider3) showAll, composer, false);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(737682292);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(737716795);
+                composer.startReplaceGroup(-946033316);
+                Iterator iterator = ((List) loginEvents.getValue()).iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ListUtils2.throwIndexOverflow();
+                        throw null;
+                    }
+                    AccountRows.LoginEventRow((LoginEvent) next, composer, 0);
+                    if (index < ((List) loginEvents.getValue()).size() - 1) {
+                        composer.startReplaceGroup(-1722496412);
+                        LiveStreamUi.composeSpacer(0, composer);
+                    } else {
+                        composer.startReplaceGroup(-1857769686);
+                    }
+                    composer.endGroup(false);
+                    index = nextIndex;
+                }
+                composer.endGroup(false);
+                // The button shows while fewer events are loaded than totalLogins reports. For
+                // example, 20 loaded of 50 gives remaining 30, and the button also receives the
+                // current loadingMore flag.
+                if (((List) loginEvents.getValue()).size() < totalLogins.getAsInt()) {
+                    composer.startReplaceGroup(737871919);
+                    LiveStreamUi.composeSpacer(0, composer);
+                    int remaining = totalLogins.getAsInt() - ((List) loginEvents.getValue()).size();
+                    boolean loading = (Boolean) loadingMore.getValue();
+                    // The load-more action is rebuilt when scope or vm change. The state holders
+                    // and counters stay as they were at the first build.
+                    boolean invalid = composer.changedInstance(scope) | composer.changedInstance(vm);
+                    Object loadMore = composer.rememberedValue();
+                    if (invalid || loadMore == keyDefault) {
+                        loadMore = new LoadMoreLoginsAction(scope, loadingMore, vm, loginPage, loginEvents, totalLogins);
+                        composer.updateRememberedValue(loadMore);
+                    }
+                    AccountRows.ShowMoreButton(remaining, 0, (ValueProvider3) loadMore, composer, loading);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(738030484);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body is chosen by variant. Variant 12, and any value not listed here, falls to
+        // renderBlockedList, so a new variant needs its own case above default.
+        switch (this.variant) {
+            case 0:
+                return renderTasteEntries(obj, obj2);
+            case 1:
+                return renderReaderEnd(obj, obj2);
+            case 2:
+                return renderDraftField(obj, obj2);
+            case 3:
+                return renderCharacterBlocks(obj, obj2);
+            case 4:
+                return renderReaderPages(obj, obj2);
+            case 5:
+                return renderWorldComment(obj, obj2);
+            case 6:
+                return renderEmailStep(obj, obj2);
+            case 7:
+                return renderPublishStatus(obj, obj2);
+            case 8:
+                return renderJournalEntry(obj, obj2);
+            case 9:
+                return renderReaderSettings(obj, obj2);
+            case 10:
+                return renderAccountActivity(obj, obj2);
+            case 11:
+                return renderBlockedEntry(obj, obj2);
+            default:
+                return renderBlockedList(obj, obj2);
+        }
+    }
+
+    /**
+     * Variant 9 feeds renderReaderSettings: the label string goes to first and the view model to
+     * third.
+     */
+    public BlockedUsersScreen(ColorScheme2 settings, String settingsLabel, LaunchScope settingsExport, AppViewModel blockedUsers, ReadingModeController self, LayoutMode composer, MutableState2 scope, MutableState2 accounts, OrderStateController canStartConversation) {
+        this.variant = (byte) 9;
+        this.second = settings;
+        this.first = settingsLabel;
+        this.fifth = settingsExport;
+        this.third = blockedUsers;
+        this.seventh = self;
+        this.ninth = composer;
+        this.fourth = scope;
+        this.sixth = accounts;
+        this.eighth = canStartConversation;
+    }
+}

@@ -1,0 +1,1932 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.core.WorldBrief;
+import biz.dalbenia.app.core.WorldFollowState;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.SortedSet;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public abstract class BookMapper {
+    public static Thread mainThread;
+    public static SharedHelper sharedHelper;
+
+    /**
+     * True only when the collection is ordered by an equal comparator. A SortedSet with a null
+     * comparator counts as natural ordering. Any other collection returns false. The two getClass
+     * calls throw on null arguments.
+     */
+    public static boolean sameComparator(Comparator comparator, Collection collection) {
+        comparator.getClass();
+        collection.getClass();
+        Comparator comparator2;
+        if (collection instanceof SortedSet) {
+            comparator2 = ((SortedSet) collection).comparator();
+            if (comparator2 == null) {
+                comparator2 = NaturalOrdering.INSTANCE;
+            }
+        } else if (collection instanceof ComparatorHolder) {
+            comparator2 = ((ComparatorHolder) collection).comparator;
+        } else {
+            return false;
+        }
+        return comparator.equals(comparator2);
+    }
+
+    /**
+     * Builds an index of a zip archive by finding the end of central directory record, switching
+     * to the zip64 record when a locator precedes it, and then reading every central directory
+     * header. Only entries the predicate accepts are kept. Multi-disk ("spanned") archives are
+     * rejected. The archive handle is closed before returning or rethrowing.
+     */
+    public static final ZipIndex readZipEntries(ZipPath path, FileStore fileStore, Callback3 predicate) {
+        try {
+            fileStore.getClass();
+            ArchiveFile open = fileStore.open(path);
+            try {
+                long size = open.size();
+                // The end of central directory record is at least 22 bytes long, so the backward
+                // scan starts 22 bytes before the end. A file shorter than 22 bytes cannot be a
+                // zip.
+                long j = size - 22;
+                long d0 = 0;
+                if (j < 0) {
+                    throw new IOException("not a zip: size=" + open.size());
+                }
+                // The record may end with a comment of up to 65535 bytes, so the signature can sit
+                // at most 65558 (22 + 65535) bytes before the end. For a 100,000-byte file the
+                // scan starts at 99,978 and gives up below 34,442.
+                long jMax = Math.max(size - 65558, 0L);
+                ZipReader zipReader;
+                int iReadShort;
+                int iReadShort2;
+                long iReadShort3;
+                long iReadShort4;
+                // Scan backwards for the end of central directory record.
+                while (true) {
+                    ZipSource sourceOpenSource = open.openSource(j);
+                    zipReader = new ZipReader(sourceOpenSource);
+                    try {
+                        // Each candidate offset gets a fresh reader that is closed before the scan
+                        // moves one byte back. The four shorts that follow are the disk number,
+                        // the disk holding the central directory, the entries on this disk and the
+                        // total entry count.
+                        if (zipReader.readInt() == 101010256) {
+                            iReadShort = zipReader.readShort() & 65535;
+                            iReadShort2 = zipReader.readShort() & 65535;
+                            iReadShort3 = zipReader.readShort() & 65535;
+                            iReadShort4 = zipReader.readShort() & 65535;
+                            break;
+                        }
+                    } catch (Throwable th) {
+                        Throwable failure = th;
+                        try {
+                            zipReader.close();
+                        } catch (Throwable closeFailure) {
+                            failure = closeFailure;
+                        }
+                        throw failure;
+                    }
+                    zipReader.close();
+                    j--;
+                    if (j < jMax) {
+                        throw new IOException("not a zip: end of central directory signature not found");
+                    }
+                }
+                int iReadShort5;
+                CentralDirectoryEnd record;
+                try {
+                    // A single-disk archive has both disk numbers at 0 and the same entry count on
+                    // this disk as in total. Any other combination is reported as spanned.
+                    if (iReadShort3 != iReadShort4 || iReadShort != 0 || iReadShort2 != 0) {
+                        throw new IOException("unsupported zip: spanned");
+                    }
+                    // Skips the central directory size, which this reader never uses. The entry
+                    // count and the offset are enough to walk the directory.
+                    zipReader.skip(4L);
+                    long d02 = zipReader.readInt() & 0xffffffffL;
+                    iReadShort5 = zipReader.readShort() & 65535;
+                    record = new CentralDirectoryEnd(iReadShort5, iReadShort3, d02);
+                    // Reads past the archive comment so the reader ends at the end of the record.
+                    // The comment text itself is discarded.
+                    zipReader.readString(iReadShort5);
+                } catch (Throwable th) {
+                    Throwable failure = th;
+                    try {
+                        zipReader.close();
+                    } catch (Throwable closeFailure) {
+                        failure = closeFailure;
+                    }
+                    throw failure;
+                }
+                zipReader.close();
+                // The zip64 locator is 20 bytes long and sits directly before the end of central
+                // directory record. The check only runs when that position is past the start of
+                // the file.
+                long j2 = j - 20;
+                if (j2 > 0) {
+                    ZipSource sourceOpenSource2 = open.openSource(j2);
+                    ZipReader zipReader2 = new ZipReader(sourceOpenSource2);
+                    try {
+                        // When the locator signature matches, the 32-bit count and offset from the
+                        // classic record are replaced by the 64-bit values from the zip64 record.
+                        // The comment length is carried over from the classic record.
+                        if (zipReader2.readInt() == 117853008) {
+                            int iReadInt = zipReader2.readInt();
+                            long jReadLong = zipReader2.readLong();
+                            // The locator must name disk 0 as the disk holding the zip64 record
+                            // and must report exactly one disk in total.
+                            if (zipReader2.readInt() != 1 || iReadInt != 0) {
+                                throw new IOException("unsupported zip: spanned");
+                            }
+                            ZipSource sourceOpenSource3 = open.openSource(jReadLong);
+                            ZipReader zipReader3 = new ZipReader(sourceOpenSource3);
+                            CentralDirectoryEnd zip64Record;
+                            try {
+                                int iReadInt2 = zipReader3.readInt();
+                                if (iReadInt2 != 101075792) {
+                                    throw new IOException("bad zip: expected " + hexString(101075792) + " but was " + hexString(iReadInt2));
+                                }
+                                // Skips the record size and the two version fields (8 + 2 + 2
+                                // bytes) to reach the disk numbers.
+                                zipReader3.skip(12L);
+                                int iReadInt3 = zipReader3.readInt();
+                                int iReadInt4 = zipReader3.readInt();
+                                long iReadLong = zipReader3.readLong();
+                                // As with the classic record, the entry count on this disk must
+                                // equal the total and both disk numbers must be 0.
+                                if (iReadLong != zipReader3.readLong() || iReadInt3 != 0 || iReadInt4 != 0) {
+                                    throw new IOException("unsupported zip: spanned");
+                                }
+                                // Skips the 8-byte central directory size; the 64-bit offset that
+                                // follows is kept.
+                                zipReader3.skip(8L);
+                                long iReadLong2 = zipReader3.readLong();
+                                zip64Record = new CentralDirectoryEnd(iReadShort5, iReadLong, iReadLong2);
+                            } catch (Throwable th) {
+                                try {
+                                    zipReader3.close();
+                                } catch (Throwable e) {
+                                    CommonOps.addSuppressed(th, e);
+                                }
+                                throw th;
+                            }
+                            zipReader3.close();
+                            record = zip64Record;
+                        }
+                    } catch (Throwable th2) {
+                        try {
+                            zipReader2.close();
+                        } catch (Throwable th3) {
+                            CommonOps.addSuppressed(th2, th3);
+                        }
+                        throw th2;
+                    }
+                    zipReader2.close();
+                }
+                ArrayList arrayList = new ArrayList<>();
+                ZipSource sourceOpenSource4 = open.openSource(record.centralDirectoryOffset);
+                ZipReader zipReader4 = new ZipReader(sourceOpenSource4);
+                try {
+                    long j4 = record.entryCount;
+                    for (; d0 < j4; d0++) {
+                        ZipEntry centralHeader = readCentralHeader(zipReader4);
+                        // Every local file header has to lie before the central directory. An
+                        // entry whose offset points into or past the directory is rejected, and
+                        // the whole read fails.
+                        if (centralHeader.offset >= record.centralDirectoryOffset) {
+                            throw new IOException("bad zip: local file header offset >= central directory offset");
+                        }
+                        // The predicate decides which entries are kept. Rejected entries are still
+                        // parsed, so the reader stays aligned on the next header.
+                        if ((Boolean) predicate.invoke(centralHeader)) {
+                            arrayList.add(centralHeader);
+                        }
+                    }
+                } catch (Throwable th4) {
+                    try {
+                        zipReader4.close();
+                    } catch (Throwable th5) {
+                        CommonOps.addSuppressed(th4, th5);
+                    }
+                    throw th4;
+                }
+                zipReader4.close();
+                // The root "/" is always present in the map, even when no entry is kept.
+                LinkedHashMap map = buildZipTree(arrayList);
+                ZipIndex zipIndex = new ZipIndex(path, fileStore, map);
+                try {
+                    open.close();
+                } catch (Throwable ignored) {
+                }
+                return zipIndex;
+            } catch (Throwable th8) {
+                if (open != null) {
+                    try {
+                        open.close();
+                    } catch (Throwable th9) {
+                        CommonOps.addSuppressed(th8, th9);
+                    }
+                }
+                throw th8;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows IOException and any other throwable unchanged, without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Packs four values of 15 bits each into one long: the first at bits 0–14, then 15–29, 30–44
+     * and 45–59. The sign bit is always set, so the result is always negative. Higher input bits
+     * are dropped, so 32768 packs as 0. Example: (1, 2, 3, 4) gives 1 | 2<<15 | 3<<30 | 4<<45 with
+     * bit 63 set.
+     */
+    public static long packLongs(int i, int i2, int i3, int i4) {
+        return (long) (i2 & 0x7fff) << 15 | i & 0x7fff | (long) (i3 & 0x7fff) << 30 | (long) (i4 & 0x7fff) << 45
+                | 0x8000000000000000L;
+    }
+
+    /**
+     * Parses one central directory file header and leaves the reader at the next one. Encrypted
+     * entries (bit 0 of the general purpose flag set) and names containing a NUL character are
+     * rejected through Failures.fail.
+     */
+    public static final ZipEntry readCentralHeader(ZipReader zipReader) throws IOException {
+        int iReadInt = zipReader.readInt();
+        if (iReadInt != 33639248) {
+            throw new IOException("bad zip: expected " + hexString(33639248) + " but was " + hexString(iReadInt));
+        }
+        // Skips "version made by" and "version needed to extract", two bytes each.
+        zipReader.skip(4L);
+        int iReadShort = zipReader.readShort() & 65535;
+        if ((iReadShort & 1) == 0) {
+            int iReadShort2 = zipReader.readShort() & 65535;
+            int iReadShort3 = zipReader.readShort() & 65535;
+            int iReadShort4 = zipReader.readShort() & 65535;
+            long iReadInt2 = zipReader.readInt() & 0xffffffffL;
+            SerializableLong serializableLong = new SerializableLong();
+            serializableLong.value = zipReader.readInt() & 0xffffffffL;
+            SerializableLong serializableLong2 = new SerializableLong();
+            serializableLong2.value = zipReader.readInt() & 0xffffffffL;
+            int iReadShort5 = zipReader.readShort() & 65535;
+            int iReadShort6 = zipReader.readShort() & 65535;
+            int iReadShort7 = zipReader.readShort() & 65535;
+            // Skips the disk number start, the internal attributes and the external attributes (2
+            // + 2 + 4 bytes) to reach the local header offset.
+            zipReader.skip(8L);
+            SerializableLong serializableLong3 = new SerializableLong();
+            serializableLong3.value = zipReader.readInt() & 0xffffffffL;
+            String name = zipReader.readString(iReadShort5);
+            if (StringUtils.containsChar(name, '\0')) {
+                Failures.fail("bad zip: filename contains 0x00");
+                return null;
+            }
+            long j = serializableLong2.value;
+            // A 32-bit field that holds 0xFFFFFFFF means its real value is in the zip64 extra
+            // field. Each such field needs 8 bytes there: with the size, compressed size and
+            // offset all saturated, 24 bytes are expected.
+            long j2 = j == 4294967295L ? 8L : 0L;
+            if (serializableLong.value == 4294967295L) {
+                j2 += 8;
+            }
+            if (serializableLong3.value == 4294967295L) {
+                j2 += 8;
+            }
+            DeferredResult deferredResult = new DeferredResult();
+            DeferredResult deferredResult2 = new DeferredResult();
+            DeferredResult deferredResult3 = new DeferredResult();
+            ReloadState reloadState = new ReloadState();
+            // The handler receives the three holders so it can replace saturated values with their
+            // 64-bit versions. The three deferred results become the entry's last-modified,
+            // last-accessed and created millisecond fields, and stay null unless the handler sets
+            // them.
+            readExtraFields(zipReader, iReadShort6, new ZipExtraFieldHandler(reloadState, j2, serializableLong2, zipReader, serializableLong, serializableLong3, deferredResult, deferredResult2, deferredResult3));
+            // If any field was saturated and no zip64 extra was seen, the sizes or offset would be
+            // wrong, so the entry is rejected.
+            if (j2 > 0 && !reloadState.value) {
+                Failures.fail("bad zip: zip64 extra required but absent");
+                return null;
+            }
+            String comment = zipReader.readString(iReadShort7);
+            String separator = ZipPath.DIRECTORY_SEPARATOR;
+            // Entry names are resolved against the root, so "a/b.txt" becomes "/a/b.txt".
+            ZipPath pathResolve = JsonCodec2.parsePath("/").resolve(name);
+            // By zip convention, a name ending in "/" marks a directory.
+            boolean isDirectory = StringMatchers.endsWith(name, "/", false);
+            return new ZipEntry(pathResolve, isDirectory, comment, iReadInt2, serializableLong.value, serializableLong2.value, iReadShort2, serializableLong3.value, iReadShort4, iReadShort3, (Long) deferredResult.value, (Long) deferredResult2.value, (Long) deferredResult3.value, 57344);
+        }
+        Failures.fail("unsupported zip: general purpose bit flag=".concat(hexString(iReadShort)));
+        return null;
+    }
+
+    /**
+     * Walks the extra-field block. Each record is a 2-byte id and a 2-byte length followed by that
+     * many data bytes. The callback gets the id and the length, and any bytes it leaves unread are
+     * skipped so the next record stays aligned.
+     */
+    public static final void readExtraFields(ZipReader zipReader, int i, ExtraFieldCallback extraFieldCallback) {
+        BufferRef buffer = zipReader.buffer;
+        long j = i;
+        while (j != 0) {
+            // Fewer than 4 bytes left cannot hold a record header.
+            if (j < 4) {
+                Failures.fail("bad zip: truncated header in extra field");
+                return;
+            }
+            int iReadShort = zipReader.readShort() & 65535;
+            long j2 = zipReader.readShort() & 65535L;
+            long j3 = j - 4;
+            // The length a record declares may not run past the remaining extra-field bytes.
+            if (j3 < j2) {
+                Failures.fail("bad zip: truncated value in extra field");
+                return;
+            }
+            // Buffers the whole record first, so the bytes the callback consumed can be measured
+            // by how much the buffer shrank.
+            zipReader.require(j2);
+            long jSize = buffer.size;
+            extraFieldCallback.invoke(iReadShort, j2);
+            // This is the declared length minus the bytes consumed. If a record declares 28 bytes
+            // and the callback reads 24, 4 bytes are skipped. A negative result means the callback
+            // read into the next record, which is treated as a failure.
+            long jSize2 = (buffer.size + j2) - jSize;
+            if (jSize2 < 0) {
+                Failures.fail(StringUtils2.prefixWithCode(iReadShort, "unsupported zip: too many bytes processed for "));
+                return;
+            }
+            if (jSize2 > 0) {
+                buffer.skip(jSize2);
+            }
+            j = j3 - j2;
+        }
+    }
+
+    /**
+     * Reads a local file header and leaves the reader at the start of the entry's data. With a
+     * null entry, the header is only skipped and null is returned. Otherwise the result is a copy
+     * of the central-directory entry with three values added from the local extra fields.
+     */
+    public static final ZipEntry readLocalHeader(ZipReader zipReader, ZipEntry zipEntry) {
+        try {
+            int iReadInt = zipReader.readInt();
+            if (iReadInt != 67324752) {
+                throw new IOException("bad zip: expected " + hexString(67324752) + " but was " + hexString(iReadInt));
+            }
+            // Skips "version needed to extract".
+            zipReader.skip(2L);
+            int iReadShort = zipReader.readShort() & 65535;
+            if ((iReadShort & 1) != 0) {
+                Failures.fail("unsupported zip: general purpose bit flag=".concat(hexString(iReadShort)));
+                return null;
+            }
+            // Skips compression method, time, date, CRC, compressed size and uncompressed size (2
+            // + 2 + 2 + 4 + 4 + 4 bytes). The central directory values are kept for all of these.
+            zipReader.skip(18L);
+            long iReadShort2 = zipReader.readShort() & 65535L;
+            int iReadShort3 = zipReader.readShort() & 65535;
+            zipReader.skip(iReadShort2);
+            // The extra block still has to be consumed so the reader ends up at the file data.
+            if (zipEntry == null) {
+                zipReader.skip(iReadShort3);
+                return null;
+            }
+            DeferredResult deferredResult = new DeferredResult();
+            DeferredResult deferredResult2 = new DeferredResult();
+            DeferredResult deferredResult3 = new DeferredResult();
+            readExtraFields(zipReader, iReadShort3, new LocalExtraFieldReader(zipReader, deferredResult, deferredResult2, deferredResult3));
+            return new ZipEntry(zipEntry.path, zipEntry.isDirectory, zipEntry.comment, zipEntry.crc, zipEntry.compressedSize, zipEntry.size, zipEntry.compressionMethod, zipEntry.offset, zipEntry.dosLastModifiedDate, zipEntry.dosLastModifiedTime, zipEntry.lastModifiedAtMillis, zipEntry.lastAccessedAtMillis, zipEntry.createdAtMillis, (Integer) deferredResult.value, (Integer) deferredResult2.value, (Integer) deferredResult3.value);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Bit 0 of i2 selects a cache size of 8, otherwise 0. The remembered companion is rebuilt when
+     * the font resolver, density or layout direction changes, and when the cache-size input
+     * changes.
+     */
+    public static final ModifierCompanion rememberFlags(int i, int i2, UiComposer composer) {
+        boolean z = true;
+        int cacheSize;
+        if ((i2 & 1) != 0) {
+            cacheSize = 8;
+        } else {
+            cacheSize = 0;
+        }
+        FontResolver fontResolver = (FontResolver) composer.consume(LocalDensityProvider.FONT_RESOLVER);
+        HorizontalBias density = (HorizontalBias) composer.consume(LocalDensityProvider.DENSITY);
+        LayoutDir layoutDirection = (LayoutDir) composer.consume(LocalDensityProvider.LAYOUT_DIRECTION);
+        boolean zChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
+                | (((i & 0xe ^ 6) <= 4 || !composer.changed(cacheSize)) && (i & 6) != 4 ? false : z);
+        Object objRememberedValue = composer.rememberedValue();
+        if (zChanged || objRememberedValue == Remembered.EMPTY) {
+            objRememberedValue = new ModifierCompanion(fontResolver, density, layoutDirection, cacheSize);
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        return (ModifierCompanion) objRememberedValue;
+    }
+
+    /**
+     * -1793 is the bitwise complement of 1792. True clears exactly the bits that false sets, and
+     * all other visibility bits are kept.
+     */
+    public static void setImmersiveMode(Window window, boolean z) {
+        View decorView = window.getDecorView();
+        int systemUiVisibility = decorView.getSystemUiVisibility();
+        if (z) {
+            decorView.setSystemUiVisibility(systemUiVisibility & (-1793));
+        } else {
+            decorView.setSystemUiVisibility(systemUiVisibility | 1792);
+        }
+    }
+
+    /**
+     * Builds "Pack · Mood" from translated strings. A resolved value equal to its key counts as
+     * untranslated, and then the mood label comes from the sticker catalog. A key that cannot be
+     * parsed yields the generic sticker attachment text.
+     */
+    public static final String getStickerLabel(Context context, String str) {
+        context.getClass();
+        Pair2 pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(str);
+        if (pair2ParseStickerKey == null) {
+            String string = context.getString(R.string.chat_attachmentSticker);
+            string.getClass();
+            return string;
+        }
+        String str2 = (String) pair2ParseStickerKey.first;
+        String str3 = (String) pair2ParseStickerKey.second;
+        String stringResolveString = Closer.resolveString(context, StringUtils2.concat("stickers.pack.", str2));
+        String stringConcat = StringUtils2.concat("stickers.mood.", str3);
+        String stringResolveString2 = Closer.resolveString(context, stringConcat);
+        if (stringResolveString2.length() == 0 || stringResolveString2.equals(stringConcat)) {
+            // No translated mood name: fall back to the label from the sticker catalog.
+            Pair2 parsedAgain = CharacterSaveFlow.parseStickerKey(str);
+            String moodLabel = "";
+            if (parsedAgain != null) {
+                String packId = (String) parsedAgain.first;
+                String moodId = (String) parsedAgain.second;
+                Iterator iterator = StickerCatalog.PACKS.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!((StickerPack) found).id.equals(packId));
+                StickerPack pack = (StickerPack) found;
+                if (pack != null) {
+                    String label = (String) pack.moods.get(moodId);
+                    if (label != null) {
+                        moodLabel = label;
+                    }
+                }
+            }
+            // Trimming removes the trailing space when the catalog has no label for the mood,
+            // leaving only the pack name.
+            return StringUtils.trimNotEmpty(new StringBuilder(stringResolveString).append(" ").append(moodLabel).toString()).toString();
+        }
+        return StringUtils2.concat3(stringResolveString, " · ", stringResolveString2);
+    }
+
+    public static final FetchRequest parseUri(Uri uri) {
+        return UriSupport.parse(uri.toString());
+    }
+
+    /**
+     * Nulls add 0 and addition is order-independent, which matches the usual Set hash rule. Sums
+     * wrap on int overflow.
+     */
+    public static int sumHashCodes(ValueSet valueSet) {
+        Iterator it = valueSet.iterator();
+        int iHashCode = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            iHashCode += next != null ? next.hashCode() : 0;
+        }
+        return iHashCode;
+    }
+
+    /**
+     * Retries once after 100 ms, which blocks the calling thread for that long. It can still
+     * return null, so callers must handle that.
+     */
+    public static File getFilesDirSafe(Context context) {
+        File filesDir = context.getFilesDir();
+        if (filesDir != null) {
+            return filesDir;
+        }
+        SystemClock.sleep(100L);
+        File filesDir2 = context.getFilesDir();
+        if (filesDir2 != null) {
+            return filesDir2;
+        }
+        Logger3.warn("getFilesDir returned null twice.");
+        return null;
+    }
+
+    /**
+     * Converts plain Java values to script values. Doubles, longs and integers all become doubles,
+     * so long values beyond 2^53 lose precision.
+     */
+    public static ScriptValue toJsonValue(Object obj) {
+        if (obj == null) {
+            return ScriptValue.NULL_VALUE;
+        }
+        if (obj instanceof String) {
+            return new StringValue((String) obj);
+        }
+        if (obj instanceof Double) {
+            return new NumberValue((Double) obj);
+        }
+        if (obj instanceof Long) {
+            return new NumberValue(((Long) obj).doubleValue());
+        }
+        if (obj instanceof Integer) {
+            return new NumberValue(((Integer) obj).doubleValue());
+        }
+        if (obj instanceof Boolean) {
+            return new BooleanValue((Boolean) obj);
+        }
+        if (obj instanceof Map) {
+            ObjectValue objectValue = new ObjectValue();
+            Map map = (Map) obj;
+            for (Object key : map.keySet()) {
+                ScriptValue jsonValue = toJsonValue(map.get(key));
+                // Entries with a null key are dropped, though their value is still converted
+                // first. Other keys are stringified, so two keys with the same string form
+                // collapse into one, and the one iterated later wins.
+                if (key != null) {
+                    if (!(key instanceof String)) {
+                        key = key.toString();
+                    }
+                    objectValue.put((String) key, jsonValue);
+                }
+            }
+            return objectValue;
+        }
+        if (obj instanceof List) {
+            ArrayValue arrayValue = new ArrayValue();
+            for (Object item : (List) obj) {
+                ScriptValue jsonValue2 = toJsonValue(item);
+                arrayValue.set(arrayValue.length(), jsonValue2);
+            }
+            return arrayValue;
+        }
+        // Any other type logs an error and yields null. Inside a map or a list, that null is
+        // stored as the element.
+        Logger3.error("Invalid value type");
+        return null;
+    }
+
+    /**
+     * Array reduction for the script engine. z true walks from the first index to the last, false
+     * walks from the last to the first. Takes a callback and an optional initial value, and
+     * returns null after logging on a bad callback, a bad initial value, an empty array without an
+     * initial value, or a callback error.
+     */
+    public static ScriptValue reduceArray(ArrayValue array, ScriptContext scriptContext, ArrayList arrayList, boolean z) {
+        int i;
+        int i2;
+        ArgChecks.checkMinArgCount("reduce", arrayList, 1);
+        ArgChecks.checkMaxArgCount(2, "reduce", arrayList);
+        ScriptValue scriptValueQ = ((Evaluator) scriptContext.evaluator).evaluate(scriptContext, (ScriptValue) arrayList.get(0));
+        if (!(scriptValueQ instanceof FunctionValue)) {
+            Logger3.error("Callback should be a method");
+            return null;
+        }
+        ScriptValue scriptValueQ2 = null;
+        // With a second argument, that value is the initial accumulator. Only an empty array
+        // without an initial value is an error.
+        if (arrayList.size() == 2) {
+            scriptValueQ2 = ((Evaluator) scriptContext.evaluator).evaluate(scriptContext, (ScriptValue) arrayList.get(1));
+            if (scriptValueQ2 instanceof ErrorValue) {
+                Logger3.error("Failed to parse initial value");
+                return null;
+            }
+        } else if (array.length() == 0) {
+            Logger3.warn("Empty array with no initial value error");
+            return null;
+        }
+        FunctionValue function = (FunctionValue) scriptValueQ;
+        int iQ2 = array.length();
+        if (z) {
+            i = 0;
+        } else {
+            i = iQ2 - 1;
+        }
+        if (z) {
+            i2 = iQ2 - 1;
+        } else {
+            i2 = 0;
+        }
+        int i3 = z ? 1 : -1;
+        ScriptValue scriptValueS = scriptValueQ2;
+        // Without an initial value, the element at the start index seeds the accumulator and the
+        // walk begins one step later. For [1, 2, 3] left to right, the accumulator starts at 1 and
+        // indices 1 and 2 follow.
+        if (scriptValueQ2 == null) {
+            scriptValueS = array.get(i);
+            i += i3;
+        }
+        // Direction-neutral bound: (end - i) * step stays non-negative while i is still on the
+        // near side of end, for both step +1 and -1.
+        for (; (i2 - i) * i3 >= 0; i += i3) {
+            // Holes are skipped. The callback receives accumulator, element, index and the array.
+            if (array.has(i)) {
+                ScriptValue scriptValueS2 = array.get(i);
+                Double index = (double) i;
+                scriptValueS = function.call(scriptContext, Arrays.asList(new ScriptValue[]{scriptValueS, scriptValueS2, new NumberValue(index), array}));
+                if (scriptValueS instanceof ErrorValue) {
+                    Logger3.warn("Reduce operation failed");
+                    return null;
+                }
+            }
+        }
+        return scriptValueS;
+    }
+
+    /**
+     * Maps an entity by its kind number minus one. A null entity becomes undefined and an unknown
+     * kind returns null after logging. Kinds 2 and 3 produce a value holding null when their
+     * optional field is absent.
+     */
+    public static ScriptValue toScriptValue(EntityProto entity) {
+        if (entity == null) {
+            return ScriptValue.UNDEFINED_VALUE;
+        }
+        int kindNumber = entity.getKindNumber() - 1;
+        if (kindNumber == 1) {
+            if (entity.hasTitle()) {
+                return new StringValue(entity.getSubtitle());
+            }
+            return ScriptValue.TRUE_VALUE;
+        }
+        if (kindNumber != 2) {
+            if (kindNumber != 3) {
+                if (kindNumber == 4) {
+                    List<EntityProto> items = entity.getItems();
+                    ArrayList arrayList = new ArrayList<>();
+                    for (EntityProto item : items) {
+                        arrayList.add(toScriptValue(item));
+                    }
+                    String title = entity.getTitle();
+                    return new EntityValue(title, arrayList);
+                }
+                Logger3.error("Unknown type found. Cannot convert entity");
+                return null;
+            }
+            if (entity.isFlagEnabled()) {
+                return new BooleanValue(entity.getFlagValue());
+            }
+            return new BooleanValue(null);
+        }
+        if (entity.hasRatio()) {
+            return new NumberValue(entity.getRatio());
+        }
+        return new NumberValue(null);
+    }
+
+    /**
+     * Walks the array's indices and calls the callback on each present element. Walking stops at
+     * the first result equal to bool. When bool2 is given, only results equal to it are kept. The
+     * callback's result is stored at the element's own index, so gaps follow the source indices.
+     */
+    public static ArrayValue filterArray(ArrayValue array, ScriptContext scriptContext, CallbackValue callback, Boolean bool, Boolean bool2) {
+        ArrayValue result = new ArrayValue();
+        Iterator itP = array.indices();
+        while (itP.hasNext()) {
+            int iIntValue = (Integer) itP.next();
+            if (!array.has(iIntValue)) {
+                continue;
+            }
+            ScriptValue scriptValueS = array.get(iIntValue);
+            Double index = (double) iIntValue;
+            ScriptValue scriptValueA = callback.call(scriptContext, Arrays.asList(new ScriptValue[]{scriptValueS, new NumberValue(index), array}));
+            if (scriptValueA.asBoolean().equals(bool)) {
+                break;
+            }
+            if (bool2 != null && !scriptValueA.asBoolean().equals(bool2)) {
+                continue;
+            }
+            result.set(iIntValue, scriptValueA);
+        }
+        return result;
+    }
+
+    /**
+     * z selects the keyboard icon, label and primary tint instead of the emoji one. z2 enables
+     * clicking. With default flags, the body is skipped when all three inputs report unchanged.
+     */
+    public static final void EmojiPickerButton(boolean z, boolean z2, ClickHandler3 onClick, UiComposer composer, int i) {
+        onClick.getClass();
+        composer.startRestartGroup(-1402127569);
+        int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
+            Context context = (Context) composer.consume(LocalAppContext.current);
+            String string;
+            if (z) {
+                string = StringResources.getString(context, R.string.emojiWindow_keyboard);
+            } else {
+                string = StringResources.getString(context, R.string.chat_emojiPickerLabel);
+            }
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier modifierClipped = SizeModifier.clip(androidx.compose.foundation.layout.b.q(companion, 36.0F, 40.0F), Shapes.CIRCLE);
+            ClickStateHolder role = new ClickStateHolder(0);
+            boolean clickChanged = (i2 & 0x380) == 256;
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = Remembered.EMPTY;
+            if (clickChanged || objRememberedValue == empty) {
+                // The click wrapper is rebuilt only when onClick changes, so recompositions keep
+                // the same instance.
+                objRememberedValue = new ClickLambda(onClick, (byte) 16);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            UiModifier modifierClickable = CommonOps.clickable(modifierClipped, z2, null, role, (ClickHandler3) objRememberedValue, 10);
+            boolean zChanged = (i2 & 0xe) == 4 | composer.changed(string);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged || objRememberedValue2 == empty) {
+                // The semantics block is rebuilt when z or the label text changes.
+                objRememberedValue2 = new SemanticsLambda((byte) 8, string, z);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            UiModifier modifierSemantics = ClickModifier.semantics(modifierClickable, false, (Callback3) objRememberedValue2);
+            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_CENTER, false);
+            int cache = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierSemantics);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUpdater.set(CompositionKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            Integer integer = cache;
+            ComposeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, integer);
+            ComposeUpdater.update(composer, CompositionKeys.APPLY_KEY_HASH);
+            ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
+            PainterRef painter = PainterResources.painterResource(z ? R.drawable.ic_keyboard : R.drawable.ic_smile, 0, composer);
+            long j = z ? colors.primary : colors.iconMuted;
+            CoverImage.draw(painter, null, androidx.compose.foundation.layout.b.p(companion, 22.0F), j, composer, 440, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PickerLambda(z, z2, onClick, i, (byte) 4);
+        }
+    }
+
+    public static final void TagsSection(List tags, int contentWidth, int containerWidth, boolean rtl, boolean reduceMotion, Callback3 onTag, UiComposer composer, int i) {
+        composer.startRestartGroup(-626403851);
+        ModifierFactory boxScope = ModifierFactory.INSTANCE;
+        int i4;
+        if ((i & 6) == 0) {
+            i4 = (composer.changed(boxScope) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i4 |= ((i & 0x40) == 0 ? composer.changed(tags) : composer.changedInstance(tags)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i4 |= composer.changed(contentWidth) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i4 |= composer.changed(containerWidth) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i4 |= composer.changed(rtl) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            i4 |= composer.changed(reduceMotion) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            i4 |= composer.changedInstance(onTag) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(i4 & 1, (0x92493 & i4) != 599186)) {
+            HorizontalBias density = (HorizontalBias) composer.consume(LocalDensityProvider.DENSITY);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = Remembered.EMPTY;
+            if (objRememberedValue == empty) {
+                objRememberedValue = Effects.rememberScope(composer);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            ScopeHandle scope = (ScopeHandle) objRememberedValue;
+            float gapPx = density.dpToPx(24.0F);
+            float nudgePx = density.dpToPx(6.0F);
+            float fadePx = density.dpToPx(16.0F);
+            // One loop is the content plus a 24 dp gap before the repeated copy. For example, 300
+            // px of content at density 2 gives 348 px.
+            double loopLength = (double) contentWidth + gapPx;
+            // Scroll speed is 12 dp per second, converted to pixels with the current density.
+            double speed = density.getDensity() * 12.0;
+            int listChangedBits = i4 & 0x70;
+            // The offset, start time and dragging state are reset whenever the tag list or the
+            // content width changes, so the marquee restarts from zero for new content.
+            int i5 = listChangedBits != 32 && ((i4 & 0x40) == 0 || !composer.changed(tags)) ? 0 : 1;
+            int widthChangedBits = i4 & 0x380;
+            int i7 = i5 | (widthChangedBits == 256 ? 1 : 0);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (i7 != 0 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new DoubleState(0.0);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            DoubleState offset = (DoubleState) objRememberedValue2;
+            int i8 = (listChangedBits != 32 && ((i4 & 0x40) == 0 || !composer.changed(tags)) ? 0 : 1) | (widthChangedBits == 256 ? 1 : 0);
+            Object objRememberedValue3 = composer.rememberedValue();
+            Permissions startTime = (Permissions) (i8 != 0 || objRememberedValue3 == empty ? CounterUtils.rememberLongState(-1L, composer) : objRememberedValue3);
+            Object objRememberedValue4 = composer.rememberedValue();
+            // The "now" clock is created once and never reset, unlike the start time.
+            if (objRememberedValue4 == empty) {
+                objRememberedValue4 = CounterUtils.rememberLongState(0L, composer);
+            }
+            Permissions now = (Permissions) objRememberedValue4;
+            int i9 = (listChangedBits != 32 && ((i4 & 0x40) == 0 || !composer.changed(tags)) ? 0 : 1) | (widthChangedBits == 256 ? 1 : 0);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (i9 != 0 || objRememberedValue5 == empty) {
+                objRememberedValue5 = CommonUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            ObservableState dragging = (ObservableState) objRememberedValue5;
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (objRememberedValue6 == empty) {
+                objRememberedValue6 = new Sealed[1];
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            Sealed[] sealedArr = (Sealed[]) objRememberedValue6;
+            boolean zChangedInstance = composer.changedInstance(sealedArr);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (zChangedInstance || objRememberedValue7 == empty) {
+                objRememberedValue7 = new BindingFunction(sealedArr, (byte) 13);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            Callback3 callback3 = (Callback3) objRememberedValue7;
+            Effects.disposableEffect(UnitValue.INSTANCE, callback3, composer);
+            Object[] objArr = new Object[4];
+            objArr[0] = (Boolean) dragging.getValue();
+            objArr[1] = reduceMotion;
+            objArr[2] = tags;
+            objArr[3] = contentWidth;
+            boolean draggingChanged = composer.changed(dragging);
+            int motionChangedBits = i4 & 0x70000;
+            // The timing effect is restarted when reduced motion, the dragging state object or the
+            // start-time state object changes. The keys also include the current dragging value,
+            // the tags and the content width.
+            boolean zChanged = motionChangedBits == 131072 | draggingChanged | composer.changed(startTime);
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (zChanged || objRememberedValue8 == empty) {
+                objRememberedValue8 = new MarqueeEffect(reduceMotion, dragging, startTime, now, null);
+                composer.updateRememberedValue(objRememberedValue8);
+            }
+            Effects.launchedEffect(objArr, (ExtraFieldCallback) objRememberedValue8, composer);
+            List listCopyList;
+            if (rtl) {
+                listCopyList = ListUtils.copyList(tags);
+            } else {
+                listCopyList = tags;
+            }
+            UiModifier modifierParent = boxScope.matchParentSize(EmptyModifier.INSTANCE);
+            Object objRememberedValue9 = composer.rememberedValue();
+            if (objRememberedValue9 == empty) {
+                objRememberedValue9 = new DeferredLambda((byte) 6);
+                composer.updateRememberedValue(objRememberedValue9);
+            }
+            UiModifier modifierPositioned = ComposableLambdaFactory.onPositioned(modifierParent, (Callback3) objRememberedValue9);
+            boolean fadeChanged = composer.changed(fadePx);
+            Object objRememberedValue10 = composer.rememberedValue();
+            if (fadeChanged || objRememberedValue10 == empty) {
+                objRememberedValue10 = new OffsetLambda(fadePx, (byte) 12);
+                composer.updateRememberedValue(objRememberedValue10);
+            }
+            UiModifier modifierFaded = Closer.drawWith(modifierPositioned, (Callback3) objRememberedValue10);
+            Double loopKey = loopLength;
+            Boolean rtlKey = rtl;
+            boolean handlerChanged = motionChangedBits == 131072 | (composer.changedInstance(sealedArr) | composer.changed(offset) | composer.changed(dragging)) | composer.changed(startTime)
+                    | composer.changed(loopLength) | composer.changed(speed) | composer.changed(nudgePx)
+                    | (i4 & 0xe000) == 16384 | composer.changedInstance(scope);
+            Object objRememberedValue11 = composer.rememberedValue();
+            if (handlerChanged || objRememberedValue11 == empty) {
+                objRememberedValue11 = new MarqueePointerHandler(sealedArr, nudgePx, rtl, loopLength, scope, reduceMotion, speed, dragging, startTime, offset, now);
+                composer.updateRememberedValue(objRememberedValue11);
+            }
+            // The pointer handler is keyed on the loop length and direction, so a change in either
+            // restarts gesture handling with the new values.
+            UiModifier modifierPointer = PointerInputOps.pointerInput(modifierFaded, loopKey, rtlKey, (PointerInputEventHandler) objRememberedValue11);
+            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
+            int cache = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPointer);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUpdater.set(CompositionKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            Integer integer = cache;
+            ComposeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, integer);
+            ComposeUpdater.update(composer, CompositionKeys.APPLY_KEY_HASH);
+            ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
+            // The inner content is always laid out left to right. Direction is handled through the
+            // rtl flag and the separate list chosen above, not through the layout direction.
+            LocalProvider.provide(LocalDensityProvider.LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
+                    ComposableLambdaFactory.create(-1705837713, new MarqueeContent(dragging, reduceMotion, startTime, offset, loopLength, speed, rtl, containerWidth, contentWidth, gapPx, now, listCopyList, onTag), composer), composer, 56);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TagsSectionRestart(tags, contentWidth, containerWidth, rtl, reduceMotion, onTag, i);
+        }
+    }
+
+    // Current scroll position of the marquee, wrapped into [0, loopLength).
+    public static final double marqueeOffset(boolean reduceMotion, double loopLength, double speed, ObservableState dragging, Permissions startTime, DoubleState offset, Permissions now) {
+        // Automatic scrolling only runs while the marquee is not being dragged, motion is not
+        // reduced and a start time has been recorded. A start time of -1 means not started. In
+        // every other case the stored offset is used as it is.
+        if (!(Boolean) dragging.getValue() && !reduceMotion && startTime.get() >= 0L) {
+            double base = offset.get();
+            double position = (now.get() - startTime.get()) / 1E09 * speed + base;
+            // A non-positive loop length would make the modulo meaningless, so such a loop length
+            // yields 0.
+            if (!(loopLength <= 0.0)) {
+                double wrapped = position % loopLength;
+                return wrapped < 0.0 ? wrapped + loopLength : wrapped;
+            }
+        } else {
+            double base = offset.get();
+            if (!(loopLength <= 0.0)) {
+                double wrapped = base % loopLength;
+                return wrapped < 0.0 ? wrapped + loopLength : wrapped;
+            }
+        }
+        return 0.0;
+    }
+
+    /**
+     * A module card with a title, a description and a toggle. hint and enabled are optional: bits
+     * 0x20 and 0x40 of i1 mark them as defaulted, giving null and true.
+     */
+    public static final void ModuleChip(WorldKind kind, List modules, String s, String s1, Callback3 onChange, String hint, boolean enabled, UiComposer composer, int i, int i1) {
+        kind.getClass();
+        modules.getClass();
+        s.getClass();
+        s1.getClass();
+        onChange.getClass();
+        composer.startRestartGroup(1457008381);
+        int i2 = (composer.changed(kind.ordinal()) ? 4 : 2) | i | (composer.changed(modules) ? 32 : 16) | (composer.changed(s) ? 256 : 128)
+                | (composer.changed(s1) ? 2048 : 1024);
+        if ((i & 0x6000) == 0) {
+            i2 |= composer.changedInstance(onChange) ? 16384 : 8192;
+        }
+        int hintDefault = i1 & 0x20;
+        int i4;
+        String hintText;
+        if (hintDefault != 0) {
+            i4 = i2 | 0x30000;
+            hintText = hint;
+        } else {
+            hintText = hint;
+            i4 = i2 | (composer.changed(hint) ? 131072 : 65536);
+        }
+        int enabledDefault = i1 & 0x40;
+        int i6;
+        if (enabledDefault != 0) {
+            i6 = i4 | 0x180000;
+        } else {
+            i6 = i4 | (composer.changed(enabled) ? 1048576 : 524288);
+        }
+        int i7 = 0;
+        if (composer.shouldExecute(i6 & 1, (0x92493 & i6) != 599186)) {
+            String description = null;
+            if (hintDefault != 0) {
+                hintText = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            Context context = (Context) composer.consume(LocalAppContext.current);
+            ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
+            // Elections is blocked while the election is not open. In that state the card shows
+            // the blocked text, is unchecked, dims and cannot be toggled, whatever the modules
+            // contain.
+            boolean electionsBlocked = kind == WorldKind.ELECTIONS && !ElectionRules.isOpen(s, s1);
+            List required = kind.requiredModules();
+            boolean missingRequired = false;
+            // One absent required module is enough to add the needs-community text to the
+            // description.
+            for (Object module : required) {
+                if (!modules.contains((WorldKind) module)) {
+                    missingRequired = true;
+                    break;
+                }
+            }
+            context.getClass();
+            String string;
+            switch (kind.ordinal()) {
+                case 0:
+                    string = context.getString(R.string.spaces_module_community);
+                    string.getClass();
+                    break;
+                case 1:
+                    string = context.getString(R.string.spaces_module_canon);
+                    string.getClass();
+                    break;
+                case 2:
+                    string = context.getString(R.string.spaces_module_heroes);
+                    string.getClass();
+                    break;
+                case 3:
+                    string = context.getString(R.string.spaces_module_map);
+                    string.getClass();
+                    break;
+                case 4:
+                    string = context.getString(R.string.spaces_module_openCalls);
+                    string.getClass();
+                    break;
+                case 5:
+                    string = context.getString(R.string.spaces_module_proposals);
+                    string.getClass();
+                    break;
+                case 6:
+                    string = context.getString(R.string.spaces_module_elections);
+                    string.getClass();
+                    break;
+                default:
+                    Unreachable.fail();
+                    return;
+            }
+            // A non-empty hint replaces the built-in description. The blocked and missing-module
+            // cases below still apply on top of it.
+            if (hintText != null && hintText.length() > 0) {
+                description = hintText;
+            } else {
+                switch (kind.ordinal()) {
+                    case 0:
+                        description = context.getString(R.string.spaces_module_communityHint);
+                        description.getClass();
+                        break;
+                    case 1:
+                        description = context.getString(R.string.spaces_module_canonHint);
+                        description.getClass();
+                        break;
+                    case 2:
+                        description = context.getString(R.string.spaces_module_heroesHint);
+                        description.getClass();
+                        break;
+                    case 3:
+                        description = context.getString(R.string.spaces_module_mapHint);
+                        description.getClass();
+                        break;
+                    case 4:
+                        description = context.getString(R.string.spaces_module_openCallsHint);
+                        description.getClass();
+                        break;
+                    case 5:
+                        description = context.getString(R.string.spaces_module_proposalsHint);
+                        description.getClass();
+                        break;
+                    case 6:
+                        description = context.getString(R.string.spaces_module_electionsHint);
+                        description.getClass();
+                        break;
+                    default:
+                        Unreachable.fail();
+                        return;
+                }
+            }
+            if (electionsBlocked) {
+                description = context.getString(R.string.spaces_module_electionsBlocked);
+                description.getClass();
+            } else if (missingRequired) {
+                String needsCommunity = context.getString(R.string.spaces_module_needsCommunity);
+                description = InlineOps.joinParts(needsCommunity, description, " ", needsCommunity);
+            }
+            boolean checked = modules.contains(kind) && !electionsBlocked;
+            boolean dimmed;
+            if (enabled && !electionsBlocked) {
+                dimmed = false;
+            } else {
+                dimmed = true;
+            }
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            // Disabled or blocked cards are drawn at 60% opacity.
+            UiModifier modifierCard = ListUtils2.padding(CommonOps.alpha(Cards.surface(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors), dimmed ? 0.6F : 1.0F), 14.0F,
+                    12.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_TOP, composer, 6);
+            int cache = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCard);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap);
+            Integer integer = cache;
+            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            ComposeUpdater.set(setKeyHash, composer, integer);
+            KeyHashApplier applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
+            ComposeUpdater.update(composer, applyKeyHash);
+            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            WeightedModifier modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
+            int cache2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            UiModifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierWeighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap2);
+            InlineOps.setKeyHash(cache2, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, modifierMaterialized2);
+            TextStyle3 titleStyle = TextStyleFactory.of(ComposeUpdater.sp(14), FontWeights.MEDIUM);
+            Tts.text(string, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextStyle3 hintStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), FontWeights.NORMAL);
+            Tts.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
+            composer.end(true);
+            // The toggle callback is rebuilt when modules, onChange or kind changes.
+            int i10 = ((i6 & 0x70) != 32 ? 0 : 1) | ((i6 & 0xe000) == 16384 ? 1 : 0) | ((i6 & 0xe) == 4 ? 1 : i7);
+            Object objRememberedValue = composer.rememberedValue();
+            if (i10 != 0 || objRememberedValue == Remembered.EMPTY) {
+                objRememberedValue = new ToggleLambda(onChange, modules, kind, (byte) 20);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Cards.toggle(checked, (Callback3) objRememberedValue, ListUtils2.paddingEach(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), false, !dimmed, false, string, composer, 384, 40);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ModuleChipRestart(kind, modules, s, s1, onChange, hintText, enabled, i, i1);
+        }
+    }
+
+    /**
+     * A key without an asset path draws nothing but still closes the restart group, which every
+     * early return must do. The label doubles as the image description.
+     */
+    public static final void StickerImage(String key, String stickerId, float f, UiModifier modifier, UiComposer composer, int i, int i2) {
+        key.getClass();
+        stickerId.getClass();
+        composer.startRestartGroup(1651153942);
+        int i3 = (composer.changed(key) ? 4 : 2) | i | (composer.changed(stickerId) ? 32 : 16);
+        int modifierDefault = i2 & 8;
+        UiModifier modifierP = modifier;
+        if (modifierDefault != 0) {
+            i3 |= 0xc00;
+        } else if ((i & 0xc00) == 0) {
+            i3 |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        RestartScope restartScope;
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                modifierP = EmptyModifier.INSTANCE;
+            }
+            Context context = (Context) composer.consume(LocalAppContext.current);
+            String stickerAssetPath = CharacterSaveFlow.stickerAssetPath(key, stickerId, ".webp");
+            if (stickerAssetPath == null) {
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new ScopedAction(key, stickerId, f, modifierP, i, i2, (byte) 0);
+                }
+                return;
+            }
+            String stickerLabel = getStickerLabel(context, key);
+            Pair2 pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(key);
+            String str = pair2ParseStickerKey != null ? (String) pair2ParseStickerKey.first : null;
+            // The boolean passed to the loader is false only for the "han_so" pack.
+            ImageLoaderUtils.load(stickerAssetPath, stickerLabel, androidx.compose.foundation.layout.b.p(modifierP, f), null, null, BitmapConfigs.FIT, null, !Objects3.areEqual(str, "han_so"), composer, 1572864, 1464);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.block = new ScopedAction(key, stickerId, f, modifierP, i, i2, (byte) 1);
+    }
+
+    public static final void StickerThumbnail(String key, String stickerId, float f, UiModifier modifier, UiComposer composer, int i) {
+        key.getClass();
+        stickerId.getClass();
+        composer.startRestartGroup(1392138577);
+        int i2 = i | (composer.changed(key) ? 4 : 2) | (composer.changed(stickerId) ? 32 : 16) | 0xc00;
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            String stickerAssetPath = CharacterSaveFlow.stickerAssetPath(key, stickerId, ".thumb.webp");
+            modifier = EmptyModifier.INSTANCE;
+            if (stickerAssetPath == null) {
+                RestartScope restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new ScopedAction2(key, stickerId, f, modifier, i, (byte) 0);
+                }
+                return;
+            }
+            Pair2 pair2ParseStickerKey = CharacterSaveFlow.parseStickerKey(key);
+            String str = pair2ParseStickerKey != null ? (String) pair2ParseStickerKey.first : null;
+            ImageLoaderUtils.load(stickerAssetPath, null, androidx.compose.foundation.layout.b.p(modifier, f), null, null, BitmapConfigs.FIT, null, !Objects3.areEqual(str, "han_so"), composer, 1572912,
+                    1464);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope2 = composer.endRestartGroup();
+        if (restartScope2 != null) {
+            restartScope2.block = new ScopedAction2(key, stickerId, f, modifier, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Renders "#tag" items separated by "·". A null onTag makes the tags plain text. The modifier
+     * defaults to an empty modifier when bit 4 of i2 is set.
+     */
+    public static final void TagRow(List tags, Callback3 onTag, UiModifier modifier, UiComposer composer, int i, int i2) {
+        composer.startRestartGroup(-1832744366);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (((i & 8) == 0 ? composer.changed(tags) : composer.changedInstance(tags)) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i3 |= composer.changedInstance(onTag) ? 32 : 16;
+        }
+        int modifierDefault = i2 & 4;
+        UiModifier modifier3 = modifier;
+        if (modifierDefault != 0) {
+            i3 |= 0x180;
+        } else if ((i & 0x180) == 0) {
+            i3 |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier3 = companion;
+            }
+            ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
+            UiModifier modifierH = androidx.compose.foundation.layout.b.h(modifier3, 28.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_CENTER, composer, 54);
+            int cache = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierH);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUpdater.set(CompositionKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            Integer integer = cache;
+            ComposeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, integer);
+            ComposeUpdater.update(composer, CompositionKeys.APPLY_KEY_HASH);
+            Iterator iterator = GroupHelpers.setModifierAndIterate(composer, modifierMaterialized, CompositionKeys.SET_MODIFIER, -605262035, tags);
+            int i5 = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = i5 + 1;
+                if (i5 < 0) {
+                    ListUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                String str = (String) next;
+                EmptyMarker empty = Remembered.EMPTY;
+                // The separator is drawn only before the second and later tags. Its semantics are
+                // cleared so screen readers don't read it.
+                if (i5 > 0) {
+                    composer.startReplaceGroup(-318326304);
+                    long jN = ComposeUpdater.sp(12);
+                    BaseTextStyle entry = TextStyleFactory.DEFAULT;
+                    TextStyle3 textStyleQ = TextStyleFactory.of(jN, FontWeights.NORMAL);
+                    long j = colors.secondary;
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (objRememberedValue2 == empty) {
+                        objRememberedValue2 = new DeferredLambda((byte) 3);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    Tts.text("·", ClickModifier.clearAndSetSemantics(companion, (Callback3) objRememberedValue2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            textStyleQ, composer, 6, 0, 131064);
+                } else {
+                    composer.startReplaceGroup(-318228282);
+                }
+                composer.end(false);
+                String strConcat = StringUtils2.concat("#", str);
+                long jN2 = ComposeUpdater.sp(12);
+                BaseTextStyle entry2 = TextStyleFactory.DEFAULT;
+                TextStyle3 textStyleQ2 = TextStyleFactory.of(jN2, FontWeights.NORMAL);
+                long j2 = colors.accent;
+                UiModifier modifier2;
+                if (onTag == null) {
+                    composer.startReplaceGroup(543929284);
+                    composer.end(false);
+                    modifier2 = companion;
+                } else {
+                    composer.startReplaceGroup(543934767);
+                    ClickStateHolder role = new ClickStateHolder(0);
+                    // Each tag's click action is rebuilt when onTag or the tag text changes.
+                    boolean zChanged = (i3 & 0x70) == 32 | composer.changed(str);
+                    Object objRememberedValue3 = composer.rememberedValue();
+                    if (zChanged || objRememberedValue3 == empty) {
+                        objRememberedValue3 = new ClickAction(onTag, str, (byte) 7);
+                        composer.updateRememberedValue(objRememberedValue3);
+                    }
+                    modifier2 = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.c(CommonOps.clickableWithRole(companion, null,
+                            null, false, null, role, (ClickHandler3) objRememberedValue3, 12), 1.0F), 3);
+                    composer.end(false);
+                }
+                Tts.text(strConcat, modifier2, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleQ2, composer, 0, 27648, 106488);
+                i5 = nextIndex;
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TagRowRestart((byte) 6, i, i2, tags, onTag, modifier3);
+        }
+    }
+
+    public static ViewWrapper wrapView(View view) {
+        return new ViewWrapper(view);
+    }
+
+    /**
+     * Shows the member count when the world has the community module, otherwise the follower
+     * count. Nothing is shown when the chosen count is 0.
+     */
+    public static final void WorldMemberCount(WorldBrief worldBrief, WorldFollowState worldFollowState, ClickHandler3 clickHandler3, UiComposer composer, int i) {
+        composer.startRestartGroup(-399256448);
+        int iChanged = (composer.changed(worldBrief) ? 4 : 2) | i | (composer.changed(worldFollowState) ? 32 : 16);
+        if ((i & 0x180) == 0) {
+            iChanged |= composer.changedInstance(clickHandler3) ? 256 : 128;
+        }
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
+            ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
+            Context context = (Context) composer.consume(LocalAppContext.current);
+            WorldKind community = WorldKind.COMMUNITY;
+            boolean zContains = worldBrief.resolveModules().contains(community);
+            TextStyle3 textStyleQ = TextStyleFactory.of(ComposeUpdater.sp(13), FontWeights.SEMI_BOLD);
+            if (zContains && worldFollowState.getMemberPeopleCount() > 0) {
+                composer.startReplaceGroup(-1484068817);
+                int memberPeopleCount = worldFollowState.getMemberPeopleCount();
+                int memberPeopleCount2 = worldFollowState.getMemberPeopleCount();
+                String strFormat;
+                // Locale.ROOT keeps a dot as the decimal separator. For example, 1,234 formats as
+                // "1.2K" and 2,500,000 as "2.5M".
+                if (memberPeopleCount2 >= 1000000) {
+                    strFormat = String.format(Locale.ROOT, "%.1fM", Arrays.copyOf(new Object[]{Double.valueOf(memberPeopleCount2 / 1E06)}, 1));
+                } else if (memberPeopleCount2 >= 1000) {
+                    strFormat = String.format(Locale.ROOT, "%.1fK", Arrays.copyOf(new Object[]{Double.valueOf(memberPeopleCount2 / 1000.0)}, 1));
+                } else {
+                    strFormat = String.valueOf(memberPeopleCount2);
+                }
+                // The raw count selects the plural form, while the shortened string is what gets
+                // displayed.
+                String label = Closer.quantityString(context, R.plurals.spaces_members, memberPeopleCount, HashCombiner.formatPlaceholder(context, strFormat, "n", strFormat));
+                long color = colors.tertiary;
+                UiModifier companion = EmptyModifier.INSTANCE;
+                Tts.text(label, clickHandler3 != null ? CommonOps.clickable(companion, false, null, null, clickHandler3, 15) : companion, color, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 1, 0, null, textStyleQ, composer, 0, 24576, 114680);
+                composer.end(false);
+            } else if (!zContains && worldFollowState.getFollowerCount() > 0) {
+                composer.startReplaceGroup(-1483748246);
+                int followerCount = worldFollowState.getFollowerCount();
+                int followerCount2 = worldFollowState.getFollowerCount();
+                String strFormat2;
+                if (followerCount2 >= 1000000) {
+                    strFormat2 = String.format(Locale.ROOT, "%.1fM", Arrays.copyOf(new Object[]{Double.valueOf(followerCount2 / 1E06)}, 1));
+                } else if (followerCount2 >= 1000) {
+                    strFormat2 = String.format(Locale.ROOT, "%.1fK", Arrays.copyOf(new Object[]{Double.valueOf(followerCount2 / 1000.0)}, 1));
+                } else {
+                    strFormat2 = String.valueOf(followerCount2);
+                }
+                Tts.text(Closer.quantityString(context, R.plurals.spaces_followers, followerCount, HashCombiner.formatPlaceholder(context, strFormat2, "n", strFormat2)), null, colors.tertiary, 0L,
+                        null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleQ, composer, 0, 24960, 110586);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1483534718);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new MemberCountRestart(worldBrief, worldFollowState, clickHandler3, i, (byte) 5);
+        }
+    }
+
+    public static final void TagList(List tags, UiModifier modifier, Callback3 callback3, UiComposer composer, int i) {
+        tags.getClass();
+        composer.startRestartGroup(-1800475135);
+        int i2 = i | (composer.changed(tags) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        int i3 = (composer.changedInstance(callback3) ? 256 : 128) | i2;
+        RestartScope restartScope;
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+            if (tags.isEmpty()) {
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new TagListRestart(tags, modifier, callback3, i, (byte) 0);
+                }
+                return;
+            }
+            Context context = (Context) composer.consume(LocalAppContext.current);
+            boolean rtl = composer.consume(LocalDensityProvider.LAYOUT_DIRECTION) == LayoutDir.Rtl;
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = Remembered.EMPTY;
+            if (objRememberedValue == empty) {
+                // Treats an animator duration scale of 0 as a request for reduced motion. The
+                // value is read once and remembered, so a change in settings is not seen while
+                // this stays in composition.
+                objRememberedValue = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            boolean zBooleanValue = (Boolean) objRememberedValue;
+            Object objRememberedValue2 = composer.rememberedValue();
+            IntState containerWidth = (IntState) (objRememberedValue2 == empty ? StringUtils2.rememberIntState(0, composer) : objRememberedValue2);
+            int i4 = i3 & 0xe;
+            boolean zChanged = i4 == 4;
+            Object objRememberedValue3 = composer.rememberedValue();
+            // The measured content width is reset when the tag list changes. The container width
+            // is kept.
+            IntState contentWidth = (IntState) (zChanged || objRememberedValue3 == empty ? StringUtils2.rememberIntState(0, composer) : objRememberedValue3);
+            String strM = StringResources.getString(context, R.string.spaces_tagsLabel);
+            UiModifier modifierH = SizeModifier.clipToBounds(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+                    28.0F));
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == empty) {
+                objRememberedValue4 = new SizeLambda(containerWidth, (byte) 16);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            UiModifier modifierN = SizeCallbacks.onSizeChanged(modifierH, (Callback3) objRememberedValue4);
+            boolean labelChanged = composer.changed(strM);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (labelChanged || objRememberedValue5 == empty) {
+                objRememberedValue5 = new LabelSemantics(strM, (byte) 5);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            UiModifier modifierB = ClickModifier.semantics(modifierN, false, (Callback3) objRememberedValue5);
+            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
+            int cache = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierB);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUpdater.set(CompositionKeys.SET_LOCALS, composer, currentCompositionLocalMap);
+            Integer integer = cache;
+            ComposeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, integer);
+            ComposeUpdater.update(composer, CompositionKeys.APPLY_KEY_HASH);
+            ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
+            HorizontalAlign start = CompositionKeys.HORIZONTAL_START;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            // Invisible, unbounded copy of the row used only to measure the full content width.
+            UiModifier modifierJ = CommonOps.alpha(androidx.compose.foundation.layout.b.z(companion, start, true), 0.0F);
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (objRememberedValue6 == empty) {
+                objRememberedValue6 = new DeferredLambda((byte) 5);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            UiModifier modifierA = ClickModifier.clearAndSetSemantics(modifierJ, (Callback3) objRememberedValue6);
+            boolean zChanged2 = composer.changed(contentWidth);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue7 == empty) {
+                objRememberedValue7 = new SizeLambda(contentWidth, (byte) 17);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            // The measuring copy gets no click handler, so only the visible row can be clicked.
+            TagRow(tags, null, SizeCallbacks.onSizeChanged(modifierA, (Callback3) objRememberedValue7), composer, i4 | 0x30, 0);
+            // Switches to the scrolling marquee only after the container has been measured (width
+            // above 0) and the content exceeds it by more than 1 px. Smaller differences, such as
+            // rounding, keep the static row.
+            if (containerWidth.get() > 0 && contentWidth.get() > containerWidth.get() + 1) {
+                composer.startReplaceGroup(-1124164756);
+                TagsSection(tags, contentWidth.get(), containerWidth.get(), rtl, zBooleanValue, callback3, composer, i3 << 3 & 0x70 | 0x30006 | i3 << 12 & 0x380000);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1124080312);
+                BoxAlign centerStart = CompositionKeys.ALIGN_CENTER_START;
+                TagRow(tags, callback3, ModifierFactory.INSTANCE.align(companion, centerStart), composer, i4 | i3 >> 3 & 0x70, 0);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.block = new TagListRestart(tags, modifier, callback3, i, (byte) 1);
+    }
+
+    /**
+     * Takes (id, parentId) pairs and returns TagNode(index, depth) in depth-first order. Roots
+     * come first, in input order. Example: [(a,""), (b,a), (c,b)] gives (0,0), (1,1), (2,2).
+     */
+    public static ArrayList groupIndicesByTag(ArrayList arrayList) {
+        ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        for (Pair2 pair : (ArrayList<Pair2>) arrayList) {
+            arrayList2.add((String) pair.first);
+        }
+        Set setHashSet = ListUtils.toHashSet(arrayList2);
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        ArrayList arrayList3 = new ArrayList<>();
+        int i = 0;
+        for (Object obj : arrayList) {
+            int i2 = i + 1;
+            if (i < 0) {
+                ListUtils2.throwIndexOverflow();
+                throw null;
+            }
+            Pair2 pair2 = (Pair2) obj;
+            String str = (String) pair2.first;
+            String str2 = (String) pair2.second;
+            // A parent counts only if it is non-empty, differs from the entry's own id and exists
+            // among the ids. Otherwise the entry becomes a root.
+            if (str2.length() <= 0 || str2.equals(str) || !setHashSet.contains(str2)) {
+                str2 = "";
+            }
+            if (str2.length() == 0) {
+                arrayList3.add(Integer.valueOf(i));
+            } else {
+                // Children are grouped by parent id string, so entries that share an id also share
+                // a child list.
+                Object children = linkedHashMap.get(str2);
+                if (children == null) {
+                    children = new ArrayList<>();
+                    linkedHashMap.put(str2, children);
+                }
+                ((Collection) children).add(i);
+            }
+            i = i2;
+        }
+        ArrayList arrayList5 = new ArrayList<>();
+        LinkedHashSet linkedHashSet = new LinkedHashSet<>();
+        for (Number number : (ArrayList<Number>) arrayList3) {
+            visitTagGroup(linkedHashSet, arrayList5, linkedHashMap, arrayList, number.intValue(), 0);
+        }
+        // Entries not reached from any root are visited as roots at depth 0, for example a cycle
+        // such as [(a,b), (b,a)]. As a result, every index appears exactly once.
+        Iterator it3 = ListUtils2.indices(arrayList).iterator();
+        while (((BoundedIterator) it3).hasMore) {
+            int iNextInt = ((IntCursor) it3).nextInt();
+            if (!linkedHashSet.contains(iNextInt)) {
+                visitTagGroup(linkedHashSet, arrayList5, linkedHashMap, arrayList, iNextInt, 0);
+            }
+        }
+        return arrayList5;
+    }
+
+    /**
+     * The visited set stops the recursion at nodes already emitted. This ends cycles, and a child
+     * listed under several parents appears only under the first one visited.
+     */
+    public static final void visitTagGroup(LinkedHashSet linkedHashSet, ArrayList arrayList, LinkedHashMap linkedHashMap, ArrayList arrayList2, int i, int i2) {
+        if (linkedHashSet.add(i)) {
+            arrayList.add(new TagNode(i, i2));
+            List list = (List) linkedHashMap.get(((Pair2) arrayList2.get(i)).first);
+            Iterator it = (list == null ? EmptyItems.INSTANCE : list).iterator();
+            while (it.hasNext()) {
+                visitTagGroup(linkedHashSet, arrayList, linkedHashMap, arrayList2, ((Number) it.next()).intValue(), i2 + 1);
+            }
+        }
+    }
+
+    /**
+     * Maps every path to its entry, starting with a synthetic "/" directory. Each new path is
+     * linked into its parent's children, and missing intermediate directories are created.
+     */
+    public static final LinkedHashMap buildZipTree(ArrayList arrayList) {
+        String separator = ZipPath.DIRECTORY_SEPARATOR;
+        Pair2[] pair2Arr = new Pair2[1];
+        ZipPath root = JsonCodec2.parsePath("/");
+        ZipEntry rootEntry = new ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+        pair2Arr[0] = new Pair2(root, rootEntry);
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapOps.capacityFor(1));
+        MapOps.putAllPairs(linkedHashMap, pair2Arr);
+        for (ZipEntry zipEntry : (List<ZipEntry>) ListUtils.sortedList(arrayList, new SortComparators((byte) 7))) {
+            // put returns null only for a path not yet in the map. For a repeated path the map
+            // value is replaced, but no parent linking happens.
+            if ((ZipEntry) linkedHashMap.put(zipEntry.path, zipEntry) == null) {
+                // Link the entry into its parent, creating missing parent directories on the way up.
+                while (true) {
+                    ZipPath path = zipEntry.path;
+                    ZipPath pathParent = path.parent();
+                    if (pathParent == null) {
+                        break;
+                    }
+                    ZipEntry zipEntry2 = (ZipEntry) linkedHashMap.get(pathParent);
+                    if (zipEntry2 != null) {
+                        zipEntry2.children.add(path);
+                        break;
+                    }
+                    // A synthetic parent has zero sizes and no timestamps. The climb continues
+                    // from it, so "/a/b/c.txt" alone creates "/a/b" and "/a", and links "/a" under
+                    // "/".
+                    zipEntry = new ZipEntry(pathParent, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+                    linkedHashMap.put(pathParent, zipEntry);
+                    zipEntry.children.add(path);
+                }
+            }
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Also true for the "author" role, whatever z is.
+     */
+    public static boolean shouldShowAuthor(String str, boolean z) {
+        str.getClass();
+        return z || str.equals("author");
+    }
+
+    /**
+     * Only items with a format whose normalized type is "journal" or "comic" count.
+     */
+    public static boolean isPeriodical(Journal journal) {
+        journal.getClass();
+        if (journal.hasFormat) {
+            List list = BlockText.TYPES;
+            String strNormalizeType = BlockText.normalizeType(journal.format, journal.category);
+            if (strNormalizeType.equals("journal") || strNormalizeType.equals("comic")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Each non-null override field replaces the item's title, tags, subtitle or cover, and null
+     * fields keep the original. Non-periodicals and items without an override are returned
+     * unchanged.
+     */
+    public static Journal applyMetadataOverride(Journal journal) {
+        journal.getClass();
+        JournalDoc journalDoc = journal.override;
+        if (!isPeriodical(journal) || journalDoc == null) {
+            return journal;
+        }
+        String str = journalDoc.title;
+        if (str == null) {
+            str = journal.title;
+        }
+        String str2 = str;
+        List list = journalDoc.tags;
+        if (list == null) {
+            list = journal.tags;
+        }
+        List list2 = list;
+        String str3 = journalDoc.subtitle;
+        if (str3 == null) {
+            str3 = journal.subtitle;
+        }
+        String str4 = str3;
+        WtCover wtCover = journalDoc.cover;
+        return Journal.copy(journal, str2, wtCover == null ? journal.cover : wtCover, 0, str4, 0L, list2, null, false, null, null, -82177, 1048574);
+    }
+
+    /**
+     * Only logs a warning and never throws. The lazy cache needs no lock because every thread
+     * would store the same main thread.
+     */
+    public static void assertMainThread() {
+        if (mainThread == null) {
+            mainThread = Looper.getMainLooper().getThread();
+        }
+        if (Thread.currentThread() != mainThread) {
+            Logger3.warn("Must be called on the Main thread.");
+        }
+    }
+
+    /**
+     * Only codes listed in ErrorCodes.KNOWN get a specific message. Other codes, non-API errors
+     * and known codes without a case below get the generic failure text.
+     */
+    public static String stageErrorMessage(Context context, Throwable th) {
+        context.getClass();
+        List knownCodes = ErrorCodes.KNOWN;
+        ApiError apiError = th instanceof ApiError ? (ApiError) th : null;
+        String strA = apiError != null ? apiError.getField("error") : null;
+        if (strA == null || !ErrorCodes.KNOWN.contains(strA)) {
+            strA = null;
+        }
+        if (strA != null) {
+            switch (strA) {
+                case "community_banned":
+                    String string = context.getString(R.string.stage_err_banned);
+                    string.getClass();
+                    return string;
+                case "not_seated":
+                    String string2 = context.getString(R.string.stage_err_notSeated);
+                    string2.getClass();
+                    return string2;
+                // "seats_taken" and "scene_full" share the same message.
+                case "seats_taken":
+                    String string3 = context.getString(R.string.stage_err_full);
+                    string3.getClass();
+                    return string3;
+                case "no_other_role":
+                    String string4 = context.getString(R.string.stage_err_noOtherRole);
+                    string4.getClass();
+                    return string4;
+                case "card_swapped":
+                    String string5 = context.getString(R.string.stage_err_cardSwapped);
+                    string5.getClass();
+                    return string5;
+                case "card_played":
+                    String string6 = context.getString(R.string.stage_err_cardPlayed);
+                    string6.getClass();
+                    return string6;
+                case "no_story":
+                    String string7 = context.getString(R.string.stage_err_noStory);
+                    string7.getClass();
+                    return string7;
+                case "walk_on_first":
+                    String string8 = context.getString(R.string.stage_err_walkOnFirst);
+                    string8.getClass();
+                    return string8;
+                case "text_not_allowed":
+                    String string9 = context.getString(R.string.stage_err_text);
+                    string9.getClass();
+                    return string9;
+                case "world_archived":
+                case "scene_closed":
+                    String string10 = context.getString(R.string.stage_err_closed);
+                    string10.getClass();
+                    return string10;
+                case "scene_full":
+                    String string11 = context.getString(R.string.stage_err_full);
+                    string11.getClass();
+                    return string11;
+                case "scene_removed":
+                    String string12 = context.getString(R.string.stage_err_removed);
+                    string12.getClass();
+                    return string12;
+                case "scene_rate_limit":
+                    String string13 = context.getString(R.string.stage_err_slow);
+                    string13.getClass();
+                    return string13;
+                case "scene_show_on":
+                    String string14 = context.getString(R.string.stage_err_showOn);
+                    string14.getClass();
+                    return string14;
+                case "scene_story_limit":
+                    String string15 = context.getString(R.string.stage_err_storyLater);
+                    string15.getClass();
+                    return string15;
+                default:
+                    break;
+            }
+        }
+        String string16 = context.getString(R.string.stage_err_failed);
+        string16.getClass();
+        return string16;
+    }
+
+    /**
+     * A non-empty item list wins. Otherwise a non-collapsed key yields one decoration span from
+     * its minimum to its maximum. A collapsed key, or nulls, give an empty list.
+     */
+    public static final List buildPlaceholderItems(StickerKey stickerKey, ItemList itemList) {
+        if (itemList != null && itemList.count != 0) {
+            return ListUtils.toList(itemList.items());
+        }
+        if (stickerKey != null) {
+            long j = stickerKey.packedValue;
+            if (!StickerKey.isCollapsed(j)) {
+                SlotFlags decoration = SlotFlags.DECORATION;
+                DpbSpec spec = new DpbSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61439);
+                int start = StickerKey.getMin(j);
+                int end = StickerKey.getMax(j);
+                return ListUtils2.listOf(new StyledSpan(start, end, spec));
+            }
+        }
+        return EmptyItems.INSTANCE;
+    }
+
+    /**
+     * Index of the first newline at or after i, or the length if there is none. For "ab\ncd", 0
+     * gives 2 and 3 gives 5.
+     */
+    public static final int findLineEnd(CharSequence charSequence, int i) {
+        int length = charSequence.length();
+        for (int i2 = i; i2 < length; i2++) {
+            if (charSequence.charAt(i2) == '\n') {
+                return i2;
+            }
+        }
+        return charSequence.length();
+    }
+
+    /**
+     * Index just after the nearest newline before i, or 0. For "ab\ncd", 4 gives 3, 3 gives 3 and
+     * 2 gives 0.
+     */
+    public static final int findLineStart(CharSequence charSequence, int i) {
+        while (i > 0) {
+            if (charSequence.charAt(i - 1) == '\n') {
+                return i;
+            }
+            i--;
+        }
+        return 0;
+    }
+
+    public static void touchSingleton() {
+        // Reading INSTANCE forces the class's static initialization if it hasn't run yet.
+        SharedDefaults instance = SharedDefaults.INSTANCE;
+    }
+
+    public static final String hexString(int i) {
+        CharChecks.checkRadix(16);
+        String string = Integer.toString(i, 16);
+        string.getClass();
+        return "0x".concat(string);
+    }
+
+    public static long getDefaultValue() {
+        return DefaultValues.VALUE;
+    }
+
+    public static final StyledRange toTextRange(StyledText styledText) {
+        StyleSpec style = styledText.style;
+        if (style != null) {
+            StyleSpec copy = new StyleSpec(style, false);
+            return new StyledRange(copy, styledText.text.length());
+        }
+        return null;
+    }
+
+    /**
+     * Only the Android resource namespace is checked. An attribute with the same local name in
+     * another namespace doesn't count.
+     */
+    public static boolean hasAndroidAttribute(XmlPullParser xmlPullParser, String str) {
+        return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
+    }
+
+    /**
+     * Generic erasure removes the cast, so any throwable, checked or not, is rethrown as it is.
+     * The return type lets callers write "throw sneakyThrow(t)" so the compiler sees the branch
+     * ending.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

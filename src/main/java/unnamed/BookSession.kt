@@ -1,0 +1,188 @@
+package unnamed
+
+/**
+ * State holder for one open book reader session.
+ */
+class BookSession(
+    private val repository: BookRepository2,
+    book: BookSession2,
+    private val bookId: String?,
+    scope: m04,
+    config: SessionConfig?,
+) {
+
+    private val source: AlbumOwner = book.owner
+    private val accountId: String = book.accountId
+    val bookType: String = BookTypes.resolve(book.category, book.format)
+    val isPreview: Boolean = book.isPreview
+    /**
+     * A preview counts as a book whatever its resolved type.
+     */
+    val isBook: Boolean = isPreview || bookType == "book"
+    val isLocked: Boolean = BookMapper.isLocked(book)
+    val state: Callback = Callback(repository, book, scope, config)
+
+    var sections: List<BookItem> = BookMapper.getPages(book).items()
+        private set
+    var query: String = ""
+    var highlights: List<String> = b05.u
+        private set
+    /**
+     * -1 means no match has been reported. nextMatch stores the version here so each version is
+     * reported at most once.
+     */
+    var matchIndex: Int = -1
+        private set
+
+    /**
+     * Returns the ids of non-deleted changes whose text differs from the page text in book,
+     * together with the keys from changedKeys.
+     */
+    fun changedIds(book: BookSession2, updated: List<BookItem>): List<String> {
+        val changes = SectionDiffs.diff(sections, updated)
+        val pages = BookMapper.getPages(book).items()
+        val capacity = c28.M0(s93.f0(pages, 10))
+        // The map capacity never goes below 16.
+        val byId = LinkedHashMap<String, BookItem>(if (capacity < 16) 16 else capacity)
+        for (item in pages) {
+            byId[item.id] = item
+        }
+        val entries = changes?.entries ?: b05.u
+        val changed = ArrayList<SectionChange>()
+        val iterator = entries.iterator()
+        while (iterator.hasNext()) {
+            val change = iterator.next()
+            if (!change.deleted) {
+                val text = change.text ?: ""
+                // A missing page and a null text both compare as "". A change to empty text on
+                // such a page is therefore not counted.
+                val current = byId[change.id]?.text ?: ""
+                if (text != current) {
+                    changed.add(change)
+                }
+            }
+        }
+        val ids = ArrayList<String>(s93.f0(changed, 10))
+        for (change in changed) {
+            ids.add(change.id)
+        }
+        val textCapacity = c28.M0(s93.f0(pages, 10))
+        val texts: MutableMap<String, String> = LinkedHashMap(if (textCapacity >= 16) textCapacity else 16)
+        for (item in pages) {
+            texts[item.id] = item.text ?: ""
+        }
+        return r93.c1(r93.f1(r93.K0(ids, SectionDiffs.changedKeys(sections, updated, texts))))
+    }
+
+    fun updateHighlights(updated: List<BookItem>) {
+        val changes = SectionDiffs.diff(sections, updated)
+        var ids: List<String>? = null
+        if (changes != null) {
+            val entries = changes.entries
+            val list = ArrayList<String>(s93.f0(entries, 10))
+            for (change in entries) {
+                list.add(change.id)
+            }
+            ids = list
+        }
+        val extraIds = changes?.extraIds
+        // Ids of changed entries come first, then extraIds. With no diff, highlights is empty.
+        highlights = r93.K0(ids ?: b05.u, extraIds ?: b05.u)
+        // Entries from zn1.N(query) go ahead of highlights in the list passed to state.
+        state.setHighlights(r93.K0(zn1.N(query), highlights))
+    }
+
+    /**
+     * Any thrown error gives null instead of propagating.
+     */
+    suspend fun fetchBook(): BookSession2? =
+        try {
+            BookRepository2.loadBook(repository, source, accountId)
+        } catch (e: Throwable) {
+            null
+        }
+
+    fun statusOf(item: BookItem): SectionStatus {
+        val available = state.availableSections.value
+        return SectionDiffs.status(bookType, item, available, bookId)
+    }
+
+    fun replaceSections(sections: List<BookItem>) {
+        this.sections = sections
+        highlights = b05.u
+        state.setHighlights(zn1.N(query))
+    }
+
+    fun mergeSections(updated: List<BookItem>, pending: List<BookItem>, book: BookSession2): ArrayList<BookItem> {
+        val pages = BookMapper.getPages(book).items()
+        // Sections is replaced, and pending is merged against the same pages and updates.
+        sections = SectionDiffs.merge(sections, pages, updated)
+        return SectionDiffs.merge(pending, pages, updated)
+    }
+
+    suspend fun save(comment: String?, updated: List<BookItem>): BookSession2 {
+        var result = updated
+        // With no diff, a change set with empty lists is still sent to updateBook.
+        val changes = SectionDiffs.diff(sections, updated) ?: SectionChanges(b05.u, b05.u, null)
+        val book = repository.updateBook(
+            source,
+            accountId,
+            changes,
+            if (isPreview) comment else null,
+            locked = isLocked,
+        )
+        val pages = BookMapper.getPages(book).items()
+        val entries = changes.entries
+        // With no changed entries, updated is stored as it is.
+        if (!entries.isEmpty()) {
+            val ids = ArrayList<String>(s93.f0(entries, 10))
+            val iterator = entries.iterator()
+            while (iterator.hasNext()) {
+                ids.add(iterator.next().id)
+            }
+            val changedIds = r93.g1(ids)
+            val capacity = c28.M0(s93.f0(pages, 10))
+            val byId = LinkedHashMap<String, BookItem>(if (capacity < 16) 16 else capacity)
+            for (item in pages) {
+                byId[item.id] = item
+            }
+            val merged = ArrayList<BookItem>(s93.f0(result, 10))
+            for (item in result) {
+                var entry = item
+                // Only changed items take their text from the saved book. An item that is absent
+                // there gets null.
+                if (changedIds.contains(item.id)) {
+                    // Take the saved text; an empty text is stored as null
+                    var text = byId[item.id]?.text
+                    if (text != null && text.length == 0) {
+                        text = null
+                    }
+                    entry = item.copy(text = text)
+                }
+                merged.add(entry)
+            }
+            result = merged
+        }
+        // After a save, highlights hold only the query entries.
+        sections = result
+        highlights = b05.u
+        state.setHighlights(zn1.N(query))
+        return book
+    }
+
+    fun nextMatch(updated: List<BookItem>): ArrayList<String>? {
+        val version = state.version
+        val texts = state.sectionTexts.value
+        // A match needs loaded texts, a non-empty query and a version not yet reported.
+        if (texts != null && version.current() != matchIndex && query.length != 0) {
+            val keys = SectionDiffs.changedKeys(sections, updated, texts)
+            if (keys.contains(query)) {
+                matchIndex = version.current()
+                return keys
+            }
+        }
+        return null
+    }
+
+    companion object
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.billing.WalletBalance;
+import biz.dalbenia.app.feed.UserBrief;
+
+public final class BookUnlockPanel implements ComposeLambda6 {
+    public final AppColors colors;
+    public final UserState user;
+    public final ClickHandler3 clickHandler;
+    public final AppViewModel viewModel;
+    public final Integer bundlePrice;
+    public final int price;
+    public final m04 scope;
+    public final Journal journal;
+    public final BookItem book;
+    public final Callback3 callback;
+    public final Context context;
+    public final OfferDetail offer;
+    public final MutableState2 pendingUnlock;
+    public final MutableState2 errorText;
+    public final MutableState2 actionState;
+    public final MutableState2 actionResultState;
+    public final UserState walletBalance;
+
+    public BookUnlockPanel(AppColors colors, MutableState2 user, ClickHandler3 clickHandler, AppViewModel viewModel,
+            Integer bundlePrice, int price, m04 scope, Journal journal, BookItem book, Callback3 callback,
+            Context context, OfferDetail offer, MutableState2 pendingUnlock, MutableState2 errorText,
+            MutableState2 actionState, MutableState2 actionResultState, MutableState2 walletBalance) {
+        this.colors = colors;
+        this.user = user;
+        this.clickHandler = clickHandler;
+        this.viewModel = viewModel;
+        this.bundlePrice = bundlePrice;
+        this.price = price;
+        this.scope = scope;
+        this.journal = journal;
+        this.book = book;
+        this.callback = callback;
+        this.context = context;
+        this.offer = offer;
+        this.pendingUnlock = pendingUnlock;
+        this.errorText = errorText;
+        this.actionState = actionState;
+        this.actionResultState = actionResultState;
+        this.walletBalance = walletBalance;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1, Object o2) {
+        ComposeScope composeScope = (ComposeScope) o;
+        t26 composer = (t26) o1;
+        int flags = (Integer) o2;
+        composeScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            to0 columnArrangement = new to0(12.0F, true, new a80());
+            lr1 horizontalAlignment = ca6.I;
+            ua3 columnPolicy = ta3.a(columnArrangement, horizontalAlignment, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            vd9 map = composer.m();
+            lk8 modifier = lk8.u;
+            ok8 columnModifier = m32.a0(composer, modifier);
+            xt3.d.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            dc7 nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            te0 measureKey = ca6.R;
+            ComposeUpdater.set(measureKey, composer, columnPolicy);
+            te0 localsKey = ca6.Q;
+            ComposeUpdater.set(localsKey, composer, map);
+            Integer valueOf = hash;
+            te0 hashKey = ca6.S;
+            ComposeUpdater.set(hashKey, composer, valueOf);
+            l2 hashApplier = ca6.T;
+            ComposeUpdater.init(composer, hashApplier);
+            te0 modifierKey = ca6.P;
+            ComposeUpdater.set(modifierKey, composer, columnModifier);
+
+            // Row that unlocks this single book
+            ok8 rowBase = y28.m(androidx.compose.foundation.layout.b.h(
+                    androidx.compose.foundation.layout.b.f(modifier, 1.0F), 48.0F), xga.a);
+            AppColors colors = this.colors;
+            long rowColor = colors.V;
+            we6 shape = tx9.m;
+            ok8 rowBackground = zn1.l(rowBase, rowColor, shape);
+            MutableState2 pendingUnlock = this.pendingUnlock;
+            boolean isNullOrEmpty = ((String) pendingUnlock.getValue()).length() == 0;
+            UserState user = this.user;
+            boolean equals = composer.g(user);
+            ClickHandler3 clickHandler = this.clickHandler;
+            equals = equals | composer.g(clickHandler);
+            AppViewModel viewModel = this.viewModel;
+            equals = equals | composer.i(viewModel);
+            Integer bundlePrice = this.bundlePrice;
+            equals = equals | composer.g(bundlePrice);
+            int price = this.price;
+            equals = equals | composer.e(price);
+            m04 scope = this.scope;
+            equals = equals | composer.i(scope);
+            Journal journal = this.journal;
+            equals = equals | composer.i(journal);
+            BookItem book = this.book;
+            equals = equals | composer.i(book);
+            Callback3 callback = this.callback;
+            equals = equals | composer.g(callback);
+            Context context = this.context;
+            equals = equals | composer.i(context);
+            Object rVal = biz.dalbenia.app.R();
+            MutableState2 errorText = this.errorText;
+            MutableState2 actionState = this.actionState;
+            MutableState2 actionResultState = this.actionResultState;
+            nc2 empty = du3.a;
+            if (equals || rVal == empty) {
+                rVal = new UnlockClickAction(clickHandler, viewModel, bundlePrice, price, scope, pendingUnlock, user,
+                        errorText, journal, book, callback, context, actionState, actionResultState, (byte) 0);
+                composer.m0(rVal);
+            }
+
+            ok8 rowModifier = pb4.u(rowBackground, isNullOrEmpty, null, null, (ClickHandler3) rVal, 14);
+            mr1 verticalAlignment = ca6.F;
+            nha rowPolicy = lha.a(new to0(4.0F, true, new f7(horizontalAlignment, (byte) 2)), verticalAlignment,
+                    composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            vd9 rowMap = composer.m();
+            ok8 rowMaterialized = m32.a0(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.set(measureKey, composer, rowPolicy);
+            ComposeUpdater.set(localsKey, composer, rowMap);
+            ca3.t(rowHash, composer, hashKey, composer, hashApplier);
+            ComposeUpdater.set(modifierKey, composer, rowMaterialized);
+            if (Objects2.l((String) pendingUnlock.getValue(), "one")) {
+                composer.d0(-1284622057);
+                long progressColor = colors.W;
+                rv9.a(androidx.compose.foundation.layout.b.p(modifier, 18.0F), progressColor, 2.0F, 0L, 0, 0.0F,
+                        composer, 390, 56);
+                composer.q(false);
+            } else {
+                composer.d0(-1284490214);
+                String readNow = context.getString(R.string.books_unlock_readNow);
+                readNow.getClass();
+                String text = readNow.concat("");
+                long fontSize = ComposeUpdater.sp(15);
+                bw5 bold = bw5.B;
+                oac textStyle = od1.q(fontSize, bold);
+                q9c.b(text, null, colors.W, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                        composer, 0, 0, 131066);
+                g89 icon = b77.h0(R.drawable.ic_zap_filled, 0, composer);
+                long iconColor = colors.W;
+                mh6.b(icon, null, androidx.compose.foundation.layout.b.p(modifier, 15.0F), iconColor, composer, 440,
+                        0);
+                String priceText = String.valueOf(price);
+                oac priceStyle = oac.a(od1.q(ComposeUpdater.sp(15), bold), 0L, 0L, null, null, null, 0L, null, null,
+                        null, 0, 0L, null, null, 0, 16777151);
+                q9c.b(priceText, null, colors.W, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        priceStyle, composer, 0, 0, 131066);
+                composer.q(false);
+            }
+            composer.q(true);
+
+            // Row that unlocks the whole bundle, shown only when an offer and its price exist
+            BundleOffer bundleOffer = offer.c;
+            if (bundleOffer != null && bundlePrice != null) {
+                composer.d0(565572042);
+                ok8 bundleBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.j(48.0F, 0.0F, 2,
+                        androidx.compose.foundation.layout.b.f(modifier, 1.0F)), xga.b(16.0F)), colors.c, shape);
+                boolean bundleIdle = ((String) pendingUnlock.getValue()).length() == 0;
+                boolean bundleChanged = composer.g(user) | composer.g(clickHandler) | composer.i(viewModel)
+                        | composer.g(bundlePrice) | composer.e(price) | composer.i(scope) | composer.i(journal)
+                        | composer.i(book) | composer.g(callback) | composer.i(context);
+                Object bundleRVal = biz.dalbenia.app.R();
+                if (bundleChanged || bundleRVal == empty) {
+                    bundleRVal = new UnlockClickAction(clickHandler, viewModel, bundlePrice, price, scope,
+                            pendingUnlock, user, errorText, journal, book, callback, context, actionState,
+                            actionResultState, (byte) 1);
+                    composer.m0(bundleRVal);
+                }
+                ok8 bundleModifier = zn1.W(0.0F, 6.0F, 1,
+                        pb4.u(bundleBackground, bundleIdle, null, null, (ClickHandler3) bundleRVal, 14));
+                ua3 bundlePolicy = ta3.a(tx9.e, horizontalAlignment, composer, 54);
+                int bundleHash = Long.hashCode(composer.T);
+                vd9 bundleMap = composer.m();
+                ok8 bundleMaterialized = m32.a0(composer, bundleModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                ComposeUpdater.set(measureKey, composer, bundlePolicy);
+                ComposeUpdater.set(localsKey, composer, bundleMap);
+                ca3.t(bundleHash, composer, hashKey, composer, hashApplier);
+                ComposeUpdater.set(modifierKey, composer, bundleMaterialized);
+                if (Objects2.l((String) pendingUnlock.getValue(), "all")) {
+                    composer.d0(1087386433);
+                    rv9.a(androidx.compose.foundation.layout.b.p(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer,
+                            390, 58);
+                    composer.q(false);
+                } else {
+                    composer.d0(1087516044);
+                    nha priceRowPolicy = lha.a(new to0(4.0F, true, new a80()), verticalAlignment, composer, 54);
+                    int priceRowHash = Long.hashCode(composer.T);
+                    vd9 priceRowMap = composer.m();
+                    ok8 priceRowModifier = m32.a0(composer, modifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(measureKey, composer, priceRowPolicy);
+                    ComposeUpdater.set(localsKey, composer, priceRowMap);
+                    ca3.t(priceRowHash, composer, hashKey, composer, hashApplier);
+                    ComposeUpdater.set(modifierKey, composer, priceRowModifier);
+                    String text = tx9.t0(context, R.plurals.books_unlock_all, bundleOffer.a).concat("");
+                    long fontSize = ComposeUpdater.sp(14);
+                    bw5 bold = bw5.B;
+                    oac textStyle = od1.q(fontSize, bold);
+                    q9c.b(text, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                            composer, 0, 0, 131066);
+                    g89 painter = b77.h0(R.drawable.ic_zap_filled, 0, composer);
+                    long p = colors.p;
+                    mh6.b(painter, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), p, composer, 440,
+                            0);
+                    String bundlePriceText = String.valueOf(bundlePrice.intValue());
+                    oac bundlePriceStyle = oac.a(od1.q(ComposeUpdater.sp(14), bold), 0L, 0L, null, null, null, 0L,
+                            null, null, null, 0, 0L, null, null, 0, 16777151);
+                    q9c.b(bundlePriceText, null, colors.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            bundlePriceStyle, composer, 0, 0, 131066);
+                    composer.q(true);
+                    nha savingPolicy = lha.a(tx9.a, ca6.E, composer, 0);
+                    int savingHash = Long.hashCode(composer.T);
+                    vd9 savingMap = composer.m();
+                    ok8 savingModifier = m32.a0(composer, modifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(measureKey, composer, savingPolicy);
+                    ComposeUpdater.set(localsKey, composer, savingMap);
+                    ca3.t(savingHash, composer, hashKey, composer, hashApplier);
+                    ComposeUpdater.set(modifierKey, composer, savingModifier);
+                    String offerText = Affixes.h(bundleOffer.c, "");
+                    long smallSize = ComposeUpdater.sp(12);
+                    bw5 regular = bw5.z;
+                    oac offerStyle = oac.a(od1.q(smallSize, regular), 0L, 0L, null, null, null, 0L, e5c.d, null, null,
+                            0, 0L, null, null, 0, 16773119);
+                    q9c.b(offerText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            offerStyle, composer, 0, 0, 131066);
+                    String allSave = context.getString(R.string.books_unlock_allSave);
+                    allSave.getClass();
+                    String saveText = "".concat(allSave);
+                    oac saveStyle = od1.q(ComposeUpdater.sp(12), regular);
+                    q9c.b(saveText, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            saveStyle, composer, 0, 0, 131066);
+                    composer.q(true);
+                    composer.q(false);
+                }
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.d0(566990912);
+                composer.q(false);
+            }
+
+            if (((String) errorText.getValue()).length() > 0) {
+                composer.d0(567029290);
+                String error = (String) errorText.getValue();
+                long errorSize = ComposeUpdater.sp(13);
+                qs4 errorFamily = od1.a;
+                oac errorStyle = od1.q(errorSize, bw5.z);
+                q9c.b(error, null, colors.r, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null,
+                        errorStyle, composer, 0, 0, 130042);
+            } else {
+                composer.d0(567111936);
+            }
+            composer.q(false);
+            String keepNote = context.getString(R.string.books_unlock_keepNote);
+            keepNote.getClass();
+            long noteSize = ComposeUpdater.sp(12);
+            qs4 noteFamily = od1.a;
+            bw5 regular = bw5.z;
+            oac noteStyle = od1.q(noteSize, regular);
+            q9c.b(keepNote, null, colors.r, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0, null,
+                    noteStyle, composer, 0, 0, 130042);
+            if ((UserBrief) user.getValue() == null) {
+                String signIn = CollectionsUtil.k(composer, 567357549, context, R.string.books_unlock_signIn);
+                oac signInStyle = od1.q(ComposeUpdater.sp(12), regular);
+                q9c.b(signIn, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, signInStyle,
+                        composer, 0, 0, 131066);
+                composer.q(false);
+            } else {
+                composer.d0(567468839);
+                WalletBalance balance = (WalletBalance) walletBalance.getValue();
+                if (balance == null) {
+                    composer.d0(567468838);
+                    composer.q(false);
+                } else {
+                    composer.d0(567468839);
+                    Pair2[] args = new Pair2[1];
+                    String amount = j22.o(balance.a.a);
+                    args[0] = new Pair2("", amount);
+                    String balanceText = tx9.r0(context, R.string.books_unlock_balance, args);
+                    oac balanceStyle = oac.a(od1.q(ComposeUpdater.sp(12), regular), 0L, 0L, null, null, null, 0L,
+                            null, null, null, 0, 0L, null, null, 0, 16777151);
+                    q9c.b(balanceText, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            balanceStyle, composer, 0, 0, 131066);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+
+        return xlc.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import biz.dalbenia.app.feed.UserBrief
+
+class BriefVisibilityJob(
+        private val store: ItemSyncStore,
+        private val viewModel: AppViewModel,
+        private val briefState: UserState<UserBrief?>
+) {
+    /**
+     * Only whether a brief is present reaches the store.
+     */
+    suspend fun run() {
+        val hasBrief = briefState.value != null
+        store.sync(viewModel, hasBrief)
+    }
+}

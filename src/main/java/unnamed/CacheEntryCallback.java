@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CacheEntryCallback implements lz5 {
+    public final int icon;
+    public final long count;
+    public final int color;
+    public final String label;
+    public final int changed;
+
+    public CacheEntryCallback(int icon, int color, int changed, long count, String label) {
+        this.icon = icon;
+        this.count = count;
+        this.color = color;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        xlc unit = xlc.a;
+        long count = this.count;
+        String label = this.label;
+        t26 composer = (t26) obj;
+        ((Number) obj2).intValue();
+        AlbumPickers.showIconStat(this.icon, count, this.color, label, composer, my8.t(this.changed | 1));
+        return unit;
+    }
+}

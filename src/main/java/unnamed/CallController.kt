@@ -1,0 +1,479 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.os.PowerManager
+import biz.dalbenia.app.calls.CallForegroundService
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.math.ceil
+import kotlin.math.floor
+
+/**
+ * Drives the call state machine and exposes it through [state].
+ */
+class CallController(
+    private val context: Context,
+    private val callApi: CallApi,
+    private val scope: CoroutineScope,
+    private val canvas: CanvasMatrix,
+) {
+    companion object {
+        private const val PREF_KEY_CAPTIONS = "call_captions"
+
+        /**
+         * 60 × 60 × 1000 = 3,600,000 ms, so one hour. This caps how long the proximity lock is
+         * held if it is never released.
+         */
+        private const val WAKE_LOCK_TIMEOUT_MS = 60 * 60 * 1000L
+    }
+
+    private val prefs: SharedPreferences =
+        context.getSharedPreferences("amavie.calls", Context.MODE_PRIVATE)
+
+    private val _state = MutableStateFlow(
+        CallState(
+            isSpeaker = hasNoEarpiece(),
+            captionsEnabled = prefs.getBoolean(PREF_KEY_CAPTIONS, false),
+        ),
+    )
+    val state: StateFlow<CallState> = _state.asStateFlow()
+
+    private var activeCall: ReportScheduler? = null
+    private var mediaSession: CallAudioManager? = null
+    private var captionJob: Job? = null
+    private var timeoutJob: Job? = null
+    private var connectJob: Job? = null
+    private var wakeLock: PowerManager.WakeLock? = null
+    private var pendingResult: CompletableDeferred<Pair<Boolean, Boolean>>? = null
+
+    // Generation counter for the dial flow.
+    private var attemptId = 0
+    private var activeAttemptId = -1
+    private var waitCount = 0
+    private var retries = 0
+
+    private val callback: () -> Unit = { hangUp() }
+
+    init {
+        CallForegroundService.setCallCallback(callback)
+    }
+
+    /**
+     * Begin a call to [contact]. Calling the contact that is already in flight
+     * clears the paused flag, a call to a different contact while one is in
+     * flight surfaces an error banner, and otherwise the call state is reset
+     * and the attempt runs on the main dispatcher.
+     */
+    fun dial(contact: CallInfo) {
+        val current = _state.value
+        if (current.phase != CallPhase.IDLE && current.phase != CallPhase.ENDED) {
+            if (current.info?.id == contact.id) {
+                update { copy(captionsPaused = false) }
+                return
+            }
+            canvas.session.showError(
+                ReaderMomentsRenderer.getInProgressMessage(context)
+            )
+            return
+        }
+        resetCall()
+        update { copy(phase = CallPhase.CHECKING, info = contact) }
+
+        // Each dial gets a new generation number. An older runAttempt that resumes after a
+        // suspension fails isCurrentAttempt and stops.
+        val generation = ++attemptId
+        scope.launch(Dispatchers.Main) { runAttempt(generation, contact) }
+    }
+
+    /**
+     * Body of a single call attempt: config, availability, confirmation,
+     * microphone, then up to two start requests.
+     */
+    private suspend fun runAttempt(generation: Int, contact: CallInfo) {
+        val session = canvas.session
+        if (session.account == null) {
+            resetCall()
+            session.requestSignIn("button")
+            return
+        }
+        val config = runCatching { callApi.fetchConfig() }.getOrElse {
+            showMessage(ReaderMomentsRenderer.getCallFailedMessage(context))
+            return
+        }
+        val basePrice = config.pricePerMinute
+        if (!config.enabled || basePrice == null || basePrice <= 0.0) {
+            showMessage(ReaderMomentsRenderer.getCallsUnavailableMessage(context))
+            return
+        }
+        if (!isCurrentAttempt(generation)) return
+
+        val availability = runCatching { callApi.checkAvailability(contact.phoneNumber) }.getOrNull()
+        // A failed availability check gives null and is treated as available. Only an explicit
+        // not-available answer stops the call.
+        if (availability != null && !availability.isAvailable) {
+            session.reportAvailability(contact.phoneNumber, availability)
+            showMessage(
+                if (availability.isBusy) {
+                    ReaderMomentsRenderer.getCalleeBusyMessage(context, contact.name)
+                } else {
+                    ReaderMomentsRenderer.getCalleeUnavailableMessage(context, contact.name)
+                }
+            )
+            return
+        }
+        if (!isCurrentAttempt(generation)) return
+
+        val confirmed = canvas.confirm(contact.name, "\ud83d\udcde " + CallTexts.callTitle(context), null)
+        if (!confirmed || !isCurrentAttempt(generation)) {
+            resetCall()
+            return
+        }
+
+        var pricePerMinute: Double = basePrice
+        var captionsPrice: Double? = null
+        var withCaptions = false
+        if (!config.skipPrompt) {
+            val (accepted, captions) = requestCaptions(contact.name, pricePerMinute)
+            if (!accepted || !isCurrentAttempt(generation)) {
+                resetCall()
+                return
+            }
+            // captionsPrice stays null when config.skipPrompt skips the prompt. It is only set
+            // once the user has accepted a price.
+            captionsPrice = pricePerMinute
+            withCaptions = captions
+        }
+
+        if (!canvas.requestMicrophone()) {
+            showMessage(ReaderMomentsRenderer.getMicrophoneDeniedMessage(context))
+            return
+        }
+        if (!isCurrentAttempt(generation)) return
+
+        update { copy(phase = CallPhase.DIALING, pricePerMinute = pricePerMinute) }
+        CallForegroundService.startService(context, contact.name)
+
+        // At most two start requests are made. Only PriceChanged and ConfirmationRequired fall
+        // through to a second pass, and the same answer on that pass fails. Every other outcome
+        // returns.
+        repeat(2) { attempt ->
+            val result = runCatching {
+                callApi.startCall(contact.id, contact.phoneNumber, captionsPrice, withCaptions)
+            }.getOrElse {
+                showMessage(ReaderMomentsRenderer.getCallFailedMessage(context))
+                return
+            }
+            when (result) {
+                is CallStarted -> {
+                    if (withCaptions) {
+                        session.setCaptionsEnabled(true)
+                    }
+                    val path = result.path
+                    val url = callApi.endpoint.baseUrl
+                        .replace("https://", "wss://")
+                        .replace("http://", "ws://")
+                        .trimEnd('/') + (if (!path.startsWith("/")) "/" + path else path)
+                    // At this point the server has already started the call. A throwaway channel
+                    // is opened only to hang it up, so it is not left running after the user moved
+                    // on.
+                    if (!isCurrentAttempt(generation)) {
+                        // The attempt went stale meanwhile: hang up the started call.
+                        val current = canvas.session
+                        val channel = CallChannel(
+                            current.network.client,
+                            url,
+                            current.auth.accessToken(),
+                            ClientHeaders.userAgent(current.device),
+                        )
+                        channel.open { channel.hangUp() }
+                        return
+                    }
+                    update { copy(sessionId = result.sessionId) }
+                    // A positive price from the server overrides the one the user agreed to. Zero
+                    // or less keeps the local price.
+                    val finalPrice = if (result.pricePerMinute > 0.0) result.pricePerMinute else pricePerMinute
+                    val audio = CallAudioManager(context)
+                    // If audio fails to start, the device is released and the server-side call is
+                    // hung up before the call ends with ERROR and code 0.
+                    val started = runCatching { audio.start(_state.value.isSpeaker) }
+                    if (started.isFailure) {
+                        try {
+                            audio.release()
+                        } catch (_: Throwable) {
+                        }
+                        val current = canvas.session
+                        val channel = CallChannel(
+                            current.network.client,
+                            url,
+                            current.auth.accessToken(),
+                            ClientHeaders.userAgent(current.device),
+                        )
+                        channel.open { channel.hangUp() }
+                        endCall(HangupReason.ERROR, 0)
+                        return
+                    }
+                    val token = session.auth.accessToken()
+                    val userAgent = ClientHeaders.userAgent(session.device)
+                    val client = session.network.client
+                    val call = ReportScheduler(
+                        { CallChannel(client, url, token, userAgent) },
+                        { frame -> audio.play(frame) },
+                    )
+                    // Captured audio is sent through the call, and incoming frames are played
+                    // through this audio manager.
+                    audio.setOnCaptured { frame -> call.send(frame) }
+                    audio.setOnRouteChanged { speaker -> update { copy(isSpeaker = speaker) } }
+                    audio.setOnError { endCall(HangupReason.ERROR, 0) }
+                    mediaSession = audio
+                    activeCall = call
+                    update { copy(pricePerMinute = finalPrice) }
+                    call.start()
+                    // connectJob is kept so endCall can cancel the wait for the connection.
+                    connectJob = scope.launch(Dispatchers.Main) { activeCall?.awaitConnected() }
+                    updateWakeLock()
+                    return
+                }
+                is PriceChanged -> {
+                    // On the second pass, a further price change counts as a failure instead of
+                    // asking again.
+                    if (attempt > 0) {
+                        showMessage(ReaderMomentsRenderer.getCallFailedMessage(context))
+                        return
+                    }
+                    update { copy(phase = CallPhase.CHECKING) }
+                    val (accepted, captions) = requestCaptions(contact.name, result.pricePerMinute)
+                    if (!accepted || !isCurrentAttempt(generation)) {
+                        resetCall()
+                        return
+                    }
+                    pricePerMinute = result.pricePerMinute
+                    captionsPrice = pricePerMinute
+                    withCaptions = captions
+                    update { copy(phase = CallPhase.DIALING, pricePerMinute = pricePerMinute) }
+                }
+                is InsufficientBalance -> {
+                    resetCall()
+                    val price = result.pricePerMinute ?: pricePerMinute
+                    // The price is rounded up for display, so 2.3 per minute shows as 3. A zero,
+                    // negative or missing price gives null.
+                    val perMinute = if (price > 0.0) ceil(price).toInt() else null
+                    session.showTopUp(perMinute, contact.name, contact.calleeName, null)
+                    return
+                }
+                is BalanceLimited -> {
+                    resetCall()
+                    val price = result.pricePerMinute ?: pricePerMinute
+                    val perMinute = if (price > 0.0) ceil(price).toInt() else null
+                    // Minutes are rounded down and never go below zero, so 4.9 becomes 4. A null
+                    // value becomes 0.
+                    val minutes = floor(result.availableMinutes ?: 0.0).toInt().coerceAtLeast(0)
+                    session.showTopUp(perMinute, contact.name, contact.calleeName, minutes)
+                    return
+                }
+                AlreadyInCall -> {
+                    showMessage(ReaderMomentsRenderer.getInProgressMessage(context))
+                    return
+                }
+                CallsDisabled -> {
+                    showMessage(ReaderMomentsRenderer.getCallsUnavailableMessage(context))
+                    return
+                }
+                CalleeUnavailable -> {
+                    showMessage(ReaderMomentsRenderer.getCalleeUnavailableMessage(context, contact.name))
+                    return
+                }
+                is ConfirmationRequired -> {
+                    if (attempt > 0) {
+                        showMessage(ReaderMomentsRenderer.getDeclinedMessage(context))
+                        return
+                    }
+                    update { copy(phase = CallPhase.CHECKING) }
+                    val approved = canvas.confirm(
+                        contact.name,
+                        "\ud83d\udcde " + CallTexts.callTitle(context),
+                        result.action,
+                    )
+                    if (!approved || !isCurrentAttempt(generation)) {
+                        resetCall()
+                        return
+                    }
+                    update { copy(phase = CallPhase.DIALING, pricePerMinute = pricePerMinute) }
+                }
+                Declined -> {
+                    showMessage(ReaderMomentsRenderer.getDeclinedMessage(context))
+                    return
+                }
+                CallRejected -> {
+                    showMessage(ReaderMomentsRenderer.getRejectedMessage(context))
+                    return
+                }
+                UnknownError -> {
+                    showMessage(ReaderMomentsRenderer.getCallFailedMessage(context))
+                    return
+                }
+            }
+        }
+    }
+
+    /**
+     * True when there is no built-in earpiece output, i.e. the device plays
+     * call audio on the loud speaker.
+     */
+    private fun hasNoEarpiece(): Boolean {
+        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        return audio.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+            .none { it.type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE }
+    }
+
+    /**
+     * Both checks are needed because resetCall does not bump attemptId. A reset attempt is caught
+     * by the phase leaving CHECKING/DIALING, and a newer dial is caught by the id.
+     */
+    private fun isCurrentAttempt(generation: Int): Boolean =
+        attemptId == generation &&
+            (_state.value.phase == CallPhase.CHECKING || _state.value.phase == CallPhase.DIALING)
+
+    fun hangUp() {
+        val call = activeCall
+        // When a call exists, hanging up is delegated to it. Otherwise only CHECKING and DIALING
+        // are reset, and IDLE or ENDED is left alone.
+        if (call != null) {
+            call.hangUp()
+            return
+        }
+        val phase = _state.value.phase
+        if (phase == CallPhase.CHECKING || phase == CallPhase.DIALING) {
+            resetCall()
+        }
+    }
+
+    fun setCaptionsPaused() {
+        update { copy(captionsPaused = true) }
+    }
+
+    fun updateWakeLock() {
+        // A lock is held only while a call exists and audio goes to the earpiece. Switching to the
+        // speaker or ending the call releases it.
+        val wantsLock = activeCall != null && !_state.value.isSpeaker
+        if (wantsLock && wakeLock == null) {
+            val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+            if (pm.isWakeLockLevelSupported(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK)) {
+                val lock = pm.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "amavie:call")
+                // Without reference counting, one release() frees the lock however often acquire
+                // was reached.
+                lock.setReferenceCounted(false)
+                lock.acquire(WAKE_LOCK_TIMEOUT_MS)
+                wakeLock = lock
+            }
+        } else if (!wantsLock) {
+            try {
+                wakeLock?.release()
+            } catch (_: Throwable) {
+            }
+            wakeLock = null
+        }
+    }
+
+    fun finishCaptionJob(enabled: Boolean, showAlert: Boolean) {
+        update { copy(captionRequest = null) }
+        val pending = pendingResult
+        pendingResult = null
+        // The second value is true only when captions are enabled and showAlert is set.
+        pending?.complete(enabled to (enabled && showAlert))
+    }
+
+    /** Resets transient state to allow the next call attempt. */
+    fun resetCall() {
+        timeoutJob?.cancel()
+        timeoutJob = null
+        // Any pending caption prompt is answered as declined. This lets a suspended runAttempt
+        // resume and then stop on the phase check.
+        if (pendingResult != null) {
+            finishCaptionJob(false, false)
+        }
+        // The foreground service keeps running while a call is active. Only endCall stops it in
+        // that case.
+        if (activeCall == null) {
+            CallForegroundService.endService(context)
+        }
+        activeAttemptId = -1
+        waitCount = 0
+        // The state is rebuilt from defaults and only captionsEnabled is carried over. isSpeaker
+        // is read again from the current output devices.
+        _state.update { CallState(isSpeaker = hasNoEarpiece(), captionsEnabled = it.captionsEnabled) }
+    }
+
+    private fun showMessage(message: String) {
+        resetCall()
+        canvas.session.showError(message)
+    }
+
+    private fun endCall(reason: HangupReason, code: Int) {
+        captionJob?.cancel()
+        captionJob = null
+        connectJob?.cancel()
+        connectJob = null
+        activeCall?.close()
+        activeCall = null
+        mediaSession?.release()
+        mediaSession = null
+        updateWakeLock()
+        CallForegroundService.endService(context)
+        update {
+            copy(
+                phase = CallPhase.ENDED,
+                isMuted = false,
+                notice = null,
+                endReason = reason,
+                endCode = code,
+            )
+        }
+        timeoutJob?.cancel()
+        // timeoutJob is reused for the balance refresh after a call, so a later resetCall cancels
+        // it.
+        timeoutJob = scope.launch(Dispatchers.Main) { canvas.session.refreshBalance() }
+    }
+
+    // -- State helpers --
+
+    private inline fun update(transform: CallState.() -> CallState) {
+        _state.update { it.transform() }
+    }
+
+    /**
+     * Posts the caption request to the UI and suspends until
+     * [finishCaptionJob] answers it. The callee details come from the current
+     * [CallInfo].
+     */
+    suspend fun requestCaptions(id: String, pricePerMinute: Double): Pair<Boolean, Boolean> {
+        // A previous prompt still waiting is resolved as declined (false, false) so its caller
+        // does not stay suspended forever.
+        pendingResult?.complete(false to false)
+        val deferred = CompletableDeferred<Pair<Boolean, Boolean>>()
+        pendingResult = deferred
+        update {
+            copy(
+                captionRequest = CaptionRequest(
+                    id = id,
+                    pricePerMinute = pricePerMinute,
+                    calleeName = info?.calleeName.orEmpty(),
+                    phoneNumber = info?.phoneNumber.orEmpty(),
+                ),
+            )
+        }
+        // This suspends until finishCaptionJob or a newer requestCaptions completes the deferred.
+        // The first value means accepted and the second means captions.
+        return deferred.await()
+    }
+
+}

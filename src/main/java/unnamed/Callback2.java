@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Callback2 {
+    /**
+     * A single action with no arguments and no result.
+     */
+    void perform();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Some callbacks, we need just call one of them */
+public final class CallbackAction implements ValueProvider {
+    
+    /** Targets own the callbacks program want to invoke. */
+    public final Target target;
+    
+    /** Typed variable, define the only difference between callbacks contract. */
+    public final byte kind;
+    
+    // ------------------------------ CONSTRUCTOR ------------------------------
+    
+    public CallbackAction(Target target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    
+    @Override
+    public final Object get2() {
+        // Kind 0 needs a StateTarget and every other kind needs a Voice. A target that does not
+        // match its kind throws ClassCastException here.
+        switch (kind) {
+            case 0: {
+                StateTarget targetCallback = (StateTarget) target;
+                // The callback gets null as its argument and its result is ignored.
+                targetCallback.callback.invoke(null);
+                return xlc.a;
+            }
+            default: {
+                Voice connectionCallback = (Voice) target;
+                connectionCallback.done.invoke(null);
+                return xlc.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the values captured for one card and splits them between two children. CoverStripRenderer
+ * is rebuilt only when its checked inputs change. CardContentLambda2 is shown only while
+ * visibleState is true and maxLines is positive.
+ */
+public final class CardContentLambda implements ComposeFunction {
+    public final Journal pageState;
+    public final BookData host;
+    public final int spanCount;
+    public final double ratio;
+    public final ArrayList items;
+    public final boolean expanded;
+    public final ArrayList tags;
+    public final CardStyle style;
+    public final boolean compact;
+    public final boolean selectable;
+    public final boolean enabled;
+    public final String title;
+    public final ColorSet colors;
+    public final ShapeSet shape;
+    public final ValueProvider3 leadingIcon;
+    public final ValueProvider3 trailingIcon;
+    public final ValueProvider3 prefix;
+    public final ValueProvider3 suffix;
+    public final ValueProvider3 border;
+    public final ValueProvider3 background;
+    public final ValueProvider3 overlay;
+    public final ValueProvider3 tint;
+    public final CardTransition transition;
+    public final MutableState2 stateHolder;
+    public final Action actionRef;
+    public final ValueProvider3 hint;
+    public final Callback3 onClick;
+    public final Callback3 onLongClick;
+    public final ArrayList children;
+    public final CardPadding padding;
+    public final ValueProvider3 footer;
+    public final ComposeFunction header;
+    public final int maxLines;
+    public final AnimatedFloat textStyle;
+    public final LocaleSpec locale;
+    public final MutableState2 expandedState;
+    public final MutableState2 visibleState;
+    public final List labels;
+    public final List icons;
+    public final AnimatedFloat measure;
+    public final DensityInfo density;
+    public final Callback3 onSelect;
+    public final Callback3 onDismiss;
+    public final MutableState2 errorState;
+    public final ValueProvider3 action;
+    public final String caption;
+    public final LayoutMetrics metrics;
+    public final MutableState2 checked;
+    public final MutableState2 pressed;
+    public final MutableState2 hovered;
+    public final MutableState2 dragging;
+    public final TextFormatter formatter;
+    public final Context context;
+    public final MutableState2 trashContent;
+    public final MutableState2 markerState;
+    public final MutableState2 jumpState;
+    public final List marks;
+    public final Callback3 onPick;
+    public final Callback3 onChange;
+    public final ValueProvider3 onJump;
+
+    public CardContentLambda(Journal pageState, BookData host, int spanCount, double ratio, ArrayList items, boolean expanded, ArrayList tags, CardStyle style, boolean compact, boolean selectable, boolean enabled, String title, ColorSet colors, ShapeSet shape, ValueProvider3 leadingIcon, ValueProvider3 trailingIcon, ValueProvider3 prefix, ValueProvider3 suffix, ValueProvider3 border, ValueProvider3 background, ValueProvider3 overlay, ValueProvider3 tint, CardTransition transition, MutableState2 stateHolder, Action actionRef, ValueProvider3 hint, Callback3 onClick, Callback3 onLongClick, ArrayList children, CardPadding padding, ValueProvider3 footer, ComposeFunction header, int maxLines, AnimatedFloat textStyle, LocaleSpec locale, MutableState2 expandedState, MutableState2 visibleState, List labels, List icons, AnimatedFloat measure, DensityInfo density, Callback3 onSelect, Callback3 onDismiss, MutableState2 errorState, ValueProvider3 action, String caption, LayoutMetrics metrics, MutableState2 checked, MutableState2 pressed, MutableState2 hovered, MutableState2 dragging, TextFormatter formatter, Context context, MutableState2 trashContent, MutableState2 markerState, MutableState2 jumpState, List marks, Callback3 onPick, Callback3 onChange, ValueProvider3 onJump) {
+        this.pageState = pageState;
+        this.host = host;
+        this.spanCount = spanCount;
+        this.ratio = ratio;
+        this.items = items;
+        this.expanded = expanded;
+        this.tags = tags;
+        this.style = style;
+        this.compact = compact;
+        this.selectable = selectable;
+        this.enabled = enabled;
+        this.title = title;
+        this.colors = colors;
+        this.shape = shape;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.border = border;
+        this.background = background;
+        this.overlay = overlay;
+        this.tint = tint;
+        this.transition = transition;
+        this.stateHolder = stateHolder;
+        this.actionRef = actionRef;
+        this.hint = hint;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.children = children;
+        this.padding = padding;
+        this.footer = footer;
+        this.header = header;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+        this.locale = locale;
+        this.expandedState = expandedState;
+        this.visibleState = visibleState;
+        this.labels = labels;
+        this.icons = icons;
+        this.measure = measure;
+        this.density = density;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.errorState = errorState;
+        this.action = action;
+        this.caption = caption;
+        this.metrics = metrics;
+        this.checked = checked;
+        this.pressed = pressed;
+        this.hovered = hovered;
+        this.dragging = dragging;
+        this.formatter = formatter;
+        this.context = context;
+        this.trashContent = trashContent;
+        this.markerState = markerState;
+        this.jumpState = jumpState;
+        this.marks = marks;
+        this.onPick = onPick;
+        this.onChange = onChange;
+        this.onJump = onJump;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        BookData host = this.host;
+        // host must be non-null even when the body is skipped, because progress is read before the
+        // check.
+        ProgressInfo progress = host.progress;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // When the check fails only composer.X() runs and neither child is drawn.
+        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            // A new CoverStripRenderer is built when any value checked here differs from the
+            // stored one, or when the stored slot holds Keys.KEY. Otherwise the stored instance is
+            // reused.
+            boolean changed = composer.i(this.pageState) | composer.i(host);
+            changed |= composer.e(this.spanCount);
+            changed |= composer.c(this.ratio);
+            changed |= composer.i(this.items);
+            changed |= composer.h(this.expanded);
+            changed |= composer.i(this.tags);
+            changed |= composer.i(this.style);
+            changed |= composer.h(this.compact);
+            changed |= composer.h(this.selectable);
+            changed |= composer.h(this.enabled);
+            changed |= composer.g(this.title);
+            changed |= composer.i(this.colors);
+            changed |= composer.i(this.shape);
+            changed |= composer.g(this.leadingIcon);
+            changed |= composer.g(this.trailingIcon);
+            changed |= composer.g(this.prefix);
+            changed |= composer.g(this.suffix);
+            changed |= composer.g(this.border);
+            changed |= composer.g(this.background);
+            changed |= composer.g(this.overlay);
+            changed |= composer.g(this.tint);
+            changed |= composer.i(this.transition);
+            changed |= composer.g(this.stateHolder);
+            changed |= composer.g(this.actionRef);
+            changed |= composer.g(this.hint);
+            changed |= composer.g(this.onClick);
+            changed |= composer.g(this.onLongClick);
+            changed |= composer.i(this.children);
+            changed |= composer.i(this.padding);
+            changed |= composer.g(this.footer);
+            changed |= composer.g(this.header);
+            Object content = biz.dalbenia.app.R();
+            if (changed || content == Keys.KEY) {
+                content = new CoverStripRenderer(this.header, this.pageState, host, this.spanCount, this.ratio, this.items, this.expanded, this.tags, this.style, this.compact, this.selectable, this.enabled, this.title, this.colors, this.shape, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.border, this.background, this.overlay, this.tint, this.transition, this.stateHolder, this.actionRef, this.hint, this.onClick, this.onLongClick, this.children, this.padding, this.footer, this.expandedState);
+                composer.m0(content);
+            }
+            // The cover strip is given FillElement as its modifier and is emitted before the
+            // optional content section.
+            EntityOps.i(fillElement, null, null, false, null, null, null, false, null, (Callback3) content, composer, 6, 510);
+            // The content section needs visibleState to be true and maxLines to be above 0. A
+            // maxLines of 0 or less hides it even while visible.
+            if (((Boolean) this.visibleState.getValue()).booleanValue() && this.maxLines > 0) {
+                composer.d0(1749381666);
+                // progressState is derived again from host.progress each time this branch runs.
+                ProgressState progressState = AppUtils2.x(progress);
+                Recipient recipient = SupportTarget.resolveRecipient(this.pageState);
+                // The recipient shows only while progress is active, a recipient was resolved for
+                // pageState, and the card is not expanded. A null recipient always hides it.
+                boolean recipientVisible = progress.active && recipient != null && !this.expanded;
+                // Two locals are provided to the content: TitleStyle from textStyle and BodyStyle
+                // from locale.
+                ProvidedLocal[] providedLocals = new ProvidedLocal[2];
+                providedLocals[0] = ReaderComposables.TitleStyle.a(this.textStyle);
+                providedLocals[1] = ReaderComposables.BodyStyle.a(this.locale);
+                // CardContentLambda2 receives the derived progressState, recipientVisible and
+                // recipient alongside the stored fields.
+                LocalsProvider.e(providedLocals, ComposableLambdaFactory.c0(-1766698487, new CardContentLambda2(this.pageState, this.labels, host, this.maxLines, this.icons, this.measure, this.density, this.onSelect, this.visibleState, this.tags, this.prefix, this.onDismiss, this.errorState, this.action, this.selectable, this.background, this.padding, this.caption, this.metrics, this.checked, this.pressed, this.hovered, this.expandedState, this.dragging, this.formatter, this.colors, this.context, this.locale, progressState, this.expanded, this.trashContent, recipientVisible, recipient, this.markerState, this.jumpState, this.items, this.marks, this.onPick, this.onChange, this.onJump), composer), composer, 48);
+                composer.q(false);
+            } else {
+                // When the section is hidden nothing is drawn in its place.
+                composer.d0(1752022494);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        return Unit2.INSTANCE;
+    }
+}

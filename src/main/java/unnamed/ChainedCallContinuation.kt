@@ -1,0 +1,43 @@
+package unnamed
+
+/**
+ * Coroutine body that runs CharacterSaveFlow.save once with the captured arguments.
+ */
+internal class ChainedCallContinuation(
+    private val store: ActionHandler,
+    private val source: MutableState2,
+    private val targetStore: MutableState2,
+    private val cache: Counter,
+    private val callback: AppViewModel,
+    private val options: MutableState2,
+    completion: sy3?,
+    private val kind: Byte
+) : o0c(2, completion), lz5 {
+
+    private var started = false
+
+    override fun n(scope: Any?, completion: Any?): Any? {
+        return (t(completion as sy3, scope as m04?) as ChainedCallContinuation).v(xlc.a)
+    }
+
+    override fun t(completion: sy3, value: Any?): sy3 {
+        // Any nonzero kind becomes 1; v never reads kind, so the value is only carried along.
+        val next: Byte = if (kind.toInt() == 0) 0 else 1
+        return ChainedCallContinuation(store, source, targetStore, cache, callback, options, completion, next)
+    }
+
+    override fun v(result: Any?): Any? {
+        val suspended = n04.COROUTINE_SUSPENDED
+        // The started flag makes save run at most once per instance. A resume after suspension
+        // only passes the result to nt8.n and returns xlc.a.
+        if (!started) {
+            nt8.n(result)
+            started = true
+            val out = CharacterSaveFlow.save(store, source, targetStore, cache, callback, options, this)
+            if (out === suspended) return suspended
+        } else {
+            nt8.n(result)
+        }
+        return xlc.a
+    }
+}

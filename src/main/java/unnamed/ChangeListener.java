@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One callback fires when cleared, the other once per response status.
+ */
+public interface ChangeListener {
+    void onCleared();
+
+    void onEvent(ResponseStatus responseStatus);
+}

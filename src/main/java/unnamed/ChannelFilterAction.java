@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind selects the behaviour, and the type held by selectedItems depends on it: a Vector3 for kind
+ * 0 and a List of items otherwise.
+ */
+public final class ChannelFilterAction implements Callback3 {
+    public final byte kind;
+    public final MutableState2 selectedItems;
+    public final MutableState2 allItems;
+    public final MutableState2 filterState;
+    public final m04 scope;
+    public final MutableState2 selectedName;
+
+    public ChannelFilterAction(MutableState2 selectedItems, MutableState2 allItems, MutableState2 filterState, m04 scope, MutableState2 selectedName, byte b) {
+        this.kind = b;
+        this.selectedItems = selectedItems;
+        this.allItems = allItems;
+        this.filterState = filterState;
+        this.scope = scope;
+        this.selectedName = selectedName;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit2 unit2 = Unit2.INSTANCE;
+        switch (b) {
+            case 0: {
+                vy8 offset = (vy8) obj;
+                Vector3 vector3 = (Vector3) this.selectedItems.getValue();
+                if (vector3 != null) {
+                    double intBitsToFloat = Float.intBitsToFloat((int) (offset.a >> 32));
+                    double intBitsToFloat2 = Float.intBitsToFloat((int) (offset.a & 4294967295L));
+                    SizeValue intSize = AlbumScreenKt.toIntSize(this.allItems);
+                    SizeValue computeSize = AlbumScreenKt.computeSize(this.filterState);
+                    ValuePair bounds = LiveStreamUi.computeBounds(intSize, computeSize);
+                    double minScale = ((Number) bounds.first).doubleValue();
+                    double maxScale = ((Number) bounds.second).doubleValue();
+                    double a = vector3.scale;
+                    // Doubles the current scale, clamped to the computed bounds. ratio is the
+                    // actual change, so it is 1 when the scale is already at its maximum.
+                    double newScale = LiveStreamUi.clamp(2.0 * a, minScale, maxScale);
+                    double ratio = newScale / a;
+                    // Each offset is moved so the tapped point stays in place: newOffset = p - (p
+                    // - offset) * ratio. From scale 1, offset 0, tap x 100 and ratio 2, offsetX
+                    // becomes -100.
+                    AlbumScreenKt.relaunchJob(this.scope, this.selectedItems, this.selectedName, LiveStreamUi.fitRectWithin(new Vector3(newScale, intBitsToFloat - (intBitsToFloat - vector3.offsetX) * ratio, intBitsToFloat2 - (intBitsToFloat2 - vector3.offsetY) * ratio), intSize, computeSize), 220);
+                }
+                return unit2;
+            }
+            default: {
+                String str = (String) obj;
+                str.getClass();
+                // Items whose i() equals the given string are removed from both lists. New lists
+                // are stored; the old lists are not changed.
+                Iterable iterable = (List) this.selectedItems.getValue();
+                ArrayList collection = new ArrayList();
+                for (Object obj2 : iterable) {
+                    if (!Objects3.areEqual(((y68) obj2).i(), str)) {
+                        collection.add(obj2);
+                    }
+                }
+                this.selectedItems.setValue(collection);
+                Iterable iterable2 = (List) this.allItems.getValue();
+                ArrayList collection2 = new ArrayList();
+                for (Object obj3 : iterable2) {
+                    if (!Objects3.areEqual(((y68) obj3).i(), str)) {
+                        collection2.add(obj3);
+                    }
+                }
+                this.allItems.setValue(collection2);
+                // This reads the list just stored. An empty selection cancels the pending job;
+                // otherwise the first remaining item supplies the selected name.
+                if (((List) this.selectedItems.getValue()).isEmpty()) {
+                    AlbumScreenContent.cancelPendingJob(this.filterState, this.scope, this.selectedItems);
+                } else {
+                    this.selectedName.setValue(((y68) ListUtils.first((List) this.selectedItems.getValue())).i());
+                }
+                return unit2;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Receiving side of a channel. Companion exposes shared ChannelDefaults.
+ */
+public interface ChannelReceiver2 extends ReceiveBase {
+    public static final ChannelDefaults Companion = ChannelDefaults.INSTANCE;
+
+    void cancel(CancellationException cancellationException);
+
+    Object receive();
+
+    Object receiveSelect(Receiver receiver);
+
+    ChannelReceiver iterator();
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import biz.dalbenia.app.R
+import biz.dalbenia.app.feed.CharacterPage
+
+class CharacterLifeToggleJob(
+    private val fragment: AppViewModel,
+    private val page: CharacterPage,
+    private val enabled: Boolean,
+    private val state: Pair2,
+    private val view: CardEditor?,
+    private val context: Context,
+    private val callback: ClickHandler3,
+    private val stateFlow: MutableState2,
+    private val toggleFlow: MutableState2,
+    private val busyFlow: MutableState2,
+) {
+    suspend fun run() {
+        // runCatching also catches cancellation, which then takes the failure path.
+        val result = runCatching {
+            fragment.cardLoader.setLifeMode(page.id, enabled)
+        }
+        // On success the state takes the requested value. On failure the toggle is set back to the
+        // opposite.
+        result.fold(onSuccess = {
+            stateFlow.value = state.copy(first = enabled)
+            if (view != null) {
+                val msg =
+                    if (!enabled)
+                        // Switching on a "system" page shows the free variant of the toast.
+                        context.getString(R.string.charSettings_life_toastOff) else
+                        when (page.type) {
+                            "system" -> context.getString(R.string.charSettings_life_toastOnFree)
+                            else -> context.getString(R.string.charSettings_life_toastOn)
+                        }
+                (view as AppViewModel).showSuccess(msg)
+            }
+            callback.get2()
+        }, onFailure = {
+            toggleFlow.value = !enabled
+            if (view != null) {
+                // Insufficient balance is shown only when enabling fails with NOT_AVAILABLE.
+                // FORBIDDEN applies either way, and anything else is a save failure.
+                val purchaseError = (it as? ApiException2)?.u
+                val error =
+                    if (enabled && purchaseError == PurchaseError3.NOT_AVAILABLE) context.getString(R.string.ownerConsole_error_insufficientBalance) else
+                        if (purchaseError == PurchaseError3.FORBIDDEN) context.getString(R.string.ownerConsole_error_forbidden) else
+                            context.getString(R.string.ownerConsole_error_saveFailed)
+                (view as AppViewModel).showError(error)
+            }
+        })
+        // Busy is cleared after both outcomes.
+        busyFlow.value = false
+    }
+}

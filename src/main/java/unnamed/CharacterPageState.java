@@ -1,0 +1,56 @@
+/*
+ * Holds animation state: a vector of float holders, observable running and refresh flags, and a
+ * start time. Render remembers a nullable state and, while either flag is true, starts a
+ * remembered effect task bound to this object.
+ */
+package unnamed;
+
+public final class CharacterPageState {
+    /**
+     * The vector starts empty, backed by a 16-slot array.
+     */
+    public final ObjectVector animations = new ObjectVector(0, new FloatStateHolder[16]);
+    public final ObservableValue refreshChildNeeded = CommonUtils.wrapValue(Boolean.FALSE);
+    public long startTimeNanos = Long.MIN_VALUE;
+    public final ObservableValue isRunning = CommonUtils.wrapValue(Boolean.TRUE);
+
+    public final void Render(int changed, UiComposer composer) {
+        composer.startRestartGroup(-318043801);
+        // The bit is 4 when this instance changed and 2 otherwise, combined with the caller's
+        // changed mask.
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = Keys.KEY;
+            if (rememberedValue == empty) {
+                rememberedValue = CommonUtils.wrapValue(null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            // When both flags are false, only an empty group is emitted and no effect runs.
+            if (!(Boolean) this.isRunning.getValue() && !(Boolean) this.refreshChildNeeded.getValue()) {
+                composer.startReplaceGroup(-143455237);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-144841960);
+                boolean changedThis = composer.changedInstance(this);
+                Object rememberedValue2 = composer.rememberedValue();
+                // The SuspendTask6 is rebuilt whenever this instance changes, so it always
+                // captures the current object.
+                if (changedThis || rememberedValue2 == empty) {
+                    rememberedValue2 = new SuspendTask6(mutableState2, this, null, (byte) 9);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                LandingUtils.rememberEffect((ComposeFunction) rememberedValue2, composer, this);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On restart, Render runs again through ActionDispatcher6 with the same changed value.
+            endRestartGroup.updateScope = new ActionDispatcher6(this, changed, (byte) 28);
+        }
+    }
+}

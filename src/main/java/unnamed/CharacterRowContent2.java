@@ -1,0 +1,168 @@
+/*
+ * Renders one item of a character list: transform gets an index, looks up that CharacterBrief in
+ * characters and draws it with AppHelpers.CharacterRow. The row is marked selected when its id
+ * matches selected's id, and it takes progress's current value. Its action, a CharacterFeedAction
+ * built from nearly all the captured fields, is rebuilt only when a compared input changed or no
+ * earlier value exists; otherwise the earlier one is reused.
+ */
+package unnamed;
+
+import biz.dalbenia.app.feed.AmbassadorRoster;
+import biz.dalbenia.app.feed.CharacterBrief;
+
+import java.util.ArrayList;
+
+public final class CharacterRowContent2 implements QuadFunction {
+
+    /**
+     * Indexed by the transform's index argument, so every index passed in must be within its
+     * bounds.
+     */
+    public final ArrayList characters;
+
+    public final CharacterBrief selected;
+
+    public final AmbassadorRoster source;
+
+    public final FeedBriefs filter;
+
+    public final ArrayList tags;
+
+    public final m04 callbacks;
+
+    public final FeedLayoutInfo theme;
+
+    public final float elevation;
+
+    public final MutableState2 titleStyle;
+
+    public final MutableState2 subtitleStyle;
+
+    public final boolean enabled;
+
+    public final AnimatedFloat progress;
+
+    public final ParcelableLongState animation;
+
+    public final ValueProvider transition;
+
+    public final AnimatedFloat iconStyle;
+
+    public final ValueProvider iconTransition;
+
+    public final MutableState2 padding;
+
+    public final MutableState2 margin;
+
+    public final MutableState2 spacing;
+
+    public final ParcelableLongState fadeAnimation;
+
+    public final AnimatedFloat clickAnimation;
+
+    public final MutableState2 border;
+
+    public CharacterRowContent2(ArrayList arrayList, CharacterBrief characterBrief2, AmbassadorRoster ambassadorRoster,
+                                FeedBriefs anEnum, ArrayList arrayList2, m04 coroutineScope,
+                                FeedLayoutInfo feedLayoutInfo, float v, MutableState2 styleState, MutableState2 styleState1,
+                                boolean bl, AnimatedFloat animatedFloat, ParcelableLongState longState,
+                                ValueProvider valueProvider, AnimatedFloat animatedFloat1,
+                                ValueProvider valueProvider1, MutableState2 styleState2,
+                                MutableState2 styleState3, MutableState2 styleState4,
+                                ParcelableLongState longState1, AnimatedFloat animatedFloat2,
+                                MutableState2 styleState5) {
+        this.characters = arrayList;
+        this.selected = characterBrief2;
+        this.source = ambassadorRoster;
+        this.filter = anEnum;
+        this.tags = arrayList2;
+        this.callbacks = coroutineScope;
+        this.theme = feedLayoutInfo;
+        this.elevation = v;
+        this.titleStyle = styleState;
+        this.subtitleStyle = styleState1;
+        this.enabled = bl;
+        this.progress = animatedFloat;
+        this.animation = longState;
+        this.transition = valueProvider;
+        this.iconStyle = animatedFloat1;
+        this.iconTransition = valueProvider1;
+        this.padding = styleState2;
+        this.margin = styleState3;
+        this.spacing = styleState4;
+        this.fadeAnimation = longState1;
+        this.clickAnimation = animatedFloat2;
+        this.border = styleState5;
+    }
+
+    @Override
+    public final Object transform(Object scope, Object index, Object composerObj, Object i) {
+        Scope2 scope2 = (Scope2) scope;
+        int index2 = ((Number) index).intValue();
+        t26 composer = (t26) composerObj;
+        int int2 = ((Number) i).intValue();
+        int flags;
+        // Flag bits are filled in only when the caller left them clear: the bits of 6 come from
+        // composer.g(scope2) as 4 or 2, and the bits of 48 come from composer.e(index2) as 32 or
+        // 16. For example, i = 0 with g true and e false gives 4 | 16 = 20, and 20 & 147 = 16,
+        // which is not 146, so the gate's second argument is true.
+        if ((int2 & 6) == 0) {
+            flags = (composer.g(scope2) ? 4 : 2) | int2;
+        } else {
+            flags = int2;
+        }
+        if ((int2 & 48) == 0) {
+            flags |= composer.e(index2) ? 32 : 16;
+        }
+        if (composer.U(flags & 1, (flags & 147) != 146)) {
+            CharacterBrief character = (CharacterBrief) characters.get(index2);
+            composer.d0(1204681873);
+            String id = character.id;
+            CharacterBrief value = selected;
+            // A null selected compares the character id against null instead of throwing.
+            boolean result = Objects3.areEqual(id, value != null ? value.id : null);
+            float result2 = this.progress.floatValue();
+            // Bitwise | rather than || makes every comparison call run on each pass; with || the
+            // later calls would be skipped once one returned true.
+            boolean bl = composer.i(value) | composer.i(this.source);
+            FeedBriefs filter = this.filter;
+            boolean bl2 = bl | composer.e(filter.ordinal());
+            ArrayList tags = this.tags;
+            boolean bl3 = bl2 | composer.i(tags) | composer.i(this.callbacks) | composer.g(this.theme)
+                    | composer.d(this.elevation);
+            MutableState2 state = this.titleStyle;
+            boolean bl4 = bl3 | composer.g(state);
+            MutableState2 styleState5 = this.subtitleStyle;
+            boolean bl5 = bl4 | composer.g(styleState5) | composer.h(this.enabled) | composer.i(character);
+            Object result5 = biz.dalbenia.app.R();
+
+            // A new CharacterFeedAction is built and stored with composer.m0 when a compared input
+            // changed or the fetched value is Keys.KEY; otherwise the earlier object is reused.
+            // Its arguments follow CharacterFeedAction's constructor order, not this class's field
+            // order.
+            if (bl5 || result5 == Keys.KEY) {
+                CharacterFeedAction characterTabData = new CharacterFeedAction(
+                        character, selected, source, filter, tags,
+                        animation, transition,
+                        theme, elevation, state,
+                        iconStyle, iconTransition,
+                        callbacks, padding,
+                        margin, spacing,
+                        fadeAnimation, enabled,
+                        styleState5,
+                        clickAnimation, border
+                );
+                composer.m0(characterTabData);
+                result5 = characterTabData;
+            }
+            AppHelpers.CharacterRow(character, result, result2, (ValueProvider3) result5, composer, 0);
+            // Pairs with composer.d0 above and runs after the row is drawn.
+            composer.q(false);
+        } else {
+            composer.X();
+        }
+        return Unit2.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import biz.dalbenia.app.chat.ChatRepository;
+
+public final class ChatContinuation8 extends ChildNode {
+    public Object result;
+    public int label;
+    public final ChatRepository chatRepository;
+
+    public ChatContinuation8(ChatRepository chatRepository, ChildNode childNode) {
+        super(childNode);
+        this.chatRepository = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters loadChatInfo with this continuation holding
+        // the resumed result.
+        this.label |= Integer.MIN_VALUE;
+        return this.chatRepository.loadChatInfo(this);
+    }
+}

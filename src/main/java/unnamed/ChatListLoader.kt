@@ -1,0 +1,37 @@
+package unnamed
+
+import biz.dalbenia.app.chat.ChatRepository
+
+class ChatListLoader(
+    private val repository: ChatListStore,
+) {
+    /**
+     * Each loader asks for up to 50 items and returns null on any failure, so callers cannot tell
+     * an error from a null result.
+     */
+    suspend fun loadEpisodes(): PageResult3? {
+        return try {
+            repository.episodeRepository.listEpisodes(50) as PageResult3?
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    suspend fun loadGroupChats(): List<*>? {
+        val defaultFlags = ChatRepository.DEFAULT_FLAGS
+        return try {
+            repository.chatRepository.getGroupChats(50) as List<*>?
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    suspend fun loadRecentChats(): List<*>? {
+        val defaultFlags = ChatRepository.DEFAULT_FLAGS
+        return try {
+            repository.chatRepository.getRecentChats(50) as List<*>?
+        } catch (e: Throwable) {
+            null
+        }
+    }
+}

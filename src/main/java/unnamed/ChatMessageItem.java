@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.chat.ChatMessage;
+import biz.dalbenia.app.chat.ChatSession;
+import biz.dalbenia.app.chat.GroupMember;
+import biz.dalbenia.app.feed.UserBrief;
+
+import java.time.ZoneId;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class ChatMessageItem implements QuadFunction {
+	public final ListState2 messages;
+	public final ChatSession chatClient;
+	public final Context context;
+	public final AppViewModel scope;
+	public final ListState2 members;
+	public final CoroutineScope navigator;
+	public final ImageSource userProvider;
+	public final ChatActions chatActions;
+	public final int unreadFrom;
+	public final ChatTranslateScope colors;
+	public final Map reactions;
+	public final MutableState2 replyState;
+	public final MutableState2 typingState;
+	public final MutableState2 readState;
+	public final MutableState2 menuState;
+	public final FocusRequester uploader;
+	public final MutableState2 expandState;
+	public final MutableState2 selectState;
+	public final MutableState2 pinState;
+	public final Action attachments;
+
+	public ChatMessageItem(ListState2 listState2, ChatSession chatSession, Context context2, AppViewModel appViewModel, ListState2 listState22, CoroutineScope coroutineScope, ImageSource imageSource, ChatActions chatActions2, int i, ChatTranslateScope chatTranslateScope, Map map, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, FocusRequester focusRequester, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, Action action) {
+		this.messages = listState2;
+		this.chatClient = chatSession;
+		this.context = context2;
+		this.scope = appViewModel;
+		this.members = listState22;
+		this.navigator = coroutineScope;
+		this.userProvider = imageSource;
+		this.chatActions = chatActions2;
+		this.unreadFrom = i;
+		this.colors = chatTranslateScope;
+		this.reactions = map;
+		this.replyState = mutableState2;
+		this.typingState = mutableState22;
+		this.readState = mutableState23;
+		this.menuState = mutableState24;
+		this.uploader = focusRequester;
+		this.expandState = mutableState25;
+		this.selectState = mutableState26;
+		this.pinState = mutableState27;
+		this.attachments = action;
+	}
+
+	@Override
+	public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
+		PairedState pairedState = (PairedState) obj;
+		int intValue = ((Number) obj2).intValue();
+		Composer composer = (Composer) obj3;
+		int intValue2 = ((Number) obj4).intValue();
+		if ((intValue2 & 6) == 0) {
+			intValue2 |= composer.g(pairedState) ? 4 : 2;
+		}
+		if ((intValue2 & 48) == 0) {
+			intValue2 |= composer.e(intValue) ? 32 : 16;
+		}
+		if (composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
+			ChatMessage chatMessage = (ChatMessage) this.messages.get(intValue);
+			composer.d0(1752133909);
+			Modifier2 modifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+			MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DEFAULT_ALIGNMENT, composer, 0);
+			Integer hashCode = Long.hashCode(composer.T);
+			CompositionContext localMap = composer.m();
+			Modifier2 materialized = DelayKt.materialize(composer, modifier);
+			DefaultsHolder.defaultInstance.getClass();
+			composer.g0();
+			if (composer.S) {
+				composer.l(LayoutNode.m0);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+			ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+			ComposeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, hashCode);
+			ComposeUpdater.update(composer, ComposeKeys.UPDATE_NODE);
+			ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+			List<Object> list = ((ChatState2) this.replyState.getValue()).items;
+			int itemIndex = ListUtils2.lastIndex(((ChatState2) this.replyState.getValue()).items) - intValue;
+			Object rememberedDivider = biz.dalbenia.app.R();
+			EmptyMarker2 empty = Markers.KEY;
+			if (rememberedDivider == empty) {
+				rememberedDivider = StatusLabels.DEFAULT_HANDLER;
+				composer.m0(rememberedDivider);
+			}
+			Callback3 callback3 = (Callback3) rememberedDivider;
+			ZoneId systemDefault = ZoneId.systemDefault();
+			systemDefault.getClass();
+			if (AppUtils2.startsNewDay(list, itemIndex, systemDefault, callback3)) {
+				composer.d0(899827390);
+				ArticleUiKt.dateLabel(0, 2, 0L, composer, chatMessage.timestamp);
+			} else {
+				composer.d0(2124861653);
+			}
+			composer.q(false);
+			ChatState2 chatState = (ChatState2) this.replyState.getValue();
+			UserBrief userBrief = (UserBrief) this.typingState.getValue();
+			String displayName = (userBrief == null || (displayName = userBrief.name) == null) ? context.getString(R.string.chat_you) : displayName;
+			Iterator it = ((ChatState2) this.replyState.getValue()).groupMembers.iterator();
+			Object next = null;
+			while (true) {
+				if (!it.hasNext()) {
+					break;
+				}
+				next = it.next();
+				if (Objects3.areEqual(((GroupMember) next).participantId, chatMessage.senderId)) {
+					break;
+				}
+				next = null;
+			}
+			GroupMember member = (GroupMember) next;
+			Object rememberedReadSetter = biz.dalbenia.app.R();
+			if (rememberedReadSetter == empty) {
+				rememberedReadSetter = new StateSetterLambda(this.readState, (byte) 0);
+				composer.m0(rememberedReadSetter);
+			}
+			ComposeFunction composeFunction = (ComposeFunction) rememberedReadSetter;
+			boolean membersChanged = composer.i(this.members) | composer.i(this.navigator) | composer.g(this.userProvider);
+			Object rememberedMemberHandler = biz.dalbenia.app.R();
+			if (membersChanged || rememberedMemberHandler == empty) {
+				rememberedMemberHandler = new MultiActionHandler(this.members, this.navigator, this.userProvider, (byte) 0);
+				composer.m0(rememberedMemberHandler);
+			}
+			Callback3 callback32 = (Callback3) rememberedMemberHandler;
+			boolean actionsChanged = composer.i(this.chatClient) | composer.i(this.navigator) | composer.g(this.chatActions);
+			Object rememberedActionHandler = biz.dalbenia.app.R();
+			if (actionsChanged || rememberedActionHandler == empty) {
+				rememberedActionHandler = new ChatActionHandler(this.chatClient, this.navigator, this.menuState, this.chatActions, this.uploader);
+				composer.m0(rememberedActionHandler);
+			}
+			Callback3 callback33 = (Callback3) rememberedActionHandler;
+			Object rememberedExpand = biz.dalbenia.app.R();
+			if (rememberedExpand == empty) {
+				rememberedExpand = new FlagSetter(this.expandState, (byte) 0);
+				composer.m0(rememberedExpand);
+			}
+			Callback3 callback34 = (Callback3) rememberedExpand;
+			ChatMessage chatMessage2 = (ChatMessage) ListUtils.getOrNull(intValue + 1, this.members);
+			Long nextTimestamp = chatMessage2 != null ? Long.valueOf(chatMessage2.getTimestampMillis()) : null;
+			int i3 = this.unreadFrom;
+			boolean afterUnread = i3 >= 0 && intValue > i3;
+			Object rememberedSelect = biz.dalbenia.app.R();
+			if (rememberedSelect == empty) {
+				rememberedSelect = new FlagSetter(this.selectState, (byte) 1);
+				composer.m0(rememberedSelect);
+			}
+			Callback3 callback35 = (Callback3) rememberedSelect;
+			Object rememberedPin = biz.dalbenia.app.R();
+			if (rememberedPin == empty) {
+				rememberedPin = new FlagSetter(this.pinState, (byte) 2);
+				composer.m0(rememberedPin);
+			}
+			ChatCardRenderer.renderChatItem(chatMessage, this.chatClient, chatState, displayName, member, this.scope, composeFunction, callback32, callback33, callback34, nextTimestamp, afterUnread, callback35, (Callback3) rememberedPin, this.colors, composer, ChatState2.stable << 6 | 807141440);
+			Iterable<MessageAttachment> iterable = (List) this.reactions.get(chatMessage.messageId);
+			if (iterable == null) {
+				composer.d0(2125785638);
+			} else {
+				composer.d0(2125785639);
+				for (MessageAttachment attachment : iterable) {
+					composer.b0(-1893475496, attachment.meta.key);
+					this.attachments.run(attachment, composer, 0);
+					composer.q(false);
+				}
+			}
+			composer.q(false);
+			composer.q(true);
+			composer.q(false);
+		} else {
+			composer.X();
+		}
+		return Unit2.INSTANCE;
+	}
+}

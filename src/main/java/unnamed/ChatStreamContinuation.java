@@ -1,0 +1,22 @@
+package unnamed;
+
+import biz.dalbenia.app.chat.ChatRepository;
+
+public final class ChatStreamContinuation extends ChildNode {
+   public Object result;
+   public int label;
+   public Dispatcher2 L$0;
+   public final ChatRepository chatService;
+
+   public ChatStreamContinuation(ChatRepository chatService, ChildNode completion) {
+      super(completion);
+      this.chatService = chatService;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.chatService.updateGroupAvatar(null, null, this);
+   }
+}

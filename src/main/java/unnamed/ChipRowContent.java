@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ChipRowContent implements ComposeFunction {
+    public final List items;
+    public final long selected;
+    public final Modifier2 onSelect;
+    public final float spacing;
+    public final boolean enabled;
+    public final int count;
+    public final byte flags;
+
+    public ChipRowContent(List items, long selected, Modifier2 onSelect, float spacing, boolean enabled, int count, int flags) {
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.spacing = spacing;
+        this.enabled = enabled;
+        this.count = count;
+        // Narrowed to byte, so values above 127 wrap.
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        t26 composer = (t26) composerObj;
+        ((Integer) changedObj).getClass();
+        // Setting the low bit forces chipRow to recompose; the incoming changed value is ignored.
+        int i = this.count | 1;
+        AlbumScreenContent.chipRow(this.items, this.selected, this.onSelect, this.spacing, this.enabled, composer, BitUtils.updateChangedFlags(i), this.flags);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.account.BlockedEntry;
+import biz.dalbenia.app.account.MyModeration;
+import biz.dalbenia.app.core.WorldBrief;
+import biz.dalbenia.app.feed.FeedViewModel;
+import biz.dalbenia.app.feed.PostCard;
+import biz.dalbenia.app.feed.UserBrief;
+
+import java.util.List;
+
+/**
+ * One click handler for many screens: `kind` selects the branch in invoke, and each constructor
+ * decides what each of the seven slots holds for its kind. The casts in invoke only hold if the
+ * slots carry exactly the types that constructor stored; a mismatch fails as ClassCastException on
+ * click.
+ */
+public final class ClickAction implements ClickHandler3 {
+    public final byte kind;
+    public final Object flow;
+    public final Object payload;
+    public final Object extra;
+    public final Object host;
+    public final Object state;
+    public final Object context;
+    public final Object post;
+
+    /**
+     * The caller passes the kind here and in the next constructor. The kinds that no typed
+     * constructor fixes (1, 7, 11 and the default branch) have to come through these two. Their
+     * slot order differs, so match it to the case being built.
+     */
+    public ClickAction(byte b, CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = b;
+        this.host = coroutineScope;
+        this.context = obj;
+        this.state = mutableState2;
+        this.post = mutableState22;
+        this.payload = obj2;
+        this.flow = obj3;
+        this.extra = obj4;
+    }
+
+    /**
+     * Unlike the constructor above, this one puts the first object in `context` and the last state
+     * in `extra`.
+     */
+    public ClickAction(Object obj, Object obj2, Object obj3, Object obj4, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, byte b) {
+        this.kind = b;
+        this.context = obj;
+        this.flow = obj2;
+        this.payload = obj3;
+        this.host = obj4;
+        this.state = mutableState2;
+        this.post = mutableState22;
+        this.extra = mutableState23;
+    }
+
+    /**
+     * The field names do not describe the contents: `context` holds the task list and `payload`
+     * holds a state. Case 8 reads them back by these positions.
+     */
+    public ClickAction(CoroutineScope host, SnapshotStateList tasks, MutableState2 progress, MutableState2 callback, MutableState2 count, AppViewModel appVm, MutableState2 liked) {
+        this.kind = (byte) 8;
+        this.host = host;
+        this.context = tasks;
+        this.state = progress;
+        this.post = callback;
+        this.extra = count;
+        this.flow = appVm;
+        this.payload = liked;
+    }
+
+    public ClickAction(CoroutineScope host, MutableState2 feedback, FeedViewModel feedVm, PostCard post, FeedViewModel2 callback, AppViewModel appVm, Context context) {
+        this.kind = (byte) 9;
+        this.host = host;
+        this.state = feedback;
+        this.payload = feedVm;
+        this.post = post;
+        this.extra = callback;
+        this.flow = appVm;
+        this.context = context;
+    }
+
+    public ClickAction(MutableState2 feedback, StageState stage, WorkMention mention, CoroutineScope host, MutableState2 callback, AppViewModel appVm, Context context) {
+        this.kind = (byte) 6;
+        this.state = feedback;
+        this.payload = stage;
+        this.extra = mention;
+        this.host = host;
+        this.post = callback;
+        this.flow = appVm;
+        this.context = context;
+    }
+
+    public ClickAction(Context context, Callback3 callback, AppViewModel appVm, CoroutineScope host, MutableState2 query, MutableState2 tabs, MutableState2 flag) {
+        this.kind = (byte) 0;
+        this.context = context;
+        this.payload = callback;
+        this.flow = appVm;
+        this.host = host;
+        this.state = query;
+        this.post = tabs;
+        this.extra = flag;
+    }
+
+    public ClickAction(ReaderPart part, AccountRef accountRef, Context context, String str, MutableState2 isLoading, CoroutineScope host, MutableState2 isBusy) {
+        this.kind = (byte) 3;
+        this.payload = part;
+        this.flow = accountRef;
+        this.context = context;
+        this.extra = str;
+        this.state = isLoading;
+        this.host = host;
+        this.post = isBusy;
+    }
+
+    /**
+     * In case 10 `post` holds the selected id String and `state` holds a Journal.
+     */
+    public ClickAction(CoroutineScope host, OrderStateController paging, AppViewModel appVm, Context context, Journal collector, String selectedId, ClickHandler3 handler) {
+        this.kind = (byte) 10;
+        this.host = host;
+        this.payload = paging;
+        this.flow = appVm;
+        this.context = context;
+        this.state = collector;
+        this.post = selectedId;
+        this.extra = handler;
+    }
+
+    public ClickAction(AppViewModel appVm, LoadState loader, CoroutineScope host, MutableState2 moderation, ContactKey actions, FeedViewModel2 ctx, Context context) {
+        this.kind = (byte) 4;
+        this.flow = appVm;
+        this.payload = loader;
+        this.host = host;
+        this.state = moderation;
+        this.post = actions;
+        this.extra = ctx;
+        this.context = context;
+    }
+
+    /**
+     * In case 2 `host` holds the voter, not a coroutine scope.
+     */
+    public ClickAction(OpenCallState closeState, OpenCallVoter closeHandler, Context context, AppViewModel appVm, SearchViewModel search, MutableState2 feedback, MutableState2 message) {
+        this.kind = (byte) 2;
+        this.payload = closeState;
+        this.host = closeHandler;
+        this.context = context;
+        this.flow = appVm;
+        this.extra = search;
+        this.state = feedback;
+        this.post = message;
+    }
+
+    public ClickAction(BlockedEntry blockedEntry, CoroutineScope host, MutableState2 evicted, String uid, AppViewModel appVm, MutableState2 onRemoved, MutableState2 countState) {
+        this.kind = (byte) 5;
+        this.context = blockedEntry;
+        this.host = host;
+        this.state = evicted;
+        this.payload = uid;
+        this.flow = appVm;
+        this.post = onRemoved;
+        this.extra = countState;
+    }
+
+    public ClickAction(WorldBrief old, MutableState2 actions, String entry, AppViewModel viewModel, Context code, MutableState2 label, MutableState2 query) {
+        this.kind = (byte) 12;
+        this.payload = old;
+        this.state = actions;
+        this.host = entry;
+        this.flow = viewModel;
+        this.context = code;
+        this.post = label;
+        this.extra = query;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.extra;
+        Object obj2 = this.flow;
+        Object obj3 = this.payload;
+        Object obj4 = this.post;
+        Object obj5 = this.state;
+        Object obj6 = this.context;
+        Object obj7 = this.host;
+        switch (b) {
+            case 0:
+                Context context = (Context) obj6;
+                Callback3 callback3 = (Callback3) obj3;
+                AppViewModel appViewModel = (AppViewModel) obj2;
+                // Same moderation flow as case 1, differing only in the message shown and the
+                // suspend step that runs.
+                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState2) obj5, appViewModel, (MutableState2) obj4, (MutableState2) obj, context, StringResources2.getString(context, R.string.moderation_postOnReview), new SuspendCallWrapper(callback3, appViewModel, null, (byte) 17));
+                return unit;
+            case 1:
+                Context context2 = (Context) obj6;
+                AppViewModel appViewModel2 = (AppViewModel) obj2;
+                // `payload` must be a MyModeration.Flag here.
+                ModerationScreens.runModeration((CoroutineScope) obj7, (MutableState2) obj5, appViewModel2, (MutableState2) obj4, (MutableState2) obj, context2, StringResources2.getString(context2, R.string.moderation_sentForReview), new ModerationFlagCoroutine(appViewModel2, (MyModeration.Flag) obj3, null));
+                return unit;
+            case 2:
+                OpenCallState openCallState = (OpenCallState) obj3;
+                OpenCallVoter openCallVoter = (OpenCallVoter) obj7;
+                Context context3 = (Context) obj6;
+                AppViewModel appViewModel3 = (AppViewModel) obj2;
+                SearchViewModel searchViewModel = (SearchViewModel) obj;
+                openCallVoter.vote(context3, appViewModel3, new DispatchTask7(searchViewModel, openCallState, (MutableState2) obj5, (MutableState2) obj4, (byte) 10));
+                return unit;
+            case 3:
+                ReaderPart readerPart = (ReaderPart) obj3;
+                AccountRef accountRef = (AccountRef) obj2;
+                Context context4 = (Context) obj6;
+                String str = (String) obj;
+                MutableState2 isLoading = (MutableState2) obj5;
+                // `post` is the busy state handed to launchWithProgress; `state` is the loading
+                // state given to the continuation.
+                AlbumScreenContent.launchWithProgress((CoroutineScope) obj7, (MutableState2) obj4, new ActionContinuation7(readerPart, accountRef, context4, str, isLoading, (byte) 10));
+                return unit;
+            case 4:
+                AppViewModel appViewModel4 = (AppViewModel) obj2;
+                LoadState loadState = (LoadState) obj3;
+                CoroutineScope coroutineScope = (CoroutineScope) obj7;
+                UserState userState = (UserState) obj5;
+                ContactKey contactKey = (ContactKey) obj4;
+                FeedViewModel2 feedViewModel2 = (FeedViewModel2) obj;
+                Context context5 = (Context) obj6;
+                // With no user (a null value), the tap is only tracked and nothing is toggled.
+                if (((UserBrief) userState.getValue()) == null) {
+                    AppViewModel.trackButtonTap(appViewModel4);
+                } else if (!loadState.isBusy()) {
+                    Counter counter = loadState.count;
+                    // The liked flag and count are captured before the optimistic change and
+                    // handed to the coroutine together with the new value.
+                    Pair2 pair2 = new Pair2(Boolean.valueOf(loadState.isLiked()), Integer.valueOf(counter.getCount()));
+                    boolean isLiked = loadState.isLiked();
+                    boolean z = !isLiked;
+                    loadState.likedState.setValue(Boolean.valueOf(z));
+                    // Example: liked with count 5, tapping gives unliked and 4. If the count is
+                    // already 0, unliking would give -1, and the clamp below keeps it at 0.
+                    int count = z ? counter.getCount() + 1 : counter.getCount() - 1;
+                    if (count < 0) {
+                        count = 0;
+                    }
+                    counter.setCount(count);
+                    // Pending is set before the launch, so it is already true when the coroutine
+                    // starts.
+                    loadState.pending.setValue(Boolean.TRUE);
+                    CoroutineLauncher.launch(coroutineScope, null, new FeedTaskContinuation(contactKey, z, appViewModel4, feedViewModel2, context5, loadState, pair2, null), 3);
+                }
+                return unit;
+            case 5:
+                BlockedEntry blockedEntry = (BlockedEntry) obj6;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj7;
+                MutableState2 evicted = (MutableState2) obj5;
+                String uid = (String) obj3;
+                AppViewModel appVm = (AppViewModel) obj2;
+                MutableState2 onRemoved = (MutableState2) obj4;
+                MutableState2 countState = (MutableState2) obj;
+                // The entry is marked as evicted before the coroutine starts, and that state is
+                // also passed into the coroutine.
+                evicted.setValue(blockedEntry.id);
+                CoroutineLauncher.launch(coroutineScope2, null, new ActionContinuation6(uid, appVm, blockedEntry, onRemoved, countState, evicted, null), 3);
+                return unit;
+            case 6:
+                MutableState2 mutableState2 = (MutableState2) obj5;
+                StageState stageState = (StageState) obj3;
+                WorkMention mention = (WorkMention) obj;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj7;
+                AppViewModel viewModel1 = (AppViewModel) obj2;
+                MutableState2 commitState = (MutableState2) obj4;
+                Context context6 = (Context) obj6;
+                // Feedback is cleared first, so a stale message is not shown while the post is
+                // launched.
+                mutableState2.setValue(null);
+                QuickPostSupport.launchOnce(viewModel1, coroutineScope3, new SuspendCallWrapper(stageState, mention, null, (byte) 23), commitState, context6);
+                return unit;
+            case 7:
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj7;
+                SnapshotStateList snapshotStateList = (SnapshotStateList) obj6;
+                MutableState2 state10 = (MutableState2) obj5;
+                MutableState2 status = (MutableState2) obj4;
+                Counter counter7 = (Counter) obj3;
+                AppViewModel viewModel13 = (AppViewModel) obj2;
+                MutableState2 dispatch = (MutableState2) obj;
+                CoroutineLauncher.launch(coroutineScope4, null, new ChainedCallContinuation(snapshotStateList, state10, status, counter7, viewModel13, dispatch, null, (byte) 1), 3);
+                return unit;
+            case 8:
+                CoroutineScope coroutineScope5 = (CoroutineScope) obj7;
+                SnapshotStateList tasks = (SnapshotStateList) obj6;
+                MutableState2 status1 = (MutableState2) obj5;
+                MutableState2 onSellFlag = (MutableState2) obj4;
+                MutableState2 onArtifactSelected = (MutableState2) obj;
+                AppViewModel state8 = (AppViewModel) obj2;
+                MutableState2 originalState = (MutableState2) obj3;
+                CoroutineLauncher.launch(coroutineScope5, null, new CombinedSuspendLambda(tasks, status1, onSellFlag, onArtifactSelected, state8, originalState, null, (byte) 1), 3);
+                return unit;
+            case 9:
+                CoroutineScope coroutineScope6 = (CoroutineScope) obj7;
+                MutableState2 mutableState22 = (MutableState2) obj5;
+                FeedViewModel feedViewModel = (FeedViewModel) obj3;
+                PostCard postCard = (PostCard) obj4;
+                FeedViewModel2 feedViewModel22 = (FeedViewModel2) obj;
+                AppViewModel appViewModel7 = (AppViewModel) obj2;
+                Context context7 = (Context) obj6;
+                // The same pattern as case 6: feedback is cleared before the task launches.
+                mutableState22.setValue(null);
+                CoroutineLauncher.launch(coroutineScope6, null, new SuspendTask4(feedViewModel, postCard, feedViewModel22, appViewModel7, context7, null), 3);
+                return unit;
+            case 10:
+                CoroutineLauncher.launch((CoroutineScope) obj7, null, new FeedTaskCoroutine((OrderStateController) obj3, (AppViewModel) obj2, (Context) obj6, (Journal) obj5, (String) obj4, (ClickHandler3) obj, null), 3);
+                return unit;
+            case 11:
+                PanelItem panelItem = (PanelItem) obj6;
+                // Here `context` holds a PanelItem and `host` holds an EntityMap. The item's
+                // handle is passed alongside the item itself.
+                PanelTextFormatter.show((List) obj2, (Callback3) obj3, (EntityMap) obj7, (MutableState2) obj5, (MutableState2) obj4, (MutableState2) obj, panelItem.handle, panelItem);
+                return unit;
+            case 12:
+                WorldBrief brief = (WorldBrief) obj3;
+                MutableState2 visibilityState = (MutableState2) obj5;
+                String onDismiss = (String) obj7;
+                AppViewModel viewModel3 = (AppViewModel) obj2;
+                Context onSelected = (Context) obj6;
+                MutableState2 pendingState = (MutableState2) obj4;
+                MutableState2 loadingState = (MutableState2) obj;
+                // The visibility flag is turned off before the branch, so every path closes it.
+                // Private worlds open a dialog. An empty entry string only records the tap, and
+                // any other string sets loading.
+                visibilityState.setValue(Boolean.FALSE);
+                if (brief.isPrivate()) {
+                    WorldBriefComposablesKt.showWorldDialog(onDismiss, viewModel3, onSelected, pendingState, loadingState, brief);
+                } else if (onDismiss.length() == 0) {
+                    AppViewModel.trackButtonTap(viewModel3);
+                } else {
+                    loadingState.setValue(Boolean.TRUE);
+                }
+                return unit;
+            // This branch covers every kind not listed above. Here `context` holds a ClickHandler3
+            // and `flow` holds a WorldBrief.
+            default:
+                CoroutineScope coroutineScope7 = (CoroutineScope) obj7;
+                ClickHandler3 handler = (ClickHandler3) obj6;
+                MutableState2 firstState = (MutableState2) obj5;
+                MutableState2 secondState = (MutableState2) obj4;
+                FeedViewModel2 feedViewModel23 = (FeedViewModel2) obj3;
+                WorldBrief worldBrief = (WorldBrief) obj2;
+                String text = (String) obj;
+                CoroutineLauncher.launch(coroutineScope7, null, new FeedTaskCoroutine(handler, firstState, secondState, feedViewModel23, worldBrief, text, null), 3);
+                return unit;
+        }
+    }
+}

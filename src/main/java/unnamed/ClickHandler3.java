@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClickHandler3 extends ActionFunction {
+	Object get2();
+}

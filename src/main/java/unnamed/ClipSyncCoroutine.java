@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * One class covering two coroutine bodies chosen by variant. Variant 0 launches an
+ * EpisodeClipTask; any other value launches an EpisodeSocketConnector.
+ */
+public final class ClipSyncCoroutine extends AbstractTypedNode implements ComposeFunction {
+    public final byte variant;
+    public final EpisodeChatViewModel viewModel;
+
+    public ClipSyncCoroutine(EpisodeChatViewModel episodeChatViewModel, Receiver continuationVar, byte b) {
+        super(2, continuationVar);
+        this.variant = b;
+        this.viewModel = episodeChatViewModel;
+    }
+
+    @Override // unnamed.AbstractTypedNode
+    public final Receiver create(Receiver continuationVar, Object obj) {
+        EpisodeChatViewModel episodeChatViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                return new ClipSyncCoroutine(episodeChatViewModel, continuationVar, (byte) 0);
+            default:
+                return new ClipSyncCoroutine(episodeChatViewModel, continuationVar, (byte) 1);
+        }
+    }
+
+    @Override // unnamed.AbstractTypedNode
+    public final Object invokeSuspend(Object obj) {
+        Unit2 unitVar = Unit2.INSTANCE;
+        EpisodeChatViewModel episodeChatViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                // A failure result passed in is rethrown before anything is launched.
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = episodeChatViewModel.scope;
+                EpisodeClipTask clipTask = new EpisodeClipTask(episodeChatViewModel, null, (byte) 7);
+                // The work runs in the view model's own scope, so this body returns Unit at once
+                // without waiting for the launched task.
+                LandingUtils.launchDefault(coroutineScope, null, clipTask, 3);
+                return unitVar;
+            default:
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope2 = episodeChatViewModel.scope;
+                EpisodeSocketConnector episodeSocketConnector = new EpisodeSocketConnector(episodeChatViewModel, null, (byte) 7);
+                LandingUtils.launchDefault(coroutineScope2, null, episodeSocketConnector, 3);
+                return unitVar;
+        }
+    }
+
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ((ClipSyncCoroutine) create((Receiver) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
+                return Unit2.INSTANCE;
+            default:
+                ((ClipSyncCoroutine) create((Receiver) obj2, (CoroutineScope) obj)).invokeSuspend(Unit2.INSTANCE);
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CodeException extends Exception {
+
+	public final ErrorCode code;
+
+	public CodeException(ErrorCode errorCode) {
+		super(errorCode.name());
+		this.code = errorCode;
+	}
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public abstract class Color2 {
+    public static final wga defaultShape = createDefaultShape();
+
+    /**
+     * All four corners share the same 50 percent corner.
+     */
+    public static final wga createDefaultShape() {
+        td9 pct = PaddingModifiers2.percentCorner(50);
+        return new wga(pct, pct, pct, pct);
+    }
+
+    public static final wga roundedAll(float f) {
+        io4 rounded = new io4(f);
+        return new wga(rounded, rounded, rounded, rounded);
+    }
+
+    /**
+     * The arguments run clockwise from the top-start corner: top-start, top-end, bottom-end,
+     * bottom-start.
+     */
+    public static final wga createRounded(float topStartPct, float topEndPct, float bottomEndPct, float bottomStartPct) {
+        return new wga(new io4(topStartPct), new io4(topEndPct), new io4(bottomEndPct), new io4(bottomStartPct));
+    }
+
+    /**
+     * Each set mask bit replaces its argument with 0: 1 for top-start, 2 for top-end, 4 for
+     * bottom-end, 8 for bottom-start. Example: a mask of 5 zeroes top-start and bottom-end
+     * whatever values were passed.
+     */
+    public static wga createRoundedWithDefaults(float topStartPct, float topEndPct, float bottomEndPct, float bottomStartPct, int mask) {
+        float topStart;
+        float topEnd;
+        float bottomEnd;
+        float bottomStart;
+        if ((mask & 1) != 0) {
+            topStart = 0.0f;
+        } else {
+            topStart = topStartPct;
+        }
+        if ((mask & 2) != 0) {
+            topEnd = 0.0f;
+        } else {
+            topEnd = topEndPct;
+        }
+        if ((mask & 4) != 0) {
+            bottomEnd = 0.0f;
+        } else {
+            bottomEnd = bottomEndPct;
+        }
+        if ((mask & 8) != 0) {
+            bottomStart = 0.0f;
+        } else {
+            bottomStart = bottomStartPct;
+        }
+        return createRounded(topStart, topEnd, bottomEnd, bottomStart);
+    }
+}

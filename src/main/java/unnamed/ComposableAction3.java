@@ -1,0 +1,316 @@
+package unnamed;
+
+/**
+ * Holds a tag string and a `kind`; `n` uses `kind` to pick which drawing function receives the
+ * tag. Every branch returns Unit2.INSTANCE.
+ */
+public final class ComposableAction3 implements lz5 {
+
+    public final byte kind;
+
+    public final String tag;
+
+    /**
+     * This constructor always sets `kind` to 21, the only branch that draws the tag itself instead
+     * of delegating.
+     */
+    public ComposableAction3(String str) {
+
+        this.kind = (byte) 21;
+
+        this.tag = str;
+
+    }
+
+    /**
+     * `wha` is cast to t26 in every branch. `the` is read only by case 21, where it must be an
+     * Integer.
+     */
+    @Override
+    public final Object n(Object wha, Object the) {
+
+        byte b = this.kind;
+
+        String cuckoo = this.tag;
+
+        Unit2 wave = Unit2.INSTANCE;
+
+        switch (b) {
+
+            case 0:
+
+                t26 composer = (t26) wha;
+
+                ArticleCoverComponents.SelectedCheckmark(BitUtils.changedBits(1), composer, cuckoo);
+
+                return wave;
+
+            case 1:
+
+                t26 composer2 = (t26) wha;
+
+                ArticleCoverComponents.UppercaseLabel(BitUtils.changedBits(1), composer2, cuckoo);
+
+                return wave;
+
+            case 2:
+
+                t26 composer3 = (t26) wha;
+
+                AlbumStatusText.render(BitUtils.changedBits(1), composer3, cuckoo);
+
+                return wave;
+
+            case 3:
+
+                t26 composer4 = (t26) wha;
+
+                AlbumScreens2.SectionHeader(BitUtils.changedBits(1), composer4, cuckoo);
+
+                return wave;
+
+            case 4:
+
+                t26 composer5 = (t26) wha;
+
+                AlbumScreens2.showDescription(BitUtils.changedBits(1), composer5, cuckoo);
+
+                return wave;
+
+            case 5:
+
+                t26 composer6 = (t26) wha;
+
+                // This is the only delegating branch that passes changedBits(7). All the others
+                // pass changedBits(1).
+                AlbumCard.drawSectionHeader(BitUtils.changedBits(7), composer6, cuckoo);
+
+                return wave;
+
+            case 6:
+
+                t26 composer7 = (t26) wha;
+
+                SeriesContent.captionText(BitUtils.changedBits(1), composer7, cuckoo);
+
+                return wave;
+
+            case 7:
+
+                t26 composer8 = (t26) wha;
+
+                FontFamily2.renderLabel(BitUtils.changedBits(1), composer8, cuckoo);
+
+                return wave;
+
+            case 8:
+
+                t26 composer9 = (t26) wha;
+
+                FontFamily2.renderIcon(BitUtils.changedBits(1), composer9, cuckoo);
+
+                return wave;
+
+            case 9:
+
+                t26 composer10 = (t26) wha;
+
+                ProfileScreens.CenteredText(BitUtils.changedBits(1), composer10, cuckoo);
+
+                return wave;
+
+            case 10:
+
+                t26 composer11 = (t26) wha;
+
+                CardEditorKt.drawCardStyle(BitUtils.changedBits(1), composer11, cuckoo);
+
+                return wave;
+
+            case 11:
+
+                t26 composer12 = (t26) wha;
+
+                Launcher.launch(BitUtils.changedBits(1), composer12, cuckoo);
+
+                return wave;
+
+            case 12:
+
+                t26 composer13 = (t26) wha;
+
+                Launcher.launchFallback(BitUtils.changedBits(1), composer13, cuckoo);
+
+                return wave;
+
+            case 13:
+
+                t26 composer14 = (t26) wha;
+
+                ReaderMomentsRenderer.showUppercaseLabel(BitUtils.changedBits(1), composer14, cuckoo);
+
+                return wave;
+
+            case 14:
+
+                t26 composer15 = (t26) wha;
+
+                CoroutineSupport.SectionDivider(BitUtils.changedBits(1), composer15, cuckoo);
+
+                return wave;
+
+            case 15:
+
+                t26 composer16 = (t26) wha;
+
+                Launcher.launchDismiss(BitUtils.changedBits(1), composer16, cuckoo);
+
+                return wave;
+
+            case 16:
+
+                t26 composer17 = (t26) wha;
+
+                MediaUiKt.drawUppercaseLabel(BitUtils.changedBits(1), composer17, cuckoo);
+
+                return wave;
+
+            case 17:
+
+                t26 composer18 = (t26) wha;
+
+                ReaderMomentsRenderer.renderUpperLabel(BitUtils.changedBits(1), composer18, cuckoo);
+
+                return wave;
+
+            case 18:
+
+                t26 composer19 = (t26) wha;
+
+                DiscussionSection.showAgentHint(BitUtils.changedBits(1), composer19, cuckoo);
+
+                return wave;
+
+            case 19:
+
+                t26 composer20 = (t26) wha;
+
+                DiscussionSection.SectionHeader(BitUtils.changedBits(1), composer20, cuckoo);
+
+                return wave;
+
+            case 20:
+
+                t26 composer21 = (t26) wha;
+
+                BookChapterList.drawUpperCaseLabel(BitUtils.changedBits(1), composer21, cuckoo);
+
+                return wave;
+
+            case 21:
+
+                t26 composer22 = (t26) wha;
+
+                // Unboxing throws NullPointerException if `the` is null, and ClassCastException if
+                // it is not an Integer.
+                int foundation = (Integer) the;
+
+                // The second argument is false only when the low two bits equal 2 (flags 2 or 6,
+                // for example). When U returns false, X() runs and nothing is drawn.
+                if (composer22.U(foundation & 1, (foundation & 3) != 2)) {
+
+                    long packedSize = ComposeUpdater.pack(13);
+
+                    FontSpec defaultFont = FontFamily2.DEFAULT;
+
+                    // The style gets its size from ComposeUpdater.pack(13).
+                    TextStyle3 textStyle3 = FontFamily2.styleOf(packedSize, bw5.z);
+
+                    // Only the tag, the style and the composer carry values from this object.
+                    q9c.b(cuckoo, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer22, 0, 0, 131070);
+
+                } else {
+
+                    composer22.X();
+
+                }
+
+                return wave;
+
+            case 22:
+
+                t26 composer23 = (t26) wha;
+
+                CharacterEditorSections.showSectionHeader(BitUtils.changedBits(1), composer23, cuckoo);
+
+                return wave;
+
+            case 23:
+
+                t26 composer24 = (t26) wha;
+
+                ElectionHelper.labelText(BitUtils.changedBits(1), composer24, cuckoo);
+
+                return wave;
+
+            case 24:
+
+                t26 composer25 = (t26) wha;
+
+                AnalyticsUi.DrawCaption(BitUtils.changedBits(1), composer25, cuckoo);
+
+                return wave;
+
+            case 25:
+
+                t26 composer26 = (t26) wha;
+
+                PricingScreenKt.EmptyStateIcon(BitUtils.changedBits(1), composer26, cuckoo);
+
+                return wave;
+
+            case 26:
+
+                t26 composer27 = (t26) wha;
+
+                Launcher.launchLocalized(BitUtils.changedBits(1), composer27, cuckoo);
+
+                return wave;
+
+            case 27:
+
+                t26 composer28 = (t26) wha;
+
+                AnalyticsUi.UppercaseLabel(BitUtils.changedBits(1), composer28, cuckoo);
+
+                return wave;
+
+            case 28:
+
+                t26 composer29 = (t26) wha;
+
+                AuthorUtils.drawCaption(BitUtils.changedBits(1), composer29, cuckoo);
+
+                return wave;
+
+            // This branch catches every `kind` above 28 and every negative byte.
+            default:
+
+                t26 composer30 = (t26) wha;
+
+                AuthorUtils.drawSubtitle(BitUtils.changedBits(1), composer30, cuckoo);
+
+                return wave;
+        }
+    }
+
+    /**
+     * `i` is ignored; `kind` comes from `b`.
+     */
+    public ComposableAction3(String str, int i, byte b) {
+        this.kind = b;
+        this.tag = str;
+    }
+
+
+}

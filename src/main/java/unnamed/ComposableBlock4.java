@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ComposableBlock4 implements ComposeFunction {
+    public final String tag;
+    public final Callback3 block;
+    public final byte changed;
+    public final byte defaults;
+    public final boolean flag;
+    public final byte kind;
+
+    /**
+     * Only the low 8 bits of changed and defaults are kept, so 300 becomes 44.
+     */
+    public ComposableBlock4(String tag, Callback3 block,
+                            boolean flag, int changed, int defaults, byte kind) {
+        this.kind = kind;
+        this.tag = tag;
+        this.block = block;
+        this.flag = flag;
+        this.changed = (byte) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Unit2 unit = Unit2.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                t26 composer = (t26) composerArg;
+                ((Integer) flagsArg).getClass();
+                StageUi.showVisibityPicker(tag, block, flag, composer, BitUtils.adjustFlags(changed | 0x1), defaults);
+                return unit;
+            }
+            default: {
+                t26 composer = (t26) composerArg;
+                ((Integer) flagsArg).getClass();
+                StageUi.showModeSelector(tag, block, flag, composer, BitUtils.adjustFlags(changed | 0x1), defaults);
+                return unit;
+            }
+        }
+    }
+}

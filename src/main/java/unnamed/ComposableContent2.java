@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds every argument so invoke can call q9c.c again with the same values.
+ */
+public final class ComposableContent2 implements ComposeFunction {
+    public final AnnotatedText colors;
+    public final Modifier2 modifier;
+    public final long startOffset;
+    public final long endOffset;
+    public final long durationMillis;
+    public final TextAttribute shape;
+    public final long delayMillis;
+    public final byte style;
+    public final boolean enabled;
+    public final int count;
+    public final boolean loop;
+    public final Map extras;
+    public final Callback3 onClick;
+    public final TextStyle3 alignment;
+    public final int flags;
+    public final int seed;
+    public final int index;
+
+    public ComposableContent2(AnnotatedText colors, Modifier2 modifier, long startOffset, long endOffset, long durationMillis, TextAttribute shape, long delayMillis, int type, boolean enabled, int count, int loop, Map extras, Callback3 onClick, TextStyle3 alignment, int flags, int seed, int index) {
+        this.colors = colors;
+        this.modifier = modifier;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.durationMillis = durationMillis;
+        this.shape = shape;
+        this.delayMillis = delayMillis;
+        // Narrowed to a byte; for example, 300 becomes 44.
+        this.style = (byte) type;
+        this.enabled = enabled;
+        this.count = count;
+        // Any nonzero loop becomes true. It is passed back as 1, so 2 returns as 1.
+        this.loop = loop != 0;
+        this.extras = extras;
+        this.onClick = onClick;
+        this.alignment = alignment;
+        this.flags = flags;
+        this.seed = seed;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // Bit 0 is forced on in the first flag word. seed passes through changedFlags unchanged.
+        int updatedFlags = BitUtils.changedFlags(this.flags | 1);
+        int defaultFlags = BitUtils.changedFlags(this.seed);
+        q9c.c(this.colors, this.modifier, this.startOffset, this.endOffset, this.durationMillis, this.shape, this.delayMillis, this.style, this.enabled, this.count, (this.loop ? 1 : 0), this.extras, this.onClick, this.alignment, ((t26) composer), updatedFlags, defaultFlags, this.index);
+        return Unit2.INSTANCE;
+    }
+}

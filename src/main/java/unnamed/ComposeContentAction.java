@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposeContentAction implements ContentLambda {
+    public final byte type;
+    public final Block action;
+    public final int bind;
+    public final Modifier2 contentColor;
+
+    public ComposeContentAction(Block block, Modifier2 modifier2, int i, byte b) {
+        this.type = b;
+        this.action = block;
+        this.contentColor = modifier2;
+        this.bind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.type;
+        UnitValue unit = UnitValue.INSTANCE;
+        int bind = this.bind;
+        Modifier2 modifier2 = this.contentColor;
+        Block block = this.action;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        switch (b) {
+            case 0:
+                // Both types draw the same badge; setting bit 0 happens before updateChangedFlags.
+                JournalDrawComposables.drawingBadge(block, modifier2, composer, Bits.updateChangedFlags(bind | 1));
+                return unit;
+            default:
+                JournalDrawComposables.drawingBadge(block, modifier2, composer, Bits.updateChangedFlags(bind | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+public final class ComposeContentLambda9 implements Function2 {
+    public final byte kind;
+    public final AndroidComposeView view;
+    public final ContentOwner owner;
+    public final CardContext holder;
+
+    /**
+     * The int argument is ignored. This constructor always sets kind 1, and the other one sets
+     * kind 0.
+     */
+    public ComposeContentLambda9(ContentOwner owner, AndroidComposeView view, CardContext holder, int i) {
+        this.kind = (byte) 1;
+        this.owner = owner;
+        this.view = view;
+        this.holder = holder;
+    }
+
+    public ComposeContentLambda9(AndroidComposeView view, ContentOwner owner, CardContext holder) {
+        this.kind = (byte) 0;
+        this.view = view;
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object n(Object p1, Object p2) {
+        byte b = this.kind;
+        Unit unit = Unit.a;
+        CardContext holder = this.holder;
+        AndroidComposeView view = this.view;
+        ContentOwner owner = this.owner;
+        Composer composer = (Composer) p1;
+        Integer changed = (Integer) p2;
+        switch (b) {
+            case 0:
+                int i = changed;
+                int i2 = i & 3;
+                // Content is emitted only when U allows it, and its second argument is false
+                // exactly when the low two bits of changed are 2. Otherwise X is called.
+                if (composer.U(i & 1, i2 != 2)) {
+                    composer.d0(866651995);
+                    nv3.a(view, owner.content, holder, composer, 0);
+                    // Closes the group opened by d0 so the groups stay balanced.
+                    composer.q(false);
+                    return unit;
+                }
+                composer.X();
+                return unit;
+            default:
+                // changed is only null-checked here, and render gets fixed flags.
+                changed.getClass();
+                owner.render(view, holder, composer, Bits.changedFlags(1));
+                return unit;
+        }
+    }
+}

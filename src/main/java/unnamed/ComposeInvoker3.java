@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class ComposeInvoker3 implements ComposeFunction {
+    public final byte kind;
+    public final Object state;
+    public final Object context;
+    public final String tag;
+    public final Object content;
+    public final float scale;
+    public final int flags;
+
+    public ComposeInvoker3(Context context, String tag, ColorScheme2 colors, float scale, ValueProvider3 content, int flags) {
+        this.kind = (byte) 1;
+        this.context = context;
+        this.tag = tag;
+        this.state = colors;
+        this.scale = scale;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        final Object content = this.content;
+        final int flags = this.flags;
+        switch (kind) {
+            case 0:
+                t26 composer = (t26) obj;
+                ((Integer) obj2).getClass();
+                ItemCards.ItemCard((CardItem) this.context, this.tag, this.scale, (CardColors) this.state, (Modifier2) content, composer, BitUtils.t(flags | 1));
+                return unit;
+            case 1:
+                t26 composer2 = (t26) obj;
+                ((Integer) obj2).getClass();
+                EpisodeCards.PassStartButton((Context) this.context, this.tag, (ColorScheme2) this.state, this.scale, (ValueProvider3) content, composer2, BitUtils.t(flags | 1));
+                return unit;
+            default:
+                t26 composer3 = (t26) obj;
+                ((Integer) obj2).intValue();
+                CommunityFlow.renderList((List) this.context, this.tag, this.scale, (Callback3) this.state, (ValueProvider3) content, composer3, BitUtils.t(flags | 1));
+                return unit;
+        }
+    }
+
+    public ComposeInvoker3(Object context, String tag, float scale, Object state, Object content, int flags, byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.tag = tag;
+        this.scale = scale;
+        this.state = state;
+        this.content = content;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,480 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.core.WorldBrief;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Holds many unrelated lambda bodies in one class; mode, fixed at construction, picks the body.
+ * Each mode expects its own argument types, so a wrong argument type throws ClassCastException.
+ */
+public final class ComposeLambdaDispatcher implements ComposeLambda6 {
+    public final byte mode;
+
+    public ComposeLambdaDispatcher(byte mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * The return value depends on the mode: Unit for content bodies, a MeasureResult-style layout
+     * for measure bodies, a Modifier for mode 20 and a map for the default branch.
+     */
+    @Override // unnamed.ComposeLambda6
+    public final Object invoke(Object first, Object second, Object third) {
+        Modifier2 act;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
+        // Any mode not listed here, including negative byte values, falls into the default branch.
+        switch (this.mode) {
+            case 0: {
+                Scope2 SectionTitle = (Scope2) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                // Throws NullPointerException on a null scope before anything is emitted; later
+                // cases use the same check.
+                SectionTitle.getClass();
+                // The second argument is false only when bit 4 of the flags is set and bit 0 is
+                // clear. For example, 16 gives false and 17 or 0 give true, so only flag value 16
+                // in those bits lets the body skip.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    FeedComposables.loadingSpinner(0, 1, composer, null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                PairedState composableState = (PairedState) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                composableState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    FeedComposables.loadingSpinner(0, 1, composer, null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                PairedState IconLabelAction = (PairedState) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                IconLabelAction.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 16.0f));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                PairedState OptionsPanelTextButton = (PairedState) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                OptionsPanelTextButton.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    AppUiUtils.loadingPlaceholder(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                PairedState OptionsPanelControl = (PairedState) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                OptionsPanelControl.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 40.0f));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                PairedState OptionsPanelButtonRow = (PairedState) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                OptionsPanelButtonRow.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    AppUiUtils.loadingPlaceholder(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                PairedState OptionsPanelButtonRow = (PairedState) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                OptionsPanelButtonRow.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 40.0f));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                PairedState OptionsPanel = (PairedState) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                OptionsPanel.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier2 padded = ListUtils2.withPadding(0.0f, 8.0f, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0f));
+                    MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStartAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext locals = composer.currentLocals();
+                    Modifier2 materialized = DelayKt.materializeModifier(composer, padded);
+                    ComposeNodeInitializer9.defaultInstance.getClass();
+                    // Node creation, the property setters, the content and end(true) must stay in
+                    // this order, because the setters and the children target the node opened
+                    // here.
+                    composer.startReusableNode();
+                    // Create the layout node on first composition, reuse it afterwards
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.m0);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These setters must follow createNode or useNode, since they apply to the
+                    // node that call made current.
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, measurePolicy);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, locals);
+                    ComposeUpdater.set(ComposeKeys.KeyHashKey, composer, Integer.valueOf(keyHash));
+                    ComposeUpdater.updateKeyHash(composer, ComposeKeys.KeyHashSetter);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
+                    // This is the only child emitted inside the node.
+                    UiComponents2.LoadingIndicator(0, composer);
+                    // Closes the node opened by startReusableNode; both branches of the inserting
+                    // check reach it.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Scope2 RetryButton = (Scope2) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                RetryButton.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    StageUi.showSkeletonLoading(6, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                PairedState ChoicePanel = (PairedState) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                ChoicePanel.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    SeriesLayoutUtils.SeriesBox(androidx.compose.foundation.layout.b.h(modifier, 12.0f), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ValueTransformer StatusIconGroup = (ValueTransformer) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                StatusIconGroup.getClass();
+                // This mode emits nothing when it runs; it only skips when told to.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                kotlinx.serialization.json.c lifeAreaJson = (kotlinx.serialization.json.c) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                Dispatcher2 dispatcher = RecordJson.json;
+                QuickPostSupport.RenderNameAndHandle(RecordJson.getTrimmedString(lifeAreaJson, "name"), RecordJson.getTrimmedString(lifeAreaJson, "description"), RecordJson.getTrimmedString(lifeAreaJson, "traits"), false, composer, 0, 8);
+                return unit;
+            }
+            case 12: {
+                kotlinx.serialization.json.c departmentJson = (kotlinx.serialization.json.c) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                Dispatcher2 dispatcher = RecordJson.json;
+                QuickPostSupport.RenderNameAndHandle(RecordJson.getTrimmedString(departmentJson, "name"), RecordJson.getTrimmedString(departmentJson, "description"), RecordJson.getTrimmedString(departmentJson, "leader"), false, composer, 0, 8);
+                return unit;
+            }
+            case 13: {
+                kotlinx.serialization.json.c groupJson = (kotlinx.serialization.json.c) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                Dispatcher2 dispatcher = RecordJson.json;
+                QuickPostSupport.RenderNameAndHandle(RecordJson.getTrimmedString(groupJson, "name"), RecordJson.getTrimmedString(groupJson, "description"), "", false, composer, 384, 8);
+                return unit;
+            }
+            case 14: {
+                kotlinx.serialization.json.c storyArcJson = (kotlinx.serialization.json.c) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                Dispatcher2 dispatcher = RecordJson.json;
+                QuickPostSupport.RenderNameAndHandle(RecordJson.getTrimmedString(storyArcJson, "title"), RecordJson.getTrimmedString(storyArcJson, "description"), RecordJson.getTrimmedString(storyArcJson, "when_world"), true, composer, 3072, 0);
+                return unit;
+            }
+            case 15: {
+                Scope2 buildHeaderContent = (Scope2) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                buildHeaderContent.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    EdgePadding padding = new EdgePadding(14.0f, 16.0f, 14.0f, 6.0f);
+                    UiComponents2.TitleText(padding, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Scope2 EmptyDataContent = (Scope2) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                EmptyDataContent.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeScreens.emptyStateContent(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                Scope2 ErrorDataContent = (Scope2) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                ErrorDataContent.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    UiComponents2.LoadingIndicator(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                Scope2 EmptyState = (Scope2) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                EmptyState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    UiComponents2.TitleText(ListUtils2.paddingValues(0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 6, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                MeasureScope scope = (MeasureScope) first;
+                TimeSource measurable = (TimeSource) second;
+                long constraints = ((Constraints) third).value;
+                // The padding is 16 dp on each side. At density 2, roundToPx(16) is 32, so padding
+                // is 64.
+                int padding = scope.roundToPx(16.0f) * 2;
+                int minWidth = Constraints.minWidth(constraints) + padding;
+                int maxWidth = padding + Constraints.maxWidth(constraints);
+                // Both width bounds grow by the padding. With a max of 300 px and padding 64, the
+                // child may be up to 364 px wide.
+                long adjusted = Constraints.copy(constraints, minWidth, maxWidth, 0, 0, 12);
+                LayoutInfo info = measurable.resolve(adjusted);
+                int width = info.width;
+                int height = info.height;
+                // The child's extra width is taken back off. A 364 px child reports 300 px.
+                return scope.layout(width - padding, height, EmptyLineMap.INSTANCE, new PlacementLambda(info, (byte) 4));
+            }
+            case 20: {
+                Modifier2 ImageCard = (Modifier2) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                // Pairs with end(false) at the close of this case, so the remembered slots below
+                // stay in one group.
+                composer.startReplaceGroup(-2118752895);
+                // Slots are read positionally, so the order handler, flag, size, effect, size
+                // callback, draw callback must stay the same on every pass.
+                Object handlerSlot = composer.rememberedValue();
+                EmptySentinel empty = Keys.KEY;
+                if (handlerSlot == empty) {
+                    handlerSlot = new HandlerDispatcher2();
+                    composer.updateRememberedValue(handlerSlot);
+                }
+                HandlerDispatcher2 handlerDispatcher2 = (HandlerDispatcher2) handlerSlot;
+                Object flagSlot = composer.rememberedValue();
+                if (flagSlot == empty) {
+                    flagSlot = CommonUtils.wrapValue(Boolean.FALSE);
+                    composer.updateRememberedValue(flagSlot);
+                }
+                MutableState2 flagState = (MutableState2) flagSlot;
+                Object sizeSlot = composer.rememberedValue();
+                if (sizeSlot == empty) {
+                    sizeSlot = CommonUtils.wrapValue(new PackedSize(0L));
+                    composer.updateRememberedValue(sizeSlot);
+                }
+                MutableState2 sizeState = (MutableState2) sizeSlot;
+                WeakHashMap cache = ComposeCache.cache;
+                ThemeColors4 colors = ComposeUpdater.theme(composer).colors;
+                Density density = (Density) composer.consume(LocalDensity.localDensity);
+                Boolean flag = (Boolean) flagState.getValue();
+                // Uses | rather than || so every changed call runs and records its value;
+                // short-circuiting would skip slot reads and shift later slots.
+                boolean changed = composer.changed(colors) | composer.changed(density) | composer.changedInstance(handlerDispatcher2);
+                Object effect = composer.rememberedValue();
+                // The effect is rebuilt when the colors, the density or the handler instance
+                // change, and on first composition.
+                if (changed || effect == empty) {
+                    ActionCoroutine coroutine = new ActionCoroutine(flagState, colors, density, handlerDispatcher2, sizeState, null);
+                    composer.updateRememberedValue(coroutine);
+                    effect = coroutine;
+                }
+                // The effect is keyed on the current flag value.
+                LandingUtils.rememberEffect((ComposeFunction) effect, composer, flag);
+                Object sizeCallback = composer.rememberedValue();
+                if (sizeCallback == empty) {
+                    sizeCallback = new StateUpdater3(sizeState, (byte) 21);
+                    composer.updateRememberedValue(sizeCallback);
+                }
+                // The size callback writes into sizeState, which the effect above reads.
+                Modifier2 sized = AmiScreens.applyLongPressAction(StateSync.onSizeChanged(ImageCard, (Callback3) sizeCallback), handlerDispatcher2);
+                Object drawCallback = composer.rememberedValue();
+                if (drawCallback == empty) {
+                    drawCallback = new StateUpdater3(flagState, (byte) 22);
+                    composer.updateRememberedValue(drawCallback);
+                }
+                act = AppUtils3.withOnDraw(sized, (Callback3) drawCallback);
+                composer.end(false);
+                return act;
+            }
+            case 21: {
+                PathWrapper path = (PathWrapper) first;
+                Size2 partSize = (Size2) second;
+                LayoutDirection layoutDirection = (LayoutDirection) third;
+                // Adds one rectangle from the origin that covers the whole size; the layout
+                // direction does not affect it.
+                PathWrapper.addRect(path, MiscUtils.rectOf(0L, partSize.packedSize));
+                return unit;
+            }
+            case 22: {
+                MeasureScope trackableSkeletonBox = (MeasureScope) first;
+                TimeSource drawableSkeleton = (TimeSource) second;
+                long constraints = ((Constraints) third).value;
+                int maxWidth = Constraints.maxWidth(constraints);
+                // The child is forced to exactly 8 dp wider than the parent's max width.
+                int width = trackableSkeletonBox.roundToPx(8.0f) + maxWidth;
+                long adjusted = Constraints.copy(constraints, width, width, 0, 0, 12);
+                LayoutInfo drawableRes = drawableSkeleton.resolve(adjusted);
+                int placedWidth = drawableRes.width;
+                int placedHeight = drawableRes.height;
+                return trackableSkeletonBox.layout(placedWidth, placedHeight, EmptyLineMap.INSTANCE, new PlacementLambda(drawableRes, (byte) 7));
+            }
+            case 23: {
+                MeasureScope flowSkeletonPlaceholder = (MeasureScope) first;
+                TimeSource measurable = (TimeSource) second;
+                long constraints = ((Constraints) third).value;
+                int width = Constraints.maxWidth(constraints) + flowSkeletonPlaceholder.roundToPx(28.0f);
+                int height = Constraints.maxHeight(constraints) + flowSkeletonPlaceholder.roundToPx(54.0f);
+                // Rejects any negative result, including a sum that wraps past the int range.
+                if (!(height >= 0 && width >= 0)) {
+                    Preconditions2.throwIllegalArgument("width and height must be >= 0");
+                }
+                // Fixes both dimensions: the width is 28 dp and the height 54 dp past the parent's
+                // maxima.
+                LayoutInfo placeable = measurable.resolve(ConstraintsFactory.create(width, width, height, height));
+                int placedWidth = placeable.width;
+                int placedHeight = placeable.height;
+                return flowSkeletonPlaceholder.layout(placedWidth, placedHeight, EmptyLineMap.INSTANCE, new PlacementLambda(placeable, (byte) 8));
+            }
+            case 24: {
+                PathWrapper path = (PathWrapper) first;
+                Size2 partSize = (Size2) second;
+                LayoutDirection layoutDirection = (LayoutDirection) third;
+                PathWrapper.addRect(path, MiscUtils.rectOf(0L, partSize.packedSize));
+                return unit;
+            }
+            case 25: {
+                MeasureScope betweenSectionAndContentPlaceholder = (MeasureScope) first;
+                TimeSource measurable = (TimeSource) second;
+                Constraints constraints = (Constraints) third;
+                // The child is measured 40 dp wider than allowed, but the layout reports only the
+                // parent's max width.
+                int offset = betweenSectionAndContentPlaceholder.roundToPx(40.0f);
+                int width = Constraints.maxWidth(constraints.value) + offset;
+                LayoutInfo placeable = measurable.resolve(Constraints.copy(constraints.value, width, width, 0, 0, 12));
+                int layoutWidth = Constraints.maxWidth(constraints.value);
+                int layoutHeight = placeable.height;
+                // The offset is passed to placement, so the extra width is shifted by the same
+                // amount.
+                return betweenSectionAndContentPlaceholder.layout(layoutWidth, layoutHeight, EmptyLineMap.INSTANCE, new OffsetPlacementLambda(placeable, offset, (byte) 4));
+            }
+            case 26: {
+                MeasureScope scope = (MeasureScope) first;
+                TimeSource measurable = (TimeSource) second;
+                long constraints = ((Constraints) third).value;
+                LayoutInfo info = measurable.resolve(constraints);
+                // The height is reduced by 34 dp. At density 1, an 80 px child reports 46 and a 20
+                // px child reports 0.
+                int offset = scope.roundToPx(34.0f);
+                int width = info.width;
+                int remaining = info.height - offset;
+                // The reported height never drops below zero
+                int height = 0;
+                if (remaining >= 0) {
+                    height = remaining;
+                }
+                return scope.layout(width, height, EmptyLineMap.INSTANCE, new OffsetPlacementLambda(info, offset, (byte) 5));
+            }
+            case 27: {
+                MeasureScope scope = (MeasureScope) first;
+                TimeSource measurable = (TimeSource) second;
+                long constraints = ((Constraints) third).value;
+                LayoutInfo info = measurable.resolve(constraints);
+                // At density 1, a 200 px child reports 88; a 100 px child has its offset cut to
+                // 100 and reports 0.
+                int offset = scope.roundToPx(112.0f);
+                int fullHeight = info.height;
+                // The offset is capped at the measured height
+                if (offset > fullHeight) {
+                    offset = fullHeight;
+                }
+                return scope.layout(info.width, fullHeight - offset, EmptyLineMap.INSTANCE, new OffsetPlacementLambda(info, offset, (byte) 6));
+            }
+            case 28: {
+                MeasureScope loadingState = (MeasureScope) first;
+                TimeSource measurable = (TimeSource) second;
+                long constraints = ((Constraints) third).value;
+                LayoutInfo info = measurable.resolve(constraints);
+                int offset = loadingState.roundToPx(30.0f);
+                int width = info.width;
+                // Same as mode 26 with 30 dp: at density 1 a 50 px child reports 20, and anything
+                // under 30 px reports 0.
+                int remaining = info.height - offset;
+                int height = 0;
+                if (remaining >= 0) {
+                    height = remaining;
+                }
+                return loadingState.layout(width, height, EmptyLineMap.INSTANCE, new OffsetPlacementLambda(info, offset, (byte) 7));
+            }
+            // Only the first argument feeds the result; the second and third are cast but not
+            // read.
+            default: {
+                List lifeAreas = (List) first;
+                kotlinx.serialization.json.c options = (kotlinx.serialization.json.c) second;
+                WorldBrief world = (WorldBrief) third;
+                Dispatcher2 dispatcher = RecordJson.json;
+                // The list is serialized to JSON text and wrapped as a single primitive. The
+                // result is an immutable one-entry map.
+                Map singletonMap = Collections.singletonMap("factions_json", JsonPrimitives.of(RecordJson.toJsonText(lifeAreas)));
+                return singletonMap;
+            }
+        }
+    }
+}

@@ -1,0 +1,537 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.core.WorldBrief;
+import biz.dalbenia.app.core.WorldFollowState;
+import biz.dalbenia.app.feed.PostRepost;
+import biz.dalbenia.app.feed.UserBrief;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Adapts one of twenty-four two-argument bodies to ComposeFunction. The id picks the body, and
+ * first and second must hold the types that body casts them to, or invoke throws
+ * ClassCastException.
+ */
+public final class ComposeSwitchLambda2 implements ComposeFunction {
+    public final Object second;
+    public final Object first;
+    public final byte id;
+
+    public ComposeSwitchLambda2(Object obj, Object obj2, int i, byte b) {
+        this.id = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public ComposeSwitchLambda2(Object obj, Object obj2, byte b) {
+        this.id = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    // Runs one of several captured lambdas, picked by id.
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.id;
+        NodeFactory nodeFactory = LayoutNode.m0;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.a;
+        Object second = this.second;
+        Object first = this.first;
+        // Ids 0 to 22 each have their own case. Every other byte, including negative ones, runs
+        // the default member row.
+        switch (b) {
+            case 0: {
+                PostRepost.Author author = (PostRepost.Author) first;
+                ValueProvider3 provider = (ValueProvider3) second;
+                // The second argument must be an Integer, but its value is not forwarded.
+                // updateChangedFlags always gets 1 here and in the other forwarding cases, except
+                // 9 and 12.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                RepostAuthorUi.AuthorRow(author, provider, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 1: {
+                PointerScope scope = (PointerScope) first;
+                MutableState2 mutableState = (MutableState2) second;
+                FeedItem n = (FeedItem) obj;
+                Float box = (Float) obj2;
+                // A null Float or a null event throws NullPointerException before the event is
+                // consumed.
+                box.getClass();
+                n.getClass();
+                // The event is consumed before the callback runs. The callback is read from
+                // mutableState on every event, so a replaced callback applies from the next event
+                // on.
+                n.consume();
+                Callback3 value = (Callback3) mutableState.getValue();
+                PointerInputNode value2 = (PointerInputNode) scope;
+                // Both packed longs keep their first component in the high 32 bits: float bits in
+                // the position, an int in the size. The quotient is clamped to 0..1. With a size
+                // of 300, a position of 150 gives 0.5, -20 gives 0 and 400 gives 1. A size of 0
+                // makes the quotient infinite or NaN before clamping.
+                value.invoke(CommonUtils.coerceInDouble(Float.intBitsToFloat((int) (n.position >> 32)) / ((int) (value2.size >> 32)), 0.0d, 1.0d));
+                return unit;
+            }
+            case 2: {
+                SectionModel section = (SectionModel) first;
+                Modifier2 modifier = (Modifier2) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SectionUi.Section(section, modifier, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 3: {
+                Context context = (Context) first;
+                SeriesInfo seriesInfo = (SeriesInfo) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The flags' low bit is the first argument. The second is false only when the two
+                // low bits are exactly binary 10: flags 2 give (0, false), flags 3 give (1, true)
+                // and flags 0 give (0, true). Cases 4, 5 and 16 to 21 use the same test.
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    TextKt.b(AlbumScreenContent.buildSeriesSubtitle(context, seriesInfo), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 4: {
+                ColorScheme2 colors = (ColorScheme2) first;
+                CounterState counter = (CounterState) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // Negative counts render as "0": -3 shows "0" and 12 shows "12".
+                    String valueOf = String.valueOf(Math.max(0, counter.count()));
+                    TextStyle3 style = FontFamily2.textStyle(ComposeUpdater.spFromInt(15), FontWeight.B);
+                    TextKt.b(valueOf, null, colors.countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 5: {
+                ValueProvider textState = (ValueProvider) first;
+                ValueProvider userState = (ValueProvider) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // textState must hold a non-null String, or length() throws. An empty text
+                    // falls back to the user's avatarPreviewUrl, and to "" when there is no user
+                    // or no URL, so showText never gets null.
+                    String str = (String) textState.getValue();
+                    if (str.length() == 0) {
+                        UserBrief userBrief = (UserBrief) userState.getValue();
+                        str = userBrief != null ? userBrief.avatarPreviewUrl : null;
+                        if (str == null) {
+                            str = "";
+                        }
+                    }
+                    PostComposablesKt.showText(str, 56.0f, null, null, 0.0f, composer, 48, 28);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 6: {
+                ShareRecipient recipient = (ShareRecipient) first;
+                ValueProvider3 provider = (ValueProvider3) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AbstractSectionList.GroupTitle(recipient, provider, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 7: {
+                ShowcaseScene scene = (ShowcaseScene) first;
+                ValueProvider3 provider = (ValueProvider3) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ContentUtilsKt.showcaseSceneItem(scene, provider, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 8: {
+                WorldBrief brief = (WorldBrief) first;
+                WorldFollowState state = (WorldFollowState) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CharacterSaveFlow.FollowStatus(brief, state, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 9: {
+                WorldBrief brief = (WorldBrief) first;
+                Modifier2 modifier = (Modifier2) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Passes 49 rather than the 1 used by the other forwarding cases.
+                CharacterSaveFlow.BriefCard(brief, modifier, composer, BitUtils.updateChangedFlags(49));
+                return unit;
+            }
+            case 10: {
+                SelectionViewModel viewModel = (SelectionViewModel) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                String boxIndex = (String) obj;
+                List bookIds = (List) obj2;
+                // Both arguments are only null-checked. A null one throws NullPointerException
+                // before pendingResult changes.
+                boxIndex.getClass();
+                bookIds.getClass();
+                // pendingResult is cleared before the refresh job is launched, so no old result
+                // remains once the job is running.
+                viewModel.pendingResult.setValue(null);
+                LandingUtils.launchDefault(coroutineScope, null, new SelectionRefreshJob(viewModel, null, (byte) 1), 3);
+                return unit;
+            }
+            case 11: {
+                WorldBrief brief = (WorldBrief) first;
+                ValueProvider3 provider = (ValueProvider3) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                StageUi.WorldBriefCard(brief, provider, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 12: {
+                DrawableRenderer renderer = (DrawableRenderer) first;
+                Drawable drawable = (Drawable) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Passes 49 rather than the 1 used by the other forwarding cases.
+                renderer.Render(drawable, composer, BitUtils.updateChangedFlags(49));
+                return unit;
+            }
+            case 13: {
+                q8c state = (q8c) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) second;
+                ChannelPair channelPair = (ChannelPair) obj;
+                Context context = (Context) obj2;
+                boolean n2 = state.n();
+                EditorBuffer buffer = state.a;
+                CharSequence charSequence = buffer.current().text;
+                // The selection is one packed long and is wrapped as-is for the menu items.
+                long j = buffer.current().selection;
+                TextMenuItems.addItems(channelPair, context, n2, charSequence, new PackedRangeUtils(j), state.f, new EditorActionLambda(state, coroutineScope2, context, (byte) 28));
+                return unit;
+            }
+            case 14: {
+                WhoPickItem item = (WhoPickItem) first;
+                ValueProvider3 provider = (ValueProvider3) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                QuickPostSupport.drawWhoPickItem(item, provider, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 15: {
+                PickRowItem item = (PickRowItem) first;
+                ValueProvider3 provider = (ValueProvider3) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                QuickPostSupport.drawPickRow(item, provider, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 16: {
+                CacheEditor editor = (CacheEditor) first;
+                ColorScheme4 scheme = (ColorScheme4) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    long j2 = scheme.accent;
+                    ReaderComposables.LanguageRow(editor, null, TintSource.THEME, new ColorAlphaHelper(j2), composer, 392, 2);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 17: {
+                ColorScheme2 colors = (ColorScheme2) first;
+                SpaceEntry entry = (SpaceEntry) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // Layout: a row holding a rounded date column (day above the upper-cased
+                    // month), then a weighted column with the title, an optional note and a row of
+                    // hourglass count, dot and members.
+                    MeasurePolicy2 i = LayoutPolicies.row(new to0(12.0f, true, new BitmapConfigs()), ComposeKeys.TopAlignment, composer, 6);
+                    int i2 = Long.hashCode(composer.T);
+                    vd9 o = composer.m();
+                    Modifier2 e = m32.a0(composer, modifierCompanion);
+                    DefaultsHolder.defaultInstance.getClass();
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, i);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o);
+                    ComposeUpdater.set(ComposeKeys.KeyHashKey, composer, Integer.valueOf(i2));
+                    ComposeUpdater.applyKeyHash(composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e);
+                    Modifier2 f = PaddingModifiers2.padding(0.0f, 6.0f, 1, PaddingModifiers2.background(ClipKt.m(androidx.compose.foundation.layout.b.t(modifierCompanion, 46.0f), CornerShapes.roundedAll(12.0f)), colors.cardBackground, tx9.m));
+                    HorizontalBias horizontalBias = ComposeKeys.CenterHorizontally;
+                    MeasurePolicy3 a = ComposeLayoutMeasure.column(tx9.c, horizontalBias, composer, 48);
+                    int i3 = Long.hashCode(composer.T);
+                    vd9 o2 = composer.m();
+                    Modifier2 e2 = m32.a0(composer, f);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, a);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o2);
+                    ResourceKeyPairs.updateKeyHash(i3, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e2);
+                    String day = String.valueOf(entry.day);
+                    TextStyle3 style2 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(18), FontWeight.A);
+                    TextKt.b(day, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    // Locale.ROOT keeps the upper-casing independent of the device locale, so a
+                    // letter such as i is never turned into a locale-specific capital.
+                    String monthName = AppUiUtils.monthName(entry.month, true).toUpperCase(Locale.ROOT);
+                    monthName.getClass();
+                    TextStyle3 style3 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromInt(10), FontWeight.z), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
+                    TextKt.b(monthName, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style3, composer, 0, 24576, 114682);
+                    PaddingSpec fillWeight = BuilderUtil.weightModifier(composer, true, 1.0f, true);
+                    MeasurePolicy3 b2 = ComposeLayoutMeasure.column(new to0(4.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, composer, 6);
+                    int i4 = Long.hashCode(composer.T);
+                    vd9 o3 = composer.m();
+                    Modifier2 e3 = m32.a0(composer, fillWeight);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, b2);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o3);
+                    ResourceKeyPairs.updateKeyHash(i4, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e3);
+                    TextStyle3 style4 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(13.5d), FontWeight.B);
+                    long j3 = colors.textPrimary;
+                    TextKt.b(entry.title, null, j3, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style4, composer, 0, 24960, 110586);
+                    // An empty note draws nothing. Each branch passes its own constant to d0, so
+                    // the two branches never share one.
+                    if (entry.note.length() > 0) {
+                        composer.d0(1340965841);
+                        String str3 = entry.note;
+                        TextStyle3 style5 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromDouble(11.5d), FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spFromInt(16), null, null, 0, 16646143);
+                        TextKt.b(str3, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style5, composer, 0, 24960, 110586);
+                        composer.q(false);
+                    } else {
+                        composer.d0(1341130265);
+                        composer.q(false);
+                    }
+                    ColumnAlignment centerVertically = ComposeKeys.CenterVertically;
+                    MeasurePolicy2 i5 = LayoutPolicies.row(new to0(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    int i6 = Long.hashCode(composer.T);
+                    vd9 o4 = composer.m();
+                    Modifier2 e4 = m32.a0(composer, modifierCompanion);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, i5);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o4);
+                    ResourceKeyPairs.updateKeyHash(i6, composer, ComposeKeys.KeyHashKey, composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e4);
+                    AppUiUtils.showCountBadge(R.drawable.ic_hourglass, entry.remaining, 0, composer);
+                    TextStyle3 style6 = FontFamily2.textStyle(ComposeUpdater.spFromDouble(10.5d), FontWeight.z);
+                    TextKt.b("·", null, colors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer, 6, 0, 131066);
+                    AppUiUtils.showSeparators(entry.members, 0, composer);
+                    composer.q(true);
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 18: {
+                kotlinx.serialization.json.c record = (kotlinx.serialization.json.c) first;
+                ColorScheme2 colors = (ColorScheme2) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnAlignment centerVertically = ComposeKeys.CenterVertically;
+                    BitmapConfigs e5 = new BitmapConfigs();
+                    MeasurePolicy2 e6 = LayoutPolicies.row(new to0(10.0f, true, e5), centerVertically, composer, 54);
+                    int i7 = Long.hashCode(composer.T);
+                    vd9 o5 = composer.m();
+                    Modifier2 e7 = m32.a0(composer, modifierCompanion);
+                    DefaultsHolder.defaultInstance.getClass();
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, e6);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o5);
+                    ComposeUpdater.set(ComposeKeys.KeyHashKey, composer, Integer.valueOf(i7));
+                    ComposeUpdater.applyKeyHash(composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e7);
+                    // A value that trims to "" counts as absent. A blank when_world then draws
+                    // nothing, and only the title fills the row.
+                    String trimmedString = RecordJson.getTrimmedString(record, "when_world");
+                    if (trimmedString.length() <= 0) {
+                        trimmedString = null;
+                    }
+                    if (trimmedString == null) {
+                        composer.d0(1313719775);
+                        composer.q(false);
+                    } else {
+                        composer.d0(1313719776);
+                        TextStyle3 style7 = FontFamily2.emphasisStyle(ComposeUpdater.spFromInt(13), FontWeight.A);
+                        long j4 = colors.accentText;
+                        TextKt.b(trimmedString, androidx.compose.foundation.layout.b.v(0.0f, 120.0f, 1, modifierCompanion), j4, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style7, composer, 48, 24960, 110584);
+                        composer.q(false);
+                    }
+                    String title = RecordJson.getTrimmedString(record, "title");
+                    TextStyle3 textStyle = FontFamily2.textStyle(ComposeUpdater.spFromInt(14), FontWeight.B);
+                    long j5 = colors.textPrimary;
+                    TextKt.b(title, new PaddingSpec(1.0f, true), j5, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
+                    composer.q(true);
+                    // The description sits below the row and, like when_world, is skipped when it
+                    // trims to empty.
+                    String trimmedString2 = RecordJson.getTrimmedString(record, "description");
+                    if (trimmedString2.length() <= 0) {
+                        trimmedString2 = null;
+                    }
+                    if (trimmedString2 == null) {
+                        composer.d0(26098934);
+                    } else {
+                        composer.d0(26098935);
+                        AppUiUtils.showNoticeText(0, composer, trimmedString2);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 19: {
+                kotlinx.serialization.json.c record = (kotlinx.serialization.json.c) first;
+                List list = (List) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // The subtitle joins at most the first three parts of typical_names with ", ".
+                    // For example, parts Ann, Bo, Cy, Di give "Ann, Bo, Cy".
+                    AppUiUtils.showLabelWithSubtitle(RecordJson.getTrimmedString(record, "name"), ListUtils.joinToString(ListUtils.take(AppUiUtils.splitNonEmpty(RecordJson.getTrimmedString(record, "typical_names")), 3), ", ", null, null, null, 62), composer, 0);
+                    String trimmedString3 = RecordJson.getTrimmedString(record, "description");
+                    if (trimmedString3.length() <= 0) {
+                        trimmedString3 = null;
+                    }
+                    if (trimmedString3 == null) {
+                        composer.d0(1710255179);
+                    } else {
+                        composer.d0(1710255180);
+                        AppUiUtils.showNoticeText(0, composer, trimmedString3);
+                    }
+                    composer.q(false);
+                    AppUiUtils.regionTags(WorldFieldsUi.parseRegionIds(record), list, composer, 0);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 20: {
+                WorldBrief brief = (WorldBrief) first;
+                MutableState2 followStates = (MutableState2) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // Unlike case 8, which receives a fixed WorldFollowState, this case looks the
+                    // state up in followStates every time the body runs. A change there then shows
+                    // without building a new lambda.
+                    WorldFollowState follow = WorldBriefComposablesKt.resolveFollowState(followStates, brief);
+                    CharacterSaveFlow.FollowStatus(brief, follow, composer, 0);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 21: {
+                h89 pair = (h89) first;
+                Callback3 callback = (Callback3) second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 b3 = PaddingModifiers2.padding(16.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
+                    MeasurePolicy3 a2 = ComposeLayoutMeasure.column(tx9.c, ComposeKeys.StartAlignment, composer, 0);
+                    int i8 = Long.hashCode(composer.T);
+                    vd9 o6 = composer.m();
+                    Modifier2 e8 = m32.a0(composer, b3);
+                    DefaultsHolder.defaultInstance.getClass();
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(ComposeKeys.MeasurePolicyKey, composer, a2);
+                    ComposeUpdater.set(ComposeKeys.LocalsKey, composer, o6);
+                    ComposeUpdater.set(ComposeKeys.KeyHashKey, composer, Integer.valueOf(i8));
+                    ComposeUpdater.applyKeyHash(composer, ComposeKeys.KeyHashApplier);
+                    ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e8);
+                    FieldModel loreField = new FieldModel("lore", FieldKind.MULTILINE, R.string.worlds_field_lore, null, 20000, 8, null, 0, 0, R.string.worlds_field_lorePlaceholder, null, null, 15816);
+                    // pair.u supplies the lore text and pair.v the rules text. Each must be a
+                    // String or null, or the cast throws.
+                    String lore = (String) pair.u;
+                    // The forwarder is rebuilt only when a change check on callback or pair
+                    // reports true, or when the stored value is still EMPTY. Otherwise
+                    // RenderJsonField keeps getting the same instance.
+                    boolean changed = composer.g(callback) | composer.g(pair);
+                    Object remembered = biz.dalbenia.app.R();
+                    EmptyMarker empty = RememberDefaults.EMPTY;
+                    if (changed || remembered == empty) {
+                        // Tag 0 here and tag 1 below tell the lore and rules forwarders apart.
+                        // Both capture the same callback and pair.
+                        remembered = new HandleForwarder(callback, pair, (byte) 0);
+                        composer.m0(remembered);
+                    }
+                    WorldFieldsUi.RenderJsonField(loreField, lore, (Callback3) remembered, composer, 8);
+                    FieldModel rulesField = new FieldModel("rules", FieldKind.MULTILINE, R.string.worlds_field_rules, null, 8000, 5, null, 0, 0, R.string.worlds_field_rulesPlaceholder, null, null, 15816);
+                    String rules = (String) pair.v;
+                    boolean changed2 = composer.g(callback) | composer.g(pair);
+                    Object remembered2 = biz.dalbenia.app.R();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new HandleForwarder(callback, pair, (byte) 1);
+                        composer.m0(remembered2);
+                    }
+                    WorldFieldsUi.RenderJsonField(rulesField, rules, (Callback3) remembered2, composer, 8);
+                    composer.q(true);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 22: {
+                Integer integer = (Integer) first;
+                Callback3 callback = (Callback3) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                WorldFieldsUi.EpochYearField(integer, callback, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+            default: {
+                SpaceMember member = (SpaceMember) first;
+                ComposeLambda6 lambda = (ComposeLambda6) second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SpaceInviteScreenKt.MemberRow(member, lambda, composer, BitUtils.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

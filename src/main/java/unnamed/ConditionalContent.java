@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Composable lambda: kind 0 shows CachedDataLoader from an AgentStoryLayout, any other kind shows
+ * ScenesSection from a ListState.
+ */
+public final class ConditionalContent implements ComposeLambda6 {
+   public final byte kind;
+   public final MutableState2 stateHolder;
+   public final MutableState2 content;
+
+   public ConditionalContent(MutableState2 stateHolder, MutableState2 content, byte kind) {
+      this.kind = kind;
+      this.stateHolder = stateHolder;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      Unit2 unit = Unit2.INSTANCE;
+      EmptyMarker2 empty = Keys.KEY;
+      MutableState2 content = this.content;
+      MutableState2 stateHolder = this.stateHolder;
+      switch(kind) {
+      case 0: {
+         ComposeScope scope = (ComposeScope)scopeArg;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         scope.getClass();
+         // Runs unless bit 0x10 is set and bit 0x1 clear in changed; otherwise the group is
+         // skipped.
+         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            AgentStoryLayout layout = (AgentStoryLayout)stateHolder.getValue();
+            Object slot = composer.nextSlot();
+            // The callback is built once and cached in the composer slot, so recompositions pass
+            // the same instance.
+            if(slot == empty) {
+               slot = new FormFieldUpdater(stateHolder, content, (byte)9);
+               composer.updateValue(slot);
+            }
+
+            AuthScreens.CachedDataLoader(layout, (Callback3)slot, composer, 56);
+         } else {
+            composer.skipCurrentGroup();
+         }
+         break;
+      }
+      default: {
+         Scope2 scope = (Scope2)scopeArg;
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         scope.getClass();
+         boolean shouldRun;
+         if((changed & 17) != 16) {
+            shouldRun = true;
+         } else {
+            shouldRun = false;
+         }
+
+         if(composer.shouldExecute(changed & 1, shouldRun)) {
+            EntryItem first = (EntryItem)ListUtils.firstOrNull(((ListState)stateHolder.getValue()).items);
+            String label;
+            if(first != null) {
+               label = first.label;
+            } else {
+               label = null;
+            }
+
+            // An empty list or a null label on the first item both show as empty text.
+            if(label == null) {
+               label = "";
+            }
+
+            int index = ((ListState)stateHolder.getValue()).index;
+            Object slot = composer.nextSlot();
+            // Cached like the kind 0 callback, so ScenesSection sees a stable handler.
+            if(slot == empty) {
+               slot = new StateSetAction(content, (byte)17);
+               composer.updateValue(slot);
+            }
+
+            ContentUtilsKt.ScenesSection(index, 384, (ClickHandler3)slot, composer, label);
+         } else {
+            composer.skipCurrentGroup();
+         }
+      }
+      }
+
+      return unit;
+   }
+}

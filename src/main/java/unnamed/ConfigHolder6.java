@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigHolder6 {
+    public static final JsonStrings Companion = JsonStrings.INSTANCE;
+}

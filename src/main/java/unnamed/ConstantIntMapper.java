@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConstantIntMapper implements Function1 {
+    public final int value;
+
+    public ConstantIntMapper(int value) {
+        this.value = value;
+    }
+
+    /**
+     * Ignores its argument and always returns value. A non-Integer argument throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object apply(Object ignored) {
+        Integer unused = (Integer) ignored;
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * This collector ignores every emitted value and returns Unit immediately.
+ */
+public final class ConstantUnitFunction implements FlowCollector2 {
+    public static final ConstantUnitFunction INSTANCE = new ConstantUnitFunction();
+
+    @Override
+    public final Object emit(Object obj, SuspendContinuation continuation) {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stores every argument of a JournalContent call. mode picks the branch: cases 0, 1 and default
+ * differ only in the last int they pass (2, 4 and 6), and case 2 also skips the call when source
+ * is null.
+ */
+public final class ContentBuilderAction implements ComposeFunction {
+
+    /**
+     * Any value other than 0, 1 or 2 takes the default branch in n.
+     */
+    public final byte mode;
+
+    public final Journal source;
+    public final Context context;
+    public final ColorScheme2 colorScheme;
+    public final boolean enabled;
+    public final m04 scope;
+    public final MutableState2 state;
+    public final ValueProvider3 onAction;
+    public final AppViewModel viewModel;
+    public final Action action;
+    public final Gateway gateway;
+    public final MutableState2 state1;
+    public final MutableState2 state2;
+    public final MutableState2 state3;
+    public final MutableState2 state4;
+    public final MutableState2 state5;
+    public final MutableState2 state6;
+    public final MutableState2 state7;
+    public final MutableState2 state8;
+    public final MutableState2 state9;
+    public final MutableState2 state10;
+    public final MutableState2 state11;
+    public final MutableState2 state12;
+    public final MutableState2 state13;
+    public final MutableState2 state14;
+    public final MutableState2 state15;
+    public final MutableState2 state16;
+    public final MutableState2 state17;
+    public final MutableState2 state18;
+    public final MutableState2 state19;
+    public final MutableState2 state20;
+    public final MutableState2 state21;
+
+    /**
+     * The trailing byte becomes mode. mutableState3 through mutableState23 fill state1 through
+     * state21, so each parameter number is two above its field number.
+     */
+    public ContentBuilderAction(Journal journal, Context context, ColorScheme2 colorScheme2, boolean z, @NotNull m04 scope, @NotNull MutableState2 mutableState2, @NotNull ValueProvider3 valueProvider3, @NotNull AppViewModel appViewModel, @NotNull Action action, @NotNull Gateway gateway, @NotNull MutableState2 mutableState3, @NotNull MutableState2 mutableState4, @NotNull MutableState2 mutableState5, @NotNull MutableState2 mutableState6, @NotNull MutableState2 mutableState7, @NotNull MutableState2 mutableState8, @NotNull MutableState2 mutableState9, @NotNull MutableState2 mutableState10, @NotNull MutableState2 mutableState11, @NotNull MutableState2 mutableState12, @NotNull MutableState2 mutableState13, @NotNull MutableState2 mutableState14, @NotNull MutableState2 mutableState15, @NotNull MutableState2 mutableState16, @NotNull MutableState2 mutableState17, @NotNull MutableState2 mutableState18, @NotNull MutableState2 mutableState19, @NotNull MutableState2 mutableState20, @NotNull MutableState2 mutableState21, @NotNull MutableState2 mutableState22, @NotNull MutableState2 mutableState23, byte b) {
+        this.mode = b;
+        this.source = journal;
+        this.context = context;
+        this.colorScheme = colorScheme2;
+        this.enabled = z;
+        this.scope = scope;
+        this.state = mutableState2;
+        this.onAction = valueProvider3;
+        this.viewModel = appViewModel;
+        this.action = action;
+        this.gateway = gateway;
+        this.state1 = mutableState3;
+        this.state2 = mutableState4;
+        this.state3 = mutableState5;
+        this.state4 = mutableState6;
+        this.state5 = mutableState7;
+        this.state6 = mutableState8;
+        this.state7 = mutableState9;
+        this.state8 = mutableState10;
+        this.state9 = mutableState11;
+        this.state10 = mutableState12;
+        this.state11 = mutableState13;
+        this.state12 = mutableState14;
+        this.state13 = mutableState15;
+        this.state14 = mutableState16;
+        this.state15 = mutableState17;
+        this.state16 = mutableState18;
+        this.state17 = mutableState19;
+        this.state18 = mutableState20;
+        this.state19 = mutableState21;
+        this.state20 = mutableState22;
+        this.state21 = mutableState23;
+    }
+
+    @Override
+    public final Object n(Object o1, Object o2) {
+        byte mode = this.mode;
+        // Every branch returns this same Unit2.a.
+        Unit2 result = Unit2.a;
+        switch (mode) {
+            case 0: {
+                Composer composer0 = (Composer) o1;
+                int intValue = ((Number) o2).intValue();
+                // U receives bit 0 of intValue, plus false only when the two low bits are exactly
+                // 2. For example, 6 gives false and 7 gives true.
+                if (composer0.U(intValue & 1, (intValue & 3) != 2)) {
+                    // source is passed as stored, null or not. Only case 2 checks it.
+                    JournalUi.JournalContent(this.context, this.colorScheme, this.enabled, this.scope, this.state, this.onAction, this.viewModel, this.action, this.gateway, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.source, composer0, 2);
+                } else {
+                    composer0.X();
+                }
+                return result;
+            }
+            case 1: {
+                Composer composer0 = (Composer) o1;
+                int intValue = ((Number) o2).intValue();
+                if (composer0.U(intValue & 1, (intValue & 3) != 2)) {
+                    // This is the same call as case 0 except that the last argument is 4.
+                    JournalUi.JournalContent(this.context, this.colorScheme, this.enabled, this.scope, this.state, this.onAction, this.viewModel, this.action, this.gateway, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.source, composer0, 4);
+                } else {
+                    composer0.X();
+                }
+                return result;
+            }
+            case 2: {
+                Composer composer0 = (Composer) o1;
+                int intValue = ((Number) o2).intValue();
+                if (composer0.U(1 & intValue, (intValue & 3) != 2)) {
+                    // source is read into a local once, so the value that passes the null check is
+                    // the same value passed on.
+                    Journal roastData = this.source;
+                    if (roastData != null) {
+                        // Each path calls d0 with its own constant and then reaches the shared
+                        // q(false) below.
+                        composer0.d0(-96143588);
+                        JournalUi.JournalContent(this.context, this.colorScheme, this.enabled, this.scope, this.state, this.onAction, this.viewModel, this.action, this.gateway, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, roastData, composer0, 6);
+                    } else {
+                        composer0.d0(1314528563);
+                    }
+                    // This runs whether or not source was null.
+                    composer0.q(false);
+                } else {
+                    composer0.X();
+                }
+                return result;
+            }
+            default: {
+                Composer composer0 = (Composer) o1;
+                int intValue = ((Number) o2).intValue();
+                if (composer0.U(intValue & 1, (intValue & 3) != 2)) {
+                    // This is the same call as case 0 except that the last argument is 6.
+                    JournalUi.JournalContent(this.context, this.colorScheme, this.enabled, this.scope, this.state, this.onAction, this.viewModel, this.action, this.gateway, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.source, composer0, 6);
+                } else {
+                    composer0.X();
+                }
+                return result;
+            }
+        }
+    }
+}

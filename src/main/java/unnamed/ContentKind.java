@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * ordinal() follows this order, so reordering changes any stored or compared ordinal.
+ */
+public enum ContentKind {
+    TRAILER,
+    EPISODE,
+    ISSUE;
+
+    ContentKind() {}
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Box-style content lambda. It centers the modifier, sizes and shapes it, makes it clickable, then
+ * emits one layout node that holds the content.
+ */
+public final class ContentLambda7 implements ComposeFunction {
+    public final Modifier2 modifier;
+    public final InteractionState measurePolicy;
+    public final long offset;
+    public final float size;
+    public final Shape shape;
+    public final Action3 style;
+    public final boolean clip;
+    public final ValueProvider3 background;
+    public final float elevation;
+    public final Action content;
+
+    public ContentLambda7(Modifier2 modifier, InteractionState measurePolicy, long offset, float size, Shape shape, Action3 style, boolean clip, ValueProvider3 background, float elevation, Action content) {
+        this.modifier = modifier;
+        this.measurePolicy = measurePolicy;
+        this.offset = offset;
+        this.size = size;
+        this.shape = shape;
+        this.style = style;
+        this.clip = clip;
+        this.background = background;
+        this.elevation = elevation;
+        this.content = content;
+    }
+
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = ((Number) obj2).intValue();
+        // The body runs unless the low two flag bits equal 2 and the composer allows skipping. In
+        // that case skipToGroupEnd keeps the previous output.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ContentWrapper2 wrapper = Theme.defaultWrapper;
+            Alignment center = Alignment.center;
+            Modifier2 aligned = this.modifier.align(center);
+            long constraints = LayoutMath.resolveConstraints(this.offset, this.size, composer);
+            Object density = composer.consume(LocalDensity.current);
+            float elevation = this.elevation;
+            // The elevation is converted to pixels with the Density read from LocalDensity, so it
+            // follows density changes.
+            float elevationPx = ((Density) density).toPx(elevation);
+            Modifier2 sized = LayoutMath.sized(aligned, this.measurePolicy, constraints, this.shape, elevationPx);
+            androidx.compose.material3.c indication = Sizes.fixed(0.0f, 7, false);
+            ValueProvider3 background = this.background;
+            Modifier2 clickable = AnalyticsUi.consumePointerInput(ClickableKt.clickable(sized, this.style, indication, this.clip, null, null, background, 24));
+            MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.boxKey, true);
+            // The key hash, local map and materialized modifier are all read before the node is
+            // started.
+            int keyHash = LandingUtils.currentKeyHash(composer);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ComposedModifier.materialize(composer, clickable);
+            // Emit the layout node: create it while inserting, otherwise reuse the existing one
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            // The key-hash setter runs only on insert or when the remembered value differs, which
+            // avoids repeating the update on recomposition.
+            if (composer.inserting || !Objects3.equal(composer.rememberedValue(), keyHash)) {
+                CollectionsUtil2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+            // The content is emitted inside the node that was just configured.
+            ResourceKeyPairs.emitContent(0, this.content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

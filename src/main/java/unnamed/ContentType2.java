@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ContentType2 {
+    Media,
+    Text,
+    Gone,
+    Profile,
+    Work,
+    Link;
+}

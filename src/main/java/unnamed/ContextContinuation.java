@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextContinuation extends ChildNode {
+    public MutableState2 first;
+    public int items;
+    public Pair2[] pair;
+    public AppViewModel result;
+    public Context context;
+    public Object owner;
+    public MutableState2 second;
+
+    public ContextContinuation(Receiver sy) {
+        super(sy);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.owner = obj;
+        this.items |= Integer.MIN_VALUE;
+        return AssistantComposablesKt.validateCastAccess(null, null, null, null, null, null, null, null, null, null, this);
+    }
+}

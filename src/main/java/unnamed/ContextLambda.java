@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.core.CreateAuthor;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Maps one argument to a label or an action chosen by kind. Each kind casts the argument to its
+ * own type, so an argument of another type throws ClassCastException.
+ */
+public final class ContextLambda implements Callback3 {
+   public final byte kind;
+   public final Context context;
+
+   public ContextLambda(Context context, byte kind) {
+      this.kind = kind;
+      this.context = context;
+   }
+
+   @Override
+   public final Object map(Object it) {
+      byte kind = this.kind;
+      boolean deepLinkHandled = false;
+      Unit2 unit = Unit2.INSTANCE;
+      Context context = this.context;
+      switch (kind) {
+         case 0:
+            String type = (String) it;
+            // Calling getClass() acts as a null check: a null argument throws NullPointerException
+            // before any lookup.
+            type.getClass();
+            String key = null;
+            // The markers are tested in this order, so a type containing both "link_blocked" and
+            // "tagline_link_text" maps to blocked.
+            if (StringUtils.contains(type, "link_blocked", false)) {
+               key = "blocked";
+            } else if (StringUtils.contains(type, "tagline_link_invalid", false)) {
+               key = "invalid";
+            } else if (StringUtils.contains(type, "tagline_link_text", false)) {
+               key = "text";
+            }
+            if (key != null) {
+               // Each hash case is followed by equals, so a different string with the same hash
+               // still falls through to null.
+               switch (key.hashCode()) {
+                  case -21437972:
+                     if (key.equals("blocked")) {
+                        return StringResources2.stringOf(context, R.string.character_taglineLinkBlocked);
+                     }
+                     break;
+                  case 3556653:
+                     if (key.equals("text")) {
+                        return StringResources2.stringOf(context, R.string.character_taglineLinkText);
+                     }
+                     break;
+                  case 1959784951:
+                     if (key.equals("invalid")) {
+                        return StringResources2.stringOf(context, R.string.character_taglineLinkInvalid);
+                     }
+                     break;
+               }
+            }
+            // A type that matches none of the three markers yields null rather than a string.
+            return null;
+         case 1:
+            ActionLink link = (ActionLink) it;
+            link.getClass();
+            return ActionLinkTexts.label(link, context);
+         case 2:
+            SaveError error = (SaveError) it;
+            error.getClass();
+            return SaveErrorTexts.message(error, context);
+         case 3:
+            ReferenceCategory type2 = (ReferenceCategory) it;
+            type2.getClass();
+            return CoroutineSupport.getTagLabel(context, type2);
+         case 4:
+            ChatSummary chat = (ChatSummary) it;
+            chat.getClass();
+            String str = chat.title;
+            // Only an empty title falls back to the untitled string. A title made of spaces is
+            // returned as it is.
+            if (str.length() == 0) {
+               str = context.getString(R.string.chat_untitled);
+               str.getClass();
+            }
+            return str;
+         case 5:
+            AttachmentKind kind2 = (AttachmentKind) it;
+            kind2.getClass();
+            // Labels follow the AttachmentKind ordinals 0 to 5, so reordering the enum constants
+            // changes which label each kind gets.
+            switch (kind2.ordinal()) {
+               case 0:
+                  return StringResources2.stringOf(context, R.string.chat_replyOriginalUnavailable);
+               case 1:
+                  return StringResources2.stringOf(context, R.string.chat_messageDeleted);
+               case 2:
+                  return StringResources2.stringOf(context, R.string.chat_attachmentImage);
+               case 3:
+                  return StringResources2.stringOf(context, R.string.chat_attachmentVideo);
+               case 4:
+                  return StringResources2.stringOf(context, R.string.chat_attachmentVoice);
+               case 5:
+                  return StringResources2.stringOf(context, R.string.chat_attachment);
+               default:
+                  Unreachable.fail();
+                  return null;
+            }
+         case 6:
+            Canvas2 canvas = (Canvas2) it;
+            // The Canvas2 kinds describe the canvas with a fixed string and return Unit, not the
+            // text.
+            DescriptionSupport.describe(canvas, context, R.string.journals_comic_resizeWord, canvas);
+            return unit;
+         case 7:
+            Canvas2 canvas2 = (Canvas2) it;
+            DescriptionSupport.describe(canvas2, context, R.string.journals_comic_who, canvas2);
+            return unit;
+         case 8:
+            Canvas2 canvas3 = (Canvas2) it;
+            DescriptionSupport.describe(canvas3, context, R.string.characterCreate_voiceRemove, canvas3);
+            return unit;
+         case 9:
+            Canvas2 canvas4 = (Canvas2) it;
+            DescriptionSupport.describe(canvas4, context, R.string.spaces_roles_name, canvas4);
+            return unit;
+         case 10:
+            String str2 = (String) it;
+            str2.getClass();
+            context.getClass();
+            // Keys other than these four, including unknown ones, get the style string.
+            switch (str2) {
+               case "now":
+                  String string = context.getString(R.string.roleplay_scene_now);
+                  string.getClass();
+                  return string;
+               case "notes":
+                  String string2 = context.getString(R.string.roleplay_scene_always);
+                  string2.getClass();
+                  return string2;
+               case "secret":
+                  String string3 = context.getString(R.string.roleplay_scene_secretShort);
+                  string3.getClass();
+                  return string3;
+               case "roles":
+                  String string4 = context.getString(R.string.roleplay_scene_roles);
+                  string4.getClass();
+                  return string4;
+            }
+            String string5 = context.getString(R.string.roleplay_scene_style);
+            string5.getClass();
+            return string5;
+         case 11:
+            Canvas2 canvas5 = (Canvas2) it;
+            DescriptionSupport.describe(canvas5, context, R.string.emojiWindow_backspace, canvas5);
+            return unit;
+         case 12:
+            Canvas2 canvas6 = (Canvas2) it;
+            DescriptionSupport.describe(canvas6, context, R.string.emojiWindow_search, canvas6);
+            return unit;
+         case 13:
+            Canvas2 canvas7 = (Canvas2) it;
+            DescriptionSupport.describeAction(canvas7, context, R.string.feed_mode_choose, canvas7);
+            return unit;
+         case 14:
+            Canvas2 canvas8 = (Canvas2) it;
+            DescriptionSupport.describe(canvas8, context, R.string.common_close, canvas8);
+            return unit;
+         case 15:
+            Canvas2 canvas9 = (Canvas2) it;
+            DescriptionSupport.describe(canvas9, context, R.string.ideas_shipped, canvas9);
+            return unit;
+         case 16:
+            Canvas2 canvas10 = (Canvas2) it;
+            DescriptionSupport.describe(canvas10, context, R.string.ideas_searchPlaceholder, canvas10);
+            return unit;
+         case 17:
+            Canvas2 canvas11 = (Canvas2) it;
+            DescriptionSupport.describe(canvas11, context, R.string.journals_studio_tabChat, canvas11);
+            return unit;
+         case 18:
+            Canvas2 canvas12 = (Canvas2) it;
+            DescriptionSupport.describeAction(canvas12, context, R.string.landing_pvPostAlt, canvas12);
+            return unit;
+         case 19:
+            Canvas2 canvas13 = (Canvas2) it;
+            DescriptionSupport.describeAction(canvas13, context, R.string.landing_matrixCaption, canvas13);
+            return unit;
+         case 20:
+            Canvas2 canvas14 = (Canvas2) it;
+            DescriptionSupport.describeAction(canvas14, context, R.string.landing_menu, canvas14);
+            return unit;
+         case 21:
+            Canvas2 canvas15 = (Canvas2) it;
+            DescriptionSupport.describe(canvas15, context, R.string.common_close, canvas15);
+            return unit;
+         case 22:
+            Canvas2 canvas16 = (Canvas2) it;
+            DescriptionSupport.describeAction(canvas16, context, R.string.spaces_maps_block_zoom, canvas16);
+            return unit;
+         case 23:
+            RelativePlace place = (RelativePlace) it;
+            place.getClass();
+            return FandomViews.describeRelativePlace(context, place);
+         case 24:
+            MediaSource entry = (MediaSource) it;
+            entry.getClass();
+            // The source with id "user" shows the localized gallery name. Every other source shows
+            // its own title, which may be null.
+            if (Objects2.areEqual(entry.id, "user")) {
+               String string6 = context.getString(R.string.media_source_myGallery);
+               string6.getClass();
+               return string6;
+            }
+            return entry.title;
+         case 25:
+            Pair2 pair = (Pair2) it;
+            pair.getClass();
+            CreateAuthor author = (CreateAuthor) pair.first;
+            String statusName = (String) pair.second;
+            String label = ContentUtilsKt.createAuthorLabel(context, author);
+            String message = AlbumScreenContent.getPublishStatusMessage(context, statusName);
+            // For example, label "Ann" and message "Published" give "Ann — Published".
+            return ConcatUtils.concat(label, " \u2014 ", message);
+         case 26:
+            Canvas2 canvas17 = (Canvas2) it;
+            DescriptionSupport.describe(canvas17, context, R.string.albums_formatBar, canvas17);
+            return unit;
+         case 27:
+            Bundle bundle = (Bundle) it;
+            // Restores navigation controller state from a saved Bundle. With a null bundle, the
+            // new client is returned untouched.
+            ComposeShape createClient = AlbumScreenContent.createClient(context);
+            if (bundle != null) {
+               // The class loader is set before any parcelables are read, so the saved entries
+               // unmarshal with the app's classes.
+               bundle.setClassLoader(createClient.context.getClassLoader());
+            }
+            NavControllerBackStack navControllerBackStack = createClient.controller;
+            LinkedHashMap backStackMap = navControllerBackStack.backStackStates;
+            if (bundle != null) {
+               Bundle navigatorState;
+               // A key that is present but holds null fails through missingValue. An absent key
+               // leaves the field null.
+               if (bundle.containsKey("android-support-nav:controller:navigatorState")) {
+                  navigatorState = bundle.getBundle("android-support-nav:controller:navigatorState");
+                  if (navigatorState == null) {
+                     ResourcesKt.missingValue("android-support-nav:controller:navigatorState");
+                     throw null;
+                  }
+               } else {
+                  navigatorState = null;
+               }
+               navControllerBackStack.navigatorState = navigatorState;
+               navControllerBackStack.backStack = bundle.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) ComposeUpdater.parcelableList("android-support-nav:controller:backStack", bundle).toArray(new Bundle[0]) : null;
+               // Restored states replace the map's contents rather than merging with them, even
+               // when no states key is saved.
+               backStackMap.clear();
+               if (bundle.containsKey("android-support-nav:controller:backStackDestIds") && bundle.containsKey("android-support-nav:controller:backStackIds")) {
+                  int[] intArray = bundle.getIntArray("android-support-nav:controller:backStackDestIds");
+                  if (intArray == null) {
+                     ResourcesKt.missingValue("android-support-nav:controller:backStackDestIds");
+                     throw null;
+                  }
+                  List stringArrayList = bundle.getStringArrayList("android-support-nav:controller:backStackIds");
+                  if (stringArrayList == null) {
+                     ResourcesKt.missingValue("android-support-nav:controller:backStackIds");
+                     throw null;
+                  }
+                  int index = 0;
+                  // Destination ids and back stack ids are paired by position. An empty string id
+                  // is stored as null. A shorter id list throws IndexOutOfBoundsException.
+                  for(int destId : intArray) {
+                     int next = index + 1;
+                     navControllerBackStack.backStackIds.put(destId, !Objects2.areEqual(stringArrayList.get(index), "") ? (String)stringArrayList.get(index) : null);
+                     index = next;
+                  }
+               }
+               if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
+                  List stringArrayList2 = bundle.getStringArrayList("android-support-nav:controller:backStackStates");
+                  if (stringArrayList2 == null) {
+                     ResourcesKt.missingValue("android-support-nav:controller:backStackStates");
+                     throw null;
+                  }
+                  for(String backStackId : (Iterable<String>)stringArrayList2) {
+                     // Ids listed without their own state key are skipped and get no map entry.
+                     if (bundle.containsKey("android-support-nav:controller:backStackStates:" + backStackId)) {
+                        List bundleStatesArray = ComposeUpdater.parcelableList("android-support-nav:controller:backStackStates:" + backStackId, bundle);
+                        BackStackList backStackEntries = new BackStackList(bundleStatesArray.size());
+                        for(Bundle item : (Iterable<Bundle>)bundleStatesArray) {
+                           backStackEntries.addLast(new BackStackEntryState(item));
+                        }
+                        backStackMap.put(backStackId, backStackEntries);
+                     }
+                  }
+               }
+            }
+            if (bundle != null) {
+               boolean handled = bundle.getBoolean("android-support-nav:controller:deepLinkHandled", false);
+               Boolean it2 = handled;
+               // A key that is absent reads as false with the first default and true with the second
+               if (!handled && bundle.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
+                  it2 = null;
+               }
+               // An absent key and a stored false both end as false. Only a stored true sets the
+               // flag.
+               if (it2 != null) {
+                  deepLinkHandled = it2.booleanValue();
+               }
+               createClient.deepLinkHandled = deepLinkHandled;
+            }
+            return createClient;
+         case 28:
+            Canvas2 canvas18 = (Canvas2) it;
+            DescriptionSupport.describe(canvas18, context, R.string.spaces_openCalls_entryMenu, canvas18);
+            return unit;
+         // Handles kind 29 and any other value not listed above.
+         default:
+            Canvas2 canvas19 = (Canvas2) it;
+            DescriptionSupport.describeAction(canvas19, context, R.string.spaces_openCalls_titleLabel, canvas19);
+            return unit;
+      }
+   }
+}

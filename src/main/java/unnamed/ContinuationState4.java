@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationState4 extends ChildNode {
+    public int label;
+    public Dispatcher2 dispatcher;
+    public Object result;
+    public final GuestEpisodeClient client;
+
+    public ContinuationState4(GuestEpisodeClient guestEpisodeClient, ChildNode childNode) {
+        super(childNode);
+        this.client = guestEpisodeClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.p(null, null, this);
+    }
+}

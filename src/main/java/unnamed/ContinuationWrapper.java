@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ChildNode {
+    public final WorldBriefState owner;
+    public int label;
+    public Object value;
+
+    public ContinuationWrapper(WorldBriefState viewModel, ChildNode parent) {
+        this.owner = viewModel;
+        super(parent);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        // Stores the resumed value and sets the sign bit of label before re-entering update with
+        // this object.
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.update(this);
+    }
+}

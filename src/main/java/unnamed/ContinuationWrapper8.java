@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Continuation state for {@link EpisodeRepository#getRoleplayInvitePreview}. */
+public final class ContinuationWrapper8 extends Continuation4 {
+
+    public int label;
+
+    public SavedLocal saved;
+
+    public Object result;
+
+    public final EpisodeRepository delegate;
+
+    public ContinuationWrapper8(EpisodeRepository repository, Continuation4 completion) {
+        super(completion);
+        this.delegate = repository;
+    }
+
+    @Override
+    public Object v(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.getRoleplayInvitePreview(null, this);
+    }
+}

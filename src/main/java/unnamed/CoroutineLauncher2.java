@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CoroutineLauncher2 implements vy5 {
+    public final byte mode;
+    public final FeedViewModel state;
+
+    public CoroutineLauncher2(FeedViewModel state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    private xlc get$0() {
+        FeedViewModel state = this.state;
+        l90.m0(state.scope, null, new DispatchJob(state, null, (byte) 6), 3);
+        return xlc.a;
+    }
+
+    private xlc get$1() {
+        FeedViewModel state = this.state;
+        l90.m0(state.scope, null, new DispatchJob(state, null, (byte) 5), 3);
+        return xlc.a;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                return get$0();
+            default:
+                return get$1();
+        }
+    }
+}

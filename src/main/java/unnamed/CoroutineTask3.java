@@ -1,0 +1,873 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
+import android.view.View;
+
+import biz.dalbenia.app.auth.WhoAmI;
+import biz.dalbenia.app.core.CreateAuthor;
+import biz.dalbenia.app.episodes.Episode;
+import biz.dalbenia.app.feed.FeedController;
+import biz.dalbenia.app.feed.FeedPageController;
+import biz.dalbenia.app.feed.UserBrief;
+import biz.dalbenia.app.notifications.NotificationFeedStore;
+import biz.dalbenia.app.notifications.NotificationItem;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A single task class that runs one of many small bodies, chosen by kind50. The value and extra
+ * fields hold that body's two captured arguments, and create copies them into a fresh instance of
+ * the same kind.
+ */
+public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFunction {
+    public final byte kind50;
+    public Object value;
+    public final Object extra;
+
+    /**
+     * Used only for kind 19. The argument order is reversed relative to the fields: event goes
+     * into extra and viewModel into value, which is the layout that create and invokeSuspend read
+     * for that kind.
+     */
+    public CoroutineTask3(ValueProvider3 event, AppViewModel viewModel, Receiver $completion) {
+        super(2, $completion);
+        kind50 = 19;
+        extra = event;
+        value = viewModel;
+    }
+
+    /**
+     * Each call builds a fresh instance through create and runs it with Unit as the resume result.
+     * Most kinds discard the body's result and return Unit. Kinds 6, 23 and 26 return it, because
+     * their bodies produce a value: a pair, a job or a prepared file.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit2 unit = Unit2.INSTANCE;
+        TaskScope scope = (TaskScope) obj;
+        Receiver $completion = (Receiver) obj2;
+        switch (kind50) {
+            case 0:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                throw null;
+            case 4:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                return ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+            case 7:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 15:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 16:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 19:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 21:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 22:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                return ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+            case 24:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 25:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            case 26:
+                return ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+            case 27:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((CoroutineTask3) create($completion, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * Copies the captured pair into a new instance with the same kind, keeping each kind's field
+     * layout. The velocity argument is the launching scope. Only kinds 3 and 23 keep it, storing
+     * it in value after construction.
+     */
+    @Override
+    public final Receiver create(Receiver $completion, Object velocity) {
+        switch (kind50) {
+            case 0: {
+                AppViewModel viewModel = (AppViewModel) value;
+                NavDestination destination = (NavDestination) extra;
+                Receiver receiver2 = new CoroutineTask3(viewModel, destination, $completion, (byte) 0);
+                return receiver2;
+            }
+            case 1: {
+                MutableState2 useFactsState = (MutableState2) value;
+                ComposeShape factsBackStackEntry = (ComposeShape) extra;
+                Receiver receiver3 = new CoroutineTask3(useFactsState, factsBackStackEntry, $completion, (byte) 1);
+                return receiver3;
+            }
+            case 2: {
+                EventChannel event = (EventChannel) value;
+                MutableState2 useFactsState = (MutableState2) extra;
+                Receiver receiver4 = new CoroutineTask3(event, useFactsState, $completion, (byte) 2);
+                return receiver4;
+            }
+            case 3: {
+                MeasurementAdapter adapter = (MeasurementAdapter) extra;
+                CoroutineTask3 receiver5 = new CoroutineTask3(adapter, $completion, (byte) 3);
+                receiver5.value = velocity;
+                return receiver5;
+            }
+            case 4: {
+                PendingMediaStore2 pendingMediaStore = (PendingMediaStore2) value;
+                MutableState2 useFactsState = (MutableState2) extra;
+                Receiver receiver6 = new CoroutineTask3(pendingMediaStore, useFactsState, $completion, (byte) 4);
+                return receiver6;
+            }
+            case 5: {
+                CreateAuthor createAuthor = (CreateAuthor) value;
+                Callback3 localSyncCallback = (Callback3) extra;
+                Receiver receiver7 = new CoroutineTask3(createAuthor, localSyncCallback, $completion, (byte) 5);
+                return receiver7;
+            }
+            case 6: {
+                Context context = (Context) value;
+                VideoPoster item = (VideoPoster) extra;
+                Receiver receiver8 = new CoroutineTask3(context, item, $completion, (byte) 6);
+                return receiver8;
+            }
+            case 7: {
+                MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) value;
+                MutableState2 useFactsState = (MutableState2) extra;
+                Receiver receiver9 = new CoroutineTask3(meetFeedViewModel, useFactsState, $completion, (byte) 7);
+                return receiver9;
+            }
+            case 8: {
+                Callback3 localSyncCallback = (Callback3) value;
+                MutableState2 useFactsState = (MutableState2) extra;
+                Receiver receiver10 = new CoroutineTask3(localSyncCallback, useFactsState, $completion, (byte) 8);
+                return receiver10;
+            }
+            case 9: {
+                NotificationFeedStore notificationFeedStore = (NotificationFeedStore) value;
+                ImpressionHolder impressionHolder = (ImpressionHolder) extra;
+                Receiver receiver11 = new CoroutineTask3(notificationFeedStore, impressionHolder, $completion, (byte) 9);
+                return receiver11;
+            }
+            case 10: {
+                LazyIntProperty lazyIntProperty = (LazyIntProperty) value;
+                MutableState2 useFactsState = (MutableState2) extra;
+                Receiver receiver12 = new CoroutineTask3(lazyIntProperty, useFactsState, $completion, (byte) 10);
+                return receiver12;
+            }
+            case 11: {
+                View view = (View) value;
+                ComposeFunction callback = (ComposeFunction) extra;
+                Receiver receiver13 = new CoroutineTask3(view, callback, $completion, (byte) 11);
+                return receiver13;
+            }
+            case 12: {
+                String quickStoryId = (String) value;
+                QuickStoryViewModel quickStoryViewModel = (QuickStoryViewModel) extra;
+                Receiver receiver14 = new CoroutineTask3(quickStoryId, quickStoryViewModel, $completion, (byte) 12);
+                return receiver14;
+            }
+            case 13: {
+                AppViewModel viewModel2 = (AppViewModel) value;
+                Link link = (Link) extra;
+                Receiver receiver15 = new CoroutineTask3(viewModel2, link, $completion, (byte) 13);
+                return receiver15;
+            }
+            case 14: {
+                FeedViewModel2 feedViewModel = (FeedViewModel2) value;
+                MutableState2 useFactsState = (MutableState2) extra;
+                Receiver receiver16 = new CoroutineTask3(feedViewModel, useFactsState, $completion, (byte) 14);
+                return receiver16;
+            }
+            case 15: {
+                PlaybackManager playbackManager = (PlaybackManager) value;
+                Episode episode = (Episode) extra;
+                Receiver receiver17 = new CoroutineTask3(playbackManager, episode, $completion, (byte) 15);
+                return receiver17;
+            }
+            case 16: {
+                ChatState chatState = (ChatState) value;
+                String str = (String) extra;
+                Receiver receiver18 = new CoroutineTask3(chatState, str, $completion, (byte) 16);
+                return receiver18;
+            }
+            case 17: {
+                KeyboardController keyboardController = (KeyboardController) value;
+                FeedViewModel feedViewModel2 = (FeedViewModel) extra;
+                Receiver receiver19 = new CoroutineTask3(keyboardController, feedViewModel2, $completion, (byte) 17);
+                return receiver19;
+            }
+            case 18: {
+                FeedViewModel feedViewModel = (FeedViewModel) value;
+                LazyIntProperty lazyIntProperty = (LazyIntProperty) extra;
+                Receiver receiver20 = new CoroutineTask3(feedViewModel, lazyIntProperty, $completion, (byte) 18);
+                return receiver20;
+            }
+            case 19: {
+                AppViewModel viewModel3 = (AppViewModel) value;
+                ValueProvider3 event = (ValueProvider3) extra;
+                // Calls the dedicated constructor, which takes (event, viewModel) and so restores
+                // the field order that kind 19 expects.
+                return new CoroutineTask3(event, viewModel3, $completion);
+            }
+            case 20: {
+                ImageSource src = (ImageSource) value;
+                MutableState2 paragraphs = (MutableState2) extra;
+                Receiver receiver21 = new CoroutineTask3(src, paragraphs, $completion, (byte) 20);
+                return receiver21;
+            }
+            case 21: {
+                WorldBriefState worldBriefState = (WorldBriefState) value;
+                String gameId = (String) extra;
+                Receiver receiver22 = new CoroutineTask3(worldBriefState, gameId, $completion, (byte) 21);
+                return receiver22;
+            }
+            case 22: {
+                StoryCursor resolvedRef = (StoryCursor) value;
+                ValueProvider3 compositeRef = (ValueProvider3) extra;
+                Receiver receiver23 = new CoroutineTask3(resolvedRef, compositeRef, $completion, (byte) 22);
+                return receiver23;
+            }
+            case 23: {
+                Sink sink = (Sink) extra;
+                CoroutineTask3 receiver24 = new CoroutineTask3(sink, $completion, (byte) 23);
+                // Case 23 reads value as its TaskScope, so the scope must be stored here, after
+                // the three-argument constructor has left value unset.
+                receiver24.value = velocity;
+                return receiver24;
+            }
+            case 24: {
+                FeedController feedController = (FeedController) value;
+                ValueProvider3 leaveSeason = (ValueProvider3) extra;
+                Receiver receiver25 = new CoroutineTask3(feedController, leaveSeason, $completion, (byte) 24);
+                return receiver25;
+            }
+            case 25: {
+                FeedPageController feedPageController = (FeedPageController) value;
+                ValueProvider3 popIfFresh = (ValueProvider3) extra;
+                Receiver receiver27 = new CoroutineTask3(feedPageController, popIfFresh, $completion, (byte) 25);
+                return receiver27;
+            }
+            case 26: {
+                VoiceTake voiceTake = (VoiceTake) value;
+                File cacheDir = (File) extra;
+                Receiver receiver28 = new CoroutineTask3(voiceTake, cacheDir, $completion, (byte) 26);
+                return receiver28;
+            }
+            case 27: {
+                Journal followObserver = (Journal) value;
+                MutableState2 useFactsState = (MutableState2) extra;
+                Receiver receiver29 = new CoroutineTask3(followObserver, useFactsState, $completion, (byte) 27);
+                return receiver29;
+            }
+            default: {
+                Integer cursor = (Integer) value;
+                MutableState2 mutableState2 = (MutableState2) extra;
+                CoroutineTask3 coroutineTask3 = new CoroutineTask3(cursor, mutableState2, $completion, (byte) 28);
+                return coroutineTask3;
+            }
+        }
+    }
+
+    /**
+     * Every branch first calls throwOnFailure, so a failed resume result is rethrown before any
+     * side effect. The shared locals flag, duration, candidate and emptyText are used only by
+     * kinds 14, 26 and the default branch.
+     */
+    @Override
+    public final Object invokeSuspend(Object any) {
+        Object emptyText = "";
+        boolean flag = false;
+        Double duration = null;
+        Object candidate = null;
+        switch (kind50) {
+            case 0: {
+                Results.throwOnFailure(any);
+                SentryScope sentryScope = ((AppViewModel) value).sentryScope();
+                NavDestination useFactsState = (NavDestination) extra;
+                // With no destination, the screen is set to null instead of keeping the previous
+                // route.
+                sentryScope.screen = useFactsState != null ? useFactsState.entry.route : null;
+                NavDestination it = (NavDestination) extra;
+                // The breadcrumb is recorded only when both the destination and its route are
+                // non-null.
+                if (it != null) {
+                    String str5 = it.entry.route;
+                    if (str5 != null) {
+                        io.sentry.f1 sentry = io.sentry.q4.c();
+                        io.sentry.g breadcrumb = new io.sentry.g();
+                        breadcrumb.x = str5;
+                        breadcrumb.A = "navigation";
+                        sentry.j(breadcrumb);
+                    }
+                }
+                return Unit2.INSTANCE;
+            }
+            case 1:
+                Results.throwOnFailure(any);
+                // Pops back to the news route only while the flag is false.
+                if (!(Boolean) ((MutableState2) value).getValue()) {
+                    NotificationsComposablesKt.popBackStackTo((ComposeShape) extra, Route.NEWS);
+                }
+                return Unit2.INSTANCE;
+            case 2: {
+                Results.throwOnFailure(any);
+                EventChannel event = (EventChannel) value;
+                // Empty text is ignored, so the state keeps its previous text rather than being
+                // cleared.
+                if (event.text.length() > 0) {
+                    ((MutableState2) extra).setValue(event.text);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 3: {
+                Results.throwOnFailure(any);
+                TaskScope scope = (TaskScope) value;
+                throw null;
+            }
+            case 4: {
+                Results.throwOnFailure(any);
+                PendingMediaStore2 pendingMediaStore = (PendingMediaStore2) value;
+                UserBrief user = (UserBrief) ((MutableState2) extra).getValue();
+                // With no user, switchUser receives a null id.
+                pendingMediaStore.switchUser(user != null ? user.id : null);
+                return Unit2.INSTANCE;
+            }
+            case 5: {
+                Results.throwOnFailure(any);
+                CreateAuthor createAuthor = (CreateAuthor) value;
+                // Nothing happens unless both the author and the callback are non-null.
+                if (createAuthor != null) {
+                    Callback3 localSyncCallback = (Callback3) extra;
+                    if (localSyncCallback != null) {
+                        localSyncCallback.invoke(createAuthor);
+                    }
+                }
+                return Unit2.INSTANCE;
+            }
+            case 6: {
+                Results.throwOnFailure(any);
+                MediaAndFeedHelper videoRenderer = MediaAndFeedHelper.VIDEO_RENDERER;
+                Context context = (Context) value;
+                Boolean cached = videoRenderer.isMediaCached(context, ((VideoPoster) extra).video);
+                Boolean restrictedBackground = MediaAndFeedHelper.isRestrictedBackground(context);
+                // The pair is returned unchanged to the caller through invoke.
+                return new ValuePair(cached, restrictedBackground);
+            }
+            case 7:
+                Results.throwOnFailure(any);
+                ((MeetFeedViewModel) value).setActive((Boolean) ((MutableState2) extra).getValue());
+                return Unit2.INSTANCE;
+            case 8: {
+                Results.throwOnFailure(any);
+                Callback3 localSyncCallback = (Callback3) value;
+                if (localSyncCallback != null) {
+                    ObservableValue useFactsState = (MutableState2) extra;
+                    RegexPattern regexPattern = ChatCardRenderer.UUID_PATTERN;
+                    Boolean valueOfGoes = (Boolean) useFactsState.getValue();
+                    localSyncCallback.invoke(valueOfGoes);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 9: {
+                Results.throwOnFailure(any);
+                NotificationFeedStore notificationFeedStore = (NotificationFeedStore) value;
+                Impression impression = ((ImpressionHolder) extra).impression;
+                Iterable openableIds = impression.visibleIds;
+                ArrayList openedIds = new ArrayList<>();
+                // Collect the visible ids whose notification in the selected tab is still unread
+                for (Object element : openableIds) {
+                    String key = (String) element;
+                    // The selected tab's list is looked up again for every visible id. A missing
+                    // tab counts as empty, so no id from it matches.
+                    Iterable tabItems = (List) notificationFeedStore.getState().itemsByTab
+                            .get(notificationFeedStore.getState().selectedTab);
+                    if (tabItems == null) {
+                        tabItems = EmptyItems.INSTANCE;
+                    }
+                    Iterator iterator = tabItems.iterator();
+                    Object match;
+                    // A linear search that stops at the first item with this id. If none is found,
+                    // match is null.
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                    } while (!Objects3.areEqual(((NotificationItem) match).id, key));
+                    NotificationItem found = (NotificationItem) match;
+                    // Ids with no item, or whose item is already read, are skipped. As a result
+                    // openedIds holds only ids whose state will actually change.
+                    if (found != null && !found.read) {
+                        openedIds.add(element);
+                    }
+                }
+                // When nothing changes, there is no state write and no background launch.
+                if (!openedIds.isEmpty()) {
+                    StateHolder c1 = notificationFeedStore.state;
+                    Object old;
+                    NotificationsUiState current;
+                    Map everythingUpdated;
+                    // A compare-and-set retry loop. Each attempt rebuilds the map from the latest
+                    // snapshot, so a concurrent update to the state is not overwritten. The
+                    // matching ids are marked read in every tab, not only the selected one.
+                    do {
+                        Object snapshot;
+                        old = snapshot = c1.getValue();
+                        current = (NotificationsUiState) snapshot;
+                        Map everything = current.itemsByTab;
+                        everythingUpdated = new LinkedHashMap<>(MapOps.capacityFor(everything.size()));
+                        for (Map.Entry entry : (Set<Map.Entry>) everything.entrySet()) {
+                            Object tabKey = entry.getKey();
+                            Iterable items = (List) entry.getValue();
+                            // The size is only a capacity hint; it falls back to 10 when the size
+                            // of items is unknown.
+                            ArrayList marked = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
+                            for (NotificationItem item : (Iterable<NotificationItem>) items) {
+                                if (openedIds.contains(item.id)) {
+                                    String id = item.id;
+                                    String type = item.type;
+                                    String title = item.title;
+                                    String body = item.body;
+                                    String actorId = item.actorId;
+                                    String actorName = item.actorName;
+                                    String actorAvatarUrl = item.actorAvatarUrl;
+                                    String targetId = item.targetId;
+                                    String targetType = item.targetType;
+                                    String imageUrl = item.imageUrl;
+                                    String deepLink = item.deepLink;
+                                    String createdAt = item.createdAt;
+                                    List mentions = item.mentions;
+                                    NotificationItem.Payload payload = item.payload;
+                                    String groupId = item.groupId;
+                                    // Rebuilds the item with read set to true; every other field
+                                    // is carried over unchanged.
+                                    item = new NotificationItem(id, type, title, body, actorId, actorName, actorAvatarUrl,
+                                            targetId, targetType, imageUrl, deepLink, createdAt, mentions, payload, true,
+                                            groupId);
+                                }
+                                marked.add(item);
+                            }
+                            everythingUpdated.put(tabKey, marked);
+                        }
+                    } while (!c1.compareAndSet(old,
+                            NotificationsUiState.copy(current, null, everythingUpdated, null, null, null, null, 61)));
+                    // Launched only after the local state already shows the items as read, and
+                    // given the same list of opened ids.
+                    Launcher.launch(notificationFeedStore.scope, null,
+                            new ScopedTask(notificationFeedStore, openedIds, null, (byte) 19), 3);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 10: {
+                Results.throwOnFailure(any);
+                ObservableValue state = (MutableState2) extra;
+                Set personalTypes = NotificationScreens.personalTypes;
+                BorderStroke2 borderStroke2 = (BorderStroke2) ((LazyIntProperty) value).pager.pagerState;
+                ((NotificationFeedStore) state.getValue())
+                        .selectTab(borderStroke2.getIndex() == 0 ? NotificationsTab.REPLIES : NotificationsTab.ACTIVITY);
+                return Unit2.INSTANCE;
+            }
+            case 11: {
+                Results.throwOnFailure(any);
+                View view = (View) value;
+                Object tag = view.getTag();
+                AvatarModel avatarModel;
+                // A tag of any other type is ignored, and the view is left untouched.
+                if (tag instanceof AvatarModel) {
+                    avatarModel = (AvatarModel) tag;
+                } else {
+                    avatarModel = null;
+                }
+                if (avatarModel != null) {
+                    ComposeFunction callback = (ComposeFunction) extra;
+                    avatarModel.checkThread();
+                    // The callback runs only when bit 27 of the model's flags is set.
+                    if (avatarModel.commands.flags.bits.get(27)) {
+                        callback.invoke(avatarModel, view);
+                    }
+                    // The tag is cleared whenever a model was found, whether or not the callback
+                    // ran, so running again on the same view does nothing.
+                    view.setTag(null);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 12: {
+                Results.throwOnFailure(any);
+                String str6 = (String) value;
+                // An empty id leaves the current selection unchanged.
+                if (str6.length() > 0) {
+                    QuickStoryViewModel quickStoryViewModel = (QuickStoryViewModel) extra;
+                    quickStoryViewModel.selectedId.setValue(str6);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 13:
+                Results.throwOnFailure(any);
+                ((AppViewModel) value).handleReferrer(((Link) extra).url);
+                return Unit2.INSTANCE;
+            case 14: {
+                Results.throwOnFailure(any);
+                FeedViewModel2 feedViewModel = (FeedViewModel2) value;
+                WhoAmI whoAmI = (WhoAmI) ((MutableState2) extra).getValue();
+                // Evaluates to false when there is no user or the user is not an admin.
+                boolean z21 = whoAmI != null && whoAmI.isAdmin() ? true : flag;
+                feedViewModel.hideShownFlag.setValue(z21);
+                return Unit2.INSTANCE;
+            }
+            case 15:
+                Results.throwOnFailure(any);
+                ((PlaybackManager) value).play((Episode) extra);
+                return Unit2.INSTANCE;
+            case 16: {
+                Results.throwOnFailure(any);
+                ChatState chatState = (ChatState) value;
+                String key = (String) extra;
+                // The result is reset only when the key changes, so the same key keeps its result.
+                // The key must not be null, because equals is called on it.
+                if (!key.equals(chatState.lastKey)) {
+                    chatState.lastKey = key;
+                    chatState.result.setValue(null);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 17:
+                Results.throwOnFailure(any);
+                // The job is launched only while the keyboard is closed.
+                if (!((KeyboardController) value).isOpen()) {
+                    FeedViewModel feedViewModel = (FeedViewModel) extra;
+                    Launcher.launch(feedViewModel.scope, null, new DispatchJob(feedViewModel, null, (byte) 3), 3);
+                }
+                return Unit2.INSTANCE;
+            case 18: {
+                Results.throwOnFailure(any);
+                FeedViewModel feedViewModel = (FeedViewModel) value;
+                BorderStroke2 borderStroke2 = (BorderStroke2) ((LazyIntProperty) extra).pager.pagerState;
+                // The pager index must be a valid position in FEED_TABS, otherwise get throws.
+                feedViewModel.selectTab((FeedTab) FeedTab.FEED_TABS.get(borderStroke2.getIndex()));
+                return Unit2.INSTANCE;
+            }
+            case 19:
+                Results.throwOnFailure(any);
+                ((ValueProvider3) extra).invoke();
+                AppViewModel.trackButtonTap((AppViewModel) value);
+                return Unit2.INSTANCE;
+            case 20:
+                Results.throwOnFailure(any);
+                // This only ever sets TRUE. Nothing in this branch resets the value to false.
+                if (((ImageSource) value).loadState.isReady()) {
+                    ((MutableState2) extra).setValue(Boolean.TRUE);
+                }
+                return Unit2.INSTANCE;
+            case 21: {
+                Results.throwOnFailure(any);
+                WorldBriefState worldBriefState = (WorldBriefState) value;
+                String str7 = (String) extra;
+                FlagState loadingState = worldBriefState.loading;
+                CancellableJob searchJob = worldBriefState.searchJob;
+                // Any earlier search is cancelled first, before the new input is examined.
+                if (searchJob != null) {
+                    searchJob.cancel(null);
+                }
+                String handle = StringUtils.trim(str7).toString();
+                String trimmed = StringUtils.trim(handle).toString();
+                String hashtag;
+                // A leading "#" makes this a tag search: "  #Foo " trims to "#Foo", and then "Foo"
+                // is normalized to form the query "#" plus the tag.
+                if (StringChecks.startsWith(trimmed, "#", false)) {
+                    hashtag = BookReaderScreens.normalizeTag(StringUtils.drop(1, trimmed));
+                } else {
+                    hashtag = "";
+                }
+                String query;
+                if (hashtag.length() == 0) {
+                    query = handle;
+                } else {
+                    query = "#".concat(hashtag);
+                }
+                // A plain query shorter than 2 characters, such as "a", clears the results and
+                // lastQuery and turns loading off.
+                if (hashtag.length() == 0 && handle.length() < 2) {
+                    loadingState.setValue(Boolean.FALSE);
+                    worldBriefState.lastQuery = "";
+                    EmptyItems emptyList2 = EmptyItems.INSTANCE;
+                    worldBriefState.results.setValue(emptyList2);
+                } else if (!query.equals(worldBriefState.lastQuery)) {
+                    loadingState.setValue(Boolean.TRUE);
+                    worldBriefState.searchJob = Launcher.launch(worldBriefState.scope, null,
+                            new CoroutineBlock(worldBriefState, query, null, (byte) 20), 3);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 22:
+                Results.throwOnFailure(any);
+                // The action runs only while the cursor is active.
+                if (((StoryCursor) value).active) {
+                    ((ValueProvider3) extra).invoke();
+                }
+                return Unit2.INSTANCE;
+            case 23: {
+                Results.throwOnFailure(any);
+                TaskScope this_launch = (TaskScope) value;
+                Sink sink = (Sink) extra;
+                // Both pollers run in the scope that create stored in value. The first job is
+                // discarded and only the second is returned.
+                Launcher.launch(this_launch, null, new PollContinuation(sink, null, (byte) 1), 3);
+                return Launcher.launch(this_launch, null, new PollContinuation(sink, null, (byte) 2), 3);
+            }
+            case 24: {
+                Results.throwOnFailure(any);
+                FeedController feedController = (FeedController) value;
+                ValueProvider3 leaveSeason = (ValueProvider3) extra;
+                feedController.guestJob = leaveSeason;
+                return Unit2.INSTANCE;
+            }
+            case 25: {
+                Results.throwOnFailure(any);
+                FeedPageController feedPageController = (FeedPageController) value;
+                ValueProvider3 popIfFresh = (ValueProvider3) extra;
+                feedPageController.guestHandler = popIfFresh;
+                return Unit2.INSTANCE;
+            }
+            case 26: {
+                Results.throwOnFailure(any);
+                VoiceTake voiceTake = (VoiceTake) value;
+                TimeWindow window = voiceTake.window;
+                PreparedFile prepared = new PreparedFile(voiceTake.file, voiceTake.name, voiceTake.mime, window);
+                // Trimming applies only to takes that are not yet recorded and whose duration is
+                // finite, since abs(x) <= MAX_VALUE is false for NaN and the infinities. Otherwise
+                // the original file is returned as it is.
+                if (!voiceTake.recorded && Math.abs(voiceTake.duration) <= Double.MAX_VALUE) {
+                    // The current time in milliseconds is part of the name, so pieces written at
+                    // different times get distinct files in the cache directory.
+                    File dest = new File((File) extra,
+                            TextJoin.wrap(System.currentTimeMillis(), "voice-piece-", ".m4a"));
+                    // Converts seconds to microseconds and truncates: 1.5 s becomes 1,500,000 µs.
+                    long startUs = (long) (window.start * 1E06);
+                    long endUs = (long) (window.end * 1E06);
+                    File file = voiceTake.file;
+                    // Copy the AAC samples between startUs and endUs into dest; any failure becomes a Failure result
+                    Object outcome;
+                    try {
+                        MediaExtractor extractor = new MediaExtractor();
+                        try {
+                            extractor.setDataSource(file.getAbsolutePath());
+                            // Picks the first track whose MIME type is audio/mp4a-latm. If there
+                            // is none, audioTrack is null, nothing is written, and flag stays
+                            // false.
+                            Iterator trackIndices = CommonUtils.rangeUntil(0, extractor.getTrackCount()).iterator();
+                            Object next;
+                            do {
+                                if (!((IntRangeIterator) trackIndices).hasMore) {
+                                    next = null;
+                                    break;
+                                }
+                                next = ((IndexIterator) trackIndices).next();
+                            } while (!Objects3.areEqual(extractor.getTrackFormat(((Number) next).intValue())
+                                    .getString("mime"), "audio/mp4a-latm"));
+                            Integer audioTrack = (Integer) next;
+                            if (audioTrack != null) {
+                                int trackIndex = audioTrack;
+                                extractor.selectTrack(trackIndex);
+                                MediaFormat trackFormat = extractor.getTrackFormat(trackIndex);
+                                // Output format 0 is MPEG-4.
+                                MediaMuxer muxer = new MediaMuxer(dest.getAbsolutePath(), 0);
+                                int written = 0;
+                                try {
+                                    int outTrack = muxer.addTrack(trackFormat);
+                                    muxer.start();
+                                    // The buffer holds at least 262144 bytes, or the track's
+                                    // max-input-size if that is larger.
+                                    ByteBuffer buffer = ByteBuffer.allocate(Math.max(trackFormat.containsKey("max-input-size")
+                                            ? trackFormat.getInteger("max-input-size") : 0, 262144));
+                                    MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+                                    // Mode 2 seeks to the closest sync sample, which can land
+                                    // before startUs. Samples earlier than startUs are skipped
+                                    // below.
+                                    extractor.seekTo(startUs, 2);
+                                    written = 0;
+                                    // The loop stops at the first sample later than endUs, or at
+                                    // end of stream, where readSampleData returns a negative size.
+                                    while (true) {
+                                        int sampleSize = extractor.readSampleData(buffer, 0);
+                                        if (sampleSize >= 0) {
+                                            long sampleTime = extractor.getSampleTime();
+                                            if (sampleTime <= endUs) {
+                                                if (sampleTime >= startUs) {
+                                                    // Timestamps are rebased so the output starts at
+                                                    // zero: a sample at 2,000,000 µs with startUs
+                                                    // 1,500,000 is written at 500,000. An extractor sync
+                                                    // flag (bit 1) becomes the key-frame flag (1).
+                                                    info.set(0, sampleSize, sampleTime - startUs,
+                                                            (extractor.getSampleFlags() & 1) != 0 ? 1 : 0);
+                                                    muxer.writeSampleData(outTrack, buffer, info);
+                                                    written++;
+                                                }
+                                                extractor.advance();
+                                                continue;
+                                            }
+                                        }
+                                        // The muxer is stopped only after at least one sample has
+                                        // been written.
+                                        if (written > 0) {
+                                            muxer.stop();
+                                        }
+                                        break;
+                                    }
+                                } finally {
+                                    // Errors from release are swallowed so they cannot replace the
+                                    // outcome.
+                                    try {
+                                        muxer.release();
+                                    } catch (Throwable ignored) {
+                                    }
+                                }
+                                // Success requires both at least one written sample and a
+                                // non-empty file.
+                                if (written > 0 && dest.length() > 0L) {
+                                    flag = true;
+                                }
+                            }
+                        } finally {
+                            extractor.release();
+                        }
+                        outcome = flag;
+                    } catch (Throwable ex) {
+                        outcome = new Failure(ex);
+                    }
+                    Boolean fallback = Boolean.FALSE;
+                    // On a failure or a false outcome, the partial output is deleted and the
+                    // original prepared file is returned.
+                    if (!(Boolean) (outcome instanceof Failure ? fallback : outcome)) {
+                        dest.delete();
+                    } else {
+                        // Uses the measured length only when it is positive; otherwise it falls
+                        // back to the window's own duration.
+                        Double measured = AppHelpers2.extractDurationSeconds(dest);
+                        double cap;
+                        if (measured != null) {
+                            if (measured.doubleValue() > 0.0) {
+                                duration = measured;
+                                candidate = duration;
+                            }
+                            if (candidate != null) {
+                                cap = duration;
+                            } else {
+                                cap = window.duration();
+                            }
+                        } else {
+                            cap = window.duration();
+                        }
+                        // The new window starts at 0 because the sample times were rebased to
+                        // startUs.
+                        prepared = new PreparedFile(dest, "voice.m4a", "audio/mp4", new TimeWindow(0.0, cap));
+                    }
+                }
+                return prepared;
+            }
+            case 27: {
+                Results.throwOnFailure(any);
+                MutableState2 reading = (MutableState2) extra;
+                reading.setValue(((Journal) value).bookViewer);
+                return Unit2.INSTANCE;
+            }
+            default: {
+                Results.throwOnFailure(any);
+                MutableState2 reading = (MutableState2) extra;
+                // The text is rewritten only when it does not already parse to mutationId. For
+                // example, "007" parses to 7 and is kept for id 7. A null id writes the empty
+                // string.
+                Integer parsed = StringChecks.toIntOrNull((String) reading.getValue());
+                Integer mutationId = (Integer) value;
+                if (!Objects3.areEqual(parsed, mutationId)) {
+                    if (mutationId != null) {
+                        candidate = String.valueOf(mutationId.intValue());
+                    }
+                    reading.setValue(candidate != null ? candidate : emptyText);
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Leaves value unset. For kinds 3 and 23, create fills it with the scope afterwards.
+     */
+    public CoroutineTask3(Object obj, Receiver receiver, byte b) {
+        super(2, receiver);
+        kind50 = b;
+        extra = obj;
+    }
+
+    public CoroutineTask3(Object obj, Object obj2, Receiver receiver, byte b) {
+        super(2, receiver);
+        kind50 = b;
+        value = obj;
+        extra = obj2;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DataSource {
+   MEMORY_CACHE,
+   MEMORY,
+   DISK,
+   NETWORK;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DecorationRenderer implements ComposeFunction {
+    public final float cornerRadius;
+
+    public final long color;
+
+    public final Modifier2 modifier;
+
+    public final byte changedFlags;
+
+    public final byte defaultFlags;
+
+    /**
+     * Both flag ints are narrowed to byte, so only their low 8 bits are kept. For example, 0x105
+     * is stored as 0x05.
+     */
+    public DecorationRenderer(Modifier2 modifier, float f, long j, int i, int i2) {
+        this.modifier = modifier;
+        this.cornerRadius = f;
+        this.color = j;
+        this.changedFlags = (byte) i;
+        this.defaultFlags = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Bit 0 is set before updateChangedFlags so the re-invoked TintedBox is not skipped.
+        int updatedFlags = BootReceiver1.updateChangedFlags(this.changedFlags | 1);
+        BookReaderScreens.TintedBox(this.modifier, this.cornerRadius, this.color, composer, updatedFlags, this.defaultFlags);
+        return Unit2.INSTANCE;
+    }
+}

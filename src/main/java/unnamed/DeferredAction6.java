@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Zero-argument action that resets the selected assistant card.
+ */
+public final class DeferredAction6 implements ValueProvider3 {
+    public final byte variant;
+    public final AssistantThread thread;
+    public final ChatSession session;
+    public final m04 scope;
+    public final MutableState2 selectedState;
+    public final MutableState2 editState;
+    public final MutableState2 menuState;
+    public final MutableState2 queryState;
+    public final MutableState2 resultState;
+
+    public DeferredAction6(AssistantThread assistantThread, ChatSession chatSession, m04 scope, MutableState2 selectedState, MutableState2 editState, MutableState2 menuState, MutableState2 queryState, MutableState2 resultState, byte variant) {
+        this.variant = variant;
+        this.thread = assistantThread;
+        this.session = chatSession;
+        this.scope = scope;
+        this.selectedState = selectedState;
+        this.editState = editState;
+        this.menuState = menuState;
+        this.queryState = queryState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte variant = this.variant;
+        Unit2 unit2 = Unit2.INSTANCE;
+        // Both branches make the same resetSelectedCard call with the same arguments, so variant
+        // does not change the result.
+        switch (variant) {
+            case 0:
+                AssistantComposablesKt.resetSelectedCard(this.session, this.scope, this.selectedState, this.editState, this.menuState, this.queryState, this.resultState, this.thread);
+                return unit2;
+            default:
+                AssistantComposablesKt.resetSelectedCard(this.session, this.scope, this.selectedState, this.editState, this.menuState, this.queryState, this.resultState, this.thread);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Re-runs AlbumPickers.RenderIconBox with the arguments captured at construction.
+ */
+public final class DeferredScreenAction implements ComposeFunction {
+   public final int index;
+   public final Modifier2 state;
+   public final float scale;
+   public final boolean enabled;
+   public final int key;
+   public final byte kind;
+
+   public DeferredScreenAction(int index, Modifier2 state, float scale, boolean enabled, int key, int kind) {
+      this.index = index;
+      this.state = state;
+      this.scale = scale;
+      this.enabled = enabled;
+      this.key = key;
+      this.kind = (byte)kind;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ComposeContext context = (ComposeContext)composer;
+      // The key gets its lowest bit forced on before conversion, so key 6 becomes 7.
+      int flags = BitUtils.bitsOf(this.key | 1);
+      AlbumPickers.RenderIconBox(this.index, this.state, this.scale, this.enabled, context, flags, this.kind);
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class DelayedTask(private val delayMs: Long) {
+    suspend fun run() {
+        // If cancelled during the delay, the queue sync never runs.
+        delay(delayMs)
+        EngagementSignalQueue.syncQueue()
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DelegateTask implements Callback3 {
+    public final byte kind;
+    public final Callback3 next;
+    public final Context context;
+    public final LayoutStep settings;
+    public final MutableState2 repository;
+    public final m04 locator;
+    public final y68 primaryStore;
+    public final MutableState2 secondaryStore;
+
+    /**
+     * Both branches make the same call with the same captured values. The argument must be a
+     * Recipe or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p) {
+        byte kind = this.kind;
+        xlc unit = xlc.a;
+        switch (kind) {
+            case 0:
+                Launcher.applyRecipe(this.settings, this.locator, this.repository, this.primaryStore, this.secondaryStore, this.next, this.context, (Recipe) p);
+                return unit;
+            default:
+                Launcher.applyRecipe(this.settings, this.locator, this.repository, this.primaryStore, this.secondaryStore, this.next, this.context, (Recipe) p);
+                return unit;
+        }
+    }
+
+    /**
+     * Parameters arrive in a different order from the field declarations. The last byte becomes
+     * kind.
+     */
+    public DelegateTask(LayoutStep layoutStep, m04 scope, MutableState2 state2, y68 storageCoordinator, MutableState2 state22, Callback3 function1, Context context, byte b) {
+        this.kind = b;
+        this.settings = layoutStep;
+        this.locator = scope;
+        this.repository = state2;
+        this.primaryStore = storageCoordinator;
+        this.secondaryStore = state22;
+        this.next = function1;
+        this.context = context;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation for loadFirstPage; v stores the result and marks the label before re-entering.
+ */
+public final class DelegatingContinuation extends ChildNode {
+    public Object result;
+    public int label;
+    public final ContentStore owner;
+
+    public DelegatingContinuation(ContentStore owner, Receiver receiver) {
+        this.owner = owner;
+        super(receiver);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadFirstPage(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingSuspend extends ContinuationAdapter {
+    public Object result;
+    public int label;
+    public final SuspendSource source;
+
+    public DelegatingSuspend(SuspendSource source, Receiver continuation) {
+        this.source = source;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumed call before collect is re-entered with
+        // this state.
+        label |= 0x80000000;
+        return source.collect(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DensityScope {
+    ScreenDensity getDensity();
+
+    LayoutDir getLayoutDirection();
+
+    long getSize();
+}

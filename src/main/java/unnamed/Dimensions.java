@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Rounded-corner shapes named by their radius, built once at class load.
+ */
+public abstract class Dimensions {
+   public static final SemanticsSpec DIM_48 = CornerShapes.roundedAll(48.0F);
+   public static final SemanticsSpec DIM_28 = CornerShapes.roundedAll(28.0F);
+   public static final SemanticsSpec DIM_32 = CornerShapes.roundedAll(32.0F);
+   public static final SemanticsSpec DIM_4 = CornerShapes.roundedAll(4.0F);
+   public static final SemanticsSpec DIM_16 = CornerShapes.roundedAll(16.0F);
+   public static final SemanticsSpec DIM_20 = CornerShapes.roundedAll(20.0F);
+   public static final SemanticsSpec DIM_12 = CornerShapes.roundedAll(12.0F);
+   public static final SemanticsSpec DIM_8 = CornerShapes.roundedAll(8.0F);
+   /**
+    * The only SizeValue kept in a field. It is assigned in the static block.
+    */
+   public static final SizeValue DIM_0;
+
+   static {
+      new SizeValue(48.0F);
+      new SizeValue(28.0F);
+      new SizeValue(32.0F);
+      new SizeValue(4.0F);
+      new SizeValue(16.0F);
+      new SizeValue(20.0F);
+      new SizeValue(12.0F);
+      DIM_0 = new SizeValue(0.0F);
+      new SizeValue(8.0F);
+   }
+}

@@ -1,0 +1,407 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.chat.ChatMessage;
+import biz.dalbenia.app.chat.ChatRepository2;
+import biz.dalbenia.app.core.CreateAuthor;
+import biz.dalbenia.app.core.WorldBrief;
+import biz.dalbenia.app.creation.UserPostAttachment;
+import biz.dalbenia.app.episodes.Episode;
+import biz.dalbenia.app.feed.BornCharacter;
+import biz.dalbenia.app.feed.CharacterBrief;
+import biz.dalbenia.app.feed.PostCard;
+
+import java.util.List;
+
+/**
+ * Runs one of several UI actions, chosen by {@link #stateIndex}, on the captured arguments.
+ */
+public final class DispatchTask7
+        implements ValueProvider3 {
+    public final byte stateIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object fourthArg;
+    public final Object thirdArg;
+
+    @Override
+    public final Object get2() {
+        byte state = this.stateIndex;
+        String empty = ""; List list = null;
+        ClipboardManager clipboard = null;
+        String selectionText = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        Object fourth = this.fourthArg;
+
+        switch (state) {
+            case 0: {
+                MapItem item = (MapItem) first;
+                AppViewModel viewModel = (AppViewModel) fourth;
+                WorldBrief world = (WorldBrief) third;
+                MutableState2 shareState = (MutableState2) second;
+                SceneDraft draft = item.draft;
+                String id = draft.id;
+                String title = draft.title;
+                String mapLink = FeedHelper.mapLink(viewModel.baseUrl, world.handle, world.id, id);
+                String imageUrl = draft.imageUrl;
+                Object companion = SharedContent.Companion;
+                shareState.setValue(
+                        new SharePayload(new SharedContent("", id, title, mapLink, imageUrl.length() == 0 ? null : imageUrl, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 2097120), null));
+                return unit;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) first;
+                AudioComposer composer = (AudioComposer) fourth;
+                LandingUtils.launch(scope, null,
+                        new UnifiedSuspendTask(composer, (CreateAuthor) third, (MutableState2) second, null, (byte) 6), 3);
+                return unit;
+            }
+            case 2: {
+                PostCard card = (PostCard) first;
+                CardEditor editor = (CardEditor) fourth;
+                Context context = (Context) third;
+                PostFeedUtils.setVisible((MutableState2) second, false);
+                PostCardUi.openPost(card, SyncCallback.VIEWER, editor, context);
+                return unit;
+            }
+            case 3: {
+                AppViewModel viewModel = (AppViewModel) fourth;
+                CharacterBrief character = (CharacterBrief) first;
+                ValueProvider flagState = (MutableState2) second;
+                ValueProvider selectionState = (MutableState2) third;
+                if (!(Boolean) flagState.getValue()) {
+                    String id = character.id;
+                    CharacterBrief selected = ((CharacterSelection) selectionState.getValue()).selected();
+                    if (Objects3.areEqual(id, selected != null ? selected.id : null)) {
+                        selectionText = empty;
+                    }
+                }
+                AppViewModel.selectCharacter(viewModel, character, selectionText, 4);
+                return unit;
+            }
+            case 4: {
+                TranslationManager translations = (TranslationManager) first;
+                ChatTranslateScope scope = (ChatTranslateScope) fourth;
+                ChatMessage message = (ChatMessage) third;
+                translations.markTranslated(scope, message.id, (String) second);
+                return unit;
+            }
+            case 5: {
+                ChatRepository2 repository = (ChatRepository2) first;
+                ChatMessage message = (ChatMessage) fourth;
+                String text = (String) third;
+                ((MutableState2) second).setValue(Boolean.FALSE);
+                repository.setLastMessagePreview(message, text);
+                return unit;
+            }
+            case 6: {
+                ModalSheetState sheetState = (ModalSheetState) first;
+                AnimationSpec expandedSpec = (AnimationSpec) fourth;
+                AnimationSpec partialSpec = (AnimationSpec) third;
+                AnimationSpec spec = (AnimationSpec) second;
+                sheetState.expandedAnchor = expandedSpec;
+                sheetState.partiallyExpandedAnchor = partialSpec;
+                sheetState.animationSpec = spec;
+                return unit;
+            }
+            case 7: {
+                ModalSheetState sheetState = (ModalSheetState) first;
+                CoroutineScope scope = (CoroutineScope) fourth;
+                AnimSpring spring = (AnimSpring) third;
+                ValueProvider3 onHidden = (ValueProvider3) second;
+                if ((SheetValue) ((MutableState) sheetState.anchoredDraggableState.currentValueState).getValue() == SheetValue.Expanded
+                        && sheetState.anchoredDraggableState.anchors().positions.containsKey(SheetValue.PartiallyExpanded)) {
+                    LandingUtils.launch(scope, null, new SpringAnimationJob(spring, null, (byte) 8), 3);
+                    LandingUtils.launch(scope, null, new RepositoryCallContinuation2(sheetState, null, (byte) 0), 3);
+                } else {
+                    LandingUtils.launch(scope, null, new RepositoryCallContinuation2(sheetState, null, (byte) 1), 3).invokeOnCompletion(new ActionDispatcher4(onHidden, (byte) 28));
+                }
+                return unit;
+            }
+            case 8: {
+                String firstText = (String) first;
+                String secondText = (String) fourth;
+                MutableState2 pairState = (MutableState2) second;
+                MutableState2 inputState = (MutableState2) third;
+                pairState.setValue(new Pair2(firstText, secondText));
+                inputState.setValue("");
+                return unit;
+            }
+            case 9: {
+                OpenCallVoter voter = (OpenCallVoter) first;
+                Context context = (Context) third;
+                AppViewModel viewModel = (AppViewModel) fourth;
+                OpenCallReport report = (OpenCallReport) second;
+                voter.getClass();
+                viewModel.getClass();
+                voter.lastResult.setValue(null);
+                LandingUtils.launch(voter.dispatcher, null, new ChatActionCoroutine2(viewModel, report, context, voter, null), 3);
+                return unit;
+            }
+            case 10: {
+                SearchViewModel search = (SearchViewModel) first;
+                OpenCallState callState = (OpenCallState) fourth;
+                MutableState2 openState = (MutableState2) second;
+                MutableState2 closedState = (MutableState2) third;
+                search.dismiss();
+                if (callState == OpenCallState.OPEN) {
+                    AbstractSectionList.setState(openState, true);
+                } else {
+                    closedState.setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 11: {
+                Function1 onShare = (Function1) first;
+                BornCharacter character = (BornCharacter) fourth;
+                String baseUrl = (String) third;
+                PostCard card = (PostCard) second;
+                SharedContent content;
+                if (character != null) {
+                    String handle = character.handle;
+                    String id = character.id;
+                    String name = character.name;
+                    String link = FeedHelper.profileLink(baseUrl, handle.length() == 0 ? null : handle, character.id);
+                    String imageUrl = character.portraitUrl;
+                    if (imageUrl.length() == 0) imageUrl = character.avatarUrl;
+                    String image = imageUrl.length() == 0 ? null : imageUrl;
+                    String handleOrNull = handle.length() == 0 ? null : handle;
+                    Object companion = SharedContent.Companion;
+                    content = new SharedContent("character", id, name, link, image, handleOrNull, null, "character", null, null, null, null, null, null, null, null, null, null, null, null, false, 2096960);
+                } else {
+                    Object companion = SharedContent.Companion;
+                    PostKind kind = card.kind;
+                    PostCard.Author author = card.author;
+                    String type = kind == PostKind.MOMENT ? "moment" : "post";
+                    String id = card.id;
+                    String authorName = author != null ? author.name : null;
+                    String title = authorName == null ? "" : authorName;
+                    String link = card.buildLink(baseUrl);
+                    PostCard.Picture picture = (PostCard.Picture) ListUtils.firstOrNull(card.pictures());
+                    String image = picture != null ? picture.url : null;
+                    String avatar = author != null ? author.avatarUrl : null;
+                    String authorType = card.authorKind == AuthorKind.USER ? "user" : "character";
+                    ShareSource source = ShareSourceMapper.fromPost(card);
+                    String caption = card.caption;
+                    content = new SharedContent(type, id, title, link, image, avatar, null, authorType, source, null, null, null, null, null, null, null, null, null, null, caption, false, 1572416);
+                }
+                onShare.invoke(content);
+                return unit;
+            }
+            case 12: {
+                ClickHandler3 handler = (ClickHandler3) first;
+                Target target = (Target) fourth;
+                ValueProvider3 callback = (ValueProvider3) third;
+                MutableState2 pendingState = (MutableState2) second;
+                if (handler != null && target != null) {
+                    Boolean granted = handler.granted;
+                    Boolean yes = Boolean.TRUE;
+                    if (!Objects3.areEqual(granted, yes)) {
+                        handler.requester.request();
+                    } else {
+                        pendingState.setValue(yes);
+                        handler.launcher.launch(target, yes, callback);
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                PostCard card = (PostCard) first;
+                String baseUrl = (String) fourth;
+                CardEditor editor = (CardEditor) third;
+                Context context = (Context) second;
+                String link = card.buildLink(baseUrl);
+                Object service = context.getSystemService("clipboard");
+                if (service instanceof ClipboardManager) clipboard = (ClipboardManager) service;
+                if (clipboard != null) clipboard.setPrimaryClip(ClipData.newPlainText("link", link));
+                if (editor != null) {
+                    String message = context.getString(R.string.roleplay_people_linkCopied);
+                    ((AppViewModel) editor).showMessage(message);
+                }
+                return unit;
+            }
+            case 14: {
+                String handle = (String) first;
+                Function1 openUrl = (Function1) third;
+                AppViewModel viewModel = (AppViewModel) fourth;
+                WorkSummary work = (WorkSummary) second;
+                if (handle.length() > 0) {
+                    openUrl.invoke(viewModel.baseUrl + "/@" + handle + "/" + work.category + "/" + work.slug);
+                }
+                return unit;
+            }
+            case 15: {
+                PageKind page = (PageKind) first;
+                ValueProvider attachmentState = (MutableState2) second;
+                MutableState2 pickerState = (MutableState2) fourth;
+                MutableState2 pageState = (MutableState2) third;
+                if (page == PageKind.MINE && (UserPostAttachment) attachmentState.getValue() == null) pickerState.setValue(Boolean.TRUE);
+                else pageState.setValue(page);
+                return unit;
+            }
+            case 16: {
+                AlbumData album = (AlbumData) first;
+                MutableState2 albumState = (MutableState2) second;
+                AlbumScreenContent.resetAndLaunch((CoroutineScope) fourth, (MutableState2) third, new AlbumStateTask(album, albumState, (byte) 17));
+                return unit;
+            }
+            case 17: {
+                CoroutineScope scope = (CoroutineScope) first;
+                AppViewModel viewModel = (AppViewModel) fourth;
+                Context context = (Context) third;
+                ValueProvider3 onDone = (ValueProvider3) second;
+                LandingUtils.launch(scope, null, new CoroutineTask5(viewModel, null, onDone, context), 3);
+                return unit;
+            }
+            case 18: {
+                CoroutineScope scope = (CoroutineScope) first;
+                MutableState2 visibleState = (MutableState2) second;
+                Function1 callback = (Function1) fourth;
+                ValueProvider3 onDone = (ValueProvider3) third;
+                visibleState.setValue(Boolean.FALSE);
+                LandingUtils.launch(scope, null, new SuspendTask2(callback, onDone, null, (byte) 26), 3);
+                return unit;
+            }
+            case 19: {
+                EpisodeSource2 source = (EpisodeSource2) first;
+                MutableState2 sourceState = (MutableState2) second;
+                ValueProvider3 onDone = (ValueProvider3) third;
+                AppViewModel viewModel = (AppViewModel) fourth;
+                sourceState.setValue(null);
+                DestinationCompanion destination = AccountScreens.toDestination(source.route, source.argument);
+                onDone.get2();
+                viewModel.navigate(destination);
+                return unit;
+            }
+            case 20:
+                AbstractSectionList.startPlayback((PlaybackManager) first, (Episode) fourth, (MutableState2) second, (MutableState2) third);
+                return unit;
+            case 21: {
+                PlaybackManager playback = (PlaybackManager) first;
+                AudioChannel channel = (AudioChannel) fourth;
+                Episode episode = (Episode) third;
+                ((MutableState2) second).setValue(null);
+                String episodeId = episode.id;
+                playback.getClass();
+                episodeId.getClass();
+                if (playback.current() == null && episodeId.length() != 0) {
+                    playback.select(channel);
+                    playback.scope.enqueue(new ResumableTask2(playback, episodeId, channel, null, (byte) 15));
+                }
+                return unit;
+            }
+            case 22: {
+                FeedViewModel2 feed = (FeedViewModel2) first;
+                MutableState2 postState = (MutableState2) second;
+                Function1 callback = (Function1) fourth;
+                ((MutableState2) third).setValue(feed.buildActions((PostCard) postState.getValue(), new ValueSinkFunction(callback, postState, (byte) 14)));
+                return unit;
+            }
+            case 23: {
+                AppViewModel viewModel = (AppViewModel) fourth;
+                Context context = (Context) first;
+                MutableState2 visibleState = (MutableState2) second;
+                ValueProvider postState = (MutableState2) third;
+                PostCardComposables.setVisible(visibleState, false);
+                PostCardUi.openPost((PostCard) postState.getValue(), SyncCallback.RP_VIEWER, viewModel, context);
+                return unit;
+            }
+            case 24: {
+                SeriesPart part = (SeriesPart) first;
+                FloatValue offset = (FloatValue) fourth;
+                PointerEvent event = (PointerEvent) third;
+                ValueProvider3 onDismiss = (ValueProvider3) second;
+                // Dismiss once dragged up by more than 60dp
+                if (part != null && offset.value < -(((PointerInputNode) event).getDensity() * 60.0F)) {
+                    onDismiss.get2();
+                }
+                return unit;
+            }
+            case 25: {
+                Context context = (Context) first;
+                SharedContent content = (SharedContent) third;
+                AppViewModel viewModel = (AppViewModel) fourth;
+                ValueProvider3 onDone = (ValueProvider3) second;
+                String url = content.url;
+                viewModel.getClass();
+                Object service = context.getSystemService("clipboard");
+                if (service instanceof ClipboardManager) clipboard = (ClipboardManager) service;
+                if (clipboard != null) clipboard.setPrimaryClip(ClipData.newPlainText("url", url));
+                String message = context.getString(R.string.landing_share_linkCopied);
+                viewModel.showMessage(message);
+                onDone.get2();
+                return unit;
+            }
+            case 26: {
+                Function1 onShare = (Function1) first;
+                Account2 account = (Account2) fourth;
+                AlbumData album = (AlbumData) third;
+                AlbumPage2 page = (AlbumPage2) second;
+                String displayName = album.displayName;
+                String handle = album.handle;
+                String title = displayName.length() == 0 ? (handle.length() != 0 ? "@" + handle : empty) : displayName;
+                String id = album.id;
+                String coverUrl = album.coverUrl;
+                String ownerId = album.owner.id;
+                if (page != null) list = page.items;
+                List items = list == null ? EmptyList.INSTANCE : list;
+                onShare.invoke(new AlbumShareTarget(account, title, id, coverUrl, ownerId, items));
+                return unit;
+            }
+            case 27:
+                SpaceInviteScreenKt.sendInvite((Function1) first, (String) fourth, (MutableState2) second, (MutableState2) third, "");
+                return unit;
+            case 28: {
+                SceneSeat seat = (SceneSeat) first;
+                String text = (String) fourth;
+                MutableState2 visibleState = (MutableState2) second;
+                MutableState2 pairState = (MutableState2) third;
+                QuickPostSupport.setVisible(visibleState, false);
+                String seatId = seat.id;
+                pairState.setValue(new Pair2(seatId, text));
+                return unit;
+            }
+            default: {
+                AppViewModel viewModel = (AppViewModel) fourth;
+                CoroutineScope scope = (CoroutineScope) first;
+                MutableState2 firstState = (MutableState2) second;
+                MutableState2 secondState = (MutableState2) third;
+                if (viewModel.activeSession != null) {
+                    LandingUtils.launch(scope, null, new StateUpdateJob(viewModel, firstState, secondState, null), 3);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public DispatchTask7(AppViewModel viewModel, Object object1, MutableState2 state1, MutableState2 state2, byte index) {
+        this.stateIndex = index; this.fourthArg = viewModel; this.firstArg = object1; this.secondArg = state1; this.thirdArg = state2;
+    }
+
+    public DispatchTask7(Object object1, Object object2, AppViewModel viewModel, Object object4, byte index) {
+        this.stateIndex = index; this.firstArg = object1; this.thirdArg = object2; this.fourthArg = viewModel; this.secondArg = object4;
+    }
+
+    public DispatchTask7(Object object1, Object object2, MutableState2 state1, MutableState2 state2, byte index) {
+        this.stateIndex = index; this.firstArg = object1; this.fourthArg = object2; this.secondArg = state1; this.thirdArg = state2;
+    }
+
+    public DispatchTask7(byte index, MutableState2 state, Object object1, Object object2, Object object3) {
+        this.stateIndex = index; this.firstArg = object1; this.secondArg = state; this.fourthArg = object2; this.thirdArg = object3;
+    }
+
+    public DispatchTask7(Object object1, Object object2, Object object3, Object object4, byte index) {
+        this.stateIndex = index; this.firstArg = object1; this.fourthArg = object2; this.thirdArg = object3; this.secondArg = object4;
+    }
+
+    public DispatchTask7(EpisodeSource2 source, MutableState2 state, ValueProvider3 onDone, AppViewModel viewModel) {
+        this.stateIndex = 19; this.firstArg = source; this.secondArg = state; this.thirdArg = onDone; this.fourthArg = viewModel;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Coroutine body that sets the cutout mode on the window hosting the view.
+ */
+public final class DisplayCutoutLambda extends AbstractTypedNode implements ComposeFunction {
+    public final View view;
+
+    public DisplayCutoutLambda(View view, Receiver receiver2) {
+        super(2, receiver2);
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call makes a fresh instance through create and runs it at once with Unit.
+        DisplayCutoutLambda lambda = (DisplayCutoutLambda) create((Receiver) obj2, coroutineScope);
+        Unit2 unit2 = Unit2.INSTANCE;
+        lambda.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Receiver create(Receiver receiver2, Object obj) {
+        return new DisplayCutoutLambda(this.view, receiver2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before any window change.
+        ResultKt.throwOnFailure(obj);
+        int i = Build.VERSION.SDK_INT;
+        Unit2 unit2 = Unit2.INSTANCE;
+        // Display cutout modes exist from API 28; API 30 adds the "always" mode.
+        if (i >= 28) {
+            ViewParent parent = this.view.getParent();
+            // If the parent is not a WindowHost, or it has no window, nothing is changed.
+            WindowHost host = parent instanceof WindowHost ? (WindowHost) parent : null;
+            if (host != null) {
+                Window window = host.getWindow();
+                if (window != null) {
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    ThrowHelper.setCutoutMode(attributes, i >= 30 ? 3 : 1);
+                    // Edits to the fetched attributes take effect only once written back.
+                    window.setAttributes(attributes);
+                }
+            }
+        }
+        return unit2;
+    }
+}

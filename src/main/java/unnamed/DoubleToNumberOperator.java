@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleToNumberOperator implements DoubleUnaryOperator {
+    public final byte kind;
+    public final Function1 function;
+
+    @Override
+    public final double applyAsDouble(double d) {
+        // Both kinds run the same code. The function must return a non-null Number, or this
+        // throws.
+        switch (this.kind) {
+            case 0: return ((Number) this.function.b(d)).doubleValue();
+            default: return ((Number) this.function.b(d)).doubleValue();
+        }
+    }
+
+    public DoubleToNumberOperator(Function1 function1, byte b) {
+        this.kind = b;
+        this.function = function1;
+    }
+}

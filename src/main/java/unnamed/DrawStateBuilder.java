@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DrawStateBuilder extends BaseKeyed implements AsyncFunction {
+    public ColumnAlignment alignment;
+
+    /**
+     * Reuses the incoming AlignmentCache when one is given, otherwise makes a new one. The
+     * alignment holder is always replaced.
+     */
+    @Override
+    public final Object dispatch(ScreenDensity density, Object obj) {
+        AlignmentCache asStationAlignmentCache = obj instanceof AlignmentCache ? (AlignmentCache) obj : null;
+        if (asStationAlignmentCache == null) {
+            asStationAlignmentCache = new AlignmentCache();
+        }
+        ColumnAlignment alignment = this.alignment;
+        asStationAlignmentCache.alignment = new AlignmentHolder(alignment);
+        return asStationAlignmentCache;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DualSourceProvider {
+    s6a getFirst();
+
+    f7a getSecond();
+}

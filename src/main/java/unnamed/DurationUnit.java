@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DurationUnit {
+   MINUTE,
+   SECOND;
+
+   DurationUnit() {
+   }
+}

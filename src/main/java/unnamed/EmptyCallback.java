@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so it has only what Callback itself provides.
+ */
+public final class EmptyCallback implements Callback {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from Extension.
+ */
+public final class EmptyExtension extends Extension {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EmptyParcelable extends ParcelableBase {
+   public static final Parcelable.Creator<EmptyParcelable> CREATOR = new ParcelCreator((byte) 26);
+
+   @Override
+   public final void writeToParcel(Parcel out, int flags) {
+      int start = FandomViews.writeObjectHeader(out, 20293);
+      FandomViews.finishParcelHeader(out, start);
+   }
+}

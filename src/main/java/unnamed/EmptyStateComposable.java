@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+/**
+ * Composable content chosen by variant, where each case draws one text from context. Values 16 and
+ * above, and negative bytes, fall through to the default no-requests text.
+ */
+public final class EmptyStateComposable implements ComposeLambda6 {
+    public final byte variant;
+    public final Context context;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposeSession composer = (ComposeSession) composerArg;
+        // Unboxing throws NullPointerException if changedArg is null.
+        int i = (Integer) changedArg;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
+        Context localContext = context;
+        switch (variant) {
+            case 0:
+                ((Scope2) scopeArg).getClass();
+                // The second argument is false only when bit 4 of i is set and bit 0 is clear:
+                // i=16 gives false, while 17 or 0 give true. When shouldExecute returns false, the
+                // body is skipped through skipToGroupEnd.
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    localContext.getClass();
+                    String taskStart = localContext.getString(R.string.amiFlow_task_start);
+                    // Fails fast on a null string rather than inside renderTitle.
+                    taskStart.getClass();
+                    TitleTexts.renderTitle(0, composer, taskStart);
+                    return unit;
+                }
+                // On a skipped pass nothing is drawn and unit is still returned.
+                composer.skipToGroupEnd();
+                return unit;
+            case 1:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    localContext.getClass();
+                    String castAsk = localContext.getString(R.string.amiFlow_cast_ask);
+                    castAsk.getClass();
+                    TitleTexts.renderTitle(0, composer, castAsk);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 2:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    int titleRes = R.string.assistant_tasks;
+                    String title = StringResources2.getString(localContext, titleRes);
+                    UiModifier padding = ListUtils2.padding(emptyModifier, 8.0F, 10.0F, 8.0F, 4.0F);
+                    SectionTitles.renderSectionTitle(title, padding, composer, 0, 0);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 3:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String activeEmpty = localContext.getString(R.string.socialConnections_contacts_activeEmpty);
+                    activeEmpty.getClass();
+                    Launcher.renderMessage(0, composer, activeEmpty);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 4:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String onAppLabel = localContext.getString(R.string.contacts_onAmavie);
+                    onAppLabel.getClass();
+                    UpperLabels.renderUpperLabel(0, composer, onAppLabel);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 5:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String inviteSection = localContext.getString(R.string.contacts_inviteSection);
+                    inviteSection.getClass();
+                    UpperLabels.renderUpperLabel(0, composer, inviteSection);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 6:
+                ((ItemScope) scopeArg).getClass();
+                // The resource id is read before the skip check, but the string is loaded only
+                // when the body runs.
+                int emptyTitleRes = R.string.fandom_roleplay_emptyTitle;
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String emptyTitle = StringResources2.getString(localContext, emptyTitleRes);
+                    String emptyHint = localContext.getString(R.string.fandom_roleplay_emptyHint);
+                    emptyHint.getClass();
+                    TextBlocks.titleWithSubtitle(emptyTitle, emptyHint, ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 384, 0);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 7:
+                ((ButtonRowScope) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    int cancelRes = R.string.common_cancel;
+                    TextComposables.text(StringResources2.getString(localContext, cancelRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 8:
+                ((Scope2) scopeArg).getClass();
+                int followersRes = R.string.profile_followers;
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    TextBlocks.labeledText(StringResources2.getString(localContext, followersRes), null, null, new EdgePadding(16.0F, 8.0F, 16.0F, 4.0F), composer, 0, 6);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 9:
+                ((ButtonRowScope) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String done = localContext.getString(R.string.common_done);
+                    done.getClass();
+                    TextComposables.text(done, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 10:
+                ((ButtonRowScope) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String cancel = localContext.getString(R.string.common_cancel);
+                    cancel.getClass();
+                    TextComposables.text(cancel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 11:
+                ((ItemScope) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    // Builds the layout node by hand. The modifier is materialized and the measure
+                    // policy chosen before the node is started.
+                    UiModifier padded = ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                    LayoutPolicy rowMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
+                    // Long.hashCode folds the 64-bit key into an int as high word XOR low word:
+                    // 0x1_0000_0002 gives 1 ^ 2 = 3.
+                    int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap applier = composer.currentLocalMap();
+                    UiModifier modifierMaterialize = ModifierMaterializer.materialize(composer, padded);
+                    DefaultsHolder.defaultInstance.getClass();
+                    composer.startReusableNode();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.m0);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These setters act on the node just started, so they must stay between
+                    // startReusableNode and endNode.
+                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+                    ComposeUpdater.set(ComposeKeys.setLocalMap, composer, applier);
+                    ComposeUpdater.set(ComposeKeys.setKeyHash, composer, Integer.valueOf(compositeKeyHashCode));
+                    ComposeUpdater.updateHash(composer, ComposeKeys.applyKeyHash);
+                    int heroesEmptyRes = R.string.albums_heroesEmpty;
+                    // This call receives the materialized modifier and the setModifier key along
+                    // with the string lookup. The title is emitted before endNode so it becomes
+                    // the node's content.
+                    TextBlocks.titleWithSubtitle(StringResources2.materializeAndGetString(composer, modifierMaterialize, ComposeKeys.setModifier, localContext, heroesEmptyRes), "", null, composer, 48, 4);
+                    // Must pair with the startReusableNode call above.
+                    composer.endNode(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 12:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    localContext.getClass();
+                    String drafts = localContext.getString(R.string.series_drafts);
+                    drafts.getClass();
+                    SectionHeaders.setBackground(0, composer, drafts);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 13:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    localContext.getClass();
+                    String episodes = localContext.getString(R.string.series_episodes);
+                    episodes.getClass();
+                    SectionHeaders.setBackground(0, composer, episodes);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 14:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String youFollow = localContext.getString(R.string.landing_share_youFollow);
+                    youFollow.getClass();
+                    LandingShare.collectUserId(0, composer, youFollow);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 15:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String noMembers = localContext.getString(R.string.spaces_noMembersYet);
+                    noMembers.getClass();
+                    NoticeTexts.showTitle(0, composer, noMembers);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            default:
+                ((Scope2) scopeArg).getClass();
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String noRequests = localContext.getString(R.string.spaces_people_noRequests);
+                    noRequests.getClass();
+                    NoticeTexts.showTitle(0, composer, noRequests);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+        }
+    }
+
+    /**
+     * variant is fixed at construction and selects the case in invoke; context supplies every
+     * string.
+     */
+    public EmptyStateComposable(Context context, byte b) {
+        variant = b;
+        this.context = context;
+    }
+}

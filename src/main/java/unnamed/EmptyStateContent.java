@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+/**
+ * Two slot bodies share these fields. Kind 0 shows the empty or no-results text with a suggest
+ * button. Any other kind shows a retry link when noResults is set, and a loading indicator
+ * otherwise.
+ */
+public final class EmptyStateContent implements ComposeLambda6 {
+    public final byte kind;
+    public final boolean noResults;
+    public final Context context;
+    public final ColorScheme2 colors;
+    public final ValueProvider3 onClick;
+
+    public EmptyStateContent(boolean z, Context context, ColorScheme2 colorScheme2, ValueProvider3 valueProvider3, byte b) {
+        this.kind = b;
+        this.noResults = z;
+        this.context = context;
+        this.colors = colorScheme2;
+        this.onClick = valueProvider3;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                ContentScope scope = (ContentScope) obj;
+                t26 composer = (t26) obj2;
+                int changed = ((Integer) obj3).intValue();
+                scope.getClass();
+
+                // The body runs only when U allows it from the changed bits. The else branch calls
+                // X instead.
+                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                    Modifier2 paddedModifier = PaddingModifiers2.paddingWithDefaults(0.0f,
+                            32.0f,
+                            1,
+                            androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
+                    HorizontalBias horizontalBias = ComposeKeys.columnAlignment;
+
+                    MeasurePolicy3 columnPolicy = ta3.a(
+                            new to0(16.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
+
+                    // The key hash and local map are read, and the modifier is materialized,
+                    // before g0 opens the node.
+                    int hashCode = Long.hashCode(composer.T);
+                    vd9 localMap = composer.m();
+
+                    Modifier2 materialized = m32.a0(composer, paddedModifier);
+                    DefaultsHolder.defaultInstance.getClass();
+
+                    composer.g0();
+
+                    // When S is set, a node is created from the LayoutNode factory; otherwise p0
+                    // is called.
+                    if (composer.S) {
+                        DefaultValueProvider factory = LayoutNode.m0;
+                        composer.l(factory);
+                    } else {
+                        composer.p0();
+                    }
+
+                    // The measure policy, local map, key hash and modifier are written in this
+                    // order, all after the node is opened.
+                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
+
+                    ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+                    Integer keyHash = hashCode;
+                    ComposeUpdater.set(setKeyHash, composer, keyHash);
+                    ComposeUpdater.updateKeyHash(composer, ComposeKeys.keyHashUpdate);
+
+                    ComposeNodeKey setModifier = ComposeKeys.setModifier;
+                    ComposeUpdater.set(setModifier, composer, materialized);
+                    // noResults picks the no-results text; otherwise the empty-list text is shown.
+                    String string = this.noResults ? this.context.getString(R.string.ideas_noResults) : this.context.getString(R.string.ideas_empty);
+                    string.getClass();
+                    long fontSize = ComposeUpdater.sp(14);
+                    FontFamilyRef defaultFamily = FontFamily2.defaultFamily;
+                    q9c.b(
+                            string,
+                            null,
+                            this.colors.secondaryText,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            FontFamily2.textStyle(fontSize, bw5.z),
+                            composer,
+                            0,
+                            0,
+                            131066);
+
+                    // Tapping the button box calls onClick. It shares the measure setup below with
+                    // the outer column.
+                    Modifier2 buttonModifier = PaddingModifiers2.paddingWithDefaults(20.0f,
+                            0.0f,
+                            2,
+                            pb4.u(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.h(
+                                    EmptyModifier.INSTANCE,
+                                    40.0f),
+                                    CornerShapes.rounded),
+                                    this.colors.buttonBackground,
+                                    Closer.defaultShape),
+                                    false,
+                                    null,
+                                    null,
+                                    this.onClick,
+                                    15));
+
+                    m38 boxPolicy = SeriesLayoutUtils.boxMeasurePolicy(
+                            ComposeKeys.boxAlignment, false);
+
+                    int hashCode2 = Long.hashCode(composer.T);
+                    vd9 localMap2 = composer.m();
+                    Modifier2 materialized2 = m32.a0(composer, buttonModifier);
+
+                    composer.g0();
+
+                    if (composer.S) {
+                        DefaultValueProvider factory2 = LayoutNode.m0;
+                        composer.l(factory2);
+                    } else {
+                        composer.p0();
+                    }
+
+                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
+                    ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap2);
+                    // This writes the key hash for the inner box the same way the outer column
+                    // does above.
+                    NodeUpdates.applyKeyHash(hashCode2, composer, setKeyHash, composer, ComposeKeys.keyHashUpdate);
+
+                    String suggest = StringResources2.stringAfterModifier(composer, materialized2, setModifier, this.context, R.string.ideas_suggest);
+
+                    q9c.b(
+                            suggest,
+                            null,
+                            this.colors.buttonText,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            FontFamily2.textStyle(ComposeUpdater.sp(14), bw5.B),
+                            composer,
+                            0,
+                            0,
+                            131066);
+
+                    // The two q(true) calls close the inner box and then the outer column,
+                    // matching the two g0 calls.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.X();
+                }
+                return Unit2.INSTANCE;
+            }
+            default: {
+                BoxContentScope scope = (BoxContentScope) obj;
+                t26 composer = (t26) obj2;
+                int changed = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (composer.U(changed & 1,
+                        (changed & 17) != 16)) {
+                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+
+                    m38 boxPolicy =
+                            SeriesLayoutUtils.boxMeasurePolicy(
+                                    ComposeKeys.boxAlignment,
+                                    false);
+
+                    int hashCode = Long.hashCode(composer.T);
+                    vd9 localMap =
+                            composer.m();
+                    Modifier2 materialized = m32.a0(composer, fillElement);
+                    DefaultsHolder.defaultInstance.getClass();
+                    composer.g0();
+                    if (composer.S) {
+                        DefaultValueProvider factory = LayoutNode.m0;
+                        composer.l(factory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(
+                            ComposeKeys.setMeasurePolicy,
+                            composer,
+                            boxPolicy);
+                    ComposeUpdater.set(ComposeKeys.setLocalMap,
+                            composer,
+                            localMap);
+                    Integer keyHash = hashCode;
+
+                    ComposeNodeKey setKeyHash =
+                            ComposeKeys.setKeyHash;
+                    ComposeUpdater.set(setKeyHash,
+                            composer, keyHash);
+                    ComposeUpdater.updateKeyHash(composer,
+                            ComposeKeys.keyHashUpdate);
+                    ComposeUpdater.set(ComposeKeys.setModifier,
+                            composer, materialized);
+                    // Each branch closes its own group with q(false) before the box is closed with
+                    // q(true).
+                    if (this.noResults) {
+                        String retryText = RenderUtils.groupString(composer, 1190420240, this.context, R.string.common_retry);
+                        long sizeSp = ComposeUpdater.sp(14);
+                        q9c.b(
+                                retryText,
+                                PaddingModifiers2.padding(pb4.u(
+                                        EmptyModifier.INSTANCE,
+                                        false,
+                                        null,
+                                        new CallbackHolder2(0),
+                                        this.onClick, 11),
+                                        12.0f),
+                                this.colors.accentText,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                FontFamily2.textStyle(sizeSp, bw5.B),
+                                composer,
+                                0,
+                                0,
+                                131064);
+                        composer.q(false);
+                    } else {
+                        composer.d0(1190687522);
+
+                        AbstractSectionList.loadingIndicator(null, 88.0f, this.colors.indicator, false, composer, 3120, 1);
+                        composer.q(false);
+                    }
+
+                    composer.q(true);
+                } else {
+                    composer.X();
+                }
+
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+/**
+ * One lambda class covers six placeholder slots, chosen by variant. alternate swaps the text or
+ * the spacer size. Any variant other than 0 to 4 runs the default branch.
+ */
+public final class EmptyStateContent2 implements ComposeLambda6 {
+
+    public final byte variant;
+    public final boolean alternate;
+
+    public EmptyStateContent2(byte variant, boolean alternate) {
+        this.variant = variant;
+        this.alternate = alternate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                Scope2 scope = (Scope2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                scope.getClass();
+                // With changed = 16 (bit 4 set, bit 0 clear) the second argument is false and the
+                // body may be skipped. With 17 or 0 it is true.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ProfileScreens.CenteredText(0, composer, StringResources2.resolveString((Context) composer.consume(CompositionLocals.LocalBeta), this.alternate ? R.string.author_archiveCharactersEmpty : R.string.user_noCharactersYet));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 1: {
+                Scope2 scope = (Scope2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ProfileScreens.CenteredText(0, composer, StringResources2.resolveString((Context) composer.consume(CompositionLocals.LocalBeta), this.alternate ? R.string.author_archiveSpacesEmpty : R.string.worlds_emptyTitle));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 2: {
+                Scope2 scope = (Scope2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+                    if (this.alternate) {
+                        // Each branch opens a group with its own key and closes it with
+                        // end(false), so the two branches stay apart when alternate changes.
+                        composer.startReplaceGroup(-1523845601);
+                        FeedComposables.loadingSpinner(0, 1, composer, null);
+                        composer.end(false);
+                    } else {
+                        ProfileScreens.CenteredText(0, composer, ComposeStrings.startGroupAndGetString(composer, -1523844578, context, R.string.author_momentsEmptySelf));
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 3: {
+                PairedState pairedState = (PairedState) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                pairedState.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.defaultArrangement, ComposeKeys.defaultAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Integer valueOf = Integer.valueOf(keyHash);
+                    CompositionContext compositionContext = composer.currentCompositionLocalMap();
+                    Modifier2 modifier = DelayKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.companion.getClass();
+                    // Node setup runs in this order: start the reusable node, create it when
+                    // inserting or reuse it otherwise, set its properties, emit the children, then
+                    // close it with end(true). The start and the end must stay paired.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.m0);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposeUpdater.set(ComposeKeys.setCompositionLocals, composer, compositionContext);
+                    ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, valueOf);
+                    ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
+                    ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier);
+                    // The top spacer is 120 for the alternate layout and 48 otherwise.
+                    Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(emptyModifier, this.alternate ? 120.0f : 48.0f));
+                    Assertions.spacer(composer, AppUtils3.applyStyle(emptyModifier));
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 4: {
+                PairedState pairedState = (PairedState) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                pairedState.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // The spacer is 110 for the alternate layout and 40 otherwise.
+                    Assertions.spacer(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, this.alternate ? 110.0f : 40.0f));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            default: {
+                PairedState pairedState = (PairedState) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                pairedState.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    FandomCardsKt.cardContent(0, composer, this.alternate);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+}

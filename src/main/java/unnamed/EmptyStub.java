@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own and behaves exactly as LockFreeQueue.
+ */
+public final class EmptyStub extends LockFreeQueue {
+}

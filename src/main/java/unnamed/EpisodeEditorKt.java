@@ -1,0 +1,2087 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.episodes.Episode;
+import biz.dalbenia.app.episodes.EpisodeDirection;
+import biz.dalbenia.app.episodes.EpisodeMessage;
+import biz.dalbenia.app.episodes.EpisodeNote;
+import biz.dalbenia.app.episodes.SceneNpc;
+import biz.dalbenia.app.episodes.ScenePlot;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Composables for the scene editor sheet. Each one takes a Composer plus one or two `changed` bit
+ * masks as trailing arguments, and gets per-argument change state through those masks.
+ */
+public abstract class EpisodeEditorKt {
+
+    // Boolean composition local; when true the sections offer their editing controls
+    public static final EntryFactory isPreviewLocal;
+
+    static {
+        DefaultValueLambda defaultValue = new DefaultValueLambda((byte) 0);
+        isPreviewLocal = new EntryFactory(defaultValue, (byte) 1);
+    }
+
+    /**
+     * Row with a film icon, a notice text and an underlined undo link. The notice uses
+     * roleplay_scene_changedRule when changedRule is true and roleplay_scene_changed otherwise.
+     */
+    public static final void sceneChangedNotice(boolean changedRule, Callback3 onUndo, Composer composer, int changed) {
+        composer.startRestartGroup(-881033605);
+        // Two bits per argument. 2/4 means changedRule was reported unchanged/changed and 16/32
+        // means the same for onUndo. Bit 1 comes from the caller and forces the body to run.
+        int dirty = changed | (composer.changed(changedRule) ? 4 : 2) | (composer.changed(onUndo) ? 32 : 16);
+        // The body is skipped only when the masked value is exactly 18, meaning both arguments are
+        // unchanged (2|16) and bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            // Keys.KEY marks a slot that was never filled. The create-and-store branch therefore
+            // runs only on the first composition at this position, and later passes reuse the
+            // stored object.
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker2 empty = Keys.KEY;
+            if (scopeSlot == empty) {
+                scopeSlot = LandingUtils.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            // This flag has no key, so it survives recomposition of this notice. It is reset only
+            // when the notice leaves the composition.
+            Object pendingSlot = composer.rememberedValue();
+            if (pendingSlot == empty) {
+                pendingSlot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(pendingSlot);
+            }
+            ValueProvider undoPending = (MutableState2) pendingSlot;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = ListUtils2.padding(ModifierDrawing.border(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 1.0F,
+                    ColorAlphaHelper.withAlpha(0.35F, colors.accent), CornerShapes.roundedAll(14.0F)), 12.0F, 9.0F);
+            RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
+            MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically,
+                    composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.keyHashUpdater);
+            ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+            IconPainter filmIcon = ResourcesKt.painter(R.drawable.ic_film, 0, composer);
+            long iconColor = colors.accent;
+            CoverImageKt.icon(filmIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), iconColor, composer, 440, 0);
+            String message = changedRule ? StringResources2.stringOf(context, R.string.roleplay_scene_changedRule)
+                    : StringResources2.stringOf(context, R.string.roleplay_scene_changed);
+            long textSize = ComposeUpdater.sp(12.5);
+            EntryFactory localStyle = FontFamily2.localStyle;
+            TextWeight normal = TextWeight.Normal;
+            TextStyle3 messageStyle = FontFamily2.style(textSize, normal);
+            long messageColor = colors.accent;
+            TextComposables.text(message, new PaddingSpec(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, messageStyle, composer, 0, 0, 131064);
+            String undo = StringResources2.stringOf(context, R.string.roleplay_director_card_undo);
+            TextStyle3 undoStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12.5), normal), 0L, 0L, null, null, null, 0L,
+                    TextDecor.underline, null, null, 0, 0L, null, null, 0, 16773119);
+            long undoColor = colors.textSecondary;
+            // While an undo is pending the link is drawn at 40% alpha and the click is disabled,
+            // so one notice can't start a second undo.
+            Modifier2 undoModifier = ModifierEffects.alpha(modifier, ((Boolean) undoPending.getValue()).booleanValue() ? 0.4F : 1.0F);
+            boolean undoEnabled = !(Boolean) undoPending.getValue();
+            // The click handler is rebuilt when the scope instance differs or onUndo is reported
+            // changed ((dirty & 0x70) == 32). Without this check the stored handler would keep
+            // calling the old onUndo.
+            boolean invalid = composer.changedInstance(scope) | (dirty & 0x70) == 32;
+            Object clickSlot = composer.rememberedValue();
+            if (invalid || clickSlot == empty) {
+                ActionDispatcher13 onClick = new ActionDispatcher13(scope, undoPending, false, onUndo, (byte) 28);
+                composer.updateRememberedValue(onClick);
+                clickSlot = onClick;
+            }
+            TextComposables.text(undo, ModifierEffects.clickable(undoModifier, undoEnabled, null, null, (ValueProvider3) clickSlot, 14),
+                    undoColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, undoStyle, composer, 0, 0, 131064);
+            // end(true) closes the row node opened by startReusableNode above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block re-runs this function with the same arguments and the caller's
+        // original mask. Every composable below ends the same way.
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new FlagCallbackLambda(changedRule, onUndo, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Text field whose edits go to a draft stored under draftKey. Committed text is handed to
+     * onSave, and onCommit is optional.
+     */
+    public static final void draftTextField(String value, String label, String caption, Integer maxLength, boolean multiline,
+            boolean immediate, Integer maxLines, String placeholder, String draftKey, ComposeFunction onCommit,
+            ComposeFunction onSave, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1074331865);
+        int dirty;
+        // Each of value…onCommit has a 3-bit slot in `changed`/`dirty`: value 0xe, label 0x70,
+        // caption 0x380, maxLength 0x1c00, multiline 0xe000, immediate 0x70000, maxLines 0x380000,
+        // placeholder 0x1c00000, draftKey 0xe000000, onCommit 0x70000000. onSave uses the low slot
+        // of changed1.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // A set bit in `defaults` marks that argument as static in `dirty` so it never forces the
+        // body. The default value itself is only substituted when the body runs.
+        int labelDefault = defaults & 2;
+        String labelArg;
+        if (labelDefault != 0) {
+            dirty |= 0x30;
+            labelArg = label;
+        } else if ((changed & 0x30) == 0) {
+            labelArg = label;
+            dirty |= composer.changed(label) ? 32 : 16;
+        } else {
+            labelArg = label;
+        }
+        int captionDefault = defaults & 4;
+        String captionArg;
+        if (captionDefault != 0) {
+            dirty |= 0x180;
+            captionArg = caption;
+        } else if ((changed & 0x180) == 0) {
+            captionArg = caption;
+            dirty |= composer.changed(caption) ? 256 : 128;
+        } else {
+            captionArg = caption;
+        }
+        int maxLengthDefault = defaults & 8;
+        Integer maxLengthArg;
+        if (maxLengthDefault != 0) {
+            dirty |= 0xc00;
+            maxLengthArg = maxLength;
+        } else if ((changed & 0xc00) == 0) {
+            maxLengthArg = maxLength;
+            dirty |= composer.changed(maxLength) ? 2048 : 1024;
+        } else {
+            maxLengthArg = maxLength;
+        }
+        int multilineDefault = defaults & 0x10;
+        if (multilineDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(multiline) ? 16384 : 8192;
+        }
+        int immediateDefault = defaults & 0x20;
+        if (immediateDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(immediate) ? 131072 : 65536;
+        }
+        int maxLinesDefault = defaults & 0x40;
+        Integer maxLinesArg;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x180000;
+            maxLinesArg = maxLines;
+        } else {
+            maxLinesArg = maxLines;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.changed(maxLines) ? 1048576 : 524288;
+            }
+        }
+        // placeholder and draftKey have no default bit. Callers must always pass them.
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(placeholder) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(draftKey) ? 67108864 : 33554432;
+        }
+        int commitDefault = defaults & 0x200;
+        if (commitDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onCommit) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            // Bit 8 of changed1 asks for an identity comparison of onSave instead of equals.
+            dirty1 = changed1 | (((changed1 & 8) == 0 ? composer.changed(onSave) : composer.changedInstance(onSave)) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        boolean immediateArg = false;
+        String labelValue;
+        ComposeFunction commitArg;
+        // 0x12492493 keeps bit 1 plus the low bit of every slot. 306783378 (0x12492492) means all
+        // ten first-mask arguments are unchanged, and onSave must also read 2 for the skip to
+        // happen.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            labelValue = null;
+            if (labelDefault == 0) {
+                labelValue = labelArg;
+            }
+            // Defaults applied here: label null, caption "", maxLength null, multiline true,
+            // immediate false, maxLines null, onCommit null.
+            if (captionDefault != 0) {
+                captionArg = "";
+            }
+            if (maxLengthDefault != 0) {
+                maxLengthArg = null;
+            }
+            // A caller that sets bit 0x10 gets a multi-line field even if it passed multiline =
+            // false.
+            if (multilineDefault != 0) {
+                multiline = true;
+            }
+            if (immediateDefault == 0) {
+                immediateArg = immediate;
+            }
+            if (maxLinesDefault != 0) {
+                maxLinesArg = null;
+            }
+            if (commitDefault != 0) {
+                commitArg = null;
+            } else {
+                commitArg = onCommit;
+            }
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            // The mask repacks the caller's bits into rememberDraftField's slots. draftKey goes
+            // 0xe000000 >> 24 → 0xe, value goes 0xe << 3 → 0x70, immediate goes 0x70000 >> 9 →
+            // 0x380, and onSave goes 0xe << 9 → 0x1c00.
+            DraftField field = CommunityFlow.rememberDraftField(draftKey, value, immediateArg, onSave, composer,
+                    dirty >> 24 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x380 | dirty1 << 9 & 0x1c00);
+            ChatState state = field.state;
+            // Remembered values are read in call order. Adding, removing or reordering a remember
+            // block shifts which stored object each later block receives.
+            Object slot = composer.rememberedValue();
+            EmptyMarker2 empty = Keys.KEY;
+            if (slot == empty) {
+                slot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot);
+            }
+            MutableState2 firstFlag = (MutableState2) slot;
+            Object slot1 = composer.rememberedValue();
+            if (slot1 == empty) {
+                slot1 = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot1);
+            }
+            MutableState2 secondFlag = (MutableState2) slot1;
+            Object slot2 = composer.rememberedValue();
+            if (slot2 == empty) {
+                slot2 = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot2);
+            }
+            MutableState2 thirdFlag = (MutableState2) slot2;
+            Object slot3 = composer.rememberedValue();
+            if (slot3 == empty) {
+                slot3 = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot3);
+            }
+            MutableState2 fourthFlag = (MutableState2) slot3;
+            Object focusSlot = composer.rememberedValue();
+            FocusHandle focus = (FocusHandle) (focusSlot == empty ? ResourceKeyPairs.newFocusHandle(composer) : focusSlot);
+            // isPreviewLocal is read as "editable", and that flag goes to the field content.
+            boolean editable = (Boolean) composer.consume(EpisodeEditorKt.isPreviewLocal);
+            String pending = (String) state.pendingValue.getValue();
+            // Pending draft text wins over the stored value, and both are trimmed. For example,
+            // pending "  hi " is shown as "hi".
+            String shown = StringUtils.trim(pending == null ? value : pending).toString();
+            // dirty >> 3 & 0xe moves the label's change bits into labeledField's first slot.
+            // 0x6000 marks its content slot as static.
+            SceneSectionKt.labeledField(labelValue, false, null, null,
+                    AppUtils.rememberSelectionState(1391522882,
+                    new FieldContentLambda(state, colors, editable, context, field, value, secondFlag, placeholder, multiline, focus,
+                    maxLinesArg, thirdFlag, fourthFlag, captionArg, shown, commitArg, maxLengthArg, firstFlag), composer),
+                    composer, dirty >> 3 & 0xe | 0x6000, 14);
+        } else {
+            composer.skipToGroupEnd();
+            labelValue = labelArg;
+            immediateArg = immediate;
+            commitArg = onCommit;
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new FieldRestartLambda(value, labelValue, captionArg, maxLengthArg, multiline, immediateArg,
+                    maxLinesArg, placeholder, draftKey, commitArg, onSave, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Column with one row per storyProgress() entry, each row holding a 16-wide marker and the
+     * title. It may be followed by an all-done line.
+     */
+    public static final void storyStatusList(Episode episode, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
+        DispatchFunction3 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        composer.startRestartGroup(290294010);
+        int dirty0 = changed | (composer.changed(episode) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        int dirty;
+        Modifier2 modifierArg;
+        if (modifierDefault != 0) {
+            dirty = dirty0 | 0x30;
+            modifierArg = modifier;
+        } else {
+            modifierArg = modifier;
+            dirty = dirty0 | (composer.changed(modifier) ? 32 : 16);
+        }
+        // Skipped only when episode and modifier are both unchanged and bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                // Modifier default bit 2 means the empty modifier is used.
+                modifierArg = empty;
+            }
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+                    ComposeKeys.columnStart, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composer, modifierArg);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            DefaultValueProvider2 nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocals, composer, locals);
+            ResourceKeyPairs.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdater);
+            ComposeUpdater.set(setModifier, composer, materialized);
+            // Rows have no keys. Inside this group they are matched to earlier rows by position,
+            // so reordering the list reuses row state by index.
+            composer.startReplaceGroup(901791237);
+            for (Pair2 entry : (ArrayList<Pair2>) episode.storyProgress()) {
+                String title = (String) entry.first;
+                StoryStatus status = (StoryStatus) entry.second;
+                MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
+                        ComposeKeys.rowTop, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                Modifier2 rowModifier = ComposedModifiers.materialize(composer, empty);
+                DefaultsHolder.defaultInstance.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeUpdater.set(setLocals, composer, rowLocals);
+                ResourceKeyPairs.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+                ComposeUpdater.set(setModifier, composer, rowModifier);
+                Modifier2 markerSize = androidx.compose.foundation.layout.b.p(
+                        ListUtils2.paddingDefault(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F);
+                SemanticsSpec shape = CornerShapes.defaultShape;
+                Modifier2 marker = ModifierDrawing.clip(markerSize, shape);
+                // Ordinal 0 draws a filled highlight circle with a check icon described by
+                // roleplay_story_happened. Ordinal 1 draws a 4.5 highlight ring and ordinal 2 a
+                // 1.5 outline ring.
+                int ordinal = status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            // Any status beyond the three handled ordinals throws here instead of
+                            // drawing a blank marker.
+                            throw ComposeErrors.unexpected(-121872524, composer, false);
+                        }
+                        composer.startReplaceGroup(-121858530);
+                        SeriesLayoutUtils.SeriesBox(ModifierDrawing.border(marker, 1.5F, colors.outline, shape), composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-121861608);
+                        SeriesLayoutUtils.SeriesBox(ModifierDrawing.border(marker, 4.5F, AppColorsLocal.highlight(colors), shape),
+                                composer, 0);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-121870941);
+                    Modifier2 filled = ListUtils2.background(marker, AppColorsLocal.highlight(colors), Closer.circleShape);
+                    BoxLayoutPolicy boxPolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxCenter, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalValues boxLocals = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ComposedModifiers.materialize(composer, filled);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposeUpdater.set(setLocals, composer, boxLocals);
+                    ResourceKeyPairs.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+                    ComposeUpdater.set(setModifier, composer, boxModifier);
+                    IconPainter checkIcon = ResourcesKt.painter(R.drawable.ic_check, 0, composer);
+                    String happened = StringResources2.stringOf(context, R.string.roleplay_story_happened);
+                    long onAccent = colors.onAccent;
+                    CoverImageKt.icon(checkIcon, happened, androidx.compose.foundation.layout.b.p(empty, 11.0F), onAccent, composer, 392,
+                            0);
+                    // The first end closes the box node, and the second closes the ordinal-0
+                    // replace group.
+                    composer.end(true);
+                    composer.end(false);
+                }
+                // NEXT titles are semi-bold and LATER titles use the secondary text color. Every
+                // other status uses the normal weight and the primary text color.
+                TextStyle3 titleStyle = FontFamily2.style(ComposeUpdater.spInt(13),
+                        status == StoryStatus.NEXT ? TextWeight.SemiBold : TextWeight.Normal);
+                TextComposables.text(title, null, status == StoryStatus.LATER ? colors.textSecondary : colors.textPrimary, 0L, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                composer.end(true);
+            }
+            composer.end(false);
+            // The all-done line appears only when the list is non-empty and every entry is DONE.
+            // An empty list shows nothing.
+            allDone: {
+                notAllDone: {
+                    if (!episode.storyProgress().isEmpty()) {
+                        ArrayList progress = episode.storyProgress();
+                        if (!progress.isEmpty()) {
+                            for (Pair2 entry : (ArrayList<Pair2>) progress) {
+                                if (entry.second == StoryStatus.DONE) {
+                                    continue;
+                                }
+                                break notAllDone;
+                            }
+                        }
+                        // The group key passed here opens the group that the end at 411 closes.
+                        // The other path opens and closes its own empty group at 415, so the slot
+                        // layout stays balanced either way.
+                        String allDoneText = StringResources.groupString(composer, -2108144610, context, R.string.roleplay_story_allDone);
+                        long textSize = ComposeUpdater.spInt(12);
+                        EntryFactory localStyle = FontFamily2.localStyle;
+                        TextStyle3 allDoneStyle = FontFamily2.style(textSize, TextWeight.Normal);
+                        TextComposables.text(allDoneText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, allDoneStyle, composer, 0, 0, 131066);
+                        composer.end(false);
+                        break allDone;
+                    }
+                }
+                composer.startReplaceGroup(-2108053966);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ModifierRestartLambda(changed, episode, modifierArg, defaults, (byte) 7);
+        }
+    }
+
+    /**
+     * Editor body for one episode. It shows a tab row of SceneVisibility sections, an optional
+     * undo notice for a recent save, and the content of the selected section.
+     */
+    public static final void sceneEditor(Episode episode, String characterName, EpisodeViewModel viewModel,
+            MessageState messageState, SceneVisibility initialSection, String roleName, AppViewModel appViewModel,
+            Composer composer, int changed) {
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
+        DispatchFunction3 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ColumnAlignment columnStart = ComposeKeys.columnStart;
+        composer.startRestartGroup(467423798);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(episode) : composer.changedInstance(episode)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(characterName) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(messageState) : composer.changedInstance(messageState)) ? 2048
+                    : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            // initialSection is compared by ordinal, with null encoded as -1.
+            dirty |= composer.changed(initialSection == null ? -1 : initialSection.ordinal()) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(roleName) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel))
+                    ? 1048576 : 524288;
+        }
+        // 0x92493 covers bit 1 and the low bit of all seven slots. 599186 (0x92492) means every
+        // argument is unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            boolean editable = (Boolean) composer.consume(EpisodeEditorKt.isPreviewLocal);
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker2 empty = Keys.KEY;
+            if (scopeSlot == empty) {
+                scopeSlot = LandingUtils.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            // getClass() is used as a null check here. A null messageState or message list throws
+            // NullPointerException before anything is drawn.
+            messageState.getClass();
+            List allTags = SceneTagUtils.sectionTags;
+            List messages = messageState.messages;
+            messages.getClass();
+            // Walk the messages from the newest one to find the last "saved" direction
+            Iterator iterator = new ListState2(messages).iterator();
+            SavedSceneCache saved;
+            while (true) {
+                ListIterator cursor = ((ListCursor) iterator).delegate;
+                if (!cursor.hasPrevious()) {
+                    saved = null;
+                    break;
+                }
+                EpisodeMessage message = (EpisodeMessage) cursor.previous();
+                EpisodeDirection direction = message.direction;
+                if (direction == null) {
+                    continue;
+                }
+                List sections = direction.sections;
+                // Only directions of type "saved" with at least one section count. Other messages
+                // are passed over.
+                if (!Objects3.equal(direction.type, "saved") || sections.isEmpty()) {
+                    continue;
+                }
+                String messageId = message.id;
+                Iterable tags = SceneTagUtils.sectionTags;
+                // The saved tags are kept in the order of SceneTagUtils.sectionTags, and section
+                // names not in that list are dropped.
+                ArrayList savedTags = new ArrayList<>();
+                for (Object tag : tags) {
+                    if (sections.contains((String) tag)) {
+                        savedTags.add(tag);
+                    }
+                }
+                Long created = SceneTagUtils.parseTimestamp(message.createdAt);
+                // A createdAt that doesn't parse becomes 0. The 900000 ms age check below then
+                // treats the save as expired.
+                long savedAt = created != null ? created.longValue() : 0L;
+                // The search stops at the newest qualifying save even if none of its sections
+                // matched a tag. Older saves are never consulted.
+                saved = new SavedSceneCache(savedAt, messageId, savedTags);
+                break;
+            }
+            // A save is only highlighted for 15 minutes
+            if (saved == null || System.currentTimeMillis() - saved.savedAt >= 900000L) {
+                saved = null;
+            }
+            Map byKey = SceneSectionTags.byKey;
+            Iterable savedKeys;
+            if (saved != null) {
+                savedKeys = saved.tags;
+            } else {
+                savedKeys = null;
+            }
+            Iterable keys = savedKeys == null ? EmptyList.INSTANCE : savedKeys;
+            ArrayList savedSections = new ArrayList<>();
+            // Tags without an entry in SceneSectionTags.byKey are ignored.
+            for (String key : (Iterable<String>) keys) {
+                SceneVisibility section = (SceneVisibility) SceneSectionTags.byKey.get(key);
+                if (section != null) {
+                    savedSections.add(section);
+                }
+            }
+            Set savedSet = ListUtils.toSet(savedSections);
+            // changedSections follows the order of SceneVisibility.ENTRIES, not the tag order, and
+            // holds each section at most once.
+            ArrayList changedSections = new ArrayList<>();
+            ReadOnlyList entries = SceneVisibility.ENTRIES;
+            for (Object entry : entries) {
+                if (savedSet.contains((SceneVisibility) entry)) {
+                    changedSections.add(entry);
+                }
+            }
+            boolean episodeChanged = composer.changed(episode.id);
+            Object selectedSlot = composer.rememberedValue();
+            // The selected tab is re-initialised whenever the episode id changes. A later change
+            // to the saved sections does not move it.
+            if (episodeChanged || selectedSlot == empty) {
+                Map byKey2 = SceneSectionTags.byKey;
+                SceneVisibility initial;
+                // Choice order is the explicit initialSection, then the first changed section,
+                // then NOW.
+                if (initialSection == null) {
+                    initial = (SceneVisibility) ListUtils.firstOrNull(changedSections);
+                    if (initial == null) {
+                        initial = SceneVisibility.NOW;
+                    }
+                } else {
+                    initial = initialSection;
+                }
+                selectedSlot = CommonUtils.wrapValue(initial);
+                composer.updateRememberedValue(selectedSlot);
+            }
+            MutableState2 selected = (MutableState2) selectedSlot;
+            // firstName is the first whitespace-separated word of the trimmed name. For example "
+            // Ana  Maria " gives "Ana".
+            String trimmedName = StringUtils.trim(characterName).toString();
+            Pattern pattern = Pattern.compile("\\s+");
+            pattern.getClass();
+            trimmedName.getClass();
+            StringUtils.checkLimit(0);
+            Matcher matcher = pattern.matcher(trimmedName);
+            List words;
+            if (!matcher.find()) {
+                words = ListUtils2.listOfOne(trimmedName.toString());
+            } else {
+                ArrayList parts = new ArrayList<>(10);
+                int start = 0;
+                do {
+                    start = HashCombiner.addSegment(matcher, trimmedName, start, parts);
+                } while (matcher.find());
+                HashCombiner.addTail(start, trimmedName, parts);
+                words = parts;
+            }
+            // A name with no whitespace, including an empty one, yields a single word. An empty
+            // name therefore gives "".
+            String firstName = (String) ListUtils.first(words);
+            boolean multipleCharacters;
+            if (episode.characters().size() > 1) {
+                multipleCharacters = true;
+            } else {
+                multipleCharacters = false;
+            }
+            int viewModelBits = dirty & 0x380;
+            // viewModel counts as changed when its slot reads 256, or when bit 0x200 requests
+            // identity comparison and the instance differs. The same test recurs at 693 and 881.
+            int viewModelChanged = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object saveSlot = composer.rememberedValue();
+            if (viewModelChanged != 0 || saveSlot == empty) {
+                saveSlot = new SaveCallbackLambda(viewModel, null, (byte) 10);
+                composer.updateRememberedValue(saveSlot);
+            }
+            ComposeFunction save = (ComposeFunction) saveSlot;
+            boolean plotEpisodeChanged = composer.changed(episode.id);
+            Object plotSlot = composer.rememberedValue();
+            // The "add plot" request is cleared on every episode change.
+            if (plotEpisodeChanged || plotSlot == empty) {
+                plotSlot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(plotSlot);
+            }
+            MutableState2 plotRequested = (MutableState2) plotSlot;
+            PlotConfig plotDefaults = PlotDefaults.DEFAULT;
+            ScenePlot plot = episode.plot;
+            boolean showPlot;
+            // A started episode never shows the plot section. Before start, the section shows when
+            // the plot has any summary, goal, beats, twists or places, or after the user asked for
+            // it.
+            if ((plot == null || episode.isStarted()
+                    || StringUtils.isBlank(plot.summary) && StringUtils.isBlank(plot.goal) && plot.beats.isEmpty()
+                    && plot.twists.isEmpty() && plot.places.isEmpty())
+                    && (!(Boolean) plotRequested.getValue() || episode.isStarted())) {
+                showPlot = false;
+            } else {
+                showPlot = true;
+            }
+            String templateId = episode.templateId;
+            String trimmedTemplate;
+            String normalizedTemplate;
+            // Locale.ROOT keeps lower-casing independent of the device language.
+            if (templateId != null && (trimmedTemplate = StringUtils.trim(templateId).toString()) != null) {
+                normalizedTemplate = trimmedTemplate.toLowerCase(Locale.ROOT);
+                normalizedTemplate.getClass();
+            } else {
+                normalizedTemplate = null;
+            }
+            boolean isDefaultTemplate;
+            // The template id is matched after trimming and lower-casing, and only for episodes
+            // with a single character.
+            if (Objects3.equal(normalizedTemplate, "df4cb8c1-0234-4978-b3aa-a3de2990b643") && !multipleCharacters) {
+                isDefaultTemplate = true;
+            } else {
+                isDefaultTemplate = false;
+            }
+            ComposableBlock plotHeader = AppUtils.rememberSelectionState(-1388195286,
+                    new ScreenLambda(isDefaultTemplate, firstName, episode, save, (byte) 24), composer);
+            BitmapConfigs alignment = new BitmapConfigs();
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, alignment), columnStart,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            DefaultValueProvider2 nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocals, composer, locals);
+            ResourceKeyPairs.setKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdater);
+            ComposeUpdater.set(setModifier, composer, materialized);
+            // Tab labels are chosen by ordinal 0–4 (now, roles, story, always, style resources). A
+            // sixth entry would reach noBranch.
+            int tabCount = CollectionUtils2.sizeOrDefault(entries, 10);
+            ArrayList tabs = new ArrayList<>(tabCount);
+            EnumIterator tabIterator = new EnumIterator(entries, (byte) 0);
+            while (tabIterator.hasNext()) {
+                SceneVisibility section = (SceneVisibility) tabIterator.next();
+                int ordinal = section.ordinal();
+                String tabLabel;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    Unreachable.noBranch();
+                                    return;
+                                }
+                                tabLabel = StringResources2.stringOf(context, R.string.roleplay_scene_style);
+                            } else {
+                                tabLabel = StringResources2.stringOf(context, R.string.roleplay_scene_always);
+                            }
+                        } else {
+                            tabLabel = StringResources2.stringOf(context, R.string.roleplay_scene_story);
+                        }
+                    } else {
+                        tabLabel = StringResources2.stringOf(context, R.string.roleplay_scene_roles);
+                    }
+                } else {
+                    tabLabel = StringResources2.stringOf(context, R.string.roleplay_scene_now);
+                }
+                tabs.add(new Keyframe(section, tabLabel, null));
+            }
+            SceneVisibility current = (SceneVisibility) selected.getValue();
+            int highlightCount = CollectionUtils2.sizeOrDefault(entries, 10);
+            // highlights must stay index-aligned with tabs. Both are built from ENTRIES in the
+            // same order.
+            ArrayList highlights = new ArrayList<>(highlightCount);
+            EnumIterator highlightIterator = new EnumIterator(entries, (byte) 0);
+            while (highlightIterator.hasNext()) {
+                highlights.add(Boolean.valueOf(changedSections.contains((SceneVisibility) highlightIterator.next())));
+            }
+            SelectorStyle selectorStyle = SceneSectionKt.selectorStyle;
+            // The select callback is rebuilt only when the selected state object changes.
+            boolean selectedChanged = composer.changed(selected);
+            Object selectSlot = composer.rememberedValue();
+            if (selectedChanged || selectSlot == empty) {
+                selectSlot = new StateSetterLambda(selected, (byte) 6);
+                composer.updateRememberedValue(selectSlot);
+            }
+            Callback3 onSelect = (Callback3) selectSlot;
+            ValueProvider selectedState = selected;
+            AlbumScreenKt.showGuestRows(tabs, current, null, null, true, true, null, highlights, null, false, selectorStyle,
+                    onSelect, composer, 221184, 0, 2892);
+            // The undo notice appears only on a tab whose section was in the recent save.
+            if (changedSections.contains((SceneVisibility) selectedState.getValue()) && saved != null) {
+                composer.startReplaceGroup(-1299600716);
+                // On the tab labeled roleplay_scene_always (ordinal 3) the notice uses its
+                // rule-change wording.
+                boolean isAlwaysSection = (SceneVisibility) selectedState.getValue() == SceneVisibility.ALWAYS;
+                boolean noticeViewModelChanged;
+                if (viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))) {
+                    noticeViewModelChanged = false;
+                } else {
+                    noticeViewModelChanged = true;
+                }
+                boolean noticeInvalid = noticeViewModelChanged | composer.changedInstance(saved);
+                Object undoSlot = composer.rememberedValue();
+                if (noticeInvalid || undoSlot == empty) {
+                    undoSlot = new SuspendCallWrapper(viewModel, saved, null, (byte) 21);
+                    composer.updateRememberedValue(undoSlot);
+                }
+                sceneChangedNotice(isAlwaysSection, (Callback3) undoSlot, composer, 0);
+            } else {
+                // Every branch opens exactly one replace group, even when it draws nothing, so the
+                // shared end at 708 always balances.
+                composer.startReplaceGroup(-1632847338);
+            }
+            composer.end(false);
+            // Content by selected ordinal: 0 where/when, 1 roles and people, 2 story, 3 rules, 4
+            // style. Any other ordinal throws.
+            int sectionOrdinal = ((SceneVisibility) selectedState.getValue()).ordinal();
+            if (sectionOrdinal != 0) {
+                if (sectionOrdinal != 1) {
+                    if (sectionOrdinal != 2) {
+                        if (sectionOrdinal != 3) {
+                            if (sectionOrdinal != 4) {
+                                throw ComposeErrors.unexpected(-1299593682, composer, false);
+                            }
+                            composer.startReplaceGroup(-1299469661);
+                            // When not editable, the style controls are drawn at 60% alpha.
+                            Modifier2 styleModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
+                            BitmapConfigs styleAlignment = new BitmapConfigs();
+                            MeasurePolicy3 stylePolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, styleAlignment),
+                                    columnStart, composer, 6);
+                            int styleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalValues styleLocals = composer.currentCompositionLocalMap();
+                            Modifier2 styleMaterialized = ComposedModifiers.materialize(composer, styleModifier);
+                            DefaultsHolder.defaultInstance.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(setMeasurePolicy, composer, stylePolicy);
+                            ComposeUpdater.set(setLocals, composer, styleLocals);
+                            ResourceKeyPairs.setKeyHash(styleKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+                            ComposeUpdater.set(setModifier, composer, styleMaterialized);
+                            String language = episode.language;
+                            String appLanguage = appViewModel.appLanguage;
+                            // Language and density callbacks are rebuilt when editable, scope or
+                            // save changes, so a stale editable flag can't be captured.
+                            boolean styleChanged = containsTag(saved, "style");
+                            boolean languageInvalid = composer.changed(editable) | composer.changedInstance(scope)
+                                    | composer.changedInstance(save);
+                            Object languageSlot = composer.rememberedValue();
+                            if (languageInvalid || languageSlot == empty) {
+                                languageSlot = new ScopedSaveLambda(editable, scope, save, (byte) 1);
+                                composer.updateRememberedValue(languageSlot);
+                            }
+                            languageSection(language, appLanguage, styleChanged, (Callback3) languageSlot, composer, 0);
+                            String density = episode.density;
+                            boolean densityInvalid = composer.changed(editable) | composer.changedInstance(scope)
+                                    | composer.changedInstance(save);
+                            Object densitySlot = composer.rememberedValue();
+                            if (densityInvalid || densitySlot == empty) {
+                                densitySlot = new ScopedSaveLambda(editable, scope, save, (byte) 2);
+                                composer.updateRememberedValue(densitySlot);
+                            }
+                            densitySection(0, (Callback3) densitySlot, composer, density);
+                            Episode.Companion companion = Episode.Companion;
+                            // The mask passes episode bits as they are (0xe), adds 0x40, and moves
+                            // viewModel's 0x380 bits to 0x70.
+                            StyleSectionKt.styleOptions(episode, viewModel, editable, firstName, isDefaultTemplate, composer,
+                                    dirty & 0xe | 0x40 | dirty >> 3 & 0x70);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1299473946);
+                            // The note draft key is "<id>:note". viewModel's 0x380 bits move to
+                            // 0x1c00, and 0x1000 requests identity comparison there.
+                            rulesSection(episode.notes, episodeKey(episode, "note"), containsTag(saved, "notes"), viewModel, composer,
+                                    dirty << 3 & 0x1c00 | 0x1000);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(-1630509783);
+                        SceneSectionKt.section(0, null, null, false,
+                                AppUtils.rememberSelectionState(-496833722, new EpisodeContextLambda(episode, context, save, (byte) 0),
+                                composer), composer, 24576, 15);
+                        SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_scene_started), null, false,
+                                AppUtils.rememberSelectionState(-1314146307, new EpisodeContextLambda(episode, context, save, (byte) 1),
+                                composer), composer, 24576, 13);
+                        if (showPlot) {
+                            composer.startReplaceGroup(-1299502090);
+                            Episode.Companion companion = Episode.Companion;
+                            plotSection(episode, viewModel, plotHeader, composer, dirty & 0xe | 0x1c0 | dirty >> 3 & 0x70);
+                        } else {
+                            composer.startReplaceGroup(-1629818762);
+                        }
+                        composer.end(false);
+                        String storySoFar = context.getString(R.string.roleplay_scene_storySoFar);
+                        SceneSectionKt.section(0, storySoFar,
+                                ResourceKeyPairs.formatWithArg(R.string.roleplay_scene_auto, context, storySoFar), false,
+                                AppUtils.rememberSelectionState(-1674606018,
+                                new ContentLambda7(episode, context, save, showPlot, plotHeader, (byte) 8), composer),
+                                composer, 24582, 8);
+                        // The story mode control needs a started episode with at least one
+                        // chapter.
+                        if (episode.isStarted() && !episode.chapters.isEmpty()) {
+                            composer.startReplaceGroup(-1299487140);
+                            Modifier2 modeModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
+                            BoxLayoutPolicy modePolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxTopStart, false);
+                            int modeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalValues modeLocals = composer.currentCompositionLocalMap();
+                            Modifier2 modeMaterialized = ComposedModifiers.materialize(composer, modeModifier);
+                            DefaultsHolder.defaultInstance.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.set(setMeasurePolicy, composer, modePolicy);
+                            ComposeUpdater.set(setLocals, composer, modeLocals);
+                            ResourceKeyPairs.setKeyHash(modeKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+                            ComposeUpdater.set(setModifier, composer, modeMaterialized);
+                            String storyMode = episode.storyMode;
+                            // Only the exact value "free" selects free mode. Null or any other
+                            // value maps to "story", so mode is never null.
+                            String mode = "free";
+                            if (!Objects3.equal(storyMode, "free")) {
+                                mode = "story";
+                            }
+                            boolean modeInvalid = composer.changed(editable) | composer.changedInstance(scope)
+                                    | composer.changedInstance(save);
+                            Object modeSlot = composer.rememberedValue();
+                            if (modeInvalid || modeSlot == empty) {
+                                modeSlot = new ScopedSaveLambda(editable, scope, save, (byte) 0);
+                                composer.updateRememberedValue(modeSlot);
+                            }
+                            Callback3 onModeChange = (Callback3) modeSlot;
+                            Episode.Companion companion = Episode.Companion;
+                            storyTitleSection(episode, mode, onModeChange, composer, dirty & 0xe);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1629165034);
+                            composer.end(false);
+                        }
+                        // The add-plot button appears only where the plot section is hidden and
+                        // editing is possible on an unstarted episode.
+                        if (!showPlot && editable && !episode.isStarted()) {
+                            String addPlot = StringFromResourcesK.groupString(composer, -1299477368, context,
+                                    R.string.roleplay_plot_add);
+                            boolean requestChanged = composer.changed(plotRequested);
+                            Object addSlot = composer.rememberedValue();
+                            if (requestChanged || addSlot == empty) {
+                                addSlot = new FlagUpdater(plotRequested, (byte) 7);
+                                composer.updateRememberedValue(addSlot);
+                            }
+                            SceneSectionKt.addButton(addPlot, (ValueProvider3) addSlot, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-1629035082);
+                        }
+                        composer.end(false);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-1632080026);
+                    // The roles section is highlighted when the save included "roles".
+                    SceneSectionKt.section(0, null, null, containsTag(saved, "roles"),
+                            AppUtils.rememberSelectionState(-1679066457,
+                            new RolesContentLambda(editable, episode, roleName, context, save, isDefaultTemplate,
+                            multipleCharacters, firstName, (byte) 0), composer), composer, 24576, 7);
+                    Episode.Companion companion = Episode.Companion;
+                    peopleSection(episode, viewModel, composer, dirty & 0xe | 0x40 | dirty >> 3 & 0x70);
+                    // The hidden description field exists only when editable. Its draft key is
+                    // "<id>:hidden_description" and its highlight uses the "secret" tag.
+                    if (editable) {
+                        composer.startReplaceGroup(-1299532082);
+                        String episodeId = episode.id;
+                        String hiddenDescription = episode.hiddenDescription;
+                        String secretKey = episodeKey(episode, "hidden_description");
+                        boolean secretChanged = containsTag(saved, "secret");
+                        boolean saveChanged = composer.changedInstance(save);
+                        Object secretSlot = composer.rememberedValue();
+                        if (saveChanged || secretSlot == empty) {
+                            secretSlot = new StringFieldWrapper(save, null, (byte) 6);
+                            composer.updateRememberedValue(secretSlot);
+                        }
+                        secretField(episodeId, hiddenDescription, secretKey, secretChanged, (ComposeFunction) secretSlot, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1630602442);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                }
+            } else {
+                String whereWhen = StringResources.groupString(composer, -1632777774, context, R.string.roleplay_scene_whereWhen);
+                String nowMeta = context.getString(R.string.roleplay_scene_nowMeta);
+                nowMeta.getClass();
+                SceneSectionKt.section(R.drawable.ic_map_pin, whereWhen, nowMeta, containsTag(saved, "now"),
+                        AppUtils.rememberSelectionState(-568562306, new EpisodeContextLambda(episode, context, save, (byte) 2),
+                        composer), composer, 24576, 0);
+                // While the view model reports busy, the where/when fields are read-only even in
+                // edit mode.
+                boolean nowEditable = editable && !viewModel.isBusy();
+                int nowViewModelChanged;
+                if (viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))) {
+                    nowViewModelChanged = 0;
+                } else {
+                    nowViewModelChanged = 1;
+                }
+                Object nowSlot = composer.rememberedValue();
+                if (nowViewModelChanged != 0 || nowSlot == empty) {
+                    nowSlot = new EpisodeStreamHandler(viewModel, (byte) 2);
+                    composer.updateRememberedValue(nowSlot);
+                }
+                Callback3 onNowChange = (Callback3) nowSlot;
+                Episode.Companion companion = Episode.Companion;
+                // dirty >> 12 & 0x380 moves appViewModel's 0x380000 bits into nowFields' third
+                // slot. 0x200 requests identity comparison.
+                NowSectionKt.nowFields(episode, nowEditable, appViewModel, onNowChange, composer,
+                        dirty >> 12 & 0x380 | (dirty & 0xe | 0x200));
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScreenContentLambda2(episode, characterName, viewModel, messageState, initialSection, roleName,
+                    appViewModel, changed);
+        }
+    }
+
+    /**
+     * Returns false when there is no recent save.
+     */
+    public static final boolean containsTag(SavedSceneCache savedSceneCache, String str) {
+        return savedSceneCache != null && savedSceneCache.tags.contains(str);
+    }
+
+    /**
+     * Builds keys like "e1:note" for episode id "e1".
+     */
+    public static final String episodeKey(Episode episode, String suffix) {
+        return StringFromResourcesK.concat3(episode.id, ":", suffix);
+    }
+
+    /**
+     * Although density is the last parameter, its change bits sit in the first slot (2/4) and
+     * onChange's bits in the second (16/32).
+     */
+    public static final void densitySection(int changed, Callback3 onChange, Composer composer, String density) {
+        composer.startRestartGroup(1261911805);
+        int dirty = (composer.changed(density) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_editor_density), null, false,
+                    AppUtils.rememberSelectionState(1186643043, new DensityContentLambda(density, onChange, context), composer),
+                    composer, 24576, 13);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TextCallbackLambda(density, onChange, changed, (byte) 1);
+        }
+    }
+
+    public static final void languageSection(String language, String appLanguage, boolean highlighted, Callback3 onChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1044923880);
+        int dirty = changed | (composer.changed(language) ? 4 : 2) | (composer.changed(appLanguage) ? 32 : 16)
+                | (composer.changed(highlighted) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            String autoLabel = StringResources2.stringOf(context, R.string.roleplay_editor_sceneLanguageAuto);
+            String title = context.getString(R.string.roleplay_editor_sceneLanguage);
+            title.getClass();
+            // highlighted's bits (0x380) move up to section's fourth slot (0x1c00). 0x6000 marks
+            // the content slot static.
+            SceneSectionKt.section(0, title, null, highlighted,
+                    AppUtils.rememberSelectionState(1817160574,
+                    new LanguageContentLambda(language, appLanguage, onChange, autoLabel, (byte) 18), composer),
+                    composer, dirty << 3 & 0x1c00 | 0x6000, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new LanguageRowLambda(language, appLanguage, highlighted, onChange, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Up to 8 rules plus a draft field for a new one. The draft starts empty, saves immediately
+     * and lives under draftKey.
+     */
+    public static final void rulesSection(List notes, String draftKey, boolean highlighted, EpisodeViewModel viewModel,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-702545884);
+        int dirty0;
+        if ((changed & 6) == 0) {
+            dirty0 = (((changed & 8) == 0 ? composer.changed(notes) : composer.changedInstance(notes)) ? 4 : 2) | changed;
+        } else {
+            dirty0 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty0 |= composer.changed(draftKey) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty0 |= composer.changed(highlighted) ? 256 : 128;
+        }
+        // viewModel uses bit 0x1000 to choose identity comparison over equals.
+        int dirty = (changed & 0xc00) == 0
+                ? dirty0 | (((changed & 0x1000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 2048
+                        : 1024)
+                : dirty0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker2 empty = Keys.KEY;
+            if (scopeSlot == empty) {
+                scopeSlot = LandingUtils.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            int viewModelChanged = (dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0
+                    : 1;
+            Object saveSlot = composer.rememberedValue();
+            if (viewModelChanged != 0 || saveSlot == empty) {
+                saveSlot = new SaveCallbackLambda(viewModel, null, (byte) 11);
+                composer.updateRememberedValue(saveSlot);
+            }
+            ComposeFunction save = (ComposeFunction) saveSlot;
+            String newNote = null;
+            // dirty >> 3 & 0xe moves draftKey's bits into the first slot. 0x1b0 marks the constant
+            // "" and true arguments as static.
+            DraftField field = CommunityFlow.rememberDraftField(draftKey, "", true, save, composer, dirty >> 3 & 0xe | 0x1b0);
+            ChatState state = field.state;
+            Object slot = composer.rememberedValue();
+            if (slot == empty) {
+                slot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot);
+            }
+            MutableState2 firstFlag = (MutableState2) slot;
+            Object slot1 = composer.rememberedValue();
+            if (slot1 == empty) {
+                slot1 = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot1);
+            }
+            MutableState2 secondFlag = (MutableState2) slot1;
+            Object slot2 = composer.rememberedValue();
+            if (slot2 == empty) {
+                slot2 = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot2);
+            }
+            MutableState2 thirdFlag = (MutableState2) slot2;
+            Object focusSlot = composer.rememberedValue();
+            FocusHandle focus = (FocusHandle) (focusSlot == empty ? ResourceKeyPairs.newFocusHandle(composer) : focusSlot);
+            // The limit of 8 here must match the "max" value shown in the section meta.
+            boolean full = notes.size() >= 8;
+            boolean editable = (Boolean) composer.consume(EpisodeEditorKt.isPreviewLocal);
+            String pending = (String) state.pendingValue.getValue();
+            // The pending draft counts as a new note only when no existing note has the same text
+            duplicate: {
+                if (pending != null) {
+                    // The comparison uses the normalized draft text, so two texts that normalize
+                    // the same count as one note. A null draft never proposes a note.
+                    String normalized = DraftCache.normalize(pending);
+                    unique: {
+                        if (!notes.isEmpty()) {
+                            Iterator iterator = notes.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break unique;
+                                }
+                            } while (!Objects3.equal(((EpisodeNote) iterator.next()).text, normalized));
+                            break duplicate;
+                        }
+                    }
+                    newNote = normalized;
+                }
+            }
+            // "8" is passed as a string argument for the resource's max placeholder.
+            SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_scene_alwaysTitle),
+                    Closer.formatString(context, R.string.roleplay_scene_rulesMeta, new Pair2("max", "8")), highlighted,
+                    AppUtils.rememberSelectionState(-2135428726,
+                    new RulesContentLambda(notes, newNote, state, editable, full, context, field, colors, scope, viewModel,
+                    firstFlag, focus, secondFlag, thirdFlag, (byte) 0), composer),
+                    composer, dirty << 3 & 0x1c00 | 0x6000, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ListRowLambda(notes, draftKey, highlighted, viewModel, changed, (byte) 11);
+        }
+    }
+
+    /**
+     * People list with a name draft under "<id>:npc", capped at 12 entries. It is hidden entirely
+     * when not editable and empty.
+     */
+    public static final void peopleSection(Episode episode, EpisodeViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1811034866);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(episode) : composer.changedInstance(episode)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        RecomposeScope restartScope;
+        EpisodeDirectionHolder restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            boolean editable = (Boolean) composer.consume(EpisodeEditorKt.isPreviewLocal);
+            List npcs = episode.npcs;
+            String episodeId = episode.id;
+            boolean idChanged = composer.changed(episodeId);
+            Object querySlot = composer.rememberedValue();
+            EmptyMarker2 empty = Keys.KEY;
+            if (idChanged || querySlot == empty) {
+                // The search query resets to "" on every episode change.
+                querySlot = CommonUtils.wrapValue("");
+                composer.updateRememberedValue(querySlot);
+            }
+            MutableState2 query = (MutableState2) querySlot;
+            String draftKey = StringResources2.concat(episodeId, ":npc");
+            int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object saveSlot = composer.rememberedValue();
+            if (viewModelChanged != 0 || saveSlot == empty) {
+                saveSlot = new SaveCallbackLambda(viewModel, null, (byte) 12);
+                composer.updateRememberedValue(saveSlot);
+            }
+            ComposeFunction save = (ComposeFunction) saveSlot;
+            String newName = null;
+            // 432 (0x1b0) marks the constant "" and true arguments static. draftKey's slot is 0,
+            // so it is compared on each run.
+            DraftField field = CommunityFlow.rememberDraftField(draftKey, "", true, save, composer, 432);
+            ChatState state = field.state;
+            Object slot = composer.rememberedValue();
+            if (slot == empty) {
+                slot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot);
+            }
+            MutableState2 firstFlag = (MutableState2) slot;
+            Object slot1 = composer.rememberedValue();
+            if (slot1 == empty) {
+                slot1 = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot1);
+            }
+            MutableState2 secondFlag = (MutableState2) slot1;
+            Object slot2 = composer.rememberedValue();
+            if (slot2 == empty) {
+                slot2 = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(slot2);
+            }
+            MutableState2 thirdFlag = (MutableState2) slot2;
+            Object focusSlot = composer.rememberedValue();
+            FocusHandle focus = (FocusHandle) (focusSlot == empty ? ResourceKeyPairs.newFocusHandle(composer) : focusSlot);
+            boolean full;
+            if (npcs.size() >= 12) {
+                full = true;
+            } else {
+                full = false;
+            }
+            String pending = (String) state.pendingValue.getValue();
+            // The pending draft counts as a new person only when no existing person has that name
+            duplicate: {
+                if (pending != null) {
+                    String trimmed = StringUtils.trim(pending).toString();
+                    // A blank draft never proposes a person. Names are compared after trimming and
+                    // must match exactly.
+                    if (trimmed != null && trimmed.length() > 0) {
+                        unique: {
+                            if (!npcs.isEmpty()) {
+                                Iterator iterator = npcs.iterator();
+                                Object npc;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break unique;
+                                    }
+                                    npc = iterator.next();
+                                } while (!Objects3.equal(((SceneNpc) npc).name, trimmed));
+                                break duplicate;
+                            }
+                        }
+                        newName = trimmed;
+                    }
+                }
+            }
+            // This early exit must end the restart group and set the restart block itself, because
+            // it skips the shared tail below.
+            if (!editable && npcs.isEmpty()) {
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restart = new EpisodeDirectionHolder(episode, viewModel, changed, (byte) 0);
+                    restartScope.block = restart;
+                    return;
+                }
+                return;
+            }
+            SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_scene_people), null, false,
+                    AppUtils.rememberSelectionState(1312735080,
+                    new PeopleContentLambda(npcs, newName, state, editable, full, context, field, query, episode, viewModel,
+                    colors, firstFlag, focus, secondFlag, thirdFlag, (byte) 0), composer),
+                    composer, 24576, 13);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restart = new EpisodeDirectionHolder(episode, viewModel, changed, (byte) 1);
+        restartScope.block = restart;
+    }
+
+    /**
+     * Card for one person. It shows every field except SECRET, then in edit mode a toggle for the
+     * secret field and a remove action.
+     */
+    public static final void npcCard(SceneNpc npc, String draftPrefix, EpisodeViewModel viewModel, Composer composer,
+            int changed) {
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
+        DispatchFunction3 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        composer.startRestartGroup(-1024833258);
+        int dirty = changed | (composer.changed(npc) ? 4 : 2) | (composer.changed(draftPrefix) ? 32 : 16)
+                | (composer.changedInstance(viewModel) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker2 empty = Keys.KEY;
+            if (scopeSlot == empty) {
+                scopeSlot = LandingUtils.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            boolean editable = (Boolean) composer.consume(EpisodeEditorKt.isPreviewLocal);
+            // Secret visibility is reset when the card is reused for a different npc id.
+            boolean idChanged = composer.changed(npc.id);
+            Object secretSlot = composer.rememberedValue();
+            if (idChanged || secretSlot == empty) {
+                secretSlot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(secretSlot);
+            }
+            MutableState2 secretShown = (MutableState2) secretSlot;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            boolean colorsChanged = composer.changedInstance(colors);
+            Object drawSlot = composer.rememberedValue();
+            if (colorsChanged || drawSlot == empty) {
+                drawSlot = new DividerDrawLambda(colors, (byte) 8);
+                composer.updateRememberedValue(drawSlot);
+            }
+            Modifier2 cardModifier = ListUtils2.paddingDefault(Closer.drawBehind(fill, (Callback3) drawSlot), 12.0F, 0.0F, 0.0F,
+                    0.0F, 14);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+                    ComposeKeys.columnStart, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composer, cardModifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            DefaultValueProvider2 nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocals, composer, locals);
+            ComposeUpdater.set(setKeyHash, composer, keyHash);
+            ComposeUpdater.updateKeyHash(composer, keyHashUpdater);
+            ComposeUpdater.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(468189247);
+            // Fields follow NpcField.ENTRIES order with SECRET filtered out.
+            ArrayList visibleFields = new ArrayList<>();
+            EntryList fieldEntries = NpcField.ENTRIES;
+            fieldEntries.getClass();
+            EnumIterator fieldIterator = new EnumIterator(fieldEntries, (byte) 0);
+            NpcField secret;
+            while (true) {
+                boolean hasNext = fieldIterator.hasNext();
+                secret = NpcField.SECRET;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = fieldIterator.next();
+                if ((NpcField) next != secret) {
+                    visibleFields.add(next);
+                }
+            }
+            for (NpcField field : (ArrayList<NpcField>) visibleFields) {
+                npcFieldRow(npc, draftPrefix, viewModel, context, field, composer, 0);
+            }
+            composer.end(false);
+            if (editable) {
+                composer.startReplaceGroup(1629040225);
+                String secretLabel = fieldLabel(context, secret);
+                boolean shown = (Boolean) secretShown.getValue();
+                boolean shownChanged = composer.changed(secretShown);
+                Object toggleSlot = composer.rememberedValue();
+                if (shownChanged || toggleSlot == empty) {
+                    toggleSlot = new FlagUpdater(secretShown, (byte) 13);
+                    composer.updateRememberedValue(toggleSlot);
+                }
+                SceneSectionKt.toggleRow(0, (ValueProvider3) toggleSlot, composer, secretLabel, shown);
+                if ((Boolean) secretShown.getValue()) {
+                    composer.startReplaceGroup(468195169);
+                    // Passing 6 declares the field static, so npcFieldRow skips comparing the
+                    // constant SECRET ordinal.
+                    npcFieldRow(npc, draftPrefix, viewModel, context, secret, composer, 6);
+                } else {
+                    composer.startReplaceGroup(1629180066);
+                }
+                composer.end(false);
+                // The remove handler is rebuilt when the scope changes, the viewModel changes, or
+                // the npc is reported changed ((dirty & 0xe) == 4).
+                boolean removeInvalid = composer.changedInstance(scope)
+                        | ((dirty & 0x380) == 256 || composer.changedInstance(viewModel)) | (dirty & 0xe) == 4;
+                Object removeSlot = composer.rememberedValue();
+                if (removeInvalid || removeSlot == empty) {
+                    removeSlot = new ActionDispatcher13(scope, viewModel, npc, (byte) 29);
+                    composer.updateRememberedValue(removeSlot);
+                }
+                Modifier2 removeModifier = ListUtils2.padding(
+                        ModifierEffects.clickable(modifier, false, null, null, (ValueProvider3) removeSlot, 15), 4.0F, 4.0F);
+                RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
+                MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()),
+                        centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, removeModifier);
+                DefaultsHolder.defaultInstance.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeUpdater.set(setLocals, composer, rowLocals);
+                ComposeUpdater.set(setKeyHash, composer, rowKeyHash);
+                ComposeUpdater.updateKeyHash(composer, keyHashUpdater);
+                ComposeUpdater.set(setModifier, composer, rowMaterialized);
+                IconPainter removeIcon = ResourcesKt.painter(R.drawable.ic_x, 0, composer);
+                long iconColor = colors.textSecondary;
+                CoverImageKt.icon(removeIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0F), iconColor, composer, 440,
+                        0);
+                String removeText = context.getString(R.string.roleplay_scene_removePerson);
+                removeText.getClass();
+                long textSize = ComposeUpdater.sp(12.5);
+                EntryFactory localStyle = FontFamily2.localStyle;
+                TextStyle3 removeStyle = FontFamily2.style(textSize, TextWeight.Normal);
+                TextComposables.text(removeText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, removeStyle, composer, 0, 0, 131066);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1629748482);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new NpcRowLambda(npc, draftPrefix, viewModel, changed, (byte) 11);
+        }
+    }
+
+    /**
+     * One draft field per npc field. This is not a restartable group, so it recomposes with its
+     * caller.
+     */
+    public static final void npcFieldRow(SceneNpc npc, String draftPrefix, EpisodeViewModel viewModel, Context context,
+            NpcField field, Composer composer, int changed) {
+        String value = npc.fieldValue(field);
+        String label = fieldLabel(context, field);
+        boolean forced = false;
+        NpcField nameField = NpcField.NAME;
+        // Only NAME is single-line, and only NAME saves immediately.
+        boolean multiline = field != nameField;
+        boolean immediate = field == nameField;
+        String placeholder;
+        switch (field.ordinal()) {
+            case 0:
+                {
+                    placeholder = context.getString(R.string.roleplay_scene_person_namePh);
+                    placeholder.getClass();
+                    break;
+                }
+            case 1:
+                {
+                    placeholder = context.getString(R.string.roleplay_scene_person_whoPh);
+                    placeholder.getClass();
+                    break;
+                }
+            case 2:
+                {
+                    placeholder = context.getString(R.string.roleplay_scene_person_wantsPh);
+                    placeholder.getClass();
+                    break;
+                }
+            case 3:
+                {
+                    placeholder = context.getString(R.string.roleplay_scene_person_mannerPh);
+                    placeholder.getClass();
+                    break;
+                }
+            case 4:
+                {
+                    placeholder = context.getString(R.string.roleplay_scene_person_appearancePh);
+                    placeholder.getClass();
+                    break;
+                }
+            case 5:
+                {
+                    placeholder = context.getString(R.string.roleplay_scene_person_nowPh);
+                    placeholder.getClass();
+                    break;
+                }
+            case 6:
+                {
+                    placeholder = context.getString(R.string.roleplay_scene_person_secretPh);
+                    placeholder.getClass();
+                    break;
+                }
+            default:
+                Unreachable.noBranch();
+                return;
+        }
+        String npcId = npc.id;
+        String fieldName = field.name().toLowerCase(Locale.ROOT);
+        fieldName.getClass();
+        // For example, prefix "p", npc "n7" and NAME give "p:npc.n7.name". Keys stay distinct from
+        // the people draft key because of the "." after npc.
+        String draftKey = draftPrefix + ":npc." + npcId + "." + fieldName;
+        boolean dependenciesChanged = composer.changedInstance(viewModel) | composer.changedInstance(npc);
+        // With changed 0, (0 ^ 6) = 6 > 4, so the field ordinal is compared. With 6 it is 0 and
+        // the comparison is skipped. Either way a new viewModel or npc instance rebuilds the save
+        // lambda.
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(field.ordinal()) || (changed & 6) == 4 ? true : forced)
+                | dependenciesChanged;
+        Object saveSlot = composer.rememberedValue();
+        if (invalid || saveSlot == Keys.KEY) {
+            NpcFieldSaveLambda save = new NpcFieldSaveLambda(viewModel, npc, field, null, (byte) 28);
+            composer.updateRememberedValue(save);
+            saveSlot = save;
+        }
+        // 588 (0x24c) defaults caption, maxLength, maxLines and onCommit. label, multiline and
+        // immediate are taken as passed.
+        draftTextField(value, label, null, null, multiline, immediate, null, placeholder, draftKey, null, (ComposeFunction) saveSlot,
+                composer, 0, 0, 588);
+    }
+
+    /**
+     * Ordinals 0–6 map to label resources in the same order as npcFieldRow's placeholders.
+     */
+    public static final String fieldLabel(Context context, NpcField ona) {
+        switch (ona.ordinal()) {
+            case 0: {
+                return StringResources2.stringOf(context, R.string.roleplay_scene_person_name);
+            }
+            case 1: {
+                return StringResources2.stringOf(context, R.string.roleplay_scene_person_who);
+            }
+            case 2: {
+                return StringResources2.stringOf(context, R.string.roleplay_scene_person_wants);
+            }
+            case 3: {
+                return StringResources2.stringOf(context, R.string.roleplay_scene_person_manner);
+            }
+            case 4: {
+                return StringResources2.stringOf(context, R.string.roleplay_scene_person_appearance);
+            }
+            case 5: {
+                return StringResources2.stringOf(context, R.string.roleplay_scene_person_now);
+            }
+            case 6: {
+                return StringResources2.stringOf(context, R.string.roleplay_scene_person_secret);
+            }
+            default: {
+                Unreachable.noBranch();
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Plot section for the episode. Its expanded state resets on episode change.
+     */
+    public static final void plotSection(Episode episode, EpisodeViewModel viewModel, ComposableBlock header, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-119427169);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(episode) : composer.changedInstance(episode)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(header) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            Object scopeSlot = composer.rememberedValue();
+            EmptyMarker2 empty = Keys.KEY;
+            if (scopeSlot == empty) {
+                scopeSlot = LandingUtils.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            boolean editable = (Boolean) composer.consume(EpisodeEditorKt.isPreviewLocal);
+            boolean idChanged = composer.changed(episode.id);
+            Object expandedSlot = composer.rememberedValue();
+            if (idChanged || expandedSlot == empty) {
+                expandedSlot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState2 expanded = (MutableState2) expandedSlot;
+            ScenePlot plot = episode.plot;
+            // A missing plot is shown as an empty ScenePlot, so the content never sees null.
+            ScenePlot shownPlot = plot == null ? new ScenePlot() : plot;
+            boolean hasChapters = !episode.chapters.isEmpty();
+            SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplayAgent_rowPlot), null, false,
+                    AppUtils.rememberSelectionState(-446660743,
+                    new PlotContentLambda(shownPlot, context, editable, expanded, hasChapters, episode, scope, viewModel, header,
+                    (byte) 0), composer),
+                    composer, 24576, 13);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new EpisodeSectionLambda(episode, viewModel, header, changed, (byte) 11);
+        }
+    }
+
+    /**
+     * Places are edited as one text, one place per line.
+     */
+    public static final void plotPlacesField(ScenePlot plot, Context context, Episode episode, EpisodeViewModel viewModel,
+            Composer composer) {
+        PlotConfig plotDefaults = PlotDefaults.DEFAULT;
+        List places = plot.places;
+        places.getClass();
+        // Each place becomes one line. An empty list gives "".
+        String placesText = ListUtils.joinToString(places, "\n", null, null, new LineFormatLambda((byte) 6), 30);
+        String label = context.getString(R.string.roleplay_plot_places);
+        String placeholder = ResourceKeyPairs.formatWithArg(R.string.roleplay_plot_placesPh, context, label);
+        String draftKey = plotKey(episode, "places");
+        Object parseSlot = composer.rememberedValue();
+        // The parse lambda captures nothing, so it is remembered once with no key.
+        if (parseSlot == Keys.KEY) {
+            parseSlot = new LineTransformLambda((byte) 14);
+            composer.updateRememberedValue(parseSlot);
+        }
+        ComposeFunction parse = (ComposeFunction) parseSlot;
+        // 636 (0x27c) includes the multiline default bit, so this field is multi-line despite the
+        // false argument, and it saves without immediate mode.
+        draftTextField(placesText, label, null, null, false, false, null, placeholder, draftKey, null,
+                new PlotSaveLambda(viewModel, parse, null, (byte) 26), composer, 0, 0, 636);
+    }
+
+    /**
+     * Builds keys like "e1:plot.places".
+     */
+    public static final String plotKey(Episode episode, String str) {
+        return StringFromResourcesK.concat3(episode.id, ":plot.", str);
+    }
+
+    /**
+     * Small save indicator. Idle draws nothing.
+     */
+    public static final void saveStatusIndicator(SaveStatus status, Composer composer, int changed) {
+        composer.startRestartGroup(1553814868);
+        int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
+        RecomposeScope restartScope;
+        SaveStatusLambda restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // This early exit ends the restart group itself, because it skips the shared tail.
+            if (status == SaveStatus.Idle) {
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restart = new SaveStatusLambda(status, changed, (byte) 0);
+                    restartScope.block = restart;
+                    return;
+                }
+                return;
+            }
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = ListUtils2.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
+            MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
+                    composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.keyHashUpdater);
+            ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+            // Only Saved gets the check icon.
+            if (status == SaveStatus.Saved) {
+                composer.startReplaceGroup(354335687);
+                IconPainter checkIcon = ResourcesKt.painter(R.drawable.ic_check, 0, composer);
+                long iconColor = colors.textMuted;
+                CoverImageKt.icon(checkIcon, null, androidx.compose.foundation.layout.b.p(modifier, 13.0F), iconColor, composer, 440,
+                        0);
+            } else {
+                composer.startReplaceGroup(354438514);
+            }
+            composer.end(false);
+            // Every status other than Saving, including Saved, uses the common_saved text.
+            String label = status == SaveStatus.Saving ? StringResources2.stringOf(context, R.string.roleplay_editor_saving)
+                    : StringResources2.stringOf(context, R.string.common_saved);
+            long textSize = ComposeUpdater.spInt(12);
+            EntryFactory localStyle = FontFamily2.localStyle;
+            TextStyle3 labelStyle = FontFamily2.style(textSize, TextWeight.Normal);
+            TextComposables.text(label, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, 0, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restart = new SaveStatusLambda(status, changed, (byte) 1);
+        restartScope.block = restart;
+    }
+
+    /**
+     * Hidden-description section. Its revealed state resets when episodeId is reported changed.
+     */
+    public static final void secretField(String episodeId, String hiddenDescription, String draftKey, boolean highlighted,
+            ComposeFunction onSave, Composer composer, int changed) {
+        composer.startRestartGroup(760895538);
+        int dirty = changed | (composer.changed(episodeId) ? 4 : 2) | (composer.changed(hiddenDescription) ? 32 : 16)
+                | (composer.changed(draftKey) ? 256 : 128) | (composer.changed(highlighted) ? 2048 : 1024)
+                | (composer.changed(onSave) ? 16384 : 8192);
+        int unchanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            int idChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object revealedSlot = composer.rememberedValue();
+            if (idChanged != 0 || revealedSlot == Keys.KEY) {
+                revealedSlot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(revealedSlot);
+            }
+            MutableState2 revealed = (MutableState2) revealedSlot;
+            // highlighted already sits in the fourth slot (0x1c00), so its bits pass through
+            // unshifted.
+            SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_scene_secretShort), null, highlighted,
+                    AppUtils.rememberSelectionState(1613029144,
+                    new SecretMetaComposable(context, revealed, hiddenDescription, draftKey, onSave, (byte) 0), composer),
+                    composer, dirty & 0x1c00 | 0x6000, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentLambda12(episodeId, hiddenDescription, draftKey, highlighted, onSave, changed, (byte) 24);
+        }
+    }
+
+    /**
+     * Modal bottom sheet with rounded top corners. It shows the editor for messageState.episode.
+     */
+    public static final void sceneSheet(EpisodeViewModel viewModel, MessageState messageState, String characterName,
+            AppViewModel appViewModel, SceneVisibility initialSection, boolean locked, String roleName, ValueProvider3 onDismiss,
+            Composer composer, int changed) {
+        // These getClass() calls throw NullPointerException on null before any group is started,
+        // keeping the slot table untouched.
+        messageState.getClass();
+        appViewModel.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(114894226);
+        int dirty0;
+        if ((changed & 6) == 0) {
+            dirty0 = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty0 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty0 |= ((changed & 0x40) == 0 ? composer.changed(messageState) : composer.changedInstance(messageState)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty0 |= composer.changed(characterName) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty0 |= ((changed & 0x1000) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 2048
+                    : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty0 |= composer.changed(initialSection == null ? -1 : initialSection.ordinal()) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty0 |= composer.changed(locked) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty0 |= composer.changed(roleName) ? 1048576 : 524288;
+        }
+        int dirty = (0xc00000 & changed) == 0 ? dirty0 | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) : dirty0;
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Episode episode = messageState.episode;
+            SheetStateHolder sheetState = BottomSheets.rememberSheetState(6, 2, null, composer, true);
+            long containerColor = colors.surface;
+            // dirty >> 21 & 0xe moves onDismiss's bits (0x1c00000) into modalSheet's first slot.
+            BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, CornerShapes.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12),
+                    containerColor, 0L, ColorAlphaHelper.scrimColor,
+                    AppUtils.rememberSelectionState(-1880700025, new SheetHandleLambda(colors, (byte) 20), composer), null, null,
+                    AppUtils.rememberSelectionState(2024097780,
+                    new SheetContentLambda(episode, locked, characterName, viewModel, messageState, initialSection, roleName,
+                    appViewModel), composer),
+                    composer, dirty >> 21 & 0xe | 0x30000000, 3078, 6554);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SheetRestartLambda(viewModel, messageState, characterName, appViewModel, initialSection, locked,
+                    roleName, onDismiss, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Story title section holding the story/free mode choice. The editing flag is remembered
+     * without a key.
+     */
+    public static final void storyTitleSection(Episode episode, String mode, Callback3 onModeChange, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-383285253);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(episode) : composer.changedInstance(episode)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(mode) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onModeChange) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            Object editingSlot = composer.rememberedValue();
+            if (editingSlot == Keys.KEY) {
+                editingSlot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(editingSlot);
+            }
+            MutableState2 editing = (MutableState2) editingSlot;
+            SceneSectionKt.section(0, StringResources2.stringOf(context, R.string.roleplay_story_title), null, false,
+                    AppUtils.rememberSelectionState(1964302561,
+                    new StoryModeContentLambda(mode, onModeChange, context, editing, episode, (byte) 0), composer),
+                    composer, 24576, 13);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new EpisodeSectionLambda(episode, mode, onModeChange, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Two-option selector for "story" and "free" with a hint under it. mode must be non-null, or
+     * equals() throws.
+     */
+    public static final void storyModeSelector(int changed, Callback3 onSelect, Composer composer, String mode) {
+        composer.startRestartGroup(-1147820833);
+        int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(Closer.columnTop, ComposeKeys.columnStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.keyHashUpdater);
+            ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+            Keyframe[] options = new Keyframe[2];
+            context.getClass();
+            String followStory = context.getString(R.string.readers_rp_followStory);
+            followStory.getClass();
+            options[0] = new Keyframe("story", followStory, null);
+            String freeStory = context.getString(R.string.roleplay_story_free);
+            freeStory.getClass();
+            options[1] = new Keyframe("free", freeStory, null);
+            // Any mode other than "free" selects "story". dirty << 3 & 0x380 moves onSelect's bits
+            // into the selector's slot.
+            AlbumScreenKt.showGuestRows(ListUtils2.listOfAll(options), mode.equals("free") ? "free" : "story", null,
+                    androidx.compose.foundation.layout.b.f(modifier, 1.0F), true, false, null, null, null, false,
+                    SceneSectionKt.selectorStyleAlt, onSelect, composer, 27648, dirty << 3 & 0x380, 3044);
+            String hint;
+            if (mode.equals("free")) {
+                hint = context.getString(R.string.readers_rp_freeStoryHint);
+                hint.getClass();
+            } else {
+                hint = context.getString(R.string.readers_rp_followStoryHint);
+                hint.getClass();
+            }
+            long textSize = ComposeUpdater.sp(11.5);
+            EntryFactory localStyle = FontFamily2.localStyle;
+            TextStyle3 hintStyle = FontFamily2.style(textSize, TextWeight.Normal);
+            long hintColor = colors.textMuted;
+            TextComposables.text(hint, ListUtils2.paddingDefault(modifier, 4.0F, 6.0F, 0.0F, 0.0F, 12), hintColor, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TextCallbackLambda(mode, onSelect, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Collapsible draft field for a character's inner state, opened by a clickable label row.
+     */
+    public static final void thoughtsToggleField(String name, String value, String draftKey, ComposeFunction onSave,
+            Composer composer, int changed) {
+        composer.startRestartGroup(204220240);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changed(draftKey) ? 256 : 128) | (composer.changed(onSave) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
+            // Expansion has no key, so it persists across value changes at this position.
+            Object expandedSlot = composer.rememberedValue();
+            EmptyMarker2 empty = Keys.KEY;
+            if (expandedSlot == empty) {
+                expandedSlot = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState2 expanded = (MutableState2) expandedSlot;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+                    ComposeKeys.columnStart, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composer, fill);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            DefaultValueProvider2 nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeKey setLocals = ComposeKeys.setLocals;
+            ComposeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            DispatchFunction3 keyHashUpdater = ComposeKeys.keyHashUpdater;
+            ComposeUpdater.updateKeyHash(composer, keyHashUpdater);
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            ComposeUpdater.set(setModifier, composer, materialized);
+            Object toggleSlot = composer.rememberedValue();
+            MutableState2 expandedState;
+            if (toggleSlot == empty) {
+                toggleSlot = new FlagUpdater(expandedState = expanded, (byte) 8);
+                composer.updateRememberedValue(toggleSlot);
+            } else {
+                expandedState = expanded;
+            }
+            ValueProvider3 onToggle = (ValueProvider3) toggleSlot;
+            ValueProvider expandedValue = expandedState;
+            Modifier2 toggleModifier = ListUtils2.padding(ModifierEffects.clickable(modifier, false, null, null, onToggle, 15), 4.0F,
+                    4.0F);
+            RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
+            MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
+                    composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, toggleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocals, composer, rowLocals);
+            ResourceKeyPairs.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            ComposeUpdater.set(setModifier, composer, rowMaterialized);
+            long textSize = ComposeUpdater.sp(12.5);
+            EntryFactory localStyle = FontFamily2.localStyle;
+            TextWeight normal = TextWeight.Normal;
+            TextStyle3 starStyle = FontFamily2.style(textSize, normal);
+            long starColor = colors.accent;
+            Pair2[] args = new Pair2[1];
+            TextComposables.text("\u2726", null, starColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, starStyle,
+                    composer, 6, 0, 131066);
+            // The name is shortened with truncate(16, …) before it fills the "name" argument.
+            args[0] = StringFromResourcesK.namedArg(context, "name", StringUtils.truncate(16, name));
+            String toggleLabel = Closer.formatString(context, R.string.roleplay_thoughts_toggle, args);
+            TextStyle3 labelStyle = FontFamily2.style(ComposeUpdater.sp(12.5), normal);
+            TextComposables.text(toggleLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, 0, 0, 131066);
+            composer.end(true);
+            if ((Boolean) expandedValue.getValue()) {
+                // 638 also defaults the label. value's 0x70 bits go to 0xe, draftKey's 0x380 go to
+                // 0xe000000, and onSave's 0x1c00 go to changed1's low slot.
+                draftTextField(value, null, null, null, false, false, null,
+                        StringFromResourcesK.groupString(composer, -943600235, context, R.string.roleplay_editor_innerStatePh), draftKey,
+                        null, onSave, composer, dirty >> 3 & 0xe | dirty << 18 & 0xe000000, dirty >> 9 & 0xe, 638);
+            } else {
+                composer.startReplaceGroup(813270460);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ThoughtsRowLambda(name, value, draftKey, onSave, changed, (byte) 9);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorMapper2 {
+    /**
+     * Existing LiveRefusalException instances pass through unchanged. Other throwables get code 0
+     * and a null message.
+     */
+    public static LiveRefusalException toApiError(Throwable throwable) {
+        if (throwable instanceof LiveRefusalException) {
+            return (LiveRefusalException) throwable;
+        }
+        if (throwable instanceof ErrorCompanion) {
+            ErrorCompanion companion;
+            return new LiveRefusalException((companion = (ErrorCompanion) throwable).code, companion.get("error"));
+        }
+        return new LiveRefusalException(0, null);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public abstract class EventIdConstants {
+
+    public static final long constantA = EventIdValues.constantA;
+    public static final long constantB = EventIdValues.constantB;
+    public static final long constantC = EventIdValues.constantC;
+    public static final long constantD = EventIdValues.constantD;
+    public static final long constantE = EventIdValues.constantE;
+    public static final long constantF = EventIdValues.constantF;
+    public static final long constantG = EventIdValues.constantG;
+    public static final long constantH = EventIdValues.constantH;
+    public static final long constantI = EventIdValues.constantI;
+    public static final long constantJ = EventIdValues.constantJ;
+    public static final long constantK = EventIdValues.constantK;
+    public static final long constantL = constantK;
+    public static final long constantM = EventIdValues.constantM;
+    public static final long constantN = EventIdValues.constantN;
+    public static final long constantO = EventIdValues.constantO;
+    public static final long constantP = constantO;
+    public static final long constantQ = EventIdValues.constantQ;
+    public static final long constantR = constantG;
+    public static final long constantS = EventIdValues.constantS;
+    public static final long constantT = EventIdValues.constantT;
+    public static final long constantU = EventIdValues.constantU;
+    public static final long constantV = constantU;
+    public static final long constantW = EventIdValues.constantW;
+    public static final long constantX = EventIdValues.constantX;
+    public static final long constantY = EventIdValues.constantY;
+    public static final long constantZ = EventIdValues.constantZ;
+    public static final long constantAa = EventIdValues.constantAa;
+    public static final long constantAb = constantAa;
+    public static final long constantAc = constantE;
+    public static final long constantAd = EventIdValues.constantAd;
+    public static final long constantAe = EventIdValues.constantAe;
+    public static final long constantAf = EventIdValues.constantAf;
+    public static final long constantAg = constantAf;
+    public static final long constantAh = EventIdValues.constantAh;
+    public static final long constantAi = constantA;
+    public static final long constantAj = constantAi;
+    public static final long constantAk = EventIdValues.constantAk;
+    public static final long constantAl = EventIdValues.constantAl;
+    public static final long constantAm = EventIdValues.constantAm;
+    public static final long constantAn = EventIdValues.constantAn;
+    public static final long constantAo = EventIdValues.constantAo;
+    public static final long constantAp = EventIdValues.constantAp;
+    public static final long constantAq = EventIdValues.constantAq;
+    public static final long constantAr = EventIdValues.constantAr;
+    public static final long constantAs = EventIdValues.constantAs;
+    public static final long constantAt = constantAs;
+    public static final long constantAu = EventIdValues.constantAu;
+}

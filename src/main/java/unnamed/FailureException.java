@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class FailureException extends Exception {
+    public FailureException(String str) {
+        super(str);
+    }
+}

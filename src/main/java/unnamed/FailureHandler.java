@@ -1,0 +1,8 @@
+/*
+ * Context element told the coroutine context and error when a failure occurs.
+ */
+package unnamed;
+
+public interface FailureHandler extends ContextElement {
+    void onFailure(final CoroutineContext context, final Throwable error) throws Throwable;
+}

@@ -1,0 +1,1333 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.feed.PostCard;
+import biz.dalbenia.app.feed.PostRef;
+import biz.dalbenia.app.feed.UserBrief;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Composables for the feed screens. They all share one calling scheme. `changed` packs bit 0 plus
+ * one 3-bit slot per parameter: bits 1-3, 4-6, 7-9 and so on. `defaults` has one bit per
+ * parameter, and when that bit is set the body replaces the passed value with a fixed default.
+ */
+public abstract class FeedComposables {
+
+    /**
+     * Keys are held weakly, so an entry disappears once its key is no longer reachable elsewhere.
+     */
+    public static final WeakHashMap cache = new WeakHashMap();
+
+    /**
+     * Shows a video for `url` inside `modifier`. Both strings must be non-null, since the getClass
+     * calls below throw NullPointerException first. With bit 8 of `defaults` set, `repeat` is
+     * taken as true.
+     */
+    public static final void videoPlayer(int changed, int defaults, t26 composer, ok8 modifier, String url,
+            String posterUrl, boolean repeat) {
+        url.getClass();
+        posterUrl.getClass();
+        composer.e0(1755882193);
+        int changedFlag;
+        // Slot 0 (bits 1-3) belongs to url. It holds 4 when composer.g(url) is true and 2
+        // otherwise. A slot the caller already filled in bits 1-2 is kept as passed.
+        if ((changed & 6) == 0) {
+            changedFlag = (composer.g(url) ? 4 : 2) | changed;
+        } else {
+            changedFlag = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            changedFlag |= composer.g(posterUrl) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            changedFlag |= composer.g(modifier) ? 256 : 128;
+        }
+        // When `repeat` is defaulted, its slot bits 0xc00 are forced on and `repeat` is never
+        // passed to composer.h.
+        int repeatDefault = defaults & 8;
+        int repeatValue;
+        if (repeatDefault != 0) {
+            changedFlag |= 0xc00;
+            repeatValue = repeat ? 1 : 0;
+        } else if ((changed & 0xc00) == 0) {
+            repeatValue = repeat ? 1 : 0;
+            changedFlag |= composer.h(repeat) ? 2048 : 1024;
+        } else {
+            repeatValue = repeat ? 1 : 0;
+        }
+        // The second argument is false only when bit 0 is clear and all four slots hold their low
+        // value. That sum is 2 + 16 + 128 + 1024 = 1170, and 0x493 is those bits plus bit 0.
+        if (composer.U(changedFlag & 1, (changedFlag & 0x493) != 1170)) {
+            if (repeatDefault != 0) {
+                // Inside the body a defaulted repeat is always 1. The value passed by the caller
+                // is ignored.
+                repeatValue = 1;
+            }
+            Context context = (Context) composer.k(m90.b);
+            // True only when the url slot reads 4. Only this flag recreates the player and resets
+            // progress below.
+            boolean urlChanged = (changedFlag & 0xe) == 4;
+            Object rememberedValue = biz.dalbenia.app.R();
+            nc2 empty = du3.a;
+            // A new request manager is built only when no value is stored yet or the url slot
+            // reads 4. A change to posterUrl or repeat alone reuses the stored player.
+            if (urlChanged || rememberedValue == empty) {
+                tb5 created = MediaAndFeedHelper.VIDEO_RENDERER.createRequestManager(context);
+                rememberedValue = created;
+                created.I(repeatValue);
+                created.K(0.0F);
+                created.E(l78.a(url));
+                created.x();
+                created.G(true);
+                composer.m0(rememberedValue);
+            }
+            tb5 player = (tb5) rememberedValue;
+            Boolean repeatKey = repeatValue != 0;
+            // The effect object is rebuilt when the repeat slot reads 2048 or composer.i(player)
+            // is true. A repeat change reaches the player through this effect, not through a new
+            // player.
+            boolean effectChanged = (changedFlag & 0x1c00) == 2048 | composer.i(player);
+            Object rememberedValue2 = biz.dalbenia.app.R();
+            if (effectChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new PlayerEffect(player, repeatValue != 0, null, (byte) 1);
+                composer.m0(rememberedValue2);
+            }
+            l90.q(player, repeatKey, (lz5) rememberedValue2, composer);
+            Object rememberedValue3 = biz.dalbenia.app.R();
+            // readyState is created once with FALSE. It is not reset when url changes, unlike
+            // progressState.
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = cy8.C(Boolean.FALSE);
+                composer.m0(rememberedValue3);
+            }
+            wp8 readyState = (wp8) rememberedValue3;
+            boolean playerChanged = composer.i(player);
+            Object rememberedValue4 = biz.dalbenia.app.R();
+            if (playerChanged || rememberedValue4 == empty) {
+                rememberedValue4 = new SessionActionFactory(player, readyState, (byte) 4);
+                composer.m0(rememberedValue4);
+            }
+            l90.d(url, (xy5) rememberedValue4, composer);
+            Object rememberedValue5 = biz.dalbenia.app.R();
+            // Progress starts again at 0.0 whenever the url slot reads 4, so a new video does not
+            // carry the old position.
+            if (urlChanged || rememberedValue5 == empty) {
+                rememberedValue5 = cy8.C(0.0F);
+                composer.m0(rememberedValue5);
+            }
+            wp8 progressState = (wp8) rememberedValue5;
+            // The progress effect is rebuilt when either the state object or the player is
+            // reported as new. That keeps it bound to the current pair.
+            boolean progressChanged = composer.g(progressState) | composer.i(player);
+            Object rememberedValue6 = biz.dalbenia.app.R();
+            if (progressChanged || rememberedValue6 == empty) {
+                rememberedValue6 = new SessionActionFactory(player, progressState, (byte) 5);
+                composer.m0(rememberedValue6);
+            }
+            l90.d(url, (xy5) rememberedValue6, composer);
+            tx9.F(y28.n(modifier), null,
+                    njc.c0(772317479, new VideoSurfaceContent(posterUrl, player, progressState, readyState, (byte) 6),
+                            composer),
+                    composer, 3072, 6);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            // Captures the arguments plus the original `changed` and `defaults`, not changedFlag.
+            // The stored repeat is the value after defaulting.
+            endRestartGroup.d = new DispatchFunction(url, posterUrl, modifier, repeatValue != 0, changed, defaults,
+                    (byte) 5);
+        }
+    }
+
+    /**
+     * The overflow "more" button. defaults bits 1, 2 and 4 stand for the description, the tint and
+     * enabled. Their defaults are null, null and true. onClick must be non-null.
+     */
+    public static final void moreButton(String contentDescription, x93 tint, boolean enabled, vy5 onClick,
+            t26 composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.e0(-1274240628);
+        int descriptionDefault = defaults & 1;
+        int changedFlag;
+        String description;
+        // A defaulted description forces its slot to 6 and is replaced by null in the body. A null
+        // description therefore picks the localized common_more string.
+        if (descriptionDefault != 0) {
+            changedFlag = changed | 6;
+            description = contentDescription;
+        } else if ((changed & 6) == 0) {
+            description = contentDescription;
+            changedFlag = (composer.g(contentDescription) ? 4 : 2) | changed;
+        } else {
+            description = contentDescription;
+            changedFlag = changed;
+        }
+        int tintDefault = defaults & 2;
+        x93 iconTint;
+        if (tintDefault != 0) {
+            changedFlag |= 0x30;
+            iconTint = tint;
+        } else if ((changed & 0x30) == 0) {
+            iconTint = tint;
+            changedFlag |= composer.g(tint) ? 32 : 16;
+        } else {
+            iconTint = tint;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            changedFlag |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            changedFlag |= composer.h(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            changedFlag |= composer.i(onClick) ? 2048 : 1024;
+        }
+        if (composer.U(changedFlag & 1, (changedFlag & 0x493) != 1170)) {
+            if (descriptionDefault != 0) {
+                description = null;
+            }
+            if (tintDefault != 0) {
+                iconTint = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            Context context = (Context) composer.k(m90.b);
+            // The same label serves as the click label and as the icon's content description.
+            String label = description == null ? StringResources2.getString(context, R.string.common_more)
+                    : description;
+            lk8 base = lk8.u;
+            // The clickable area is 44 square and clipped by xga.a. The icon inside is 22.
+            ok8 clickable = pb4.u(y28.m(androidx.compose.foundation.layout.b.p(base, 44.0F), xga.a), enabled, label,
+                    null, onClick, 12);
+            m38 measurePolicy = w32.c(ca6.z, false);
+            // Node setup repeated throughout this file. When composer.S is true a node is created
+            // from LayoutNode.m0, otherwise composer.p0 is called. Then the measure policy,
+            // locals, key hash and modifier are set through the ca6 setters. Every composer.g0 is
+            // matched by one composer.q(true) on the same path.
+            int hashCode = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap = composer.m();
+            ok8 applyModifier = m32.a0(composer, clickable);
+            xt3.d.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            py8.D(ca6.R, composer, measurePolicy);
+            py8.D(ca6.Q, composer, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            py8.D(ca6.S, composer, hashKey);
+            py8.z(composer, ca6.T);
+            py8.D(ca6.P, composer, applyModifier);
+            g89 painter = b77.h0(R.drawable.ic_more_vertical, 0, composer);
+            // An explicit tint wins. A null tint, defaulted or passed, falls back to
+            // colorScheme.textPrimary.
+            long color = iconTint != null ? iconTint.a : colorScheme.textPrimary;
+            mh6.b(painter, label, androidx.compose.foundation.layout.b.p(base, 22.0F), color, composer, 392, 0);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new DispatchFunction(description, iconTint, enabled, onClick, changed, defaults,
+                    (byte) 6);
+        }
+    }
+
+    /**
+     * Shows the accent-colored indicator in a full-width box padded by 24. A defaulted modifier
+     * becomes lk8.u.
+     */
+    public static final void loadingIndicator(int changed, int defaults, t26 composer, ok8 modifier) {
+        composer.e0(940871514);
+        int modifierDefault = defaults & 1;
+        int changedFlag;
+        if (modifierDefault != 0) {
+            changedFlag = changed | 6;
+        } else if ((changed & 6) == 0) {
+            changedFlag = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            changedFlag = changed;
+        }
+        ok8 resolvedModifier;
+        // With a single slot, the check is false only when bit 0 is clear and the slot holds 2.
+        if (composer.U(changedFlag & 1, (changedFlag & 3) != 2)) {
+            lk8 base = lk8.u;
+            if (modifierDefault != 0) {
+                resolvedModifier = base;
+            } else {
+                resolvedModifier = modifier;
+            }
+            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 24.0F);
+            m38 measurePolicy = w32.c(ca6.z, false);
+            int hashCode = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap = composer.m();
+            ok8 applyModifier = m32.a0(composer, padded);
+            xt3.d.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            py8.D(ca6.R, composer, measurePolicy);
+            py8.D(ca6.Q, composer, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            py8.D(ca6.S, composer, hashKey);
+            py8.z(composer, ca6.T);
+            py8.D(ca6.P, composer, applyModifier);
+            rv9.a(androidx.compose.foundation.layout.b.p(base, 22.0F), colorScheme.accent, 2.0F, 0L, 0, 0.0F,
+                    composer, 390, 56);
+            composer.q(true);
+        } else {
+            composer.X();
+            // When the body is skipped, the modifier is stored as passed. When it runs, a
+            // defaulted modifier is stored already resolved to lk8.u.
+            resolvedModifier = modifier;
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ActionHandler4(changed, defaults, resolvedModifier);
+        }
+    }
+
+    /**
+     * A feed tile for one post. postCard and onClick must be non-null. thumbnailUrl, media and
+     * kind must also be non-null, because length(), size() and getClass are called on them. An
+     * empty thumbnailUrl means there is no image.
+     */
+    public static final void postTile(PostCard postCard, vy5 onClick, t26 composer, int changed) {
+        mr1 centerVertically = ca6.F;
+        postCard.getClass();
+        List media = postCard.media;
+        String text = postCard.text;
+        String thumbnailUrl = postCard.thumbnailUrl;
+        MediaKind2 mediaKind = postCard.kind;
+        int commentCount = postCard.commentCount;
+        int likeCount = postCard.likeCount;
+        onClick.getClass();
+        composer.e0(1443575480);
+        // Both slots are always computed here. Bit 8 of `changed` decides whether postCard is
+        // checked with composer.g or composer.i.
+        int changedFlag = changed | (((changed & 8) == 0 ? composer.g(postCard) : composer.i(postCard)) ? 4 : 2)
+                | (composer.i(onClick) ? 32 : 16);
+        if (composer.U(changedFlag & 1, (changedFlag & 0x13) != 18)) {
+            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            lk8 base = lk8.u;
+            ok8 clipped = y28.m(njc.r(base, 1.0F), xga.b(4.0F));
+            long surface = colorScheme.surface;
+            long primary = colorScheme.primary;
+            ok8 clickable = pb4.u(zn1.l(clipped, surface, tx9.m), false, null, null, onClick, 15);
+            nr1 topStart = ca6.v;
+            m38 measurePolicy = w32.c(topStart, false);
+            int hashCode = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap = composer.m();
+            ok8 applyModifier = m32.a0(composer, clickable);
+            xt3.d.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            dc7 constructor = LayoutNode.m0;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            te0 setMeasurePolicy = ca6.R;
+            py8.D(setMeasurePolicy, composer, measurePolicy);
+            te0 setLocalMap = ca6.Q;
+            py8.D(setLocalMap, composer, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            te0 setHash = ca6.S;
+            py8.D(setHash, composer, hashKey);
+            l2 setCompositeKey = ca6.T;
+            py8.z(composer, setCompositeKey);
+            te0 setModifier = ca6.P;
+            py8.D(setModifier, composer, applyModifier);
+            MediaKind2 textKind = MediaKind2.TEXT;
+            int textOnly;
+            // Text-only means a TEXT kind with an empty thumbnail. A TEXT post that has a
+            // thumbnail takes the image branch.
+            if (mediaKind == textKind && thumbnailUrl.length() == 0) {
+                textOnly = 1;
+            } else {
+                textOnly = 0;
+            }
+            if (textOnly != 0) {
+                composer.d0(2087331613);
+                // A null text and a missing quoted author both become "". metadataLabel therefore
+                // always receives non-null strings.
+                String body = text == null ? "" : text;
+                PostRef quoted = postCard.quoted;
+                String quotedAuthor;
+                if (quoted != null) {
+                    quotedAuthor = quoted.authorName;
+                } else {
+                    quotedAuthor = null;
+                }
+                String footer = quotedAuthor == null ? "" : quotedAuthor;
+                AppHelpers2.metadataLabel(body, footer, postCard.likeCount, postCard.commentCount, null, composer, 0,
+                        16);
+                composer.q(false);
+            } else if (thumbnailUrl.length() == 0) {
+                composer.d0(2087660740);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                x93[] gradientColors = new x93[3];
+                long firstColor = x93.c(0.08F, primary);
+                gradientColors[0] = new x93(firstColor);
+                long secondColor = x93.c(0.18F, primary);
+                gradientColors[1] = new x93(secondColor);
+                long thirdColor = x93.c(0.06F, primary);
+                gradientColors[2] = new x93(thirdColor);
+                List colorList = zn1.O(gradientColors);
+                ok8 placeholder = zn1.W(8.0F, 0.0F, 2,
+                        y28.g(zn1.k(fillMaxSize, new xp7(colorList, null, 0L, 9187343241974906880L), null, 6), 1.0F,
+                        colorScheme.outline, xga.b(4.0F)));
+                lr1 centerHorizontally = ca6.I;
+                f7 arrangementAlignment = new f7(centerVertically, (byte) 3);
+                ua3 columnPolicy = ta3.a(new to0(6.0F, false, arrangementAlignment), centerHorizontally, composer, 54);
+                int hashCode1 = Long.hashCode(composer.T);
+                vd9 currentCompositionLocalMap1 = composer.m();
+                ok8 applyModifier1 = m32.a0(composer, placeholder);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.p0();
+                }
+                py8.D(setMeasurePolicy, composer, columnPolicy);
+                py8.D(setLocalMap, composer, currentCompositionLocalMap1);
+                ca3.t(hashCode1, composer, setHash, composer, setCompositeKey);
+                py8.D(setModifier, composer, applyModifier1);
+                g89 sparkles = b77.h0(R.drawable.ic_sparkles, 0, composer);
+                long sparklesTint = colorScheme.primary;
+                mh6.b(sparkles, null, androidx.compose.foundation.layout.b.p(base, 20.0F), sparklesTint, composer, 440,
+                        0);
+                // Empty text is treated like null and draws nothing. Each branch still opens with
+                // its own d0 key and ends with q(false).
+                if (text == null || text.length() <= 0) {
+                    text = null;
+                }
+                if (text == null) {
+                    composer.d0(-265606884);
+                    composer.q(false);
+                } else {
+                    composer.d0(-265606883);
+                    long fontSize = py8.n(10);
+                    qs4 defaultFontFamily = od1.a;
+                    oac textStyle = od1.q(fontSize, bw5.z);
+                    q9c.b(text, null, colorScheme.textPrimary, 0L, null, null, 0L, null, new d4c(3), 0L, 2, false, 3,
+                            0, null, textStyle, composer, 0, 24960, 109562);
+                    composer.q(false);
+                }
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.d0(2088658072);
+                String imageUrl = postCard.thumbnailUrl;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                // Equals 1 when the postCard slot reads 4, or when bit 8 is set and
+                // composer.i(postCard) is true. Only then is the image state handler rebuilt for
+                // the new card.
+                int cardChanged = (changedFlag & 0xe) != 4 && ((changedFlag & 8) == 0 || !composer.i(postCard)) ? 0
+                        : 1;
+                Object rememberedValue = biz.dalbenia.app.R();
+                if (cardChanged != 0 || rememberedValue == du3.a) {
+                    rememberedValue = new PostImageStateHandler(postCard, (byte) 1);
+                    composer.m0(rememberedValue);
+                }
+                zv8.b(imageUrl, null, fillMaxSize, null, (xy5) rememberedValue, null, ay3.a, composer, 432, 31480);
+                composer.q(false);
+            }
+            MediaKind2 videoKind = MediaKind2.VIDEO;
+            j42 boxScope = j42.a;
+            // The play overlay is drawn on top of whichever of the three layouts was chosen. It is
+            // 32 in size and placed by ca6.z.
+            if (mediaKind == videoKind) {
+                composer.d0(2089269454);
+                g89 playIcon = b77.h0(R.drawable.ic_play_circle, 0, composer);
+                long accent = colorScheme.accent;
+                mh6.b(playIcon, null, androidx.compose.foundation.layout.b.p(boxScope.a(base, ca6.z), 32.0F), accent,
+                        composer, 56, 0);
+                composer.q(false);
+            } else {
+                composer.d0(2089454276);
+                composer.q(false);
+            }
+            int mediaSize = media.size();
+            mediaKind.getClass();
+            // the main media counts as one more item unless the post is text-only
+            if ((mediaKind != textKind ? mediaSize + 1 : mediaSize) > 1) {
+                composer.d0(2089642508);
+                int mediaSize1 = media.size();
+                mediaKind.getClass();
+                // For example, a non-text post with 2 media entries gives 3 and shows the badge. A
+                // non-text post with none gives 1 and shows no badge.
+                int itemCount = mediaKind != textKind ? mediaSize1 + 1 : mediaSize1;
+                BadgeType galleryType = BadgeType.GALLERY;
+                GalleryBadge.show(new BadgeModel(galleryType, itemCount), boxScope.a(base, ca6.x), composer, 0);
+                composer.q(false);
+            } else {
+                composer.d0(2089880836);
+                composer.q(false);
+            }
+            Long pinnedAt = postCard.pinnedAt;
+            // A null pinnedAt counts as 0, so only a positive value shows the pin.
+            if ((pinnedAt != null ? pinnedAt.longValue() : 0L) > 0L) {
+                composer.d0(2089997179);
+                g89 pinIcon = b77.h0(R.drawable.ic_pin, 0, composer);
+                long pinTint = colorScheme.primary;
+                mh6.b(pinIcon, null, k77.j1(ca3.c(boxScope, base, topStart, 4.0F, 12.0F), 45.0F), pinTint, composer,
+                        56, 0);
+                composer.q(false);
+            } else {
+                composer.d0(2090200260);
+                composer.q(false);
+            }
+            // Text-only tiles already pass both counts to metadataLabel. The stats row therefore
+            // appears only on other tiles, and only with at least one like or comment. With 0
+            // likes and 5 comments, only the comment entry is drawn.
+            if (textOnly == 0 && (likeCount > 0 || commentCount > 0)) {
+                composer.d0(2090410223);
+                long mutedColor = colorScheme.textMuted;
+                ok8 statsModifier = zn1.U(boxScope.a(base, ca6.B), 4.0F);
+                a80 rowAlignment = new a80();
+                nha rowPolicy = lha.a(new to0(6.0F, true, rowAlignment), centerVertically, composer, 54);
+                int hashCode1 = Long.hashCode(composer.T);
+                vd9 currentCompositionLocalMap1 = composer.m();
+                ok8 applyModifier1 = m32.a0(composer, statsModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.p0();
+                }
+                py8.D(setMeasurePolicy, composer, rowPolicy);
+                py8.D(setLocalMap, composer, currentCompositionLocalMap1);
+                ca3.t(hashCode1, composer, setHash, composer, setCompositeKey);
+                py8.D(setModifier, composer, applyModifier1);
+                // Each entry is its own row with a gap of 2. A zero count leaves its row out
+                // entirely instead of showing "0".
+                if (likeCount > 0) {
+                    composer.d0(2126536475);
+                    a80 likeAlignment = new a80();
+                    nha likeRowPolicy = lha.a(new to0(2.0F, true, likeAlignment), centerVertically, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.T);
+                    vd9 currentCompositionLocalMap2 = composer.m();
+                    ok8 applyModifier2 = m32.a0(composer, base);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.p0();
+                    }
+                    py8.D(setMeasurePolicy, composer, likeRowPolicy);
+                    py8.D(setLocalMap, composer, currentCompositionLocalMap2);
+                    ca3.t(hashCode2, composer, setHash, composer, setCompositeKey);
+                    py8.D(setModifier, composer, applyModifier2);
+                    mh6.b(b77.h0(R.drawable.ic_heart, 0, composer), null,
+                            androidx.compose.foundation.layout.b.p(base, 12.0F), mutedColor, composer, 440, 0);
+                    q9c.b(String.valueOf(likeCount), null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, od1.q(py8.n(12), bw5.B), composer, 0, 0, 131066);
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.d0(2126920875);
+                    composer.q(false);
+                }
+                if (commentCount > 0) {
+                    composer.d0(2126973327);
+                    a80 commentAlignment = new a80();
+                    nha commentRowPolicy = lha.a(new to0(2.0F, true, commentAlignment), centerVertically, composer,
+                            54);
+                    int hashCode2 = Long.hashCode(composer.T);
+                    vd9 currentCompositionLocalMap2 = composer.m();
+                    ok8 applyModifier2 = m32.a0(composer, base);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.p0();
+                    }
+                    py8.D(setMeasurePolicy, composer, commentRowPolicy);
+                    py8.D(setLocalMap, composer, currentCompositionLocalMap2);
+                    ca3.t(hashCode2, composer, setHash, composer, setCompositeKey);
+                    py8.D(setModifier, composer, applyModifier2);
+                    mh6.b(b77.h0(R.drawable.ic_message_circle, 0, composer), null,
+                            androidx.compose.foundation.layout.b.p(base, 10.0F), mutedColor, composer, 440, 0);
+                    q9c.b(String.valueOf(commentCount), null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, od1.q(py8.n(12), bw5.B), composer, 0, 0, 131066);
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.d0(2127369259);
+                    composer.q(false);
+                }
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.d0(2091598980);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new PostCardRecompose(postCard, onClick, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows a title and an optional subtitle. The title slot is always computed, because `changed
+     * & 6` is never checked. subtitle must be non-null because length() is called on it. Bit 4 of
+     * `defaults` turns the modifier into lk8.u.
+     */
+    public static final void emptyMessage(String title, String subtitle, ok8 modifier, t26 composer, int changed,
+            int defaults) {
+        composer.e0(-71476784);
+        int changedFlag = (composer.g(title) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            changedFlag |= composer.g(subtitle) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        ok8 resolvedModifier;
+        if (modifierDefault != 0) {
+            changedFlag |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            resolvedModifier = modifier;
+            changedFlag |= composer.g(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // With three slots, the low values sum to 2 + 16 + 128 = 146. The mask 0x93 adds bit 0.
+        if (composer.U(changedFlag & 1, (changedFlag & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = lk8.u;
+            }
+            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 32.0F);
+            lr1 centerHorizontally = ca6.I;
+            ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap = composer.m();
+            ok8 applyModifier = m32.a0(composer, padded);
+            xt3.d.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            py8.D(ca6.R, composer, columnPolicy);
+            py8.D(ca6.Q, composer, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            py8.D(ca6.S, composer, hashKey);
+            py8.z(composer, ca6.T);
+            py8.D(ca6.P, composer, applyModifier);
+            oac titleStyle = od1.q(py8.n(15), bw5.B);
+            // The title slot is passed as changedFlag & 0xe.
+            q9c.b(title, null, colorScheme.textPrimary, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false, 0, 0,
+                    null, titleStyle, composer, changedFlag & 0xe, 0, 130042);
+            // An empty subtitle draws nothing. Both branches open with d0 and share the q(false)
+            // that follows.
+            if (subtitle.length() > 0) {
+                composer.d0(-1840911185);
+                oac subtitleStyle = od1.q(py8.n(13), bw5.z);
+                // The subtitle slot (bits 4-6) is shifted down 3 into bits 1-3, so 32 >> 3 = 4.
+                q9c.b(subtitle, null, colorScheme.textSecondary, 0L, null, null, 0L, null, new d4c(3), 0L, 0, false,
+                        0, 0, null, subtitleStyle, composer, changedFlag >> 3 & 0xe, 0, 130042);
+            } else {
+                composer.d0(-1840825656);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LabeledActionRecompose(title, subtitle, resolvedModifier, changed, defaults,
+                    (byte) 2);
+        }
+    }
+
+    /**
+     * A grid thumbnail for one post, clipped with radius 8. An empty thumbnailUrl shows the text
+     * on a tinted, bordered surface; otherwise the image is loaded. Video posts get a "▶" tag at
+     * the top end.
+     */
+    public static final void postThumbnail(PostCard postCard, vy5 onClick, t26 composer, int changed) {
+        we6 rectangleShape = tx9.m;
+        postCard.getClass();
+        onClick.getClass();
+        composer.e0(-295582693);
+        int changedFlag = changed | (((changed & 8) == 0 ? composer.g(postCard) : composer.i(postCard)) ? 4 : 2)
+                | (composer.i(onClick) ? 32 : 16);
+        if (composer.U(changedFlag & 1, (changedFlag & 0x13) != 18)) {
+            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            PostCard.Companion.getClass();
+            // The ratio goes through PostCard.Companion.clampRatio before use. It is computed
+            // there and narrowed to float here.
+            float ratio = (float) PostCard.Companion.clampRatio(PostCard.Companion.ratioOf(postCard));
+            lk8 base = lk8.u;
+            ok8 clickable = pb4.u(y28.m(njc.r(base, ratio), xga.b(8.0F)), false, null, null, onClick, 15);
+            m38 measurePolicy = w32.c(ca6.v, false);
+            int hashCode = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap = composer.m();
+            ok8 applyModifier = m32.a0(composer, clickable);
+            xt3.d.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            py8.D(ca6.R, composer, measurePolicy);
+            py8.D(ca6.Q, composer, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            py8.D(ca6.S, composer, hashKey);
+            py8.z(composer, ca6.T);
+            py8.D(ca6.P, composer, applyModifier);
+            if (postCard.thumbnailUrl.length() == 0) {
+                composer.d0(1016615778);
+                String text = postCard.text;
+                String str = text == null ? "" : text;
+                long fontSize = py8.m(10.4);
+                qs4 defaultFontFamily = od1.a;
+                oac textStyle = od1.q(fontSize, bw5.z);
+                long textColor = colorScheme.textPrimary;
+                // Text is capped by the 2 and 3 flag arguments, like the text in postTile, and
+                // sits on primary at 0.08 alpha.
+                q9c.b(str, zn1.U(y28.g(zn1.l(androidx.compose.foundation.layout.b.c,
+                        x93.c(0.08F, colorScheme.primary), rectangleShape), 1.0F, colorScheme.divider,
+                        xga.b(8.0F)), 8.0F), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
+                        textStyle, composer, 0, 24960, 110584);
+                composer.q(false);
+            } else {
+                composer.d0(1016973611);
+                zv8.a(postCard.thumbnailUrl, null, androidx.compose.foundation.layout.b.c, null, null, ay3.a, null, 0,
+                        composer, 1573296, 1976);
+                composer.q(false);
+            }
+            if (postCard.kind == MediaKind2.VIDEO) {
+                composer.d0(1017197493);
+                long fontSize = py8.m(9.6);
+                qs4 defaultFontFamily = od1.a;
+                oac textStyle = od1.q(fontSize, bw5.z);
+                long textColor = colorScheme.textPrimary;
+                nr1 topEnd = ca6.x;
+                q9c.b("▶",
+                        zn1.V(zn1.l(y28.m(zn1.U(j42.a.a(base, topEnd), 4.0F), xga.b(6.0F)),
+                                x93.c(0.6F, colorScheme.scrim), rectangleShape), 4.0F, 2.0F),
+                        textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
+                        131064);
+                composer.q(false);
+            } else {
+                composer.d0(1017495713);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new PostCardRecompose(postCard, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A grid of placeholder cells. The spacing and itemSize slots are computed here. The 0x6000
+     * slot is always forced, and the remaining slots come only from `changed`.
+     */
+    public static final void placeholderGrid(int columns, float spacing, float itemSize, ho4 topPadding,
+            t26 composer, int changed) {
+        composer.e0(1581410624);
+        int changedFlag = changed | (composer.d(spacing) ? 256 : 128) | (composer.d(itemSize) ? 2048 : 1024) | 0x6000;
+        // With six slots, the low values sum to 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. The
+        // mask 0x12493 is 74899, one more for bit 0.
+        if (composer.U(changedFlag & 1, (0x12493 & changedFlag) != 74898)) {
+            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            float edgePadding = 0.0F;
+            // The outer padding equals spacing only when ho4.b(itemSize, 0) is positive. Otherwise
+            // the grid has gaps between cells but no outer padding.
+            if (ho4.b(itemSize, 0.0F) > 0) {
+                edgePadding = spacing;
+            }
+            a76 gridCells = new a76(columns);
+            // A non-null topPadding replaces only the top edge. The other three edges keep
+            // edgePadding.
+            float top = topPadding != null ? topPadding.u : edgePadding;
+            c79 contentPadding = new c79(edgePadding, top, edgePadding, edgePadding);
+            to0 verticalArrangement = new to0(spacing, true, new a80());
+            to0 horizontalArrangement = new to0(spacing, true, new a80());
+            // The cell content is rebuilt when the itemSize slot reads 2048 or
+            // composer.i(colorScheme) is true.
+            boolean itemSizeChanged = (changedFlag & 0x1c00) == 2048;
+            boolean contentChanged = composer.i(colorScheme) | itemSizeChanged;
+            Object rememberedValue = biz.dalbenia.app.R();
+            if (contentChanged || rememberedValue == du3.a) {
+                rememberedValue = new ScaledBorderInvoker(itemSize, columns, colorScheme);
+                composer.m0(rememberedValue);
+            }
+            j77.f(gridCells, null, null, contentPadding, verticalArrangement, horizontalArrangement, null, false,
+                    null, (xy5) rememberedValue, composer, 100663296, 662);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ReaderRecompose(columns, spacing, itemSize, topPadding, changed);
+        }
+    }
+
+    /**
+     * A user row: a 44 avatar, then the name, then an "@" handle. userBrief and onClick must be
+     * non-null. A null avatarUrl is passed as "".
+     */
+    public static final void userRow(UserBrief userBrief, vy5 onClick, t26 composer, int changed) {
+        userBrief.getClass();
+        String username = userBrief.username;
+        onClick.getClass();
+        composer.e0(-765208188);
+        int changedFlag = changed | (composer.g(userBrief) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+        if (composer.U(changedFlag & 1, (changedFlag & 0x13) != 18)) {
+            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            lk8 base = lk8.u;
+            // The row is full width and clickable, with padding of 16 horizontally and 8
+            // vertically.
+            ok8 rowModifier = zn1.V(pb4.u(androidx.compose.foundation.layout.b.f(base, 1.0F), false, null, null,
+                    onClick, 15), 16.0F, 8.0F);
+            mr1 centerVertically = ca6.F;
+            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap = composer.m();
+            ok8 applyModifier = m32.a0(composer, rowModifier);
+            xt3.d.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            dc7 constructor = LayoutNode.m0;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            te0 setMeasurePolicy = ca6.R;
+            py8.D(setMeasurePolicy, composer, rowPolicy);
+            te0 setLocalMap = ca6.Q;
+            py8.D(setLocalMap, composer, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            te0 setHash = ca6.S;
+            py8.D(setHash, composer, hashKey);
+            l2 setCompositeKey = ca6.T;
+            py8.z(composer, setCompositeKey);
+            te0 setModifier = ca6.P;
+            py8.D(setModifier, composer, applyModifier);
+            String avatarUrl = userBrief.avatarUrl;
+            CardTagsKt.showText(avatarUrl == null ? "" : avatarUrl, 44.0F, null, null, 0.0F, composer, 48, 28);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            int hashCode1 = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap1 = composer.m();
+            ok8 applyModifier1 = m32.a0(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            py8.D(setMeasurePolicy, composer, columnPolicy);
+            py8.D(setLocalMap, composer, currentCompositionLocalMap1);
+            ca3.t(hashCode1, composer, setHash, composer, setCompositeKey);
+            py8.D(setModifier, composer, applyModifier1);
+            // display name, else the username, else a generic label
+            String displayName = userBrief.displayName;
+            resolveName: {
+                if (displayName != null) {
+                    if (displayName.length() <= 0) {
+                        displayName = null;
+                    }
+                    if (displayName != null) {
+                        break resolveName;
+                    }
+                }
+                if (username == null) {
+                    displayName = "User";
+                } else {
+                    displayName = username;
+                }
+            }
+            // For example, a displayName of "" with username "x1" shows "x1" and then "@x1". When
+            // both are null, the row shows "User" with no handle line.
+            oac nameStyle = od1.q(py8.n(15), bw5.B);
+            q9c.b(displayName, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    nameStyle, composer, 0, 24960, 110586);
+            // An empty username counts as missing, so the handle line is drawn only for a
+            // non-empty username.
+            if (username == null || username.length() <= 0) {
+                username = null;
+            }
+            if (username == null) {
+                composer.d0(-2047948251);
+            } else {
+                composer.d0(-2047948250);
+                String handle = "@".concat(username);
+                oac handleStyle = od1.q(py8.n(13), bw5.z);
+                q9c.b(handle, null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, handleStyle, composer, 0, 24960, 110586);
+            }
+            // This q(false) pairs with either d0 above. The next two q(true) calls end the column
+            // and then the row.
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new UserBriefAction(userBrief, onClick, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * The top bar of a window. `solid` switches between an opaque bar and a transparent one over a
+     * scrim gradient. defaults bits 4, 8, 0x10 and 0x20 stand for modifier, title, showTitle and
+     * actions. Their defaults are lk8.u, null, false and HeaderSlots.NO_OP. onBack must be
+     * non-null.
+     */
+    public static final void windowHeader(boolean solid, vy5 onBack, ok8 modifier, lz5 title, boolean showTitle,
+            lz5 actions, t26 composer, int changed, int defaults) {
+        nr1 centerStart = ca6.y;
+        onBack.getClass();
+        composer.e0(361748082);
+        int changedFlag;
+        if ((changed & 6) == 0) {
+            changedFlag = (composer.h(solid) ? 4 : 2) | changed;
+        } else {
+            changedFlag = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            changedFlag |= composer.i(onBack) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        ok8 resolvedModifier;
+        if (modifierDefault != 0) {
+            changedFlag |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            resolvedModifier = modifier;
+            changedFlag |= composer.g(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int titleDefault = defaults & 8;
+        lz5 resolvedTitle;
+        if (titleDefault != 0) {
+            changedFlag |= 0xc00;
+            resolvedTitle = title;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedTitle = title;
+            changedFlag |= composer.i(title) ? 2048 : 1024;
+        } else {
+            resolvedTitle = title;
+        }
+        int showTitleDefault = defaults & 0x10;
+        if (showTitleDefault != 0) {
+            changedFlag |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            changedFlag |= composer.h(showTitle) ? 16384 : 8192;
+        }
+        int actionsDefault = defaults & 0x20;
+        if (actionsDefault != 0) {
+            changedFlag |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            changedFlag |= composer.i(actions) ? 131072 : 65536;
+        }
+        lz5 resolvedActions;
+        // This is the same six-slot check as in placeholderGrid, summing to 74898.
+        if (composer.U(changedFlag & 1, (0x12493 & changedFlag) != 74898)) {
+            lk8 base = lk8.u;
+            if (modifierDefault != 0) {
+                resolvedModifier = base;
+            }
+            if (titleDefault != 0) {
+                resolvedTitle = null;
+            }
+            if (showTitleDefault != 0) {
+                showTitle = false;
+            }
+            resolvedActions = actionsDefault != 0 ? HeaderSlots.NO_OP : actions;
+            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            Context context = (Context) composer.k(m90.b);
+            // Each color animates toward either the scheme color or x93.g, depending on `solid`.
+            // The string argument labels each animation.
+            arb backgroundColor = qbb.a(solid ? colorScheme.background : x93.g, wq6.b0(300, 0, null, 6),
+                    "winHeaderBg", composer, 432, 8);
+            arb lineColor = qbb.a(solid ? colorScheme.divider : x93.g, wq6.b0(300, 0, null, 6), "winHeaderLine",
+                    composer, 432, 8);
+            // The logo is opaque only when the bar is solid and no title is showing. The title is
+            // opaque only when a title exists and showTitle is true, so the two take turns.
+            arb markAlpha = ef0.b(solid && (resolvedTitle == null || !showTitle) ? 1.0F : 0.0F,
+                    wq6.b0(350, 0, null, 6), "winHeaderMark", composer, 3120, 20);
+            arb titleAlpha = ef0.b(resolvedTitle != null && showTitle ? 1.0F : 0.0F, wq6.b0(300, 0, null, 6),
+                    "winHeaderTitle", composer, 3120, 20);
+            arb backColor = qbb.a(solid ? colorScheme.primary : colorScheme.textMuted, wq6.b0(300, 0, null, 6),
+                    "winHeaderBack", composer, 432, 8);
+            // The shade fades in only when the bar is not solid. It runs from scrim at 0.45 alpha
+            // to x93.g.
+            arb shadeAlpha = ef0.b(solid ? 0.0F : 1.0F, wq6.b0(300, 0, null, 6), "winHeaderShade", composer, 3120,
+                    20);
+            x93[] shadeColors = new x93[2];
+            long scrimColor = x93.c(0.45F, colorScheme.scrim);
+            shadeColors[0] = new x93(scrimColor);
+            long clearColor = x93.g;
+            shadeColors[1] = new x93(clearColor);
+            xp7 shadeBrush = tu8.v(zn1.O(shadeColors), 0.0F, 14);
+            // darkIcons is true only for a solid bar with a dark scheme. A transparent bar always
+            // passes false.
+            statusBarEffect(0, composer, solid && AppColorsLocal.isDark(colorScheme));
+            ok8 fillWidth = androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F);
+            long background = ((x93) backgroundColor.getValue()).a;
+            we6 rectangleShape = tx9.m;
+            ok8 withBackground = zn1.l(fillWidth, background, rectangleShape);
+            // The drawing lambda is rebuilt when composer.g reports the shade alpha or the brush
+            // as new.
+            boolean shadeChanged = composer.g(shadeAlpha) | composer.g(shadeBrush);
+            Object rememberedValue = biz.dalbenia.app.R();
+            if (shadeChanged || rememberedValue == du3.a) {
+                rememberedValue = new ComposeFunctionRecompose(shadeBrush, shadeAlpha, (byte) 1);
+                composer.m0(rememberedValue);
+            }
+            ok8 headerModifier = z52.k0(tx9.V(withBackground, (xy5) rememberedValue));
+            m38 measurePolicy = w32.c(ca6.v, false);
+            int hashCode = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap = composer.m();
+            ok8 applyModifier = m32.a0(composer, headerModifier);
+            xt3.d.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            dc7 constructor = LayoutNode.m0;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            te0 setMeasurePolicy = ca6.R;
+            py8.D(setMeasurePolicy, composer, measurePolicy);
+            te0 setLocalMap = ca6.Q;
+            py8.D(setLocalMap, composer, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            te0 setHash = ca6.S;
+            py8.D(setHash, composer, hashKey);
+            l2 setCompositeKey = ca6.T;
+            py8.z(composer, setCompositeKey);
+            te0 setModifier = ca6.P;
+            py8.D(setModifier, composer, applyModifier);
+            // The bar is full width and 63 tall, with children centered by default.
+            ok8 barModifier = androidx.compose.foundation.layout.b.h(
+                    androidx.compose.foundation.layout.b.f(base, 1.0F), 63.0F);
+            nr1 center = ca6.z;
+            m38 barPolicy = w32.c(center, false);
+            int hashCode1 = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap1 = composer.m();
+            ok8 applyModifier1 = m32.a0(composer, barModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            py8.D(setMeasurePolicy, composer, barPolicy);
+            py8.D(setLocalMap, composer, currentCompositionLocalMap1);
+            ca3.t(hashCode1, composer, setHash, composer, setCompositeKey);
+            py8.D(setModifier, composer, applyModifier1);
+            g89 logo = b77.h0(R.drawable.amavie_logo, 0, composer);
+            ok8 logoModifier = pb4.j(androidx.compose.foundation.layout.b.h(base, 42.0F),
+                    ((Number) markAlpha.getValue()).floatValue());
+            long logoTint = colorScheme.textPrimary;
+            v22.u(logo, "Examplia", logoModifier, null, null, 0.0F, new gt1(logoTint, 5), composer, 56, 56);
+            // The title is composed while its animated alpha is above 0. It therefore stays during
+            // the fade-out and is removed once alpha reaches 0. The title slot (bits 10-12) is
+            // shifted down 9 for ContentSlots.render, so 2048 >> 9 = 4.
+            if (resolvedTitle != null && ((Number) titleAlpha.getValue()).floatValue() > 0.0F) {
+                composer.d0(1034004560);
+                // The start inset of 52 clears the back button, which ends at 6 + 40 = 46. The end
+                // inset of 96 leaves room for the actions box.
+                ok8 titleModifier = pb4.j(zn1.Y(androidx.compose.foundation.layout.b.f(base, 1.0F), 52.0F, 0.0F,
+                        96.0F, 0.0F, 10), ((Number) titleAlpha.getValue()).floatValue());
+                m38 titlePolicy = w32.c(centerStart, false);
+                int hashCode2 = Long.hashCode(composer.T);
+                vd9 currentCompositionLocalMap2 = composer.m();
+                ok8 applyModifier2 = m32.a0(composer, titleModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.p0();
+                }
+                py8.D(setMeasurePolicy, composer, titlePolicy);
+                py8.D(setLocalMap, composer, currentCompositionLocalMap2);
+                ca3.t(hashCode2, composer, setHash, composer, setCompositeKey);
+                py8.D(setModifier, composer, applyModifier2);
+                // renders the title and closes its box and group
+                ContentSlots.render(changedFlag >> 9 & 0xe, resolvedTitle, composer, true, false);
+            } else {
+                composer.d0(1034200604);
+                composer.q(false);
+            }
+            j42 boxScope = j42.a;
+            // The back button is 40 square, clipped by xga.a, and offset 6 from the start. Its
+            // label is the localized common_back string.
+            ok8 backModifier = pb4.u(y28.m(androidx.compose.foundation.layout.b.p(
+                    zn1.Y(boxScope.a(base, centerStart), 6.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), xga.a), false, null,
+                    null, onBack, 15);
+            m38 backPolicy = w32.c(center, false);
+            int hashCode2 = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap2 = composer.m();
+            ok8 applyModifier2 = m32.a0(composer, backModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            py8.D(setMeasurePolicy, composer, backPolicy);
+            py8.D(setLocalMap, composer, currentCompositionLocalMap2);
+            ca3.t(hashCode2, composer, setHash, composer, setCompositeKey);
+            py8.D(setModifier, composer, applyModifier2);
+            g89 backIcon = b77.h0(R.drawable.ic_chevron_left, 0, composer);
+            String backLabel = StringResources2.getString(context, R.string.common_back);
+            long backTint = ((x93) backColor.getValue()).a;
+            mh6.b(backIcon, backLabel, androidx.compose.foundation.layout.b.p(base, 28.0F), backTint, composer, 392,
+                    0);
+            composer.q(true);
+            // The actions box sits at ca6.A with an end padding of 8. Its slot (bits 16-18) is
+            // shifted down 15 for rendering, so 131072 >> 15 = 4.
+            ok8 actionsModifier = zn1.Y(boxScope.a(base, ca6.A), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            m38 actionsPolicy = w32.c(center, false);
+            int hashCode3 = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap3 = composer.m();
+            ok8 applyModifier3 = m32.a0(composer, actionsModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            py8.D(setMeasurePolicy, composer, actionsPolicy);
+            py8.D(setLocalMap, composer, currentCompositionLocalMap3);
+            ca3.t(hashCode3, composer, setHash, composer, setCompositeKey);
+            py8.D(setModifier, composer, applyModifier3);
+            // renders the actions and closes their box and the bar
+            ContentSlots.render(changedFlag >> 15 & 0xe, resolvedActions, composer, true, true);
+            // The 1-tall line is added after the bar is finished. It is aligned by ca6.C and
+            // tinted by the animated lineColor.
+            w32.a(zn1.l(boxScope.a(androidx.compose.foundation.layout.b.h(
+                    androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F), ca6.C),
+                    ((x93) lineColor.getValue()).a, rectangleShape), composer, 0);
+            composer.q(true);
+        } else {
+            composer.X();
+            // When the body is skipped, actions are stored as passed, without the NO_OP default.
+            resolvedActions = actions;
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new WindowHeaderRecompose(solid, onBack, resolvedModifier, resolvedTitle, showTitle,
+                    resolvedActions, changed, defaults);
+        }
+    }
+
+    /**
+     * Applies a status bar listener for the current view and window. With no Activity the window
+     * is null, and the listener still receives it.
+     */
+    public static final void statusBarEffect(int changed, t26 composer, boolean darkIcons) {
+        composer.e0(-1987153215);
+        int changedFlag;
+        if ((changed & 6) == 0) {
+            changedFlag = (composer.h(darkIcons) ? 4 : 2) | changed;
+        } else {
+            changedFlag = changed;
+        }
+        if (composer.U(changedFlag & 1, (changedFlag & 3) != 2)) {
+            View view = (View) composer.k(m90.f);
+            Activity activity = (Activity) composer.k(tt7.a);
+            Window window;
+            if (activity != null) {
+                window = activity.getWindow();
+            } else {
+                window = null;
+            }
+            // These four keys go to l90.g, so a change in any of them replaces the effect.
+            Object[] keys = new Object[4];
+            keys[0] = view;
+            keys[1] = window;
+            boolean dark = AppColorsLocal.isDark((ColorScheme2) composer.k(AppColorsLocal.LOCAL));
+            keys[2] = darkIcons;
+            keys[3] = dark;
+            // The listener is rebuilt when composer.i reports view or window as new, when the
+            // darkIcons slot reads 4, or when composer.h(dark) is true.
+            boolean effectChanged = composer.i(view) | composer.i(window) | (changedFlag & 0xe) == 4
+                    | composer.h(dark);
+            Object rememberedValue = biz.dalbenia.app.R();
+            if (effectChanged || rememberedValue == du3.a) {
+                rememberedValue = new StatusBarListener(view, window, darkIcons, dark);
+                composer.m0(rememberedValue);
+            }
+            l90.g(keys, (xy5) rememberedValue, composer);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new FlagInvokeAction(changed, darkIcons);
+        }
+    }
+
+    /**
+     * A section heading with a title and an optional subtitle. The title must be non-null. The
+     * modifier slot is forced with 0x30 and is never evaluated. A defaulted subtitle is null. A
+     * defaulted padding is 16, 16, 16, 4.
+     */
+    public static final void sectionTitle(String title, ok8 modifier, String subtitle, a79 contentPadding,
+            t26 composer, int changed, int defaults) {
+        title.getClass();
+        composer.e0(465814520);
+        int titleFlag;
+        if ((changed & 6) == 0) {
+            titleFlag = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            titleFlag = changed;
+        }
+        int changedFlag = titleFlag | 0x30;
+        int subtitleDefault = defaults & 4;
+        String resolvedSubtitle;
+        if (subtitleDefault != 0) {
+            // 0x1b0 is 0x30 | 0x180, so both the modifier slot and the subtitle slot are forced.
+            changedFlag = titleFlag | 0x1b0;
+            resolvedSubtitle = subtitle;
+        } else if ((changed & 0x180) == 0) {
+            resolvedSubtitle = subtitle;
+            changedFlag |= composer.g(subtitle) ? 256 : 128;
+        } else {
+            resolvedSubtitle = subtitle;
+        }
+        a79 resolvedPadding;
+        if ((changed & 0xc00) == 0) {
+            int paddingFlag;
+            // A defaulted padding always gets 1024 whatever value was passed. Its bits are cleared
+            // again once the default is applied.
+            if ((defaults & 8) == 0) {
+                resolvedPadding = contentPadding;
+                if (composer.g(contentPadding)) {
+                    paddingFlag = 2048;
+                } else {
+                    paddingFlag = 1024;
+                }
+            } else {
+                resolvedPadding = contentPadding;
+                paddingFlag = 1024;
+            }
+            changedFlag |= paddingFlag;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        ok8 resolvedModifier;
+        if (composer.U(changedFlag & 1, (changedFlag & 0x493) != 1170)) {
+            composer.Z();
+            lk8 base = lk8.u;
+            // When bit 0 of `changed` is set and composer.C() is false, the defaults are not
+            // applied again and the passed modifier is kept. On every other path the modifier
+            // becomes lk8.u.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.X();
+                changedFlag = (defaults & 8) != 0 ? changedFlag & ~0x1c00 : changedFlag;
+                resolvedModifier = modifier;
+            } else {
+                if (subtitleDefault != 0) {
+                    resolvedSubtitle = null;
+                }
+                if ((defaults & 8) != 0) {
+                    c79 defaultPadding = new c79(16.0F, 16.0F, 16.0F, 4.0F);
+                    changedFlag &= ~0x1c00;
+                    resolvedPadding = defaultPadding;
+                }
+                resolvedModifier = base;
+            }
+            composer.r();
+            ColorScheme2 colorScheme = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            ok8 padded = zn1.T(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), resolvedPadding);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            vd9 currentCompositionLocalMap = composer.m();
+            ok8 applyModifier = m32.a0(composer, padded);
+            xt3.d.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            py8.D(ca6.R, composer, columnPolicy);
+            py8.D(ca6.Q, composer, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            py8.D(ca6.S, composer, hashKey);
+            py8.z(composer, ca6.T);
+            py8.D(ca6.P, composer, applyModifier);
+            oac titleStyle = oac.a(od1.o(py8.n(22), bw5.A), 0L, 0L, null, null, null, py8.m(-0.33), null, null, null,
+                    0, 0L, null, null, 0, 16777087);
+            long titleColor = colorScheme.textPrimary;
+            Object rememberedValue = biz.dalbenia.app.R();
+            // The lambda has no inputs, so it is stored once and never rebuilt.
+            if (rememberedValue == du3.a) {
+                rememberedValue = new PostRecompose((byte) 22);
+                composer.m0(rememberedValue);
+            }
+            q9c.b(title, wwa.b(base, false, (xy5) rememberedValue), titleColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composer, changedFlag & 0xe, 0, 131064);
+            // A null subtitle and an empty one both draw nothing.
+            if (resolvedSubtitle != null && resolvedSubtitle.length() != 0) {
+                composer.d0(-735328238);
+                oac subtitleStyle = od1.q(py8.m(12.5), bw5.z);
+                long subtitleColor = colorScheme.textSecondary;
+                // The subtitle slot (bits 7-9) is shifted down 6 into bits 1-3 and combined with
+                // 0x30, so 256 >> 6 = 4.
+                q9c.b(resolvedSubtitle, zn1.Y(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changedFlag >> 6 & 0xe | 0x30,
+                        0, 131064);
+            } else {
+                composer.d0(-735234060);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.X();
+            resolvedModifier = modifier;
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LabeledTextRecompose(title, resolvedModifier, resolvedSubtitle, resolvedPadding,
+                    changed, defaults, (byte) 4);
+        }
+    }
+}

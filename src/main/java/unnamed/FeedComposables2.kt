@@ -1,0 +1,2414 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.node.LayoutNode
+import biz.dalbenia.app.R
+import biz.dalbenia.app.core.WorldBrief
+import biz.dalbenia.app.feed.CharacterBrief
+import biz.dalbenia.app.feed.GalleryFeed
+import biz.dalbenia.app.feed.PostCard
+import biz.dalbenia.app.feed.ProfileFeed
+import biz.dalbenia.app.feed.ProfileRules
+import biz.dalbenia.app.feed.ProfileState
+import biz.dalbenia.app.feed.UserBrief
+import biz.dalbenia.app.feed.UserProfile
+
+/**
+ * Unchecked cast: a null value or any other type throws at this call. The nullable getters below
+ * let null pass through instead.
+ */
+fun getPrimaryTab(state: wp8): ProfileTab = state.value as ProfileTab
+fun getSecondaryTab(state: wp8): ProfileTab = state.value as ProfileTab
+
+fun getOverrideState(feedCustomContent: wp8): ListMode? = feedCustomContent.value as ListMode?
+
+fun getDraftText(feedContentDraft: wp8): String = feedContentDraft.value as String
+
+fun getLifecycleState(flag: wp8): zn7 = flag.value as zn7
+
+/**
+ * Builds the reply draft for an activity row. Nothing is written when the row has no entity, so a
+ * previous draft in nextBrief stays as it was.
+ */
+fun updateBriefState(actionContext: EntityContext?, nextBrief: wp8, action: ActivityItem, provided: Boolean) {
+    val user = action.entity
+    val extra = action.extra
+    // Returning before any read of extra keeps a row with no entity from opening an empty draft.
+    if (user == null) return
+    val username = action.title
+    // The bio text is carried only for the preview path (provided = true). The plain path always
+    // starts with an empty bio, even when extra holds a preview.
+    val nextBio = if (provided) extra?.preview ?: "" else ""
+    // The category goes through for both paths. A missing extra gives "".
+    val nextAvatar = extra?.category ?: ""
+    var reaction: ReactionInfo? = null
+    // A reaction is attached only when an entity context exists. A profile with no id has no
+    // context, so its drafts carry none.
+    if (actionContext != null) {
+        val factory = ReactionInfo.Companion
+        reaction = factory.create(actionContext.entity, actionContext.isSignedIn(), action)
+    }
+    nextBrief.value = ReplyDraft(user, username, provided, nextBio, nextAvatar, null, reaction, null, null, 928)
+}
+
+/**
+ * Maps an activity row to one action and applies it. A non-null target always wins over the row's
+ * kind.
+ */
+fun handleBriefAction(
+    controller: AppController,
+    actionContext: EntityContext?,
+    draftState: wp8,
+    autoSavedState: wp8,
+    promptState: wp8,
+    item: ActivityItem,
+    section: ProfileSection,
+) {
+    val kind = item.kind
+    val target = item.target
+    val kindTwo = KindTwoAction.INSTANCE
+    val kindThree = KindThreeAction.INSTANCE
+    val kindFour = KindFourAction.INSTANCE
+    val kindSix = KindSixAction.INSTANCE
+    val kindFive = KindFiveAction.INSTANCE
+    val action: Any = if (target != null) {
+        OpenTargetAction(target)
+    } else {
+        // The branch depends on ActivityKind declaration order (ordinals 2–6, then 8–10).
+        // Reordering or inserting enum constants silently changes which branch a kind takes.
+        // FeedContent maps ordinals 8 and 9 to tabs the same way.
+        when (kind.ordinal) {
+            2 -> kindTwo
+            3 -> kindThree
+            4 -> kindFour
+            5 -> kindFive
+            6 -> kindSix
+            // Ordinals 8, 9 and 10 become KindAction. FeedContent shows a banner only for 8 and 9,
+            // so a prompt for 10 is stored but never displayed.
+            8, 9, 10 -> KindAction(kind)
+            else -> {
+                val extra = item.extra
+                // Preview needs a non-empty preview and a category other than "series". A series
+                // item, or one with an empty preview, opens the plain draft.
+                if (extra != null && extra.preview.length > 0 && extra.category != "series") {
+                    PreviewAction(item)
+                } else {
+                    PlainAction(item)
+                }
+            }
+        }
+    }
+    // Every value built above is one of the listed types or singletons, so the throwing branch
+    // below cannot be reached with the current mapping.
+    when (action) {
+        is PreviewAction -> updateBriefState(actionContext, draftState, action.item, true)
+        is PlainAction -> updateBriefState(actionContext, draftState, action.item, false)
+        is OpenTargetAction -> controller.openTarget(action.target)
+        is KindAction -> {
+            val actionKind = action.kind
+            // AUTO_SAVED only raises its flag. It returns before promptState, so no kind banner
+            // appears for it.
+            if (actionKind == ActivityKind.AUTO_SAVED) {
+                autoSavedState.value = true
+                return
+            }
+            // Any earlier prompt is replaced. There is one prompt slot at a time.
+            promptState.value = KindPrompt(actionKind, section, false)
+        }
+        // Kinds 2–6 are accepted here and change no state.
+        kindTwo, kindThree, kindFour, kindFive, kindSix -> {}
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+/**
+ * Writes a flag through the store and mirrors it into state only if setFlag returned without
+ * throwing.
+ */
+suspend fun requestAndStoreFlag(controller: AppController, key: String, state: wp8, value: Boolean) {
+    val result = runCatching { controller.store.setFlag(key, value) }
+    // On failure the state keeps its previous value and nothing is rethrown or reported, so the UI
+    // stays at the stored value.
+    if (result.isSuccess) {
+        state.value = value
+    }
+}
+
+/**
+ * Adds the item list for the characters or worlds tab of a profile. Each added item uses a fixed
+ * key string, so two calls into the same scope for the same tab would repeat keys.
+ */
+fun addProfileTabItems(
+    scope: fg7,
+    ownFeed: ProfileFeed?,
+    archiveFeed: ProfileFeed?,
+    defaultFeed: ProfileFeed,
+    isOwner: Boolean,
+    ownState: arb,
+    archiveState: arb,
+    defaultState: wp8,
+    controller: AppController,
+    selectedState: wp8,
+    uiScope: m04,
+    context: Context,
+    tab: ProfileTab,
+    canOpen: Boolean,
+    section: ProfileSection,
+    useOwnFeed: Boolean,
+) {
+    val archive = ProfileSection.ARCHIVE
+    val feed: ProfileFeed
+    // Precedence is useOwnFeed, then the archive section, then the default feed. A missing own or
+    // archive feed adds nothing at all.
+    if (useOwnFeed) {
+        if (ownFeed == null) return
+        feed = ownFeed
+    } else if (section == archive) {
+        if (archiveFeed == null) return
+        feed = archiveFeed
+    } else {
+        feed = defaultFeed
+    }
+    // The state is picked with the same precedence as the feed above, so feed and state always
+    // come from the same source.
+    val value: ProfileState = if (useOwnFeed) {
+        ownState.value as ProfileState
+    } else if (section == archive) {
+        archiveState.value as ProfileState
+    } else {
+        defaultState.value as ProfileState
+    }
+    // Only the worlds branch sets hidden. The characters branch uses isArchive for the same
+    // purpose.
+    var hidden = false
+    val isArchive = section == archive
+    if (tab == CharactersTab.INSTANCE) {
+        val characters: List<CharacterBrief> = value.characters
+        val loading = value.loadingKinds.contains(ProfileListKind.CHARACTERS)
+        val loadMore = FeedRequestAction(feed, 4)
+        val openCharacter = OpenItemAction(canOpen, controller, selectedState, 1)
+        val openCharacterAlt = OpenItemAction(canOpen, controller, selectedState, 2)
+        val create = CreateAction(controller, 16)
+        var editMenu: CharacterMenuAction? = null
+        val menu: CharacterMenuAction? = if (isOwner) {
+            CharacterMenuAction(uiScope, feed, controller, context, 0)
+        } else {
+            null
+        }
+        val label = value.characterLabel
+        if (isOwner) {
+            editMenu = CharacterMenuAction(uiScope, feed, controller, context, 1)
+        }
+        val subtitle = value.characterSubtitle
+        val span = ProfileSections.fullLineSpan
+        val visible: ArrayList<CharacterBrief> = wc5.q(characters)
+        for (brief in characters) {
+            // Characters without a name, avatar or bio are not shown.
+            if (iwb.Y(brief.name) && brief.avatarUrl.length <= 0 && brief.bio.length <= 0) {
+                continue
+            }
+            visible.add(brief)
+        }
+        // The empty tile shows only when nothing is visible, loading has finished, and the viewer
+        // is not the owner or is in the archive. An owner outside the archive gets the create tile
+        // instead. The early return skips both the create tile and the "more" item.
+        if (visible.isEmpty() && (!isOwner || isArchive) && !loading) {
+            val content = EmptyTabContent(0, isArchive)
+            fg7.m1(scope, "chars-empty", span, dr3(-372459192, true, content), 4)
+            return
+        }
+        // The create tile comes first, so it sits before the mosaic for an owner outside the
+        // archive.
+        if (isOwner && !isArchive) {
+            val content = CreateTileContent(create, 3)
+            fg7.m1(scope, "chars-create", span, dr3(1424671615, true, content), 4)
+        }
+        if (!visible.isEmpty()) {
+            // The initial map capacity is never below 16.
+            val capacity = c28.M0(s93.f0(visible, 10))
+            val byId = LinkedHashMap<String, CharacterBrief>(if (capacity < 16) 16 else capacity)
+            // A duplicate id keeps the later brief but the first insertion position. The items
+            // list below still holds both entries.
+            for (brief in visible) {
+                byId[brief.id] = brief
+            }
+            val defaultEntries = ProfileRules.defaultEntries
+            val items = ArrayList<ActivityItem>(s93.f0(visible, 10))
+            for (brief in visible) {
+                val id = brief.id
+                val restricted = ProfileRules.isRestricted(brief)
+                val targetId = brief.id
+                var name = brief.name
+                // An empty name is shown as an em dash so the tile never has a blank title.
+                if (name.length == 0) {
+                    name = "\u2014"
+                }
+                val tagline = brief.tagline
+                val avatar = brief.avatarUrl
+                // The first non-empty of cover, banner, avatar and thumbnail is used. If all four
+                // are empty the image stays "".
+                var image = brief.coverUrl
+                if (image.length == 0) {
+                    image = brief.bannerUrl
+                    if (image.length == 0) {
+                        image = brief.avatarUrl
+                        if (image.length == 0) {
+                            image = brief.thumbnailUrl
+                        }
+                    }
+                }
+                val caption = ProfileRules.formatCaption(brief.primaryStat, brief.secondaryStat)
+                // targetId and the item id are both the brief id, so opening the tile targets the
+                // same character that byId resolves.
+                val target = OpenTarget(OpenTargetKind.CHARACTER, targetId, name, tagline, avatar, image, null, caption, null, 130240)
+                items.add(
+                    ActivityItem(id, ActivityKind.REF, null, null, null, false, 0L, restricted, null, null, false, target, false, null, 30588),
+                )
+            }
+            val content = CharacterMosaicContent(items, byId, openCharacter, isOwner, label, subtitle, openCharacterAlt, menu, editMenu)
+            scope.l1("chars-mosaic", span, "tiles", dr3(-1585233152, true, content))
+        }
+        // While more characters are loading, a "more" item follows the mosaic and the branch ends
+        // there.
+        if (loading) {
+            val content = MoreCharactersContent(visible, loadMore, 11)
+            fg7.m1(scope, "chars-more", span, dr3(-300170623, true, content), 4)
+            return
+        }
+    } else if (tab == WorldsTab.INSTANCE) {
+        val worlds: List<WorldBrief> = value.worlds
+        val loading = value.loadingKinds.contains(ProfileListKind.WORLDS)
+        val openWorld = OpenItemAction(canOpen, controller, selectedState, 3)
+        val create = CreateAction(controller, 17)
+        val span = ProfileSections.fullLineSpan
+        val own: ArrayList<WorldBrief> = wc5.q(worlds)
+        for (brief in worlds) {
+            // A world counts as own when its role is "owner" or its ownerId matches the feed's
+            // user. Either one is enough.
+            if (brief.role() != "owner" && brief.ownerId != feed.userId) {
+                continue
+            }
+            own.add(brief)
+        }
+        val ownIds = ArrayList<String>(s93.f0(own, 10))
+        for (brief in own) {
+            ownIds.add(brief.id)
+        }
+        // Others are split off by id, not by identity. A non-own world that shares an id with an
+        // own world is dropped from the team list as well.
+        val ownIdSet: Set<String> = r93.g1(ownIds)
+        val others = ArrayList<WorldBrief>()
+        for (brief in worlds) {
+            if (!ownIdSet.contains(brief.id)) {
+                others.add(brief)
+            }
+        }
+        // byId covers all worlds, own and others, and is passed to both tile groups.
+        val capacity = c28.M0(s93.f0(worlds, 10))
+        val byId: MutableMap<String, WorldBrief> = LinkedHashMap(if (capacity < 16) 16 else capacity)
+        for (brief in worlds) {
+            byId[brief.id] = brief
+        }
+        // A hidden feed is treated like a visitor view below: no create tile, and the empty tile
+        // reflects hidden.
+        if (feed.visibility == Visibility.HIDDEN) {
+            hidden = true
+        }
+        // This branch does not return. For an owner of a visible feed with no worlds it is
+        // skipped, and the create tile below is the only item.
+        if (worlds.isEmpty() && (!isOwner || hidden)) {
+            if (loading) {
+                fg7.m1(scope, "worlds-loading", span, ProfileTileSingletons.loadingTile, 4)
+            } else {
+                val content = EmptyTabContent(1, hidden)
+                fg7.m1(scope, "worlds-empty", span, dr3(2036534999, true, content), 4)
+            }
+        }
+        // The create tile needs an owner and a feed that is not hidden.
+        if (isOwner && !hidden) {
+            val content = CreateTileContent(create, 4)
+            fg7.m1(scope, "worlds-create", span, dr3(1622073572, true, content), 4)
+        }
+        if (!own.isEmpty()) {
+            val content = OwnWorldsContent(4, openWorld, own, byId, isOwner)
+            scope.l1("worlds-own", span, "tiles", dr3(1489749827, true, content))
+        }
+        // The "also" header and the team tiles are added together, only when at least one non-own
+        // world exists.
+        if (!others.isEmpty()) {
+            val header = AlsoWorldsHeader(own, isOwner, 1)
+            fg7.m1(scope, "worlds-also", span, dr3(1357426082, true, header), 4)
+            val content = TeamWorldsContent(others, byId, openWorld, 13)
+            scope.l1("worlds-team", span, "tiles", dr3(2142760523, true, content))
+        }
+    }
+}
+
+/**
+ * Dirty slots, 3 bits each above bit 0: label in 1, icon in 2, selected in 3, modifier in 4,
+ * onClick in 5. A slot is filled from composer.g/e/h/i only when the caller left it 0. It then
+ * holds 4 when that call returns true and 2 otherwise.
+ */
+fun ProfileActionButton(icon: Int, changed: Int, onClick: vy5, composer: t26, modifier: ok8, label: String, selected: Boolean) {
+    composer.e0(744765009)
+    // Slot 1 occupies bits 1–3 (mask 6). A caller that already filled it keeps its own value.
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.g(label)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.e(icon)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(selected)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.i(onClick)) 16384 else 8192)
+    }
+    // 0x2493 keeps bit 0 plus the low bit of each of the five slots. With all five slots at 2 the
+    // result is 2|16|128|1024|8192 = 9362, so the second argument is false. A single 4 clears its
+    // slot's low bit and makes it true.
+    if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val colors = composer.k(AppTheme.localColors) as AppColors
+        val sized = androidx.compose.foundation.layout.b.h(modifier, 40.0f)
+        val circle = xga.a
+        val clickable = pb4.u(
+            y28.g(
+                zn1.l(y28.m(sized, circle), if (selected) colors.accent else colors.surface, tx9.m),
+                1.0f,
+                if (selected) x93.g else colors.border,
+                circle,
+            ),
+            false,
+            null,
+            null,
+            onClick,
+            15,
+        )
+        val centered = ca6.I
+        val rowPolicy = lha.a(to0(7.0f, true, f7(centered, 2)), ca6.F, composer, 54)
+        val keyHash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = m32.a0(composer, clickable)
+        composer.g0()
+        if (composer.S) {
+            composer.l(LayoutNode.m0)
+        } else {
+            composer.p0()
+        }
+        py8.D(ca6.R, composer, rowPolicy)
+        py8.D(ca6.Q, composer, locals)
+        py8.D(ca6.S, composer, keyHash)
+        py8.z(composer, ca6.T)
+        py8.D(ca6.P, composer, materialized)
+        // The icon slot (bits 4–6) is shifted down 3 to sit in slot 1 for the painter call. For
+        // example, 32 becomes 4.
+        val painter = b77.h0(icon, (dirty shr 3) and 0xe, composer)
+        val tint = if (selected) colors.onAccent else colors.textMuted
+        mh6.b(painter, null, androidx.compose.foundation.layout.b.p(lk8.u, 18.0f), tint, composer, 440, 0)
+        val style = od1.q(py8.n(13), bw5.B)
+        // The label's slot is passed as slot 1 (dirty and 0xe), because label is the first
+        // argument of the text call.
+        q9c.b(
+            label, null, if (selected) colors.onAccent else colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            null, style, composer, dirty and 0xe, 24960, 110586,
+        )
+        composer.q(true)
+    } else {
+        composer.X()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        // The restart gets the caller's original changed, not dirty, so the slots are worked out
+        // again on the next run.
+        scope.d = ProfileActionButtonRestart(label, icon, selected, modifier, onClick, changed)
+    }
+}
+
+/**
+ * Only the characters and worlds tabs have a list kind. Every other tab gives null.
+ */
+fun tabToKind(tab: ProfileTab): ProfileListKind? = when (tab) {
+    CharactersTab.INSTANCE -> ProfileListKind.CHARACTERS
+    WorldsTab.INSTANCE -> ProfileListKind.WORLDS
+    else -> null
+}
+
+/**
+ * Returns null when there is nothing to show. The key depends only on the profile id, so one
+ * profile always yields the same card key.
+ */
+fun buildProfileMediaCard(profile: UserProfile, showAvatar: Boolean): PostCard? {
+    // Despite the name, avatarUrl holds the profile's coverUrl, and only when showAvatar is set.
+    val avatarUrl = if (showAvatar) profile.coverUrl else ""
+    // photoUrl falls back to avatarUrl, so a profile with only an avatar still gets a card.
+    val bannerUrl = profile.photoUrl.ifEmpty { profile.avatarUrl }
+    // A card needs at least one of the two URLs.
+    if (avatarUrl.isEmpty() && bannerUrl.isEmpty()) return null
+    val key = "profile-media:" + profile.id
+    return PostCard.fromMedia(key, bannerUrl, avatarUrl)
+}
+
+/**
+ * The name falls back from name to handle to id, so it is never empty while the id is not. The
+ * avatar falls back from avatarUrl to photoUrl. kind and website are both "user".
+ */
+fun buildProfileShareInfo(profile: UserProfile, host: String): ShareTarget = ShareTarget(
+    kind = "user",
+    id = profile.id,
+    name = profile.name.ifEmpty { profile.handle.ifEmpty { profile.id } },
+    url = ShareLinks.profileUrl(host, profile.handle, profile.id),
+    avatar = profile.avatarUrl.ifEmpty { profile.photoUrl },
+    subtitle = profile.handle,
+    website = "user",
+)
+
+/**
+ * Dirty slots: profile in 1, onFollowToggle in 2, onMessage in 3, onSupport in 5. These are
+ * computed without first checking changed, so the caller's own slot bits are OR-ed with 4 or 2.
+ */
+fun ProfileHeader(
+    profile: UserProfile,
+    onFollowToggle: vy5,
+    onMessage: vy5,
+    onAbout: vy5,
+    onSupport: vy5?,
+    composer: t26,
+    changed: Int,
+) {
+    val rectShape = tx9.m
+    val center = ca6.z
+    composer.e0(1972331747)
+    val dirty = changed or (if (composer.g(profile)) 4 else 2) or (if (composer.i(onFollowToggle)) 32 else 16) or
+        (if (composer.i(onMessage)) 256 else 128) or (if (composer.i(onSupport)) 16384 else 8192)
+    if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val colors = composer.k(AppTheme.localColors) as AppColors
+        val context = composer.k(m90.b) as Context
+        val base = lk8.u
+        val rowModifier = zn1.Y(androidx.compose.foundation.layout.b.f(base, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13)
+        val rowPolicy = lha.a(to0(6.0f, true, a80()), ca6.E, composer, 6)
+        val keyHash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = m32.a0(composer, rowModifier)
+        composer.g0()
+        val inserting = composer.S
+        val factory = LayoutNode.m0
+        if (inserting) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        val setPolicy = ca6.R
+        py8.D(setPolicy, composer, rowPolicy)
+        val setLocals = ca6.Q
+        py8.D(setLocals, composer, locals)
+        val setKeyHash = ca6.S
+        py8.D(setKeyHash, composer, keyHash)
+        val applyKeyHash = ca6.T
+        py8.z(composer, applyKeyHash)
+        val setModifier = ca6.P
+        py8.D(setModifier, composer, materialized)
+        // Label and icon follow isFollowing. The button is marked selected when the profile is not
+        // yet followed.
+        val followLabel = zp9.m(context, if (profile.isFollowing) R.string.author_followingState else R.string.character_follow)
+        val following = profile.isFollowing
+        val followIcon = if (following) R.drawable.ic_user_check else R.drawable.ic_user_plus
+        val notFollowing = !following
+        val weight = 1.0f
+        if (!(1.0f > 0.0)) {
+            rm6.a("invalid weight; must be greater than zero")
+        }
+        // shl 9 moves onFollowToggle's slot (bits 4–6) to bits 13–15, which is
+        // ProfileActionButton's onClick slot (mask 0xe000).
+        ProfileActionButton(
+            followIcon, (dirty shl 9) and 0xe000, onFollowToggle, composer,
+            vf7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), followLabel, notFollowing,
+        )
+        val messageLabel = zp9.m(context, R.string.author_message)
+        if (!(1.0f > 0.0)) {
+            rm6.a("invalid weight; must be greater than zero")
+        }
+        // shl 6 moves onMessage's slot (bits 7–9) to bits 13–15. 0x180 fills the selected slot
+        // with 0b11, so ProfileActionButton skips its own check for the constant false.
+        ProfileActionButton(
+            R.drawable.ic_message_circle, (0xe000 and (dirty shl 6)) or 0x180, onMessage, composer,
+            vf7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), messageLabel, false,
+        )
+        // The support button exists only when onSupport is given. Both branches open and close a
+        // group, so the structure stays balanced either way.
+        if (onSupport != null) {
+            composer.d0(-527192636)
+            val displayName = profile.displayName()
+            // The support label fills the "name" placeholder with displayName(). It is also the
+            // click label and the icon description.
+            val supportLabel = tx9.r0(context, R.string.support_title, arrayOf(h89("name", displayName)))
+            val sized = androidx.compose.foundation.layout.b.p(base, 40.0f)
+            val circle = xga.a
+            val clickable = pb4.u(y28.g(zn1.l(y28.m(sized, circle), colors.surface, rectShape), 1.0f, colors.border, circle), false, supportLabel, null, onSupport, 13)
+            val boxPolicy = w32.c(center, false)
+            val boxKeyHash = composer.T.hashCode()
+            val boxLocals = composer.m()
+            val boxModifier = m32.a0(composer, clickable)
+            composer.g0()
+            if (composer.S) {
+                composer.l(factory)
+            } else {
+                composer.p0()
+            }
+            py8.D(setPolicy, composer, boxPolicy)
+            py8.D(setLocals, composer, boxLocals)
+            ca3.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
+            py8.D(setModifier, composer, boxModifier)
+            val painter = b77.h0(R.drawable.ic_zap_filled, 0, composer)
+            val tint = colors.accent
+            mh6.b(painter, supportLabel, androidx.compose.foundation.layout.b.p(base, 18.0f), tint, composer, 392, 0)
+            composer.q(true)
+            composer.q(false)
+        } else {
+            composer.d0(-526709253)
+            composer.q(false)
+        }
+        val sized = androidx.compose.foundation.layout.b.p(base, 40.0f)
+        val circle = xga.a
+        val clickable = pb4.u(y28.g(zn1.l(y28.m(sized, circle), colors.surface, rectShape), 1.0f, colors.border, circle), false, null, null, onAbout, 15)
+        val boxPolicy = w32.c(center, false)
+        val boxKeyHash = composer.T.hashCode()
+        val boxLocals = composer.m()
+        val boxModifier = m32.a0(composer, clickable)
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        py8.D(setPolicy, composer, boxPolicy)
+        py8.D(setLocals, composer, boxLocals)
+        ca3.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
+        py8.D(setModifier, composer, boxModifier)
+        val painter = b77.h0(R.drawable.ic_info, 0, composer)
+        val displayName = profile.displayName()
+        // The about button gets its description here. Its click target itself has no label, unlike
+        // the support button.
+        val aboutLabel = tx9.r0(context, R.string.author_aboutName, arrayOf(h89("name", displayName)))
+        val tint = colors.textMuted
+        mh6.b(painter, aboutLabel, androidx.compose.foundation.layout.b.p(base, 18.0f), tint, composer, 392, 0)
+        composer.q(true)
+        composer.q(true)
+    } else {
+        composer.X()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = ProfileLambdas(profile, onFollowToggle, onMessage, onAbout, onSupport, changed)
+    }
+}
+
+/**
+ * defaults bits: 0x20 details, 0x40 icon (insets), 0x80 trailing. A defaulted value is swapped for
+ * its default only inside the body, so the restart receives the currentX values.
+ */
+fun TitleSubtitleRow(
+    title: String,
+    primary: String,
+    secondary: String,
+    followLabel: String?,
+    details: String?,
+    icon: a79?,
+    trailing: lz5?,
+    onSupport: vy5,
+    composer: t26,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.e0(-1602928004)
+    // title, primary and secondary take slots 1–3. Their values come from composer.g without
+    // checking changed first.
+    val baseDirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(primary)) 32 else 16) or
+        (if (composer.g(secondary)) 256 else 128)
+    // 0x6c00 fills slots 4 and 5 with 0b11, so neither is compared.
+    val fixedDirty = baseDirty or 0x6c00
+    // details sits in slot 6 (bits 16–18). When it is defaulted, 0x30000 marks the slot as filled.
+    val detailsDefault = defaults and 0x20
+    var dirty: Int
+    var currentDetails: String?
+    if (detailsDefault != 0) {
+        dirty = baseDirty or 0x36c00
+        currentDetails = details
+    } else {
+        currentDetails = details
+        dirty = fixedDirty or (if (composer.g(details)) 131072 else 65536)
+    }
+    // icon sits in slot 7 (bits 19–21). A caller-filled slot is left untouched.
+    val insetsDefault = defaults and 0x40
+    var currentInsets: a79?
+    if (insetsDefault != 0) {
+        dirty = dirty or 0x180000
+        currentInsets = icon
+    } else if ((changed and 0x180000) == 0) {
+        currentInsets = icon
+        dirty = dirty or (if (composer.g(icon)) 1048576 else 524288)
+    } else {
+        currentInsets = icon
+    }
+    // trailing sits in slot 8 (bits 22–24). onSupport below sits in slot 9 (bits 25–27).
+    val trailingDefault = defaults and 0x80
+    var currentTrailing: lz5?
+    if (trailingDefault != 0) {
+        dirty = dirty or 0xc00000
+        currentTrailing = trailing
+    } else if ((changed and 0xc00000) == 0) {
+        currentTrailing = trailing
+        dirty = dirty or (if (composer.i(trailing)) 8388608 else 4194304)
+    } else {
+        currentTrailing = trailing
+    }
+    // The body check below uses 0x2492493, which is bit 0 plus the low bit of slots 1–9. It equals
+    // 38347922 only when every slot's low bit is set.
+    val finalDirty = dirty or (if (composer.i(onSupport)) 67108864 else 33554432)
+    val restartLabel: String?
+    if (composer.U(finalDirty and 1, (finalDirty and 0x2492493) != 38347922)) {
+        if (detailsDefault != 0) {
+            currentDetails = null
+        }
+        if (insetsDefault != 0) {
+            // The default is 8 on all four values of c79.
+            currentInsets = c79(8.0f, 8.0f, 8.0f, 8.0f)
+        }
+        if (trailingDefault != 0) {
+            currentTrailing = null
+        }
+        val colors = composer.k(AppTheme.localColors) as AppColors
+        val base = lk8.u
+        val rowModifier = zn1.T(
+            pb4.u(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0f), xga.b(14.0f)), false, null, null, onSupport, 15),
+            currentInsets,
+        )
+        val centerVertically = ca6.F
+        val rowPolicy = lha.a(to0(12.0f, true, a80()), centerVertically, composer, 54)
+        val keyHash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = m32.a0(composer, rowModifier)
+        composer.g0()
+        val inserting = composer.S
+        val factory = LayoutNode.m0
+        if (inserting) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        val setPolicy = ca6.R
+        py8.D(setPolicy, composer, rowPolicy)
+        val setLocals = ca6.Q
+        py8.D(setLocals, composer, locals)
+        val setKeyHash = ca6.S
+        py8.D(setKeyHash, composer, keyHash)
+        val applyKeyHash = ca6.T
+        py8.z(composer, applyKeyHash)
+        val setModifier = ca6.P
+        py8.D(setModifier, composer, materialized)
+        val weight = 1.0f
+        // The title's slot goes in as slot 1. 0x30 fills slot 2 (the constant size 48) with 0b11.
+        Avatars.Avatar(title, 48.0f, null, null, 0.0f, composer, (finalDirty and 0xe) or 0x30, 28)
+        if (!(1.0f > 0.0)) {
+            rm6.a("invalid weight; must be greater than zero")
+        }
+        val weighted = vf7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+        val columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0)
+        val columnKeyHash = composer.T.hashCode()
+        val columnLocals = composer.m()
+        val columnModifier = m32.a0(composer, weighted)
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        py8.D(setPolicy, composer, columnPolicy)
+        py8.D(setLocals, composer, columnLocals)
+        ca3.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+        py8.D(setModifier, composer, columnModifier)
+        val titleRowPolicy = lha.a(to0(6.0f, true, a80()), centerVertically, composer, 54)
+        val titleRowKeyHash = composer.T.hashCode()
+        val titleRowLocals = composer.m()
+        val titleRowModifier = m32.a0(composer, base)
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        py8.D(setPolicy, composer, titleRowPolicy)
+        py8.D(setLocals, composer, titleRowLocals)
+        ca3.t(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash)
+        py8.D(setModifier, composer, titleRowModifier)
+        // An empty primary shows as an em dash. It always takes one line, capped at 2 lines by the
+        // call below.
+        val shownTitle = if (primary.length == 0) "\u2014" else primary
+        val titleStyle = od1.q(py8.n(15), bw5.A)
+        val titleColor = colors.textPrimary
+        if (!(1.0f > 0.0)) {
+            rm6.a("invalid weight; must be greater than zero")
+        }
+        q9c.b(
+            shownTitle, vf7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, false), titleColor, 0L, null, null, 0L, null, null,
+            0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584,
+        )
+        composer.q(true)
+        // Non-empty details wins over the handle. The handle line shows only when details is null
+        // or empty and secondary is non-empty.
+        if (currentDetails != null && currentDetails.length != 0) {
+            composer.d0(-451676530)
+            val detailsStyle = od1.q(py8.m(12.5), bw5.z)
+            val detailsColor = colors.textMuted
+            // shr 15 brings the details slot (bits 16–18) down to bits 1–3 for the text call.
+            q9c.b(
+                currentDetails, zn1.Y(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), detailsColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                null, detailsStyle, composer, ((finalDirty shr 15) and 0xe) or 0x30, 24960, 110584,
+            )
+            composer.q(false)
+        } else if (secondary.length > 0) {
+            composer.d0(-451470256)
+            // secondary is shown with an "@" prefix. An empty secondary never reaches here.
+            val handleText = "@$secondary"
+            val handleStyle = od1.q(py8.n(11), bw5.z)
+            q9c.b(
+                handleText, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, handleStyle, composer, 0, 24960,
+                110586,
+            )
+            composer.q(false)
+        } else {
+            composer.d0(-451348736)
+            composer.q(false)
+        }
+        composer.q(true)
+        composer.d0(1169903818)
+        composer.q(false)
+        // Without trailing content no trailing slot is rendered, and the row ends at the text
+        // column.
+        if (currentTrailing == null) {
+            composer.d0(1169922913)
+            composer.q(false)
+        } else {
+            composer.d0(-793544544)
+            // shr 21 brings the trailing slot (bits 22–24) down to bits 1–3.
+            zp9.v((finalDirty shr 21) and 0xe, currentTrailing, composer, false)
+        }
+        composer.q(true)
+        // After a full run the restart carries "" for followLabel. When the body is not run it
+        // carries the caller's value.
+        restartLabel = ""
+    } else {
+        composer.X()
+        restartLabel = followLabel
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = TitleSubtitleRowRestart(
+            title, primary, secondary, restartLabel, currentDetails, currentInsets, currentTrailing, onSupport, changed, defaults,
+        )
+    }
+}
+
+fun ProfileStatsSection(
+    profile: UserProfile,
+    profileStats: ProfileCounters,
+    stats: UserProfile.Stats,
+    overlay: lz5,
+    onOpenStats: vy5,
+    composer: t26,
+    changed: Int,
+) {
+    composer.e0(1177319908)
+    // Slots: profile in 1, profileStats in 2, stats in 3, onOpenStats in 5. overlay (slot 4) is
+    // not added, so only the caller's bits cover it.
+    val dirty = changed or (if (composer.g(profile)) 4 else 2) or (if (composer.g(profileStats)) 32 else 16) or
+        (if (composer.g(stats)) 256 else 128) or (if (composer.i(onOpenStats)) 16384 else 8192)
+    if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val colors = composer.k(AppTheme.localColors) as AppColors
+        val base = lk8.u
+        val rowModifier = androidx.compose.foundation.layout.b.f(base, 1.0f)
+        val rowPolicy = lha.a(to0(14.0f, true, a80()), ca6.E, composer, 6)
+        val keyHash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = m32.a0(composer, rowModifier)
+        composer.g0()
+        val inserting = composer.S
+        val factory = LayoutNode.m0
+        if (inserting) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        val setPolicy = ca6.R
+        py8.D(setPolicy, composer, rowPolicy)
+        val setLocals = ca6.Q
+        py8.D(setLocals, composer, locals)
+        val setKeyHash = ca6.S
+        py8.D(setKeyHash, composer, keyHash)
+        val applyKeyHash = ca6.T
+        py8.z(composer, applyKeyHash)
+        val setModifier = ca6.P
+        py8.D(setModifier, composer, materialized)
+        val stackPolicy = w32.c(ca6.D, false)
+        val stackKeyHash = composer.T.hashCode()
+        val stackLocals = composer.m()
+        val stackModifier = m32.a0(composer, base)
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        py8.D(setPolicy, composer, stackPolicy)
+        py8.D(setLocals, composer, stackLocals)
+        ca3.t(stackKeyHash, composer, setKeyHash, composer, applyKeyHash)
+        py8.D(setModifier, composer, stackModifier)
+        val avatarSize = androidx.compose.foundation.layout.b.p(base, 88.0f)
+        val circle = xga.a
+        val avatarModifier = pb4.u(y28.g(y28.m(avatarSize, circle), 2.0f, colors.outline, circle), false, null, null, onOpenStats, 15)
+        val avatarPolicy = w32.c(ca6.v, false)
+        val avatarKeyHash = composer.T.hashCode()
+        val avatarLocals = composer.m()
+        val avatarMaterialized = m32.a0(composer, avatarModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        py8.D(setPolicy, composer, avatarPolicy)
+        py8.D(setLocals, composer, avatarLocals)
+        ca3.t(avatarKeyHash, composer, setKeyHash, composer, applyKeyHash)
+        py8.D(setModifier, composer, avatarMaterialized)
+        val avatarUrl = profile.avatarUrl
+        // avatarUrl falls back to photoUrl, the same order ChatPeer uses in FeedContent.
+        Avatars.Avatar(if (avatarUrl.length == 0) profile.photoUrl else avatarUrl, 88.0f, null, null, 0.0f, composer, 48, 28)
+        composer.q(true)
+        // The overlay is drawn inside the stack after the avatar box closes, so it sits on top of
+        // the 88-unit avatar.
+        overlay.n(composer, 6)
+        val columnModifier = zn1.Y(rt8.c(composer, true, 1.0f, true), 0.0f, 1.0f, 0.0f, 0.0f, 13)
+        val columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0)
+        val columnKeyHash = composer.T.hashCode()
+        val columnLocals = composer.m()
+        val columnMaterialized = m32.a0(composer, columnModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        py8.D(setPolicy, composer, columnPolicy)
+        py8.D(setLocals, composer, columnLocals)
+        ca3.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+        py8.D(setModifier, composer, columnMaterialized)
+        val displayName = profile.displayName()
+        val nameStyle = od1.o(py8.n(20), bw5.A)
+        q9c.b(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586)
+        val handle = profile.handle
+        // An empty handle is replaced by a value from iwb.s0(8, profile.id), so the "@" line is
+        // never empty while the profile has an id.
+        val handleText = "@" + (if (handle.length == 0) iwb.s0(8, profile.id) else handle)
+        val handleStyle = od1.q(py8.n(13), bw5.z)
+        val handleColor = colors.textMuted
+        q9c.b(
+            handleText, zn1.Y(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), handleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            handleStyle, composer, 48, 24960, 110584,
+        )
+        // shr 3 moves profileStats (slot 2) and stats (slot 3) to slots 1 and 2. The mask 0x7e
+        // keeps bits 1–6.
+        ProfileSections.ReachSummary(profileStats, stats, composer, (dirty shr 3) and 0x7e)
+        composer.q(true)
+        composer.q(true)
+    } else {
+        composer.X()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = ProfileLambdas(profile, profileStats, stats, overlay, onOpenStats, changed, 21)
+    }
+}
+
+fun SectionLabel(
+    text: String,
+    horizontal: Float,
+    vertical: Float,
+    textAlign: ok8?,
+    composer: t26,
+    changed: Int,
+    defaults: Int,
+) {
+    // The parameter named horizontal ends up as top. It becomes 0 when defaults bit 2 is set.
+    var top = horizontal
+    composer.e0(1337465023)
+    var dirty = (if (composer.g(text)) 4 else 2) or changed
+    // defaults bit 2 covers top (slot 1, bits 4–6). 0x30 marks that slot as filled.
+    val topDefault = defaults and 2
+    if (topDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.d(top)) 32 else 16)
+    }
+    var finalDirty = dirty or 0x180
+    // defaults bit 0x10 covers the textAlign argument, which is used as the row modifier.
+    // Defaulted, it becomes full width.
+    val modifierDefault = defaults and 0x10
+    var modifier: ok8?
+    if (modifierDefault != 0) {
+        finalDirty = dirty or 0x6180
+        modifier = textAlign
+    } else if ((changed and 0x6000) == 0) {
+        modifier = textAlign
+        finalDirty = finalDirty or (if (composer.g(textAlign)) 16384 else 8192)
+    } else {
+        modifier = textAlign
+    }
+    if (composer.U(finalDirty and 1, (finalDirty and 0x2493) != 9362)) {
+        // Defaults apply only inside the body, so the restart records top = 0 after a defaulted
+        // run.
+        if (topDefault != 0) {
+            top = 0.0f
+        }
+        val base = lk8.u
+        modifier = if (modifierDefault != 0) androidx.compose.foundation.layout.b.f(base, 1.0f) else modifier
+        val colors = composer.k(AppTheme.localColors) as AppColors
+        val padded = zn1.Y(modifier, 0.0f, top, 0.0f, vertical, 5)
+        val centerVertically = ca6.F
+        val rowPolicy = lha.a(to0(10.0f, true, a80()), centerVertically, composer, 54)
+        val keyHash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = m32.a0(composer, padded)
+        composer.g0()
+        if (composer.S) {
+            composer.l(LayoutNode.m0)
+        } else {
+            composer.p0()
+        }
+        py8.D(ca6.R, composer, rowPolicy)
+        py8.D(ca6.Q, composer, locals)
+        py8.D(ca6.S, composer, keyHash)
+        py8.z(composer, ca6.T)
+        py8.D(ca6.P, composer, materialized)
+        w32.a(
+            zn1.l(
+                androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(base, 22.0f), 1.0f),
+                colors.outline,
+                tx9.m,
+            ),
+            composer,
+            0,
+        )
+        // Kotlin's uppercase() uses the invariant locale, so the label reads the same under every
+        // device language.
+        val upper = text.uppercase()
+        val size = py8.n(11)
+        val baseStyles = od1.a
+        val style = od1.q(size, bw5.z)
+        // 2.2 is the letter spacing for the uppercase label.
+        val spacing = py8.m(2.2)
+        val labelStyle = oac.a(style, 0L, 0L, null, null, av5.x, spacing, null, null, null, 0, 0L, null, null, 0, 16777055)
+        q9c.b(upper, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586)
+        composer.q(true)
+    } else {
+        composer.X()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = SectionLabelRestart(text, top, vertical, modifier, changed, defaults)
+    }
+}
+
+fun StatusBanner(message: ActivityKind, onDismiss: vy5, actions: xy5, composer: t26, changed: Int) {
+    composer.e0(-734559141)
+    // message is tracked by ordinal, so two kinds with the same ordinal would compare equal.
+    val dirty = changed or (if (composer.e(message.ordinal)) 4 else 2) or (if (composer.i(onDismiss)) 32 else 16) or
+        (if (composer.i(actions)) 256 else 128)
+    // 0x93 is bit 0 plus the low bits of slots 1–3 (bits 1, 4, 7). 146 (0x92) means all three
+    // slots are at 2.
+    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+        val prompt = ActivityTexts.promptFor(composer.k(m90.b) as Context, message)
+        // A kind with no prompt text shows an empty title rather than skipping the banner.
+        val title: String? = if (prompt != null) prompt.u as String? else null
+        // onDismiss keeps its slot 2 (mask 0x70). 0x30000 fills slot 6 of the banner call.
+        Prompts.PromptBanner(
+            title ?: "", onDismiss, null, null, null, njc.c0(-824916550, PromptActions(actions, 2), composer), composer,
+            (dirty and 0x70) or 0x30000, 28,
+        )
+    } else {
+        composer.X()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = StatusBannerRestart(message, onDismiss, actions, changed, 0)
+    }
+}
+
+fun IconLabelButton(icon: Int, changed: Int, onClick: vy5, composer: t26, label: String) {
+    composer.e0(-666396832)
+    // Slots: icon in 1, label in 2, onClick in 3. The check below uses the same 0x93/146 mask as
+    // StatusBanner.
+    val dirty = changed or (if (composer.e(icon)) 4 else 2) or (if (composer.g(label)) 32 else 16) or (if (composer.i(onClick)) 256 else 128)
+    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+        val colors = composer.k(AppTheme.localColors) as AppColors
+        val base = lk8.u
+        val rowModifier = zn1.V(
+            pb4.u(y28.m(androidx.compose.foundation.layout.b.f(base, 1.0f), xga.b(10.0f)), false, null, null, onClick, 15),
+            12.0f,
+            10.0f,
+        )
+        val centerVertically = ca6.F
+        val rowPolicy = lha.a(to0(12.0f, true, a80()), centerVertically, composer, 54)
+        val keyHash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = m32.a0(composer, rowModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.l(LayoutNode.m0)
+        } else {
+            composer.p0()
+        }
+        py8.D(ca6.R, composer, rowPolicy)
+        py8.D(ca6.Q, composer, locals)
+        py8.D(ca6.S, composer, keyHash)
+        py8.z(composer, ca6.T)
+        py8.D(ca6.P, composer, materialized)
+        // icon is argument 1 here and in the painter call, so its slot passes through unshifted.
+        val painter = b77.h0(icon, dirty and 0xe, composer)
+        val tint = colors.accent
+        mh6.b(painter, null, androidx.compose.foundation.layout.b.p(base, 20.0f), tint, composer, 440, 0)
+        val style = od1.q(py8.n(14), bw5.A)
+        // shr 3 moves label from slot 2 to slot 1.
+        q9c.b(
+            label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe,
+            24960, 110586,
+        )
+        composer.q(true)
+    } else {
+        composer.X()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = IconLabelButtonRestart(icon, label, onClick, changed, 11)
+    }
+}
+
+fun AddCharacterButton(onClick: vy5, onMenuAction: vy5, composer: t26, changed: Int) {
+    composer.e0(-612063665)
+    // Slots: onClick in 1, onMenuAction in 2. 0x13 is bit 0 plus their low bits, and 18 means both
+    // are at 2.
+    val dirty = changed or (if (composer.i(onClick)) 4 else 2) or (if (composer.i(onMenuAction)) 32 else 16)
+    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
+        val colors = composer.k(AppTheme.localColors) as AppColors
+        val context = composer.k(m90.b) as Context
+        // menuOpen is created once, false, and kept across runs. The open and close lambdas below
+        // are stored once for the same reason.
+        var cachedMenuState = biz.dalbenia.app.R()
+        val emptyMarker = du3.a
+        if (cachedMenuState === emptyMarker) {
+            cachedMenuState = cy8.C(false)
+            composer.m0(cachedMenuState)
+        }
+        val menuOpen = cachedMenuState as wp8
+        val topStart = ca6.v
+        val boxPolicy = w32.c(topStart, false)
+        val keyHash = composer.T.hashCode()
+        val locals = composer.m()
+        val base = lk8.u
+        val materialized = m32.a0(composer, base)
+        composer.g0()
+        val inserting = composer.S
+        val factory = LayoutNode.m0
+        if (inserting) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        val setPolicy = ca6.R
+        py8.D(setPolicy, composer, boxPolicy)
+        val setLocals = ca6.Q
+        py8.D(setLocals, composer, locals)
+        val setKeyHash = ca6.S
+        py8.D(setKeyHash, composer, keyHash)
+        val applyKeyHash = ca6.T
+        py8.z(composer, applyKeyHash)
+        val setModifier = ca6.P
+        py8.D(setModifier, composer, materialized)
+        val sized = androidx.compose.foundation.layout.b.p(base, 26.0f)
+        val circle = xga.a
+        val bordered = y28.g(zn1.l(y28.m(sized, circle), colors.surfaceVariant, tx9.m), 1.0f, colors.outline, circle)
+        var cachedOpenMenu = biz.dalbenia.app.R()
+        if (cachedOpenMenu === emptyMarker) {
+            cachedOpenMenu = StateActions(menuOpen, 10)
+            composer.m0(cachedOpenMenu)
+        }
+        val clickable = pb4.u(bordered, false, null, null, cachedOpenMenu as vy5, 15)
+        val iconPolicy = w32.c(ca6.z, false)
+        val iconKeyHash = composer.T.hashCode()
+        val iconLocals = composer.m()
+        val iconModifier = m32.a0(composer, clickable)
+        composer.g0()
+        if (composer.S) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        py8.D(setPolicy, composer, iconPolicy)
+        py8.D(setLocals, composer, iconLocals)
+        ca3.t(iconKeyHash, composer, setKeyHash, composer, applyKeyHash)
+        py8.D(setModifier, composer, iconModifier)
+        val painter = b77.h0(R.drawable.ic_plus, 0, composer)
+        val description = zp9.m(context, R.string.character_avatar)
+        val tint = colors.accent
+        mh6.b(painter, description, androidx.compose.foundation.layout.b.p(base, 16.0f), tint, composer, 392, 0)
+        composer.q(true)
+        // The menu is composed only while menuOpen is true. Closing it removes the popup content
+        // entirely.
+        if (menuOpen.value as Boolean) {
+            composer.d0(1480174100)
+            // Only the low 32 bits of the converted 30-unit value are kept. The high half of
+            // offset is always zero.
+            val offset = (composer.k(nv3.h) as hj4).B0(30.0f).toLong() and 0xffffffffL
+            var cachedCloseMenu = biz.dalbenia.app.R()
+            if (cachedCloseMenu === emptyMarker) {
+                cachedCloseMenu = StateActions(menuOpen, 11)
+                composer.m0(cachedCloseMenu)
+            }
+            hc0.b(
+                topStart, offset, cachedCloseMenu as vy5, yl9(30, true),
+                njc.c0(72080561, ProfileLambdas(20, onClick, colors, context, onMenuAction, menuOpen), composer), composer, 28038,
+            )
+            composer.q(false)
+        } else {
+            composer.d0(1481316729)
+            composer.q(false)
+        }
+        composer.q(true)
+    } else {
+        composer.X()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = AddCharacterButtonRestart(onClick, onMenuAction, changed, 2)
+    }
+}
+
+fun FeedContent(
+    topBarTitle: String,
+    scrollBehavior: ProfileRepository,
+    controller: AppController,
+    navigator: Navigator,
+    onAddCharacter: vy5,
+    onGoToUser: vy5,
+    nextFeedPage: ProfileFeedTab?,
+    targetUserId: DeepLinkTarget?,
+    composer: t26,
+    changed: Int,
+    defaults: Int,
+) {
+    val startAlign = ca6.H
+    val topArrangement = tx9.c
+    composer.e0(-1408347101)
+    // Slots: topBarTitle 1, scrollBehavior 2, controller 3, navigator 4, onAddCharacter 5,
+    // onGoToUser 6, nextFeedPage 7, targetUserId 8. topBarTitle is used as the profile's user id
+    // throughout.
+    val baseDirty = changed or (if (composer.g(topBarTitle)) 4 else 2) or (if (composer.i(scrollBehavior)) 32 else 16) or
+        (if (composer.i(controller)) 256 else 128) or (if (composer.i(navigator)) 2048 else 1024) or
+        (if (composer.i(onAddCharacter)) 16384 else 8192) or (if (composer.i(onGoToUser)) 131072 else 65536)
+    val tabDefault = defaults and 0x40
+    // A null tab or deep link is tracked as ordinal -1, so null and a real ordinal never compare
+    // equal.
+    val noOrdinal = -1
+    val tabDirty = if (tabDefault != 0) {
+        baseDirty or 0x180000
+    } else {
+        baseDirty or (if (composer.e(if (nextFeedPage == null) -1 else nextFeedPage.ordinal)) 1048576 else 524288)
+    }
+    val deepLinkDefault = defaults and 0x80
+    val dirty = if (deepLinkDefault != 0) {
+        tabDirty or 0xc00000
+    } else {
+        tabDirty or (if (composer.e(if (targetUserId != null) targetUserId.ordinal else noOrdinal)) 8388608 else 4194304)
+    }
+    val initialTab: ProfileFeedTab?
+    val deepLink: DeepLinkTarget?
+    if (composer.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        // Defaulted tab and deep link become null only inside the body. The skip branch keeps the
+        // incoming values.
+        initialTab = if (tabDefault != 0) null else nextFeedPage
+        deepLink = if (deepLinkDefault != 0) null else targetUserId
+        val colors = composer.k(AppTheme.localColors) as AppColors
+        val context = composer.k(m90.b) as Context
+        val currentUserState = zv8.g(scrollBehavior.currentUser, composer)
+        val viewer = getUserBrief(currentUserState)
+        // A signed-out viewer has a null id, so the profile is never treated as their own.
+        val isOwnProfile = viewer?.id == topBarTitle
+        val viewerForFeed = getUserBrief(currentUserState)
+        val feedViewerId = viewerForFeed?.id
+        val userIdDirty = dirty and 0xe
+        // userIdDirty == 4 means the topBarTitle slot reads "changed". Every block keyed on it
+        // below rebuilds when the shown user changes.
+        val feedKeyChanged = (userIdDirty == 4) or composer.g(feedViewerId)
+        var cachedFeed = biz.dalbenia.app.R()
+        val emptyMarker = du3.a
+        // The feed is rebuilt for a new user id or a new viewer id, so signing in or out reloads
+        // it with the viewer's context.
+        if (feedKeyChanged || cachedFeed === emptyMarker) {
+            cachedFeed = scrollBehavior.profileFeed(topBarTitle)
+            composer.m0(cachedFeed)
+        }
+        val profileFeed = cachedFeed as ProfileFeed
+        val profileState = zv8.g(profileFeed.state, composer)
+        val posts: Iterable<PostCard> = getProfileState(profileState).posts
+        val visiblePosts = ArrayList<PostCard>()
+        // Hidden posts are filtered on every run, so hiding a post drops it without rebuilding the
+        // feed.
+        for (card in posts) {
+            if (!scrollBehavior.hiddenPosts.isHidden(card.id)) {
+                visiblePosts.add(card)
+            }
+        }
+        val viewerForArchive = getUserBrief(currentUserState)
+        val archiveViewerId = viewerForArchive?.id
+        val userIdChangedForArchive = userIdDirty == 4
+        val archiveKeyChanged = composer.g(archiveViewerId) or userIdChangedForArchive
+        var cachedArchive = biz.dalbenia.app.R()
+        if (archiveKeyChanged || cachedArchive === emptyMarker) {
+            // Archive and draft feeds exist only on the viewer's own profile. Elsewhere null is
+            // stored, so the cached value stays null.
+            val created: ProfileFeed? = if (isOwnProfile) scrollBehavior.archiveFeed(topBarTitle) else null
+            composer.m0(created)
+            cachedArchive = created
+        }
+        // With no archive feed, archiveState observes the main feed's state. Later code can read
+        // it unconditionally, but it then mirrors the profile feed.
+        val archiveFeed = cachedArchive as ProfileFeed?
+        val archiveState = zv8.g((archiveFeed ?: profileFeed).state, composer)
+        val viewerForDrafts = getUserBrief(currentUserState)
+        val draftsViewerId = viewerForDrafts?.id
+        val userIdChangedForDrafts = userIdDirty == 4
+        val draftsKeyChanged = composer.g(draftsViewerId) or userIdChangedForDrafts
+        var cachedDrafts = biz.dalbenia.app.R()
+        if (draftsKeyChanged || cachedDrafts === emptyMarker) {
+            val created: ProfileFeed? = if (isOwnProfile) scrollBehavior.draftFeed(topBarTitle) else null
+            composer.m0(created)
+            cachedDrafts = created
+        }
+        // Like the archive, a missing draft feed makes draftState follow the main feed's state.
+        val draftFeed = cachedDrafts as ProfileFeed?
+        val draftState = zv8.g((draftFeed ?: profileFeed).state, composer)
+        val userIdChanged = userIdDirty == 4
+        var cachedLists = biz.dalbenia.app.R()
+        val postsForViewer: List<PostCard>
+        // The follow lists are cached for the life of this call site and rebuilt only when the
+        // user id slot reads 4. postsForViewer is visiblePosts on every path.
+        if (!userIdChanged && cachedLists !== emptyMarker) {
+            postsForViewer = visiblePosts
+        } else {
+            val followers = scrollBehavior.pager(FollowersQuery(topBarTitle))
+            val following = scrollBehavior.pager(FollowingQuery(topBarTitle))
+            val friends = scrollBehavior.pager(FriendsQuery(topBarTitle))
+            val worlds = ProfileRepository.worldSource(scrollBehavior, topBarTitle)
+            // The joined source lives in scrollBehavior.cache under "fwj:<id>". It outlives this
+            // composition and is built at most once per user id while the cache holds it.
+            val cacheKey = "fwj:$topBarTitle"
+            val cache = scrollBehavior.cache
+            var joined = cache.get(cacheKey)
+            if (joined == null) {
+                val api = scrollBehavior.api
+                postsForViewer = visiblePosts
+                val viewModelScope = l90.g0(scrollBehavior)
+                joined = PagedSource(topBarTitle, api, viewModelScope, true)
+                cache.put(cacheKey, joined)
+            } else {
+                postsForViewer = visiblePosts
+            }
+            cachedLists = FollowLists(followers, following, friends, worlds, joined as PagedSource)
+            composer.m0(cachedLists)
+        }
+        val followLists = cachedLists as FollowLists
+        val followingPages = zv8.g(followLists.following.pages, composer)
+        val friendsPages = zv8.g(followLists.friends.pages, composer)
+        val worldsLoaded = zv8.g(followLists.worlds.loaded, composer)
+        val joinedLoaded = zv8.g(followLists.joined.loaded, composer)
+        val badgeState = zv8.g(controller.badgeCount, composer)
+        var cachedIndexPage = biz.dalbenia.app.R()
+        if (cachedIndexPage === emptyMarker) {
+            cachedIndexPage = cy8.C(null)
+            composer.m0(cachedIndexPage)
+        }
+        val indexPageState = cachedIndexPage as wp8
+        var cachedBlockDialog = biz.dalbenia.app.R()
+        if (cachedBlockDialog === emptyMarker) {
+            cachedBlockDialog = cy8.C(false)
+            composer.m0(cachedBlockDialog)
+        }
+        val blockDialogState = cachedBlockDialog as wp8
+        var cachedBusy = biz.dalbenia.app.R()
+        if (cachedBusy === emptyMarker) {
+            cachedBusy = cy8.C(false)
+            composer.m0(cachedBusy)
+        }
+        val busyState = cachedBusy as wp8
+        var cachedScope = biz.dalbenia.app.R()
+        if (cachedScope === emptyMarker) {
+            cachedScope = l90.P(composer)
+            composer.m0(cachedScope)
+        }
+        val uiScope = cachedScope as m04
+        val viewerForOwnership = getUserBrief(currentUserState)
+        val ownershipViewerId: String? = viewerForOwnership?.id
+        val ownershipBase = composer.h(isOwnProfile) or composer.g(currentUserState)
+        val controllerDirty = dirty and 0x380
+        // The ownership effect restarts when ownership, the current-user state, the controller or
+        // the user id changes. 256 is the "changed" value for the controller's slot 3.
+        val ownershipChanged = ownershipBase or (controllerDirty == 256 || composer.i(controller)) or (userIdDirty == 4)
+        var cachedOwnership = biz.dalbenia.app.R()
+        if (ownershipChanged || cachedOwnership === emptyMarker) {
+            cachedOwnership = OwnershipEffect(isOwnProfile, controller, topBarTitle, currentUserState, busyState, null)
+            composer.m0(cachedOwnership)
+        }
+        // Keyed on the shown id and the viewer id, so signing in while on a profile runs the
+        // ownership effect again.
+        l90.q(topBarTitle, ownershipViewerId, cachedOwnership as lz5, composer)
+        var cachedComments = biz.dalbenia.app.R()
+        if (cachedComments === emptyMarker) {
+            cachedComments = cy8.C(null)
+            composer.m0(cachedComments)
+        }
+        val commentsState = cachedComments as wp8
+        var cachedViewer = biz.dalbenia.app.R()
+        if (cachedViewer === emptyMarker) {
+            cachedViewer = cy8.C(null)
+            composer.m0(cachedViewer)
+        }
+        val viewerState = cachedViewer as wp8
+        var cachedMenuCard = biz.dalbenia.app.R()
+        if (cachedMenuCard === emptyMarker) {
+            cachedMenuCard = cy8.C(null)
+            composer.m0(cachedMenuCard)
+        }
+        val menuCardState = cachedMenuCard as wp8
+        var cachedDeleteCard = biz.dalbenia.app.R()
+        if (cachedDeleteCard === emptyMarker) {
+            cachedDeleteCard = cy8.C(null)
+            composer.m0(cachedDeleteCard)
+        }
+        val deleteCardState = cachedDeleteCard as wp8
+        var cachedRequester = biz.dalbenia.app.R()
+        if (cachedRequester === emptyMarker) {
+            cachedRequester = ui5()
+            composer.m0(cachedRequester)
+        }
+        val scrollRequester = cachedRequester as ui5
+        val feedInstanceChanged = composer.i(profileFeed)
+        val onGoToUserDirty = dirty and 0x70000
+        val feedErrorChanged = feedInstanceChanged or (onGoToUserDirty == 131072)
+        var cachedFeedError = biz.dalbenia.app.R()
+        if (feedErrorChanged || cachedFeedError === emptyMarker) {
+            cachedFeedError = FeedErrorEffect(profileFeed, onGoToUser, null, 24)
+            composer.m0(cachedFeedError)
+        }
+        l90.p(cachedFeedError as lz5, composer, profileFeed)
+        val viewerForGallery = getUserBrief(currentUserState)
+        val galleryViewerId = viewerForGallery?.id
+        val userIdChangedForGallery = userIdDirty == 4
+        val galleryKeyChanged = composer.g(galleryViewerId) or userIdChangedForGallery
+        var cachedGallery = biz.dalbenia.app.R()
+        if (galleryKeyChanged || cachedGallery === emptyMarker) {
+            cachedGallery = scrollBehavior.galleryFeed(topBarTitle)
+            composer.m0(cachedGallery)
+        }
+        val galleryFeed = cachedGallery as GalleryFeed
+        val galleryState = zv8.g(galleryFeed.state, composer)
+        val scrollRequestState = zv8.g(scrollBehavior.indexState.flow, composer)
+        val viewerForActions = getUserBrief(currentUserState)
+        val controllerChanged = controllerDirty == 256 || composer.i(controller)
+        var cachedControllerAction = biz.dalbenia.app.R()
+        if (controllerChanged || cachedControllerAction === emptyMarker) {
+            cachedControllerAction = ControllerActions(controller, 4)
+            composer.m0(cachedControllerAction)
+        }
+        val controllerAction = cachedControllerAction as vy5
+        val dirtyShr3 = dirty shr 3
+        val repositoryDirty = dirtyShr3 and 0xe
+        val dirtyShr6 = dirty shr 6
+        val onGoToUserMask = dirtyShr6 and 0x1c00
+        // 8 fills slot 1, repositoryDirty moves scrollBehavior's slot to slot 1, and
+        // onGoToUserMask moves slot 6 (bits 16–18) to slot 4 (bits 10–12), matching onGoToUser's
+        // position as argument 4.
+        val userActions = UserActionHooks.remember(scrollBehavior, viewerForActions, controllerAction, onGoToUser, composer, 8 or repositoryDirty or onGoToUserMask)
+        val reportHandler = ReportHooks.remember(
+            scrollBehavior, getUserBrief(currentUserState), ReportOrigin.PROFILE, onGoToUser, composer,
+            0x188 or repositoryDirty or onGoToUserMask,
+        )
+        val galleryErrorChanged = composer.i(galleryFeed) or (onGoToUserDirty == 131072)
+        var cachedGalleryError = biz.dalbenia.app.R()
+        if (galleryErrorChanged || cachedGalleryError === emptyMarker) {
+            cachedGalleryError = FeedErrorEffect(galleryFeed, onGoToUser, null, 25)
+            composer.m0(cachedGalleryError)
+        }
+        l90.p(cachedGalleryError as lz5, composer, galleryFeed)
+        val requestedIndex = getCountState(scrollRequestState).targetIndex
+        val scrollChanged = composer.h(isOwnProfile) or composer.g(scrollRequestState) or composer.g(galleryState) or composer.i(galleryFeed)
+        var cachedScrollEffect = biz.dalbenia.app.R()
+        if (scrollChanged || cachedScrollEffect === emptyMarker) {
+            cachedScrollEffect = ScrollToEffect(isOwnProfile, galleryFeed, scrollRequestState, galleryState, null)
+            composer.m0(cachedScrollEffect)
+        }
+        l90.p(cachedScrollEffect as lz5, composer, requestedIndex)
+        var cachedExtraMenu = biz.dalbenia.app.R()
+        if (cachedExtraMenu === emptyMarker) {
+            cachedExtraMenu = cy8.C(false)
+            composer.m0(cachedExtraMenu)
+        }
+        val extraMenuState = cachedExtraMenu as wp8
+        var cachedShareRequest = biz.dalbenia.app.R()
+        if (cachedShareRequest === emptyMarker) {
+            cachedShareRequest = cy8.C(null)
+            composer.m0(cachedShareRequest)
+        }
+        val shareRequestState = cachedShareRequest as wp8
+        var cachedFollowDialog = biz.dalbenia.app.R()
+        if (cachedFollowDialog === emptyMarker) {
+            cachedFollowDialog = cy8.C(null)
+            composer.m0(cachedFollowDialog)
+        }
+        val followDialogState = cachedFollowDialog as wp8
+        var cachedChatSheet = biz.dalbenia.app.R()
+        if (cachedChatSheet === emptyMarker) {
+            cachedChatSheet = cy8.C(false)
+            composer.m0(cachedChatSheet)
+        }
+        val chatSheetState = cachedChatSheet as wp8
+        var cachedOwnerSheet = biz.dalbenia.app.R()
+        if (cachedOwnerSheet === emptyMarker) {
+            cachedOwnerSheet = cy8.C(false)
+            composer.m0(cachedOwnerSheet)
+        }
+        val ownerSheetState = cachedOwnerSheet as wp8
+        var cachedReplyDraft = biz.dalbenia.app.R()
+        if (cachedReplyDraft === emptyMarker) {
+            cachedReplyDraft = cy8.C(null)
+            composer.m0(cachedReplyDraft)
+        }
+        val replyDraftState = cachedReplyDraft as wp8
+        var cachedEntityTitle = biz.dalbenia.app.R()
+        if (cachedEntityTitle === emptyMarker) {
+            cachedEntityTitle = cy8.C(null)
+            composer.m0(cachedEntityTitle)
+        }
+        val entityTitleState = cachedEntityTitle as wp8
+        var cachedEntitySheet = biz.dalbenia.app.R()
+        if (cachedEntitySheet === emptyMarker) {
+            cachedEntitySheet = cy8.C(false)
+            composer.m0(cachedEntitySheet)
+        }
+        val entitySheetState = cachedEntitySheet as wp8
+        // The tab state is keyed by the user id, so another profile starts from initialTab again.
+        // 1048576 is the "changed" value for the tab's slot 7 (bits 19–21).
+        val tabKeys = arrayOf<Any?>(topBarTitle)
+        val tabChanged = (dirty and 0x380000) == 1048576
+        var cachedTabInit = biz.dalbenia.app.R()
+        if (tabChanged || cachedTabInit === emptyMarker) {
+            cachedTabInit = TabInitializer(initialTab, 27)
+            composer.m0(cachedTabInit)
+        }
+        val feedTabState = h59.l(tabKeys, cachedTabInit as vy5, composer, 0) as wp8
+        // The tabs, list mode, search, prompt, settings, selection, wall sheet and deep-link flag
+        // below all reset when the user id changes, so no UI state carries over from the previous
+        // profile.
+        val primaryTabChanged = userIdDirty == 4
+        var cachedPrimaryTab = biz.dalbenia.app.R()
+        val defaultTab = DefaultTab.INSTANCE
+        if (primaryTabChanged || cachedPrimaryTab === emptyMarker) {
+            cachedPrimaryTab = cy8.C(defaultTab)
+            composer.m0(cachedPrimaryTab)
+        }
+        val primaryTabState = cachedPrimaryTab as wp8
+        val secondaryTabChanged = userIdDirty == 4
+        var cachedSecondaryTab = biz.dalbenia.app.R()
+        if (secondaryTabChanged || cachedSecondaryTab === emptyMarker) {
+            cachedSecondaryTab = cy8.C(defaultTab)
+            composer.m0(cachedSecondaryTab)
+        }
+        val secondaryTabState = cachedSecondaryTab as wp8
+        val listModeChanged = userIdDirty == 4
+        var cachedListMode = biz.dalbenia.app.R()
+        if (listModeChanged || cachedListMode === emptyMarker) {
+            cachedListMode = cy8.C(null)
+            composer.m0(cachedListMode)
+        }
+        val listModeState = cachedListMode as wp8
+        val searchChanged = userIdDirty == 4
+        var cachedSearch = biz.dalbenia.app.R()
+        if (searchChanged || cachedSearch === emptyMarker) {
+            cachedSearch = cy8.C("")
+            composer.m0(cachedSearch)
+        }
+        val searchQueryState = cachedSearch as wp8
+        val promptChanged = userIdDirty == 4
+        var cachedPrompt = biz.dalbenia.app.R()
+        if (promptChanged || cachedPrompt === emptyMarker) {
+            cachedPrompt = cy8.C(null)
+            composer.m0(cachedPrompt)
+        }
+        val kindPromptState = cachedPrompt as wp8
+        val settingsChanged = userIdDirty == 4
+        var cachedSettings = biz.dalbenia.app.R()
+        if (settingsChanged || cachedSettings === emptyMarker) {
+            cachedSettings = cy8.C(false)
+            composer.m0(cachedSettings)
+        }
+        val settingsState = cachedSettings as wp8
+        val selectionChanged = userIdDirty == 4
+        var cachedSelection = biz.dalbenia.app.R()
+        if (selectionChanged || cachedSelection === emptyMarker) {
+            cachedSelection = SelectionState()
+            composer.m0(cachedSelection)
+        }
+        val selection = cachedSelection as SelectionState
+        val wallSheetChanged = userIdDirty == 4
+        var cachedWallSheet = biz.dalbenia.app.R()
+        if (wallSheetChanged || cachedWallSheet === emptyMarker) {
+            cachedWallSheet = cy8.C(false)
+            composer.m0(cachedWallSheet)
+        }
+        val wallSheetState = cachedWallSheet as wp8
+        // The allowed tabs depend on ownership. A stored tab not in the list is resolved against
+        // it, so a visitor cannot stay on an owner-only tab.
+        val tabs = ProfileRules.tabsFor(isOwnProfile)
+        val currentTab = ProfileRules.resolveTab(getFeedType(feedTabState), tabs)
+        // The follow dialog is also filtered by ownership, so a stored dialog can resolve to null
+        // for a visitor.
+        val followDialog = ProfileRules.resolveFollowDialog(followDialogState.value as FollowDialog?, isOwnProfile)
+        val deepLinkHandledChanged = userIdDirty == 4
+        var cachedDeepLinkHandled = biz.dalbenia.app.R()
+        if (deepLinkHandledChanged || cachedDeepLinkHandled === emptyMarker) {
+            cachedDeepLinkHandled = cy8.C(false)
+            composer.m0(cachedDeepLinkHandled)
+        }
+        val deepLinkHandledState = cachedDeepLinkHandled as wp8
+        val isResumed = getLifecycleState(k77.G0((composer.k(xt7.a) as ko7).i(), composer)).a(zn7.RESUMED)
+        val hasProfile = getProfileState(profileState).profile != null
+        // The effect is keyed on the deep link and on whether a profile exists. It runs again once
+        // the profile first loads, and the handled flag keeps it from acting twice.
+        val deepLinkChanged = ((dirty and 0x1c00000) == 8388608) or composer.g(deepLinkHandledState) or composer.g(profileState) or
+            composer.g(kindPromptState) or composer.g(settingsState)
+        var cachedDeepLinkEffect = biz.dalbenia.app.R()
+        if (deepLinkChanged || cachedDeepLinkEffect === emptyMarker) {
+            cachedDeepLinkEffect = DeepLinkEffect(deepLink, deepLinkHandledState, profileState, kindPromptState, settingsState, followDialogState, null)
+            composer.m0(cachedDeepLinkEffect)
+        }
+        l90.q(deepLink, hasProfile, cachedDeepLinkEffect as lz5, composer)
+        // These keys restart the resume effect when a prompt, dialog, settings or handled flag
+        // changes, or when the lifecycle moves into or out of RESUMED.
+        val resumeKeys = arrayOfNulls<Any>(5)
+        resumeKeys[0] = deepLinkHandledState.value as Boolean
+        resumeKeys[1] = followDialogState.value as FollowDialog?
+        resumeKeys[2] = kindPromptState.value as KindPrompt?
+        resumeKeys[3] = settingsState.value as Boolean
+        resumeKeys[4] = isResumed
+        val resumeChanged = composer.g(deepLinkHandledState) or composer.h(isResumed) or composer.g(kindPromptState) or
+            composer.g(settingsState) or ((dirty and 0xe000) == 16384)
+        var cachedResumeEffect = biz.dalbenia.app.R()
+        if (resumeChanged || cachedResumeEffect === emptyMarker) {
+            cachedResumeEffect = ResumeEffect(isResumed, onAddCharacter, deepLinkHandledState, followDialogState, kindPromptState, settingsState, null)
+            composer.m0(cachedResumeEffect)
+        }
+        l90.s(resumeKeys, cachedResumeEffect as lz5, composer)
+        val showingFollowing = followDialog == FollowDialog.FOLLOWING
+        val listModes = ProfileRules.listModesFor(getProfileState(profileState).modeOptions)
+        val overrideMode = getOverrideState(listModeState)
+        // A user-picked mode wins. Without one, the default comes from the profile's mode options.
+        val listMode = overrideMode ?: ProfileRules.defaultListMode(listModes)
+        // A query of only whitespace counts as no query, according to iwb.Y.
+        val hasQuery = !iwb.Y(getDraftText(searchQueryState))
+        val gridState = m32.h0(0, 1, composer)
+        // Close to the end of the list: the next page is requested.
+        val nearEnd = gridState.h() > 0 && gridState.i() >= gridState.h() - 2
+        val gridChanged = composer.g(gridState)
+        var cachedPagingEffect = biz.dalbenia.app.R()
+        if (gridChanged || cachedPagingEffect === emptyMarker) {
+            cachedPagingEffect = PagingEffect(gridState, null, 17)
+            composer.m0(cachedPagingEffect)
+        }
+        l90.p(cachedPagingEffect as lz5, composer, gridState)
+        val feedLoadChanged = composer.i(profileFeed)
+        var cachedFeedLoad = biz.dalbenia.app.R()
+        if (feedLoadChanged || cachedFeedLoad === emptyMarker) {
+            cachedFeedLoad = FeedLoadEffect(profileFeed, null, 2)
+            composer.m0(cachedFeedLoad)
+        }
+        l90.p(cachedFeedLoad as lz5, composer, profileFeed)
+        val ownKey: Boolean = isOwnProfile
+        val wallResetChanged = composer.g(wallSheetState)
+        var cachedWallReset = biz.dalbenia.app.R()
+        if (wallResetChanged || cachedWallReset === emptyMarker) {
+            cachedWallReset = WallResetEffect(wallSheetState, null, 19)
+            composer.m0(cachedWallReset)
+        }
+        l90.q(currentTab, ownKey, cachedWallReset as lz5, composer)
+        val tabLoadKeys = arrayOfNulls<Any>(6)
+        val primaryTab = getPrimaryTab(primaryTabState)
+        // The tab-load effect restarts on a change of either feed, the current tab, either sub-tab
+        // or the prompt. Archive and draft feeds may be null keys here.
+        val secondaryTab = getSecondaryTab(secondaryTabState)
+        val currentPrompt = kindPromptState.value as KindPrompt?
+        tabLoadKeys[0] = profileFeed
+        tabLoadKeys[1] = archiveFeed
+        tabLoadKeys[2] = currentTab
+        tabLoadKeys[3] = primaryTab
+        tabLoadKeys[4] = secondaryTab
+        tabLoadKeys[5] = currentPrompt
+        val tabLoadChanged = composer.e(currentTab.ordinal) or composer.i(profileFeed) or composer.i(galleryFeed) or
+            composer.g(primaryTabState) or composer.g(secondaryTabState) or composer.i(archiveFeed) or
+            composer.g(kindPromptState) or composer.i(draftFeed)
+        var cachedTabLoad = biz.dalbenia.app.R()
+        if (tabLoadChanged || cachedTabLoad === emptyMarker) {
+            cachedTabLoad = TabLoadEffect(currentTab, profileFeed, galleryFeed, primaryTabState, secondaryTabState, archiveFeed, kindPromptState, draftFeed, null)
+            composer.m0(cachedTabLoad)
+        }
+        l90.s(tabLoadKeys, cachedTabLoad as lz5, composer)
+        val followingKey: Boolean = showingFollowing
+        val listModeEffectChanged = composer.h(showingFollowing) or composer.e(listMode.ordinal) or composer.i(followLists)
+        var cachedListModeEffect = biz.dalbenia.app.R()
+        if (listModeEffectChanged || cachedListModeEffect === emptyMarker) {
+            cachedListModeEffect = ListModeEffect(showingFollowing, listMode, followLists, null)
+            composer.m0(cachedListModeEffect)
+        }
+        l90.q(followingKey, listMode, cachedListModeEffect as lz5, composer)
+        val followingResetKey: Boolean = showingFollowing
+        val searchResetChanged = composer.h(showingFollowing) or composer.g(searchQueryState)
+        var cachedSearchReset = biz.dalbenia.app.R()
+        if (searchResetChanged || cachedSearchReset === emptyMarker) {
+            cachedSearchReset = SearchResetEffect(showingFollowing, searchQueryState, null, 16)
+            composer.m0(cachedSearchReset)
+        }
+        l90.p(cachedSearchReset as lz5, composer, followingResetKey)
+        val followingSearchKey: Boolean = showingFollowing
+        val hasQueryKey: Boolean = hasQuery
+        val searchKeysChanged = composer.h(showingFollowing) or composer.h(hasQuery)
+        val searchChangedAll = composer.e(listMode.ordinal) or searchKeysChanged or composer.i(followLists)
+        var cachedSearchEffect = biz.dalbenia.app.R()
+        if (searchChangedAll || cachedSearchEffect === emptyMarker) {
+            cachedSearchEffect = SearchEffect(showingFollowing, hasQuery, listMode, followLists, null)
+            composer.m0(cachedSearchEffect)
+        }
+        l90.r(followingSearchKey, listMode, hasQueryKey, cachedSearchEffect as lz5, composer)
+        val stateProfile = getProfileState(profileState).profile
+        var profileId: String? = stateProfile?.id
+        if (profileId == null) {
+            profileId = ""
+        }
+        val signedIn = getUserBrief(currentUserState) != null
+        val profileIdChanged = composer.g(profileId)
+        val entityChanged = composer.h(signedIn) or profileIdChanged
+        var cachedEntity = biz.dalbenia.app.R()
+        if (entityChanged || cachedEntity === emptyMarker) {
+            // An empty or missing profile id gives no entity context. Reactions, the reaction
+            // effect and the entity sheet then have nothing to work on.
+            val nonEmptyId: String? = if (profileId.length <= 0) null else profileId
+            val created: EntityContext?
+            if (nonEmptyId != null) {
+                val userKind = EntityKind.USER
+                val ref = EntityRef(userKind, nonEmptyId)
+                val endpoints = scrollBehavior.endpoints
+                val signedInNow = getUserBrief(currentUserState) != null
+                created = EntityContext(ref, endpoints, signedInNow)
+            } else {
+                created = null
+            }
+            composer.m0(created)
+            cachedEntity = created
+        }
+        // The reaction effect is keyed on the context and the badge count, so a badge change
+        // reloads reactions.
+        val entityContext = cachedEntity as EntityContext?
+        val badgeKey: Int = (badgeState.value as Number).toInt()
+        val reactionChanged = composer.i(entityContext)
+        var cachedReactionEffect = biz.dalbenia.app.R()
+        if (reactionChanged || cachedReactionEffect === emptyMarker) {
+            cachedReactionEffect = ReactionEffect(entityContext, null, 2)
+            composer.m0(cachedReactionEffect)
+        }
+        l90.q(entityContext, badgeKey, cachedReactionEffect as lz5, composer)
+        val badgeEffectKey: Int = (badgeState.value as Number).toInt()
+        val badgeChanged = composer.h(isOwnProfile) or composer.g(badgeState) or composer.i(profileFeed) or composer.i(archiveFeed)
+        var cachedBadgeEffect = biz.dalbenia.app.R()
+        if (badgeChanged || cachedBadgeEffect === emptyMarker) {
+            cachedBadgeEffect = BadgeEffect(1, null, profileFeed, archiveFeed, badgeState, isOwnProfile)
+            composer.m0(cachedBadgeEffect)
+        }
+        l90.p(cachedBadgeEffect as lz5, composer, badgeEffectKey)
+        val bindingsChanged = composer.i(profileFeed) or composer.i(archiveFeed) or composer.i(uiScope) or composer.i(entityContext)
+        var cachedBindings = biz.dalbenia.app.R()
+        if (bindingsChanged || cachedBindings === emptyMarker) {
+            cachedBindings = FeedBindings(profileFeed, archiveFeed, uiScope, entityContext, 1)
+            composer.m0(cachedBindings)
+        }
+        l90.f(profileFeed, archiveFeed, entityContext, cachedBindings as xy5, composer)
+        val snackbarState = j77.m1(composer)
+        val producerChanged = composer.i(profileFeed) or composer.i(archiveFeed) or composer.i(entityContext)
+        var cachedProducer = biz.dalbenia.app.R()
+        if (producerChanged || cachedProducer === emptyMarker) {
+            cachedProducer = ReactionProducer(profileFeed, archiveFeed, entityContext, null, 3)
+            composer.m0(cachedProducer)
+        }
+        val reactionState = cy8.F(cachedProducer as xy5, composer)
+        val base = lk8.u
+        val fullSize = androidx.compose.foundation.layout.b.e(base)
+        val background = zn1.m(colors.background, fullSize)
+        val boxPolicy = w32.c(ca6.v, false)
+        val keyHash = l90.Y(composer).hashCode()
+        val locals = composer.A()
+        val materialized = m32.a0(composer, background)
+        composer.g0()
+        val inserting = composer.E()
+        val factory = LayoutNode.m0
+        if (inserting) {
+            composer.l(factory)
+        } else {
+            composer.p0()
+        }
+        val setPolicy = ca6.R
+        py8.D(setPolicy, composer, boxPolicy)
+        val setLocals = ca6.Q
+        py8.D(setLocals, composer, locals)
+        val setKeyHash = ca6.S
+        py8.D(setKeyHash, composer, keyHash)
+        val applyKeyHash = ca6.T
+        py8.z(composer, applyKeyHash)
+        val setModifier = ca6.P
+        py8.D(setModifier, composer, materialized)
+        val profile = getProfileState(profileState).profile
+        // Three states: still loading with no profile shows the loading body, finished with no
+        // profile shows the error, and any loaded profile shows the content. A reload that keeps
+        // the old profile stays on the content.
+        if (getProfileState(profileState).loading && profile == null) {
+            composer.d0(1267203600)
+            val columnModifier = androidx.compose.foundation.layout.b.e(base)
+            val columnPolicy = ta3.a(topArrangement, startAlign, composer, 0)
+            val columnKeyHash = l90.Y(composer).hashCode()
+            val columnLocals = composer.A()
+            val columnMaterialized = m32.a0(composer, columnModifier)
+            composer.g0()
+            if (composer.E()) {
+                composer.l(factory)
+            } else {
+                composer.p0()
+            }
+            py8.D(setPolicy, composer, columnPolicy)
+            py8.D(setLocals, composer, columnLocals)
+            ca3.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+            py8.D(setModifier, composer, columnMaterialized)
+            // shr 9 moves onAddCharacter (slot 5, bits 13–15) to slot 2 (mask 0x70). 6 fills slot
+            // 1 for the constant true.
+            ProfileTopBars.TopBar(true, onAddCharacter, null, null, false, null, composer, ((dirty shr 9) and 0x70) or 6, 60)
+            ProfileTopBars.LoadingBody(0, 1, composer, null)
+            composer.t()
+            composer.u()
+        } else if (profile == null) {
+            composer.d0(1267206874)
+            val columnModifier = androidx.compose.foundation.layout.b.e(base)
+            val columnPolicy = ta3.a(topArrangement, startAlign, composer, 0)
+            val columnKeyHash = l90.Y(composer).hashCode()
+            val columnLocals = composer.A()
+            val columnMaterialized = m32.a0(composer, columnModifier)
+            composer.g0()
+            if (composer.E()) {
+                composer.l(factory)
+            } else {
+                composer.p0()
+            }
+            py8.D(setPolicy, composer, columnPolicy)
+            py8.D(setLocals, composer, columnLocals)
+            ca3.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+            py8.D(setModifier, composer, columnMaterialized)
+            ProfileTopBars.TopBar(true, onAddCharacter, null, null, false, null, composer, ((dirty shr 9) and 0x70) or 6, 60)
+            val errorTitle = zp9.m(context, R.string.news_errorTitle)
+            val errorDescription = context.getString(R.string.news_errorDesc)
+            val retryLabel = ca3.i(R.string.news_retry, context, errorDescription)
+            // Retry is tied to the current feed, so a feed rebuilt for a new viewer gets a new
+            // retry action.
+            val retryChanged = composer.i(profileFeed)
+            var cachedRetry = biz.dalbenia.app.R()
+            if (retryChanged || cachedRetry === emptyMarker) {
+                cachedRetry = FeedRequestAction(profileFeed, 3)
+                composer.m0(cachedRetry)
+            }
+            ErrorViews.ErrorState(R.drawable.ic_alert_triangle, errorTitle, errorDescription, retryLabel, cachedRetry as vy5, composer, 0)
+            composer.t()
+            composer.u()
+        } else {
+            composer.d0(1267234028)
+            tx9.F(
+                androidx.compose.foundation.layout.b.e(base),
+                null,
+                njc.c0(
+                    557031936,
+                    ProfileBodyContent(
+                        nearEnd, snackbarState, onAddCharacter, profile, uiScope, gridState, reactionState, context, colors, tabs, currentTab,
+                        feedTabState, commentsState, isOwnProfile, entityContext, primaryTabState, controller, scrollBehavior, onGoToUser,
+                        settingsState, kindPromptState, draftFeed, archiveFeed, profileFeed, draftState, archiveState, profileState,
+                        secondaryTabState, visiblePosts, selection, wallSheetState, currentUserState, scrollRequester, topBarTitle,
+                        userActions, galleryState, galleryFeed, reportHandler, listModes, followDialogState, chatSheetState, ownerSheetState,
+                        replyDraftState, entityTitleState, entitySheetState, indexPageState, shareRequestState, menuCardState,
+                        deleteCardState, viewerState, extraMenuState, busyState, blockDialogState,
+                    ),
+                    composer,
+                ),
+                composer,
+                3078,
+                6,
+            )
+            composer.u()
+        }
+        // The wall sheet is composed only on the viewer's own profile and only on the wall tab.
+        if (isOwnProfile && currentTab == ProfileFeedTab.WALL) {
+            composer.d0(647985805)
+            val wallSheetOpen = wallSheetState.value as Boolean
+            val wallSheetChangedNow = composer.g(wallSheetState)
+            var cachedCloseWall = biz.dalbenia.app.R()
+            if (wallSheetChangedNow || cachedCloseWall === emptyMarker) {
+                cachedCloseWall = StateActions(wallSheetState, 19)
+                composer.m0(cachedCloseWall)
+            }
+            WallSheets.WallSheet(
+                wallSheetOpen, cachedCloseWall as vy5,
+                njc.c0(-810860494, WallSheetContent(controller, uiScope, wallSheetState, selection, context, profileFeed), composer), composer, 3078,
+            )
+            composer.u()
+        } else {
+            composer.d0(648581625)
+            composer.u()
+        }
+        val prompt = kindPromptState.value as KindPrompt?
+        if (prompt == null) {
+            composer.d0(648612841)
+            composer.u()
+        } else {
+            val promptKind = prompt.kind
+            composer.d0(648612842)
+            val ordinal = promptKind.ordinal
+            // Ordinal 8 maps to the characters tab and ordinal 9 to worlds. Any other kind gets no
+            // banner, and its prompt stays set.
+            val promptTab: ProfileTab? = if (ordinal != 8) {
+                if (ordinal != 9) null else WorldsTab.INSTANCE
+            } else {
+                CharactersTab.INSTANCE
+            }
+            // A prompt without a loaded profile is kept but not shown.
+            if (profile != null && promptTab != null) {
+                composer.d0(-2143734058)
+                val promptStateChanged = composer.g(kindPromptState)
+                var cachedDismissPrompt = biz.dalbenia.app.R()
+                if (promptStateChanged || cachedDismissPrompt === emptyMarker) {
+                    cachedDismissPrompt = StateActions(kindPromptState, 20)
+                    composer.m0(cachedDismissPrompt)
+                }
+                val dismissPrompt = cachedDismissPrompt as vy5
+                val confirmChanged = composer.g(kindPromptState) or (controllerDirty == 256 || composer.i(controller)) or composer.i(draftFeed) or
+                    composer.i(archiveFeed) or composer.i(profileFeed) or composer.g(draftState) or composer.g(archiveState) or
+                    composer.g(profileState) or composer.h(isOwnProfile) or composer.i(uiScope) or composer.i(context) or
+                    composer.i(promptTab) or composer.g(prompt)
+                var cachedConfirm = biz.dalbenia.app.R()
+                if (confirmChanged || cachedConfirm === emptyMarker) {
+                    cachedConfirm = KindPromptConfirm(
+                        promptTab, prompt, draftFeed, archiveFeed, profileFeed, isOwnProfile, draftState, archiveState, profileState,
+                        controller, kindPromptState, uiScope, context,
+                    )
+                    composer.m0(cachedConfirm)
+                }
+                StatusBanner(promptKind, dismissPrompt, cachedConfirm as xy5, composer, 0)
+                composer.u()
+            } else {
+                composer.d0(-2031076259)
+                composer.u()
+            }
+            composer.u()
+        }
+        val menuCard = getPrimaryCard(menuCardState)
+        if (menuCard == null) {
+            composer.d0(648940945)
+            composer.u()
+        } else {
+            composer.d0(648940946)
+            var cachedCloseMenu = biz.dalbenia.app.R()
+            if (cachedCloseMenu === emptyMarker) {
+                cachedCloseMenu = StateActions(menuCardState, 21)
+                composer.m0(cachedCloseMenu)
+            }
+            val closeMenu = cachedCloseMenu as vy5
+            val menuActionsChanged = composer.i(profileFeed) or composer.i(menuCard)
+            var cachedMenuActions = biz.dalbenia.app.R()
+            if (menuActionsChanged || cachedMenuActions === emptyMarker) {
+                cachedMenuActions = PostMenuActions(profileFeed, menuCard, menuCardState, 29)
+                composer.m0(cachedMenuActions)
+            }
+            val menuActions = cachedMenuActions as lz5
+            val shareChanged = (controllerDirty == 256 || composer.i(controller)) or composer.i(context)
+            var cachedShare = biz.dalbenia.app.R()
+            if (shareChanged || cachedShare === emptyMarker) {
+                cachedShare = ShareActions(controller, context, 9)
+                composer.m0(cachedShare)
+            }
+            val shareAction = cachedShare as xy5
+            val copyChanged = (controllerDirty == 256 || composer.i(controller)) or composer.i(context)
+            var cachedCopy = biz.dalbenia.app.R()
+            if (copyChanged || cachedCopy === emptyMarker) {
+                cachedCopy = ShareActions(controller, context, 10)
+                composer.m0(cachedCopy)
+            }
+            PostViews.PostMenu(
+                menuCard, scrollBehavior, closeMenu, menuActions, shareAction, cachedCopy as xy5, composer,
+                PostCard.stableFlags or 0x1c0 or (dirty and 0x70),
+            )
+            composer.u()
+        }
+        val deleteCard = getDeleteCard(deleteCardState)
+        if (deleteCard == null) {
+            composer.d0(649448663)
+            composer.u()
+        } else {
+            val deleteTitle = cr0.i(composer, 649448664, context, R.string.post_deleteTitle)
+            val deleteMessage = context.getString(R.string.post_deleteConfirm)
+            val deleteLabel = ca3.i(R.string.common_delete, context, deleteMessage)
+            val deleteChanged = composer.i(uiScope) or composer.i(profileFeed) or composer.i(deleteCard) or
+                ((dirty and 0x70) == 32 || composer.i(scrollBehavior)) or (controllerDirty == 256 || composer.i(controller)) or
+                composer.i(context)
+            var cachedDelete = biz.dalbenia.app.R()
+            if (deleteChanged || cachedDelete === emptyMarker) {
+                val deleteAction = DeletePostAction(uiScope, deleteCardState, profileFeed, deleteCard, scrollBehavior, controller, context)
+                composer.m0(deleteAction)
+                cachedDelete = deleteAction
+            }
+            val confirmDelete = cachedDelete as vy5
+            var cachedCancelDelete = biz.dalbenia.app.R()
+            if (cachedCancelDelete === emptyMarker) {
+                cachedCancelDelete = StateActions(deleteCardState, 22)
+                composer.m0(cachedCancelDelete)
+            }
+            Dialogs.ConfirmDialog(
+                deleteTitle, deleteLabel, confirmDelete, cachedCancelDelete as vy5, null, deleteMessage, null, false, null, null, composer,
+                3072, 976,
+            )
+            composer.u()
+        }
+        val viewerRequest = getHighlightState(viewerState)
+        if (viewerRequest != null) {
+            composer.d0(650072539)
+            val postId = viewerRequest.u as String
+            val startIndex = (viewerRequest.v as Number).toInt()
+            val fromGallery = viewerRequest.w as Boolean
+            // The source and the candidate list must come from the same place. Gallery requests
+            // search the gallery page, and all others search the filtered profile posts.
+            val source: PostSource = if (fromGallery) galleryFeed else profileFeed
+            val candidates: List<PostCard> = if (fromGallery) getPostPage(galleryState).posts else postsForViewer
+            val viewedCard = candidates.firstOrNull { it.id == postId }
+            // If the post is gone, for example hidden since the request, nothing is shown and
+            // viewerState keeps its value.
+            if (viewedCard == null) {
+                composer.d0(-275860608)
+                composer.u()
+            } else {
+                composer.d0(-275860607)
+                val viewerId = controller.viewerId
+                var cachedCloseViewer = biz.dalbenia.app.R()
+                if (cachedCloseViewer === emptyMarker) {
+                    cachedCloseViewer = StateActions(viewerState, 24)
+                    composer.m0(cachedCloseViewer)
+                }
+                val closeViewer = cachedCloseViewer as vy5
+                val controllerChangedNow = controllerDirty == 256 || composer.i(controller)
+                val sourceActionsChanged = composer.i(source) or controllerChangedNow
+                var cachedSourceActions = biz.dalbenia.app.R()
+                if (sourceActionsChanged || cachedSourceActions === emptyMarker) {
+                    cachedSourceActions = PostSourceActions(controller, source, 14)
+                    composer.m0(cachedSourceActions)
+                }
+                val sourceActions = cachedSourceActions as xy5
+                var cachedShareRequestAction = biz.dalbenia.app.R()
+                if (cachedShareRequestAction === emptyMarker) {
+                    cachedShareRequestAction = MessageActions(shareRequestState, 3)
+                    composer.m0(cachedShareRequestAction)
+                }
+                PostViewers.PostViewer(
+                    viewedCard, startIndex, source, viewerId, closeViewer, sourceActions, null, null, cachedShareRequestAction as xy5,
+                    composer, 0x6006000 or PostCard.stableFlags, 192,
+                )
+                composer.u()
+            }
+            composer.u()
+        } else {
+            composer.d0(650072538)
+            composer.u()
+        }
+        val commentsRequest = getPairState(commentsState)
+        if (commentsRequest == null) {
+            composer.d0(650679518)
+            composer.u()
+        } else {
+            composer.d0(650679519)
+            val comments = commentsRequest.u as List<*>
+            val commentIndex = (commentsRequest.v as Number).toInt()
+            val commentViewer = getUserBrief(currentUserState)
+            val viewerId = controller.viewerId
+            val controllerActionChanged = controllerDirty == 256 || composer.i(controller)
+            var cachedControllerCallback = biz.dalbenia.app.R()
+            if (controllerActionChanged || cachedControllerCallback === emptyMarker) {
+                cachedControllerCallback = ControllerActions(controller, 3)
+                composer.m0(cachedControllerCallback)
+            }
+            val controllerCallback = cachedControllerCallback
+            val bindingsChangedNow = composer.i(profileFeed) or composer.i(archiveFeed) or composer.i(galleryFeed) or
+                ((dirty and 0x1c00) == 2048 || composer.i(navigator))
+            var cachedFeedBindings = biz.dalbenia.app.R()
+            if (bindingsChangedNow || cachedFeedBindings === emptyMarker) {
+                val bindings = FeedBindings(profileFeed, archiveFeed, galleryFeed, navigator, 2)
+                composer.m0(bindings)
+                cachedFeedBindings = bindings
+            }
+            val feedBindings = cachedFeedBindings as xy5
+            val commentActionsChanged = controllerDirty == 256 || composer.i(controller)
+            var cachedCommentActions = biz.dalbenia.app.R()
+            if (commentActionsChanged || cachedCommentActions === emptyMarker) {
+                cachedCommentActions = CommentActions(controller, 6)
+                composer.m0(cachedCommentActions)
+            }
+            val commentActions = cachedCommentActions as xy5
+            val likeActionsChanged = controllerDirty == 256 || composer.i(controller)
+            var cachedLikeActions = biz.dalbenia.app.R()
+            if (likeActionsChanged || cachedLikeActions === emptyMarker) {
+                cachedLikeActions = LikeActions(controller, 28)
+                composer.m0(cachedLikeActions)
+            }
+            val likeActions = cachedLikeActions as xy5
+            var cachedCloseComments = biz.dalbenia.app.R()
+            if (cachedCloseComments === emptyMarker) {
+                cachedCloseComments = StateActions(commentsState, 9)
+                composer.m0(cachedCloseComments)
+            }
+            val closeComments = cachedCloseComments as vy5
+            val controllerCallbackAction = controllerCallback as vy5
+            val userOpenChanged = composer.g(currentUserState) or (onGoToUserDirty == 131072)
+            var cachedUserOpen = biz.dalbenia.app.R()
+            if (userOpenChanged || cachedUserOpen === emptyMarker) {
+                cachedUserOpen = UserOpenAction(onGoToUser, currentUserState, indexPageState, 6)
+                composer.m0(cachedUserOpen)
+            }
+            val userOpen = cachedUserOpen as xy5
+            var cachedCommentShare = biz.dalbenia.app.R()
+            if (cachedCommentShare === emptyMarker) {
+                cachedCommentShare = MessageActions(shareRequestState, 0)
+                composer.m0(cachedCommentShare)
+            }
+            val commentShare = cachedCommentShare as xy5
+            val dismissChanged = controllerDirty == 256 || composer.i(controller)
+            var cachedCommentDismiss = biz.dalbenia.app.R()
+            if (dismissChanged || cachedCommentDismiss === emptyMarker) {
+                cachedCommentDismiss = CommentDismissAction(7, controller, commentsState)
+                composer.m0(cachedCommentDismiss)
+            }
+            val commentDismiss = cachedCommentDismiss as xy5
+            val sourceChanged = composer.i(uiScope) or composer.i(profileFeed)
+            var cachedCommentSource = biz.dalbenia.app.R()
+            if (sourceChanged || cachedCommentSource === emptyMarker) {
+                cachedCommentSource = PostSourceActions(uiScope, profileFeed, 13)
+                composer.m0(cachedCommentSource)
+            }
+            PostViews.CommentsSheet(
+                comments, commentIndex, scrollBehavior, commentViewer, viewerId, feedBindings, commentActions, likeActions, closeComments,
+                null, controllerCallbackAction, userOpen, false, null, false, null, commentShare, null, null, onGoToUser, commentDismiss,
+                null, false, null, cachedCommentSource as xy5, false, null, null, null, null, null, null, false, composer,
+                0x6000200 or ((dirty shl 3) and 0x380), 12582912, (dirty shr 15) and 0xe, 0, 2110648832, 7,
+            )
+            composer.u()
+        }
+        // The chat sheet needs a loaded profile. Its avatar falls back from avatarUrl to photoUrl.
+        if (isFollowPromptShown(chatSheetState) && profile != null) {
+            composer.d0(651922743)
+            val peerId = profile.id
+            val peerName = profile.displayName()
+            val peerHandle = profile.handle
+            val peerAvatarUrl = profile.avatarUrl
+            val peerAvatar = if (peerAvatarUrl.length == 0) profile.photoUrl else peerAvatarUrl
+            val peerKind = ChatPeerKind.USER
+            val peer = ChatPeer(peerKind, peerId, peerName, peerHandle, peerAvatar)
+            var cachedCloseChat = biz.dalbenia.app.R()
+            if (cachedCloseChat === emptyMarker) {
+                cachedCloseChat = StateActions(chatSheetState, 12)
+                composer.m0(cachedCloseChat)
+            }
+            // controller's slot 3 moves down 3 to slot 2, matching its position as argument 2.
+            ChatSheets.StartChatSheet(peer, controller, cachedCloseChat as vy5, composer, 0x1c0 or (dirtyShr3 and 0x70))
+            composer.u()
+        } else {
+            composer.d0(652262937)
+            composer.u()
+        }
+        if (followDialog == null) {
+            composer.d0(652332562)
+            composer.u()
+        } else {
+            composer.d0(652332563)
+            // A follow dialog waits for the profile. Until it loads only the outer group is
+            // emitted.
+            if (profile != null) {
+                composer.d0(1905227430)
+                var cachedDialogSelect = biz.dalbenia.app.R()
+                if (cachedDialogSelect === emptyMarker) {
+                    cachedDialogSelect = MessageActions(followDialogState, 1)
+                    composer.m0(cachedDialogSelect)
+                }
+                val dialogSelect = cachedDialogSelect as xy5
+                val dialogActionsChanged = composer.i(profile) or (controllerDirty == 256 || composer.i(controller))
+                var cachedDialogActions = biz.dalbenia.app.R()
+                if (dialogActionsChanged || cachedDialogActions === emptyMarker) {
+                    cachedDialogActions = FollowDialogActions(profile, controller, shareRequestState, 17)
+                    composer.m0(cachedDialogActions)
+                }
+                val dialogActions = cachedDialogActions as vy5
+                val searchInputChanged = composer.g(listModeState) or composer.g(searchQueryState)
+                var cachedSearchInput = biz.dalbenia.app.R()
+                if (searchInputChanged || cachedSearchInput === emptyMarker) {
+                    cachedSearchInput = SearchInputActions(listModeState, searchQueryState, 27)
+                    composer.m0(cachedSearchInput)
+                }
+                val searchInput = cachedSearchInput as xy5
+                val listsChanged = composer.i(followLists) or composer.g(followingPages) or composer.g(friendsPages) or
+                    composer.g(worldsLoaded) or composer.g(joinedLoaded) or composer.i(listModes)
+                val listActionsChanged = composer.e(listMode.ordinal) or listsChanged or composer.g(listModeState) or
+                    composer.g(searchQueryState) or (controllerDirty == 256 || composer.i(controller))
+                var cachedListActions = biz.dalbenia.app.R()
+                if (listActionsChanged || cachedListActions === emptyMarker) {
+                    val listActions = FollowListActions(
+                        followLists, listModes, listMode, followingPages, friendsPages, worldsLoaded, joinedLoaded, listModeState,
+                        searchQueryState, controller, followDialogState, 10,
+                    )
+                    composer.m0(listActions)
+                    cachedListActions = listActions
+                }
+                val followListActions = cachedListActions as xy5
+                val shiftedDirty = dirty shl 12
+                FollowViews.FollowDialogSheet(
+                    followDialog, dialogSelect, profileFeed, followLists, entityContext, profile, controller, scrollBehavior, dialogActions,
+                    onGoToUser, listMode, searchInput, followListActions, composer,
+                    (shiftedDirty and 0x70000000) or ((shiftedDirty and 0x380000) or 0x1209230 or ((dirty shl 18) and 0x1c00000)),
+                )
+                composer.u()
+            } else {
+                composer.d0(1906663164)
+                composer.u()
+            }
+            composer.u()
+        }
+        val replyDraft = getDraftBrief(replyDraftState)
+        if (replyDraft == null) {
+            composer.d0(653838635)
+            composer.u()
+        } else {
+            composer.d0(653838636)
+            var cachedCloseReply = biz.dalbenia.app.R()
+            if (cachedCloseReply === emptyMarker) {
+                cachedCloseReply = StateActions(replyDraftState, 13)
+                composer.m0(cachedCloseReply)
+            }
+            ReplySheets.ReplySheet(
+                cachedCloseReply as vy5,
+                njc.c0(
+                    348563764,
+                    ReplyDraftContent(replyDraft, controller, scrollBehavior, uiScope, entityContext, profileFeed, replyDraftState, 24),
+                    composer,
+                ),
+                composer,
+                54,
+            )
+            composer.u()
+        }
+        if (isErrorShown(entitySheetState) && entityContext != null) {
+            composer.d0(654115776)
+            var cachedCloseEntity = biz.dalbenia.app.R()
+            if (cachedCloseEntity === emptyMarker) {
+                cachedCloseEntity = ReactionDismiss(entitySheetState, entityTitleState, 12)
+                composer.m0(cachedCloseEntity)
+            }
+            EntitySheets.EntitySheet(
+                entityContext, controller, scrollBehavior, cachedCloseEntity as vy5, getTitleText(entityTitleState), false, composer,
+                (dirtyShr3 and 0x70) or 0xe48 or ((dirty shl 3) and 0x380),
+            )
+            composer.u()
+        } else {
+            composer.d0(654324313)
+            composer.u()
+        }
+        if (isEditPromptShown(ownerSheetState) && isOwnProfile) {
+            composer.d0(1268041440)
+            val ownViewer = getUserBrief(currentUserState)
+            val ownViewerId: String? = ownViewer?.id
+            // The owner sheet needs both an own profile and a signed-in viewer id. Without the id
+            // it is skipped even on an own profile.
+            if (ownViewerId == null) {
+                composer.d0(654578977)
+                composer.u()
+            } else {
+                composer.d0(654578978)
+                val subject = nt8.o(SubjectKind.USER, ownViewerId)
+                var cachedCloseOwner = biz.dalbenia.app.R()
+                if (cachedCloseOwner === emptyMarker) {
+                    cachedCloseOwner = StateActions(ownerSheetState, 14)
+                    composer.m0(cachedCloseOwner)
+                }
+                OwnerSheets.OwnerSheet(
+                    subject, controller, scrollBehavior, cachedCloseOwner as vy5, null, composer,
+                    (dirtyShr3 and 0x70) or 0xe40 or ((dirty shl 3) and 0x380), 16,
+                )
+                composer.u()
+            }
+            composer.u()
+        } else {
+            composer.d0(654764761)
+            composer.u()
+        }
+        // The settings sheet shows only on the viewer's own profile. On another profile a true
+        // flag stays set but hidden.
+        if (settingsState.value as Boolean && isOwnProfile) {
+            composer.d0(1268048582)
+            val settingsChangedNow = composer.g(settingsState)
+            var cachedCloseSettings = biz.dalbenia.app.R()
+            if (settingsChangedNow || cachedCloseSettings === emptyMarker) {
+                cachedCloseSettings = StateActions(settingsState, 15)
+                composer.m0(cachedCloseSettings)
+            }
+            SettingsSheets.SettingsSheet(
+                controller, scrollBehavior, cachedCloseSettings as vy5, composer, (dirtyShr6 and 0xe) or 0x48 or (dirty and 0x70),
+            )
+        } else {
+            composer.d0(654859001)
+        }
+        composer.u()
+        val controllerMask = dirtyShr3 and 0x70
+        FollowViews.SelectionBar(selection, controller, composer, 0x40 or controllerMask)
+        val indexPage = getIndexedPage(indexPageState)
+        if (indexPage == null) {
+            composer.d0(655035142)
+            composer.u()
+        } else {
+            composer.d0(655035143)
+            var cachedCloseIndex = biz.dalbenia.app.R()
+            if (cachedCloseIndex === emptyMarker) {
+                cachedCloseIndex = StateActions(indexPageState, 16)
+                composer.m0(cachedCloseIndex)
+            }
+            val closeIndex = cachedCloseIndex as vy5
+            // Index actions capture the user id and busyState, so they are rebuilt when the shown
+            // user changes.
+            val indexActionsChanged = (controllerDirty == 256 || composer.i(controller)) or (userIdDirty == 4)
+            var cachedIndexActions = biz.dalbenia.app.R()
+            if (indexActionsChanged || cachedIndexActions === emptyMarker) {
+                val indexActions = IndexActions(controller, topBarTitle, busyState, null, 1)
+                composer.m0(indexActions)
+                cachedIndexActions = indexActions
+            }
+            IndexSheets.IndexSheet(
+                indexPage, controller, closeIndex, onGoToUser, cachedIndexActions as xy5, composer,
+                0x1c0 or controllerMask or onGoToUserMask, 0,
+            )
+            composer.u()
+        }
+        val shareRequest = getMessageState(shareRequestState)
+        if (shareRequest == null) {
+            composer.d0(655199721)
+            composer.u()
+        } else {
+            composer.d0(655199722)
+            val shareTarget = shareRequest.target
+            var cachedCloseShare = biz.dalbenia.app.R()
+            if (cachedCloseShare === emptyMarker) {
+                cachedCloseShare = StateActions(shareRequestState, 17)
+                composer.m0(cachedCloseShare)
+            }
+            val closeShare = cachedCloseShare as vy5
+            val shareCompanion = ShareTarget.Companion
+            ShareSheets.ShareSheet(shareTarget, controller, null, null, closeShare, composer, 0x6048 or controllerMask, 12)
+            composer.u()
+        }
+        if (isBlockDialogShown(blockDialogState)) {
+            composer.d0(655361790)
+            val blockTitle = zp9.m(context, R.string.profile_blockConfirmTitle)
+            val blockMessage = context.getString(R.string.profile_blockUserConfirmBody)
+            val blockLabel = ca3.i(R.string.profile_block, context, blockMessage)
+            // The block action is rebuilt per user id. It also gets busyState, the same state the
+            // ownership and index actions receive.
+            val blockChanged = composer.i(uiScope) or (controllerDirty == 256 || composer.i(controller)) or (userIdDirty == 4)
+            var cachedBlock = biz.dalbenia.app.R()
+            if (blockChanged || cachedBlock === emptyMarker) {
+                val blockAction = BlockAction(uiScope, blockDialogState, controller, topBarTitle, busyState, 2)
+                composer.m0(blockAction)
+                cachedBlock = blockAction
+            }
+            val confirmBlock = cachedBlock as vy5
+            var cachedCancelBlock = biz.dalbenia.app.R()
+            if (cachedCancelBlock === emptyMarker) {
+                cachedCancelBlock = StateActions(blockDialogState, 18)
+                composer.m0(cachedCancelBlock)
+            }
+            Dialogs.ConfirmDialog(
+                blockTitle, blockLabel, confirmBlock, cachedCancelBlock as vy5, DialogStyle.BLOCK, blockMessage, null, false, null, null,
+                composer, 27648, 960,
+            )
+            composer.u()
+        } else {
+            composer.d0(655726009)
+            composer.u()
+        }
+        composer.t()
+    } else {
+        composer.X()
+        // When the body is skipped, the restart keeps the caller's tab and deep link rather than
+        // the defaulted nulls.
+        initialTab = nextFeedPage
+        deepLink = targetUserId
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        // The original changed and defaults go to the restart, so defaults are applied again on
+        // each run.
+        scope.e(
+            FeedContentRestart(
+                topBarTitle, scrollBehavior, controller, navigator, onAddCharacter, onGoToUser, initialTab, deepLink, changed, defaults,
+            ),
+        )
+    }
+}
+
+fun getUserBrief(state: wp8): UserBrief? = state.value as UserBrief?
+fun getIndexedPage(state: wp8): IndexPage? = state.value as IndexPage?
+fun isBlockDialogShown(flag: wp8): Boolean = flag.value as Boolean
+/**
+ * Throws if the state holds null. ProfileState is expected to be present for every feed.
+ */
+fun getProfileState(tab: wp8): ProfileState = tab.value as ProfileState
+fun getPairState(state: wp8): h89? = state.value as h89?
+fun getHighlightState(feedCustomContent: wp8): uic? = feedCustomContent.value as uic?
+fun getPrimaryCard(state: wp8): PostCard? = state.value as PostCard?
+fun getDeleteCard(state: wp8): PostCard? = state.value as PostCard?
+fun getPostPage(flagNotificationNavHandled: wp8): GalleryState = flagNotificationNavHandled.value as GalleryState
+/**
+ * Non-null cast: the index flow must always hold a ScrollRequest.
+ */
+fun getCountState(state: wp8): ScrollRequest = state.value as ScrollRequest
+/**
+ * Writes unconditionally. Readers of the same state see the new value on their next read.
+ */
+fun setBoolState(flag: wp8, value: Boolean) { flag.value = value }
+fun getMessageState(regBar: wp8): ShareRequest? = regBar.value as ShareRequest?
+fun isFollowPromptShown(flag: wp8): Boolean = flag.value as Boolean
+fun isEditPromptShown(flag: wp8): Boolean = flag.value as Boolean
+fun getDraftBrief(nextBrief: wp8): ReplyDraft? = nextBrief.value as ReplyDraft?
+fun getTitleText(value: wp8): String? = value.value as String?
+fun isErrorShown(flag: wp8): Boolean = flag.value as Boolean
+fun getFeedType(nextBrief: wp8): ProfileFeedTab? = nextBrief.value as ProfileFeedTab?

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This exposes the companion singleton through the interface.
+ */
+public interface FeedConstants {
+    FeedConstantsCompanion Companion = FeedConstantsCompanion.INSTANCE;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import biz.dalbenia.app.feed.FeedRepository;
+
+public final class FeedContinuation23 extends ChildNode {
+    public final FeedRepository feedSource;
+
+    public Object value;
+    public int stateFlags;
+    public Dispatcher2 result;
+
+    public FeedContinuation23(FeedRepository feedSource, Receiver parent) {
+        super(parent);
+        this.feedSource = feedSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Stores the resumed value, sets the sign bit of stateFlags, and calls load again with
+        // null arguments and this.
+        this.value = value;
+        int i = stateFlags;
+        stateFlags = i | Integer.MIN_VALUE;
+        return feedSource.load(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import biz.dalbenia.app.feed.FeedTier$Companion;
+
+@Serializable2
+public enum FeedTier {
+    /**
+     * Declaration order fixes ordinal(), so reordering the constants changes their ordinals.
+     */
+    FOLLOW,
+    RECENT24H,
+    SUGGESTED,
+    DONE;
+
+    public static final FeedTier$Companion Companion = new FeedTier$Companion();
+    public static final Lazy2 publicationTiers;
+
+    static {
+        TierSerializer factory = new TierSerializer((byte) 17);
+        // The serializer is built lazily in publication mode, on first use rather than at class
+        // load.
+        publicationTiers = RuntimeUtils.lazyOf(LazyMode.PUBLICATION, factory);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FlagSetter implements ValueProvider3 {
+    public final byte variant;
+    public final int count;
+    public final MutableState2 state;
+    public final MutableState2 target;
+
+    public FlagSetter(int count, MutableState2 target, MutableState2 state, byte variant) {
+        this.variant = variant;
+        this.count = count;
+        this.target = target;
+        this.state = state;
+    }
+
+    /**
+     * Every variant behaves the same way. A positive count sets target through JournalUi, and zero
+     * or a negative count sets state to true directly.
+     */
+    @Override
+    public final Object get2() {
+        switch (this.variant) {
+            case 0:
+                Unit2 result = Unit2.INSTANCE;
+                if (this.count > 0) {
+                    JournalUi.setBooleanState(this.target, true);
+                } else {
+                    this.state.setValue(Boolean.TRUE);
+                }
+                return result;
+            default:
+                Unit2 defaultResult = Unit2.INSTANCE;
+                if (this.count > 0) {
+                    JournalUi.setBooleanState(this.target, true);
+                } else {
+                    this.state.setValue(Boolean.TRUE);
+                }
+                return defaultResult;
+        }
+    }
+}

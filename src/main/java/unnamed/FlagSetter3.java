@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlagSetter3 implements Applier {
+   public final byte kind;
+   public final MutableState2 state;
+
+   public FlagSetter3(MutableState2 state, byte kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final void execute() {
+      byte kind = this.kind;
+      MutableState2 state = this.state;
+      switch (kind) {
+         case 0:
+            state.setValue(true);
+            return;
+         default:
+            state.setValue(true);
+      }
+   }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+// Updates a single state value in one of several ways, chosen by mode.
+public final class FlagUpdater implements ValueProvider3 {
+    public final MutableState2 flag;
+    /**
+     * Values 0 to 28 have their own branches. Any other value sets the flag to false, as the
+     * default branch does.
+     */
+    public final byte mode;
+
+    public FlagUpdater(final MutableState2 flag, final byte mode) {
+        this.mode = mode;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object get2() {
+        // Many modes give the same result. True: 2, 3, 7, 14, 19, 22, 23, 26, 27. False: 4, 5, 15,
+        // 16, 20, 21, 24, 28. Null: 6, 17, 18.
+        switch (this.mode) {
+            case 0: {
+                // Modes 0 and 1 go through PostCardComposables.setFlagState instead of writing the
+                // value directly.
+                PostCardComposables.setFlagState(flag, true);
+                break;
+            }
+            case 1: {
+                PostCardComposables.setFlagState(flag, false);
+                break;
+            }
+            case 2: {
+                final MutableState2 showChatBottomSheet = flag;
+                Boolean showChatBottomSheet2 = true;
+                showChatBottomSheet.setValue(showChatBottomSheet2);
+                break;
+            }
+            case 3: {
+                flag.setValue(true);
+                break;
+            }
+            case 4: {
+                flag.setValue(false);
+                break;
+            }
+            case 5: {
+                flag.setValue(false);
+                break;
+            }
+            case 6: {
+                flag.setValue(null);
+                break;
+            }
+            case 7: {
+                flag.setValue(true);
+                break;
+            }
+            case 8: {
+                final MutableState2 isFavorite = flag;
+                // Modes 8 to 13 invert the current value. The flag must hold a non-null Boolean,
+                // because a null value fails on unboxing.
+                Boolean empty = !((Boolean) isFavorite.getValue()).booleanValue();
+                isFavorite.setValue(empty);
+                break;
+            }
+            case 9: {
+                final MutableState2 userMessage = flag;
+                Boolean booleanValue = !((Boolean) userMessage.getValue()).booleanValue();
+                userMessage.setValue(booleanValue);
+                break;
+            }
+            case 10: {
+                final MutableState2 notifyCount = flag;
+                Boolean booleanValue3 = !((Boolean) notifyCount.getValue()).booleanValue( );
+                notifyCount.setValue(booleanValue3);
+                break;
+            }
+            case 11: {
+                final MutableState2 showLoading = flag;
+                Boolean booleanValue9 = !((Boolean) showLoading.getValue()).booleanValue( );
+                showLoading.setValue(booleanValue9);
+                break;
+            }
+            case 12: {
+                final MutableState2 handleError2 = flag;
+                Boolean booleanValue11 = !((Boolean) handleError2.getValue()).booleanValue( );
+                handleError2.setValue(booleanValue11);
+                break;
+            }
+            case 13: {
+                final MutableState2 resetLocationUpdates2 = flag;
+                Boolean booleanValue11 = !((Boolean) resetLocationUpdates2.getValue()).booleanValue( );
+                resetLocationUpdates2.setValue(booleanValue11);
+                break;
+            }
+            case 14: {
+                final MutableState2 isHistoryLoading = flag;
+                final Boolean hasOlderMessages = true;
+                isHistoryLoading.setValue(hasOlderMessages);
+                break;
+            }
+            case 15: {
+                flag.setValue(false);
+                break;
+            }
+            case 16: {
+                final MutableState2 previousChat2 = flag;
+                final Boolean previousChat = false;
+                previousChat2.setValue(previousChat);
+                break;
+            }
+            case 17: {
+                flag.setValue(null);
+                break;
+            }
+            case 18: {
+                final MutableState2 previousChat4 = flag;
+                previousChat4.setValue(null);
+                break;
+            }
+            case 19: {
+                final MutableState2 isHistoryLoading2 = flag;
+                isHistoryLoading2.setValue(true);
+                break;
+            }
+            case 20: {
+                final MutableState2 hasOlderMessages2 = flag;
+                final Boolean booleanValue18 = false;
+                hasOlderMessages2.setValue(booleanValue18);
+                break;
+            }
+            case 21: {
+                flag.setValue(false);
+                break;
+            }
+            case 22: {
+                flag.setValue(true);
+                break;
+            }
+            case 23: {
+                final MutableState2 isHistoryLoading4 = flag;
+                final Boolean previousChat9 = true;
+                isHistoryLoading4.setValue(previousChat9);
+                break;
+            }
+            case 24: {
+                final MutableState2 isForwardInProgress = flag;
+                Boolean isForwardInProgress2 = false;
+                isForwardInProgress.setValue(isForwardInProgress2);
+                break;
+            }
+            case 25: {
+                final MutableState2 scrollPosition = flag;
+                // Writes back the result of AnnouncePlan.copy on the current value, with b05.u as
+                // the second argument. A non-null value of another type fails the cast.
+                AnnouncePlan copy = AnnouncePlan.copy(
+                       (AnnouncePlan)scrollPosition.getValue(),
+                        null,
+                        b05.u,
+                        null,
+                        null, null, 0L, null, 503);
+                scrollPosition.setValue(copy);
+                break;
+            }
+            case 26: {
+                final MutableState2 isDownloading = flag;
+                isDownloading.setValue(true);
+                break;
+            }
+            case 27: {
+                final MutableState2 isDownloading2 = flag;
+                final Boolean isDownloading3 = true;
+                isDownloading2.setValue(isDownloading3);
+                break;
+            }
+            case 28: {
+                final MutableState2 playlistViewModel = flag;
+                final Boolean playbackProgressViewModel = false;
+                playlistViewModel.setValue(playbackProgressViewModel);
+                break;
+            }
+            default: {
+                final MutableState2 isShortcutRequested = flag;
+                final Boolean isShortcutRequested2 = false;
+                isShortcutRequested.setValue(isShortcutRequested2);
+                break;
+            }
+        }
+        // Every mode, including the default, returns Unit2.INSTANCE.
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FlowEmitter
+implements Callback3 {
+    public final byte kind;
+    public final PlaybackCallback sink;
+
+    @Override
+    public final Object invoke(Object object) {
+        // Kind 0 forwards the packed Offset to onChunk with BrushKt.DEFAULT_MODE. Every other
+        // kind, 1 included, reports the position change to onSeek and only then consumes the item,
+        // so the change is read first.
+        switch (this.kind) {
+            case 0: {
+                long l = ((Offset)object).packedValue;
+                this.sink.onChunk(l, BrushKt.DEFAULT_MODE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FeedItem feedItem = (FeedItem)object;
+                this.sink.onSeek(UiUtils.getPositionChange(feedItem, false));
+                feedItem.consume();
+                return Unit.INSTANCE;
+            }
+        }
+        FeedItem feedItem = (FeedItem)object;
+        this.sink.onSeek(UiUtils.getPositionChange(feedItem, false));
+        feedItem.consume();
+        return Unit.INSTANCE;
+    }
+
+    public FlowEmitter(PlaybackCallback playbackCallback, byte by) {
+        this.kind = by;
+        this.sink = playbackCallback;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class FontFamilies {
+    /**
+     * The only family here that is not built from a name string.
+     */
+    public static final SystemFontFamily systemDefault = new SystemFontFamily();
+    /**
+     * Each entry pairs a platform family name with a second label string.
+     */
+    public static final LabelValue sansSerif = new LabelValue("sans-serif", "FontFamily.SansSerif");
+    public static final LabelValue serif = new LabelValue("serif", "FontFamily.Serif");
+    public static final LabelValue monospace = new LabelValue("monospace", "FontFamily.Monospace");
+    public static final LabelValue cursive = new LabelValue("cursive", "FontFamily.Cursive");
+}

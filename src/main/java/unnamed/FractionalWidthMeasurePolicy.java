@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FractionalWidthMeasurePolicy
+  implements MeasureLogic
+{
+  public final float widthFraction;
+  public final PlayerStats style;
+  public final float padding;
+
+  public FractionalWidthMeasurePolicy(float widthFraction, PlayerStats paddingPx, float maxLen)
+  {
+    this.widthFraction = widthFraction;
+    this.style = paddingPx;
+    this.padding = maxLen;
+  }
+
+  @Override
+  public final LayoutMeasurable measure(MeasureContext scope, List measurables, long constraints)
+  {
+    MeasurableChild child = (MeasurableChild)measurables.get(0);
+    float targetWidthPx = this.style.containerWidth * this.widthFraction / 100.0F;
+    int maxWidth = scope.roundToPx(targetWidthPx);
+    PlacedChild placed = child.measureWith(ConstraintsFactory.create(0, maxWidth, 0, 0, 13));
+    int childWidth = placed.width;
+    int childHeight = ConstraintsMath.maxHeight(constraints);
+    ChildPlacement placement = new ChildPlacement(placed, this.padding, this.style);
+    return scope.layout(childWidth, childHeight, EmptyCollections.EMPTY_MAP, placement);
+  }
+}

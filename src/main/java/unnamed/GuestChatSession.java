@@ -1,0 +1,455 @@
+package unnamed;
+
+import biz.dalbenia.app.chat.ChatMessage;
+import biz.dalbenia.app.chat.GuestThread;
+
+import java.net.URLEncoder;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * One guest chat thread over a websocket. State lives in stateFlow and is changed here only by
+ * compare-and-set loops that retry until no concurrent update intervened.
+ */
+public final class GuestChatSession {
+
+    public static final GuestChatSessionCompanion Companion = new GuestChatSessionCompanion();
+
+    public final ApiClient store;
+    public final ApiConfig scope;
+    public final String sessionKey;
+    public final GuestThreadStore threadStore;
+    public final AppScope dispatcher;
+
+    /**
+     * Both maps are keyed by client message id: clientIdMap holds the trimmed text, pendingJobs
+     * the job launched for it. sendMessage fills them; removeMessage and release empty them.
+     */
+    public final HashMap clientIdMap = new HashMap();
+    public final HashMap pendingJobs = new HashMap();
+
+    public final String chatId;
+    public final String guestName;
+    public final String threadId;
+    public final String entryId;
+
+    public final StateFlow stateFlow;
+    public final FeedState stateView;
+
+    public WebSocketClient connection;
+    public Job2 sendJob;
+    public String pageToken;
+
+    public TextCallback onReadListener;
+    public TextListener onErrorListener;
+    public TextCallback onMessageListener;
+
+    public boolean active;
+    public boolean stopped;
+
+    public GuestChatSession(GuestThread thread, ApiClient store,
+                            ApiConfig scope, String sessionKey,
+                            GuestThreadStore threadStore, AppScope dispatcher,
+                            String pageToken, boolean active, String entryId) {
+
+        this.store = store;
+        this.scope = scope;
+        this.sessionKey = sessionKey;
+        this.threadStore = threadStore;
+        this.dispatcher = dispatcher;
+        this.entryId = entryId;
+        this.pageToken = pageToken;
+        this.active = active;
+
+        this.chatId = thread.id;
+        this.guestName = thread.getGuestName();
+        this.threadId = thread.threadId;
+
+        // Messages that already carry a sendStatus are left out of the initial state; only those
+        // with a null sendStatus are kept.
+        ArrayList initialMessages = new ArrayList();
+        for (Object element : thread.messages) {
+            if (((ChatMessage) element).sendStatus == null) {
+                initialMessages.add(element);
+            }
+        }
+
+        StateFlow flow = Flows.mutableStateFlow(new GuestQuota(
+                thread,
+                initialMessages,
+                false,
+                MessageKind.TEXT,
+                ResultState.OK,
+                "",
+                null));
+        this.stateFlow = flow;
+        this.stateView = FlowAdapters.newPendingResult(flow);
+    }
+
+    /**
+     * A null or unchanged token is ignored. With a live socket the old one is dropped and a new
+     * one opened with the token; otherwise the token waits for the next connect.
+     */
+    public void updateToken(String pageToken) {
+        if (pageToken == null) return;
+        if (pageToken.equals(this.pageToken)) return;
+        this.pageToken = pageToken;
+
+        WebSocketClient c = connection;
+        if (c != null) {
+            WebSocketClient oldClient = c;
+            if (oldClient != null) {
+                oldClient.disconnect();
+            }
+            connection = null;
+            connect();
+        }
+    }
+
+    public void clearError() {
+        Object expectedVl;
+        do {
+            expectedVl = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(expectedVl, GuestQuota.copy(
+                (GuestQuota) expectedVl,
+                null, null, false,
+                MessageKind.TEXT,
+                null, null, null, 115)));
+
+        Cancellable job = sendJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public boolean isStopped() {
+        return this.stopped;
+    }
+
+    public GuestQuota getState() {
+        return (GuestQuota) stateFlow.getValue();
+    }
+
+    public void activate() {
+        active = true;
+        publishThread();
+    }
+
+    /**
+     * Empty text is ignored and an existing draft is never overwritten; unlike setDraftText, this
+     * only fills an empty draft.
+     */
+    public void updateDraft(String text) {
+        if (text.length() <= 0) return;
+        Object expectedVl;
+        do {
+            expectedVl = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(expectedVl,
+                ((GuestQuota) expectedVl).draft.length() == 0
+                        ? GuestQuota.copy(
+                        (GuestQuota) expectedVl,
+                        null, null, false, null, null, text, null, 95)
+                        : (GuestQuota) expectedVl));
+    }
+
+    public void connect() {
+        try {
+
+            IntRange base = GuestChatUrls.range;
+
+            WebSocketClientCompanion companion = WebSocketClient.Companion;
+            String socketUrl = GuestChatUrls.appendToken(
+                    WebSocketClientCompanion.buildUrl(
+                            scope, threadId, guestName,
+                            sessionKey, false),
+                    pageToken);
+
+            // The entry id is URL-encoded and appended with '&' if the URL already has a query,
+            // otherwise '?'. For example, entry id "a b" becomes "entry=a+b".
+            String wsUrl = (entryId == null || entryId.length() == 0)
+                    ? socketUrl
+                    : StringConcat.concat(
+                    socketUrl,
+                    StringSearch.containsChar(socketUrl, '?') ? "&" : "?",
+                    "entry=",
+                    URLEncoder.encode(entryId, "UTF-8")
+            );
+
+            WebSocketClient client = WebSocketClients.create(
+                    companion,
+                    store, scope, wsUrl, null,
+                    new SocketEventHandler(this, (byte) 7));
+            // connection is set only after connect returns, so a failure leaves it null and the
+            // next sendMessage or pause tries again.
+            client.connect();
+            connection = client;
+        } catch (Throwable t) {
+            // URLEncoder.encode declares a checked exception; it and anything else thrown here
+            // propagate unchanged without a throws clause.
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Does nothing until activate has been called or the session was created active.
+     */
+    public void publishThread() {
+        if (!active) return;
+
+        StateFlow sf = stateFlow;
+
+        ArrayList sent = new ArrayList();
+        for (Object element : getState().messages) {
+            ChatMessage message = (ChatMessage) element;
+            String messageText = message.text;
+            // Only messages with non-empty text or an attachment are written back to the thread.
+            if (messageText != null && messageText.length() != 0 || message.attachment != null) {
+                sent.add(element);
+            }
+        }
+        GuestThread current = getState().thread;
+        List messages = StudentStatsDtoJsonAdapter.ensurePlanePresentUntil(48, sent);
+        long lastMessageAt = System.currentTimeMillis();
+        String stateChatId = getState().thread.id;
+
+        GuestThreadStore ts = threadStore;
+        // Unread count comes from the stored copy when one exists, otherwise from the thread in
+        // state.
+        GuestThread byId = ts.findById(stateChatId);
+        GuestThread saved;
+        if (byId != null) {
+            saved = byId;
+        } else {
+            GuestQuota st = getState();
+            saved = st.thread;
+        }
+
+        int unread = saved.unreadCount;
+
+        GuestThread updated = GuestThread.copy(
+                current, lastMessageAt,
+                messages, unread, 31);
+
+        while (true) {
+            Object expectedVl = sf.getValue();
+            if (sf.compareAndSet(expectedVl,
+                    GuestQuota.copy(
+                            (GuestQuota) expectedVl,
+                            updated, null, false, null, null, null, null, 126))) {
+                // Saved only after the compare-and-set succeeds, so the store receives the same
+                // thread that the state now holds.
+                ts.save(updated);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Ids not created by sendMessage, or already removed, stop after cancelling any job; the text
+     * is restored into the draft only when the draft is empty.
+     */
+    public void removeMessage(String messageId, boolean error) {
+        Job job = (Job) pendingJobs.remove(messageId);
+        if (job != null) job.cancel(null);
+
+        String text = (String) clientIdMap.remove(messageId);
+        if (text == null) return;
+
+        Object expectedVl;
+        List kept;
+        GuestQuota state;
+        String draft;
+        do {
+            expectedVl = stateFlow.getValue();
+            state = (GuestQuota) expectedVl;
+
+            Iterable chain = state.messages;
+            kept = new ArrayList();
+            for (Object element : chain) {
+                ChatMessage m = (ChatMessage) element;
+                if (!Objects3.areEqual(m.id, messageId)) {
+                    kept.add(element);
+                }
+            }
+            draft = state.draft;
+        } while (!stateFlow.compareAndSet(expectedVl,
+                GuestQuota.copy(
+                        state,
+                        null, kept, false, null, null,
+                        draft.length() == 0 ? text : draft,
+                        null, 93)));
+
+        publishThread();
+
+        if (error) {
+            TextCallback msgCb = onMessageListener;
+            if (msgCb != null) msgCb.onText(text);
+        } else {
+            TextListener errCb = onErrorListener;
+            if (errCb != null) errCb.onText(text);
+        }
+    }
+
+    public void disconnect() {
+        WebSocketClient c = connection;
+        if (c != null) c.reconnect();
+    }
+
+    /**
+     * Text that is empty after trimming sends nothing. The message is added to state and published
+     * before the socket send, so it is kept locally even when no socket exists.
+     */
+    public void sendMessage(String text) {
+        String trimmed = StringResources.trimText(text, text);
+        if (trimmed.length() == 0) return;
+
+        if (connection == null) connect();
+
+        // Lower-casing with Locale.ROOT keeps the id the same whatever the device locale.
+        String clientMsgId = StringResources.randomId().toLowerCase(Locale.ROOT);
+
+        clientIdMap.put(clientMsgId, trimmed);
+
+        Instant now = Instant.now();
+        String timestamp = now.toString();
+
+        String chatId = this.chatId;
+
+        ChatMessage msg = new ChatMessage(
+                clientMsgId, chatId, "me", null,
+                trimmed, null, null, null,
+                null, timestamp, null,
+                clientMsgId, null, 2620904);
+
+        GuestQuota state;
+        Object expectedVl;
+        do {
+            expectedVl = stateFlow.getValue();
+            GuestQuota s = (GuestQuota) expectedVl;
+            state = s;
+        } while (!stateFlow.compareAndSet(expectedVl,
+                GuestQuota.copy(
+                        state, null,
+                        StudentStatsDtoJsonAdapter.plus(state.messages, msg),
+                        false, null, null, null, null, 125)));
+
+        publishThread();
+
+        GlobalFlags.enableFlag();
+
+        WebSocketClient socket = connection;
+        if (socket != null) {
+            // Builds
+            // {"type":"send","chatId":…,"clientMsgId":…,"payload":{"kind":"text","text":…}}.
+            JsonObjectBuilder outer = new JsonObjectBuilder();
+
+            JsonBuilders.putString(outer, "type", "send");
+
+            String chatKey = this.chatId;
+            JsonBuilders.putString(outer, "chatId", chatKey);
+
+            JsonBuilders.putString(outer, "clientMsgId", clientMsgId);
+
+            LinkedHashMap innerMap = new LinkedHashMap();
+            // putPrimitive takes the value first and the key last.
+            BuilderUtil.putPrimitive("text", innerMap, "kind");
+
+            BuilderUtil.putPrimitive(trimmed, innerMap, "text");
+            JsonObject jsonObject = new JsonObject(innerMap);
+
+            outer.put("payload", jsonObject);
+
+            socket.send(outer.build().toString());
+        }
+
+        AppScope appScope = dispatcher;
+        ScopedTask taskLambda = new ScopedTask(this, clientMsgId, null, (byte) 25);
+        Job2 launched = LandingUtils.launchDefault(
+                appScope, null, taskLambda, 3);
+        // Stored under the client id so removeMessage and release can cancel it.
+        pendingJobs.put(clientMsgId, launched);
+    }
+
+    /**
+     * Replaces the draft unconditionally, including with an empty string.
+     */
+    public void setDraftText(String text) {
+        Object expectedVl;
+        do {
+            expectedVl = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(expectedVl,
+                GuestQuota.copy(
+                        (GuestQuota) expectedVl,
+                        null, null, false, null, null, text, null, 95)));
+    }
+
+    public void setOnPageLoaded(TextCallback callback) {
+        this.onReadListener = callback;
+    }
+
+    public void setOnError(TextListener callback) {
+        this.onErrorListener = callback;
+    }
+
+    public void setOnMessageListener(TextCallback callback) {
+        this.onMessageListener = callback;
+    }
+
+    /**
+     * Unread is written only when non-zero, so an already-read thread is not saved again.
+     */
+    public void pause() {
+        this.stopped = true;
+
+        GuestThreadStore ts = threadStore;
+        String key = chatId;
+
+        GuestThread thread = ts.findById(key);
+        if (thread != null && thread.unreadCount != 0) {
+            GuestThread updated = GuestThread.copy(thread, 0L, null, 0, 127);
+            ts.save(updated);
+        }
+
+        if (connection == null) {
+            connect();
+        }
+    }
+
+    /**
+     * Cancels every outstanding job and clears both maps, so later removeMessage calls for earlier
+     * ids return without touching state. connection is nulled so the next connect opens a fresh
+     * socket.
+     */
+    public void release() {
+        WebSocketClient c = connection;
+        if (c != null) {
+            c.disconnect();
+        }
+        connection = null;
+
+        Cancellable job = sendJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        HashMap jobs = pendingJobs;
+        Collection values = jobs.values();
+        for (Job item : (Collection<Job>) values) {
+            item.cancel(null);
+        }
+        jobs.clear();
+        clientIdMap.clear();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Rebuilds the stored pair with one side replaced by the incoming string and passes the result to
+ * delegate.
+ */
+public final class HandleForwarder implements Function1 {
+
+    public final byte mode;
+
+    public final Function1 delegate;
+
+    public final Pair2 pair;
+
+    public HandleForwarder(Function1 delegate, Pair2 pair, byte mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+        this.pair = pair;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Unit unit;
+        // Mode 0 replaces the first element and any other mode replaces the second. Each call
+        // starts from the pair given at construction, not from earlier edits.
+        switch (mode) {
+            case 0:
+                String str = (String) obj;
+                this.delegate.invoke(new Pair2(str, this.pair.second));
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                String str2 = (String) obj;
+                this.delegate.invoke(new Pair2(this.pair.first, str2));
+                unit = Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

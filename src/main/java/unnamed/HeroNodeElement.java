@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * a creates a DrawStateBuilder holding size. e writes size onto an existing builder instead of
+ * making a new one.
+ */
+public final class HeroNodeElement extends vk8 {
+    public final ColumnAlignment size;
+
+    public HeroNodeElement(ColumnAlignment size) {
+        this.size = size;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        HeroNodeElement that = other instanceof HeroNodeElement ? (HeroNodeElement) other : null;
+        if (that == null) {
+            return false;
+        }
+        return this.size.equals(that.size);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses only size.value while equals uses size.equals. Sizes that are equal must
+        // share the same value.
+        return Float.hashCode(this.size.value);
+    }
+
+    @Override
+    public final BaseKeyed a() {
+        DrawStateBuilder node = new DrawStateBuilder();
+        node.size = this.size;
+        return node;
+    }
+
+    @Override
+    public final void e(BaseKeyed node) {
+        ((DrawStateBuilder) node).size = this.size;
+    }
+}

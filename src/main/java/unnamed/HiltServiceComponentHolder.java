@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Application;
+
+import biz.dalbenia.app.push.AmavieMessagingService;
+
+public final class HiltServiceComponentHolder implements ComponentProvider2 {
+    public final AmavieMessagingService service;
+    public ClientHolder component;
+
+    public HiltServiceComponentHolder(AmavieMessagingService amavieMessagingService) {
+        this.service = amavieMessagingService;
+    }
+
+    @Override // unnamed.ComponentProvider2
+    public final Object generatedComponent() {
+        if (this.component == null) {
+            Application application = this.service.getApplication();
+            if (application instanceof ComponentProvider2) {
+                DefaultActionHandlerHolder defaultActionHandlerHolder = ((DefaultActionHandlerHolder) (ServiceComponentEntryPoint) CompositionRunner.getEntryPoint(application, ServiceComponentEntryPoint.class)).rootComponent;
+
+                return this.component = new ClientHolder(defaultActionHandlerHolder);
+            }
+            Logger3.reportError(Formatter.withPrefix(application.getClass(), "Hilt service must be attached to an @HiltAndroidApp Application. Found: "));
+            return null;
+        }
+        return this.component;
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class HolidayLandingKt2 {
+    public static final ColorPalette defaultStyle;
+    public static final List keyframes;
+    public static final ArrayList particles;
+    public static final List repeatedIndices;
+    public static final List sparkleStops;
+
+    static {
+        defaultStyle = new ColorPalette(ThemeColors.muertosPaletteColor1, ThemeColors.muertosPaletteColor2,
+                ThemeColors.muertosPaletteColor3, ThemeColors.muertosPaletteColor4, ThemeColors.muertosPaletteColor5,
+                ThemeColors.muertosPaletteColor6, ThemeColors.muertosPaletteColor8, ThemeColors.muertosPaletteColor7,
+                ThemeColors.muertosPaletteColor9, ThemeColors.muertosPaletteColor10, ThemeColors.muertosPaletteColor11,
+                ThemeColors.muertosPaletteColor12, ThemeColors.muertosPaletteColor13);
+        repeatedIndices = ListUtils2.O(new Integer[]{1, 2, 3, 4, 5, 1, 2, 3});
+        keyframes = ListUtils2.O(new TextFieldKeyframe[]{
+                new TextFieldKeyframe(0.09f, 0.0f, ThemeColors.muertosKeyframeColors1),
+                new TextFieldKeyframe(0.24f, -2200.0f, ThemeColors.muertosKeyframeColors2),
+                new TextFieldKeyframe(0.41f, -5100.0f, ThemeColors.muertosKeyframeColors1),
+                new TextFieldKeyframe(0.57f, -1100.0f, ThemeColors.muertosKeyframeColors3),
+                new TextFieldKeyframe(0.73f, -6600.0f, ThemeColors.muertosKeyframeColors4),
+                new TextFieldKeyframe(0.88f, -3700.0f, ThemeColors.muertosKeyframeColors1)});
+        sparkleStops = ListUtils2.O(new LandingKey[]{new LandingKey(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 94), new LandingKey(0.1f, -1.8f, 56.0f, 0.0f, 30.0f, 0.85f, 72), new LandingKey(1.0f, -18.0f, 560.0f, 0.0f, 300.0f, 0.0f, 72)});
+        List petals = ListUtils2.O(new Particle[]{new Particle(30.0f, 82.0f, 16.0f, 6.0f, -28.0f, 30.0f, 82.0f, ThemeColors.muertosPetalTint), new Particle(94.0f, 84.0f, 15.0f, 5.5f, 24.0f, 94.0f, 84.0f, ThemeColors.muertosPetalTint)});
+        ArrayList list = ListUtils.K0(ListUtils.K0(ListUtils.K0(petals, buildClouds(28.0f, 66.0f, 0.82f)), buildClouds(98.0f, 70.0f, 0.7f)), buildClouds(64.0f, 46.0f, 1.25f));
+        particles = list;
+    }
+
+    public static final void DiaDeMuertosBanner(SiteHoliday2 holiday, t26 composer, int $changed) {
+        composer.e0(-869476969);
+        int i = (composer.g(holiday) ? 4 : 2) | $changed;
+        if (composer.U(i & 1, (i & 3) != 2)) {
+            Context context = (Context) composer.k(m90.b);
+            AppColors colors = (AppColors) composer.k(UiComponents.themeLocal);
+            HolidayInfo info = HolidayCatalog.diaDeMuertos;
+            String title = StringResources2.getText(context, R.string.landing_holiday_dia_de_muertos_title);
+            String lead = context.getString(R.string.landing_holiday_dia_de_muertos_lead);
+            Action captionStyle = AuthScreens.captionTextStyle;
+            Action primarySection = AppUtils.c0(-960240812, new BannerPrimarySection(colors, (byte) 1), composer);
+            Action secondarySection = AppUtils.c0(351790260, new BannerSecondarySection(colors, (byte) 1), composer);
+            HolidayLandingKt.renderHolidayCard(holiday, info, defaultStyle, title, lead, 55.0f, captionStyle, primarySection, secondarySection, composer, i & 0xe | 0x6db0040, 0);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new BannerRestart(holiday, $changed, (byte) 1);
+        }
+    }
+
+    public static final void ProgressBadge(AppColors colors, t26 composer, int $changed) {
+        composer.e0(-120888980);
+        int i = (composer.g(colors) ? 4 : 2) | $changed;
+        int i2 = 0;
+        if (composer.U(i & 1, (i & 3) != 2)) {
+            wga roundedAll = CornerShapes.b(12.0f);
+            ok8 sizedOutlined = y28.g(UiComponents.x(y28.m(androidx.compose.foundation.layout.b.p(lk8.u, 64.0f), roundedAll), ThemeColors.muertosBadgeBackground), 2.0f, ListUtils2.resolveColor(colors, ThemeColors.muertosBadgeBorder), roundedAll);
+            ok8 padded = ListUtils2.U(sizedOutlined, 2.0f);
+            m38 measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+            int hash = Long.hashCode(composer.T);
+            vd9 previousValueHolder2 = composer.m();
+            ok8 modifier2 = m32.a0(composer, padded);
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.D(ComposeKeys.R, composer, measurePolicy);
+            ComposeUpdater.D(ComposeKeys.Q, composer, previousValueHolder2);
+            Integer hashKey = hash;
+            ComposeUpdater.D(ComposeKeys.S, composer, hashKey);
+            ComposeUpdater.z(composer, ComposeKeys.T);
+            ComposeUpdater.D(ComposeKeys.P, composer, modifier2);
+            FillElement fill = androidx.compose.foundation.layout.b.c;
+            int invalid = (i & 0xe) == 4 ? 1 : i2;
+            Object it = biz.dalbenia.app.R();
+            if (invalid != 0 || it == du3.a) {
+                it = new IconPainter3(colors, (byte) 3);
+                composer.m0(it);
+            }
+            m32.b(fill, (Callback3) it, composer, 6);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ActionDispatcher9(colors, $changed, (byte) 1);
+        }
+    }
+
+    public static final void LabelBlock(LabelBlockGradient tint, ok8 modifier, t26 composer, int $changed) {
+        composer.e0(2107970006);
+        int i = (composer.g(tint) ? 4 : 2) | $changed;
+        boolean z = true;
+        if (composer.U(i & 1, (i & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.k(UiComponents.themeLocal);
+            Object obj4 = biz.dalbenia.app.R();
+            nc2 empty = du3.a;
+            if (obj4 == empty) {
+                rb0 created = ub0.a();
+                obj4 = created;
+                rb0.b(created, UiComponents.E(""));
+                created.l(1);
+                composer.m0(obj4);
+            }
+            rb0 path = (rb0) obj4;
+            boolean invalid = composer.i(path) | ((i & 0xe) != 4 ? false : z) | composer.i(colors);
+            Object it = biz.dalbenia.app.R();
+            if (invalid || it == empty) {
+                it = new ActionDispatcher10(path, tint, colors, (byte) 21);
+                composer.m0(it);
+            }
+            m32.b(modifier, (Callback3) it, composer, 6);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LabelBlockRestart(tint, modifier, $changed, (byte) 0);
+        }
+    }
+
+    public static final void AnimatedBackdrop(ValueProvider progress, boolean reduceMotion, AppColors colors, ok8 modifier, t26 composer, int $changed) {
+        composer.e0(81972535);
+        int i;
+        if (($changed & 6) == 0) {
+            i = (composer.g(progress) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            i |= composer.h(reduceMotion) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            i |= (($changed & 0x200) == 0 ? composer.g(colors) : composer.i(colors)) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            i |= composer.g(modifier) ? 2048 : 1024;
+        }
+        if (composer.U(i & 1, (i & 0x493) != 1170)) {
+            ok8 scaled = AppUtils.r(modifier, 1.2f);
+            ok8 animation = lk8.u;
+            if (!reduceMotion) {
+                animation = UiComponents.keyframeAnimated$default(animation, HolidayLandingKt.wobbleKeyframes, 6000.0f, progress, 0.0f, HolidayLandingKt.motionEasing, 8);
+            }
+            ok8 canvasModifier = scaled.C(animation);
+            int invalid = (i & 0x380) != 256 && ((i & 0x200) == 0 || !composer.i(colors)) ? 0 : 1;
+            Object it = biz.dalbenia.app.R();
+            if (invalid != 0 || it == du3.a) {
+                it = new IconPainter3(colors, (byte) 2);
+                composer.m0(it);
+            }
+            m32.b(canvasModifier, (Callback3) it, composer, 0);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeLambdaFunction(progress, reduceMotion, colors, modifier, $changed, (byte) 1);
+        }
+    }
+
+    public static final void ItemsColumn(ValueProvider progress, boolean reduceMotion, ok8 modifier, t26 composer, int $changed) {
+        te0 modifierKey = ComposeKeys.P;
+        l2 hashApplier = ComposeKeys.T;
+        te0 hashKey = ComposeKeys.S;
+        te0 localsKey = ComposeKeys.Q;
+        te0 policyKey = ComposeKeys.R;
+        composer.e0(-768191909);
+        int i;
+        if (($changed & 6) == 0) {
+            i = (composer.g(progress) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            i |= composer.h(reduceMotion) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            i |= composer.g(modifier) ? 256 : 128;
+        }
+        if (composer.U(i & 1, (i & 0x93) != 146)) {
+            m38 measurePolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
+            int hash = Long.hashCode(composer.T);
+            vd9 previousValueHolder2 = composer.m();
+            ok8 modifier2 = m32.a0(composer, modifier);
+            composer.g0();
+            boolean inserting = composer.S;
+            dc7 constructor = LayoutNode.m0;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.D(policyKey, composer, measurePolicy);
+            ComposeUpdater.D(localsKey, composer, previousValueHolder2);
+            ResourceKeyPairs.t(hash, composer, hashKey, composer, hashApplier);
+            ComposeUpdater.D(modifierKey, composer, modifier2);
+            lk8 base = lk8.u;
+            SeriesLayoutUtils.a(UiComponents.x(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.Y(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.muertosDividerColor), composer, 0);
+            ok8 rowModifier = ListUtils2.W(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(base, 1.0f));
+            nha measurePolicy2 = LayoutPolicies.a(Closer.g, ComposeKeys.E, composer, 6);
+            int hash2 = Long.hashCode(composer.T);
+            vd9 previousValueHolder = composer.m();
+            ok8 modifier3 = m32.a0(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.D(policyKey, composer, measurePolicy2);
+            ComposeUpdater.D(localsKey, composer, previousValueHolder);
+            ResourceKeyPairs.t(hash2, composer, hashKey, composer, hashApplier);
+            ComposeUpdater.D(modifierKey, composer, modifier3);
+            composer.d0(-1785947857);
+            Iterator it2 = HolidayLandingKt2.repeatedIndices.iterator();
+            int index = 0;
+            while (it2.hasNext()) {
+                Object next = it2.next();
+                int i3 = index + 1;
+                if (index < 0) {
+                    ListUtils2.d0();
+                    throw null;
+                }
+                int item = ((Number) next).intValue();
+                ok8 sizedAndAnimator = androidx.compose.foundation.layout.b.q(AppUtils.Z(0.0f, -31.0f, 1, base), 30.0f, 74.0f);
+                ok8 animation;
+                if (reduceMotion) {
+                    animation = base;
+                } else {
+                    // Staggers the sway so neighbouring blocks do not move in step.
+                    animation = UiComponents.keyframeAnimated(base, HolidayLandingKt.swayKeyframes, 4600.0f, progress, i3 % 3 == 0 ? -3100.0f : i3 % 2 == 0 ? -1700.0f : 0.0f, false, false, HolidayLandingKt.motionEasing);
+                }
+                ok8 itemModifier = sizedAndAnimator.C(animation);
+                m38 measurePolicy3 = SeriesLayoutUtils.c(ComposeKeys.C, false);
+                int hash3 = Long.hashCode(composer.T);
+                vd9 previousValueHolder4 = composer.m();
+                ok8 modifier4 = m32.a0(composer, itemModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.p0();
+                }
+                ComposeUpdater.D(policyKey, composer, measurePolicy3);
+                ComposeUpdater.D(localsKey, composer, previousValueHolder4);
+                ResourceKeyPairs.t(hash3, composer, hashKey, composer, hashApplier);
+                ComposeUpdater.D(modifierKey, composer, modifier4);
+                LabelBlockGradient colorA;
+                if (item != 1) {
+                    if (item != 2) {
+                        colorA = item != 3 ? item != 4 ? ThemeColors.muertosBlockTint5 : ThemeColors.muertosBlockTint4 : ThemeColors.muertosBlockTint3;
+                    } else {
+                        colorA = ThemeColors.muertosBlockTint2;
+                    }
+                } else {
+                    colorA = ThemeColors.muertosBlockTint1;
+                }
+                HolidayLandingKt2.LabelBlock(colorA, androidx.compose.foundation.layout.b.q(base, 30.0f, 37.0f), composer, 48);
+                composer.q(true);
+                index = i3;
+            }
+            composer.q(false);
+            composer.q(true);
+            if (!reduceMotion) {
+                composer.d0(752867976);
+                Closer.F(ModifierFactory.a.b(base), null, AppUtils.c0(1787883282, new ComposeLambda8(progress, (byte) 2), composer), composer, 3072, 6);
+                composer.q(false);
+            } else {
+                composer.d0(753568545);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ContentSwitchLambda(progress, reduceMotion, modifier, $changed, (byte) 1);
+        }
+    }
+
+    public static final void drawGradientArc(br4 drawScope, AppColors colors, float cx, float cy, float radiusX, float radiusY, LabelBlockGradient tint) {
+        long l = ListUtils2.resolveColor(colors, tint);
+        long left = Float.floatToRawIntBits(cx - radiusX);
+        // Offset and size are each packed as two raw float bits in one long.
+        br4.n0(drawScope, l, Float.floatToRawIntBits(cy - radiusY) & 0xffffffffL | left << 32,
+                (long) Float.floatToRawIntBits(radiusX * 2.0f) << 32 | Float.floatToRawIntBits(2.0f * radiusY) & 0xffffffffL,
+                null, 120);
+    }
+
+    public static final ArrayList buildClouds(float x, float y, float scale) {
+        float sizeQuad;
+        return ListUtils.L0(ListUtils.K0(ListUtils.K0(buildParticleRing(x, y, scale, -17.0f, 5.5f, 9.0f, 0.0f, 16, ThemeColors.muertosOuterRingTint),
+                buildParticleRing(x, y, scale, -10.0f, 4.4f, 6.6f, 15.0f, 12, ThemeColors.muertosMiddleRingTint)), buildParticleRing(x, y, scale, -5.0f, 3.0f, 4.2f, 0.0f, 8, ThemeColors.muertosInnerRingTint)),
+                new Particle(x, y, sizeQuad = scale * 3.2f, sizeQuad, 0.0f, x, y, ThemeColors.muertosCenterTint));
+    }
+
+    public static final ArrayList buildParticleRing(float x, float y, float scale, float offsetY, float radiusX, float radiusY, float phase, int count, LabelBlockGradient tint) {
+        dp6 range = CommonUtils.J(0, count);
+        ArrayList destination = new ArrayList<>(CollectionUtils2.f0(range, 10));
+        Iterator iterator = range.iterator();
+        while (((ep6) iterator).w) {
+            int index = ((xo6) iterator).nextInt();
+            destination.add(new Particle(x, offsetY * scale + y, radiusX * scale, radiusY * scale, index * 360.0f / count + phase, x, y, tint));
+        }
+        return destination;
+    }
+}

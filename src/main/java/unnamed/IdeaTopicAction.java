@@ -1,0 +1,46 @@
+package unnamed;
+
+import biz.dalbenia.app.core.IdeaTopic;
+
+public final class IdeaTopicAction implements ComposeFunction {
+    public final boolean flag;
+    public final Object payload;
+    public final LambdaBase callback;
+    public final short flags;
+    public final byte kind;
+
+    public IdeaTopicAction(Object obj, boolean z, LambdaBase callback, int i, byte kind) {
+        this.kind = kind;
+        this.payload = obj;
+        this.flag = z;
+        this.callback = callback;
+        this.flags = (short) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        xlc unit = xlc.a;
+        byte kind = this.kind;
+        short s = this.flags;
+        switch (kind) {
+            case 0:
+                t26 composer = (t26) obj;
+                Object obj3 = this.payload;
+                ((Integer) obj2).getClass();
+                ArticleUiKt.MessageDialog((String) obj3, this.flag, (Callback3) this.callback, composer, BitUtils.mergeFlags(s | 1));
+                break;
+            default:
+                t26 composer2 = (t26) obj;
+                Object obj4 = this.payload;
+                ((Integer) obj2).getClass();
+                IdeaTopicUi.VoteButton(
+                        (IdeaTopic) obj4,
+                        this.flag,
+                        (ValueProvider3) this.callback,
+                        composer2,
+                        BitUtils.mergeFlags(s | 1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their identifier as a String through getId.
+ */
+public interface Identifiable2 {
+    String getId();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. Everything comes from FilterContract.
+ */
+public interface ImageMarkerSource extends FilterContract {}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import coil3.compose.AsyncImagePainter$State$Success;
+
+/**
+ * One callback type for several animated-float updates, chosen by the selector byte.
+ */
+public final class ImageProgressAction implements Callback3 {
+    public final /* synthetic */ byte $r8$classId;
+    public final AnimatedFloat progress;
+
+    public /* synthetic */ ImageProgressAction(AnimatedFloat animatedFloat, byte b) {
+        this.$r8$classId = b;
+        this.progress = animatedFloat;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.$r8$classId;
+        float value = 0.0f;
+        Unit2 unit2 = Unit2.INSTANCE;
+        AnimatedFloat animatedFloat = this.progress;
+        switch (b) {
+            case 0:
+                ImageState imageState = (ImageState) obj;
+                imageState.getClass();
+                if (imageState instanceof AsyncImagePainter$State$Success) {
+                    ImageSource imageSource = ((AsyncImagePainter$State$Success) imageState).a.a;
+                    // Zero-sized images are skipped to avoid dividing by zero. For example,
+                    // 1920x1080 gives about 1.78.
+                    if (imageSource.width() > 0 && imageSource.height() > 0) {
+                        animatedFloat.setValue((float) imageSource.width() / imageSource.height());
+                    }
+                }
+                break;
+            case 1:
+                ColorSpace2 colorSpace2 = (ColorSpace2) obj;
+                colorSpace2.getClass();
+                long jDecodeValue = colorSpace2.decodeValue(0L);
+                animatedFloat.setValue(Float.intBitsToFloat((int) (jDecodeValue & 4294967295L)) + ((int) (colorSpace2.getId() & 4294967295L)));
+                break;
+            case 2:
+                // The high 32 bits are taken and clamped to at least 1.0, so 0 becomes 1.0.
+                float f = (int) (((PackedSize) obj).packed >> 32);
+                if (f < 1.0f) {
+                    f = 1.0f;
+                }
+                animatedFloat.setValue(f);
+                break;
+            case 3:
+                AsyncImagePainter$State$Success asyncImagePainter$State$Success = (AsyncImagePainter$State$Success) obj;
+                asyncImagePainter$State$Success.getClass();
+                long jH = asyncImagePainter$State$Success.a().h();
+                // Only the first valid size sets the ratio; a non-zero value is kept as is.
+                if (animatedFloat.getValue() == 0.0f && Float.intBitsToFloat((int) (jH >> 32)) > 0.0f && Float.intBitsToFloat((int) (jH & 4294967295L)) > 0.0f) {
+                    animatedFloat.setValue(Float.intBitsToFloat((int) (jH >> 32)) / Float.intBitsToFloat((int) (jH & 4294967295L)));
+                }
+                break;
+            case 4:
+                // Adds the incoming delta to the current value.
+                animatedFloat.setValue(((Float) obj).floatValue() + animatedFloat.getValue());
+                break;
+            case 5:
+                ((Density) obj).getClass();
+                long jPack = ClipKt.pack(animatedFloat.getValue());
+                return new ColorPacked(jPack & 4294967295L);
+            case 6:
+                GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                graphicsLayer.getClass();
+                // Moves the layer up by 35% of the value. For example, 100 gives -35.
+                graphicsLayer.setTranslationY(animatedFloat.getValue() * (-0.35f));
+                break;
+            default:
+                ((Density) obj).getClass();
+                float value2 = animatedFloat.getValue();
+                // Negative values clamp to 0. NaN passes through, since NaN < 0 is false.
+                if (!(value2 < 0.0f)) {
+                    value = value2;
+                }
+                long jPack2 = ClipKt.pack(value);
+                return new ColorPacked(jPack2 & 4294967295L);
+        }
+        return unit2;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ImageRoles {
+   public static final List ROLES = ListUtils.listOf(new String[]{"editor", "avatar", "cover"});
+}

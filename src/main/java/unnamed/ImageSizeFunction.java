@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class ImageSizeFunction implements ComposeLambda6
+{
+    public final byte type;
+    public final ValueProvider3 provider;
+    
+    public ImageSizeFunction(final ValueProvider3 provider, final byte type) {
+        this.type = type;
+        this.provider = provider;
+    }
+    
+    @Override
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        final byte type = this.type;
+        final EmptyMap emptyMap = EmptyMap.INSTANCE;
+        final int one = 1;
+        final ValueProvider3 provider = this.provider;
+        switch (type) {
+            case 0: {
+                final MeasureScope measureScope = (MeasureScope)p0;
+                final TimeSource timeSource = (TimeSource)p1;
+                final Constraints constraints = (Constraints)p2;
+                measureScope.getClass();
+                timeSource.getClass();
+                final float maxWidth = Constraints.maxWidth(constraints.value);
+                // Width is the provided fraction of the available width
+                final int width = (int)(((Number)provider.invoke()).floatValue() * maxWidth);
+                final long value = constraints.value;
+                final int height = Constraints.maxHeight(value);
+                int widthValid = 0;
+                if (width >= 0) {
+                    widthValid = one;
+                }
+                if ((widthValid & ((height < 0) ? 0 : one)) == 0) {
+                    Preconditions2.throwIllegalArgument("width and height must be >= 0");
+                }
+                final LayoutInfo placeable = timeSource.measure(ConstraintsFactory.create(width, width, height, height));
+                return measureScope.layout(Constraints.maxWidth(value), Constraints.maxHeight(value), emptyMap, new SwitchedAction(placeable, (byte)5));
+            }
+            case 1: {
+                final MeasureScope measureScope2 = (MeasureScope)p0;
+                final TimeSource timeSource2 = (TimeSource)p1;
+                final Constraints constraints2 = (Constraints)p2;
+                measureScope2.getClass();
+                timeSource2.getClass();
+                final int size = measureScope2.roundToPx(54.0f);
+                int sizeValid = 0;
+                if (size >= 0) {
+                    sizeValid = one;
+                }
+                if ((sizeValid & ((size < 0) ? 0 : one)) == 0) {
+                    Preconditions2.throwIllegalArgument("width and height must be >= 0");
+                }
+                final LayoutInfo placeable2 = timeSource2.measure(ConstraintsFactory.create(size, size, size, size));
+                return measureScope2.layout(Constraints.maxWidth(constraints2.value), Constraints.maxHeight(constraints2.value), emptyMap, new PlacementAction(placeable2, constraints2, provider, size, (byte)2));
+            }
+            default: {
+                final Modifier2 modifier2 = (Modifier2)p0;
+                final Composer composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                modifier2.getClass();
+                composer.startReplaceGroup(-288943137);
+                final FloatState floatState = (FloatState)composer.consume(UiComponents.FocusLocal);
+                Object remembered = composer.rememberedValue();
+                final EmptyMarker2 key = Keys.KEY;
+                if (remembered == key) {
+                    remembered = CommonUtils.wrapValue(Boolean.FALSE);
+                    composer.updateRememberedValue(remembered);
+                }
+                final MutableState2 mutableState2 = (MutableState2)remembered;
+                final boolean changed = composer.changed(floatState) | composer.changed(provider);
+                Object handler = composer.rememberedValue();
+                if (changed || handler == key) {
+                    handler = new CaseHandler(floatState, provider, mutableState2, (byte)7);
+                    composer.updateRememberedValue(handler);
+                }
+                final Modifier2 result = LandingUtils.withCallback(modifier2, (Callback3)handler);
+                composer.end(false);
+                return result;
+            }
+        }
+    }
+}

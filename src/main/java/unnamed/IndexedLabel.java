@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class IndexedLabel {
+    public final int index;
+    public final String label;
+
+    public IndexedLabel(int index, String label, ConstructorMarker marker) {
+        // Throws NullPointerException on a null label before any field is set.
+        label.getClass();
+        this.index = index;
+        this.label = label;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+}

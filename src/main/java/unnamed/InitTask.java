@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Both variants call EditorKeys.onVerifyClick with the same stored arguments, so the variant byte
+ * does not change the behaviour.
+ */
+public final class InitTask implements ClickHandler3 {
+    public final byte variant;
+    public final CoroutineScope2 scope;
+    public final MutableState2 stateA;
+    public final MutableState2 stateB;
+    public final ChatViewModel viewModel;
+    public final Context context;
+    public final MutableState2 stateC;
+
+    public InitTask(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, ChatViewModel chatViewModel, Context context, MutableState2 mutableState23, byte b) {
+        this.variant = b;
+        this.scope = coroutineScope2;
+        this.stateA = mutableState2;
+        this.stateB = mutableState22;
+        this.viewModel = chatViewModel;
+        this.context = context;
+        this.stateC = mutableState23;
+    }
+
+    /**
+     * Returns xlc.a after the call, whatever the variant.
+     */
+    @Override
+    public final Object get2() {
+        xlc unit = xlc.a;
+        switch (this.variant) {
+            case 0:
+                EditorKeys.onVerifyClick(this.scope, this.stateA, this.stateB, this.viewModel, this.context, this.stateC);
+                return unit;
+            default:
+                EditorKeys.onVerifyClick(this.scope, this.stateA, this.stateB, this.viewModel, this.context, this.stateC);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.os.StatFs;
+
+import biz.dalbenia.app.account.UserSettings;
+import biz.dalbenia.app.auth.WhoAmI;
+import biz.dalbenia.app.core.WorldBrief;
+import biz.dalbenia.app.core.WorldCustomRole;
+import biz.dalbenia.app.core.WorldMember;
+import biz.dalbenia.app.core.WorldMembersPage;
+import biz.dalbenia.app.creation.UserPostAttachment;
+import biz.dalbenia.app.creation.UserPostsApi$HeroWordsBody;
+import biz.dalbenia.app.creation.UserPostsApi$PostBody;
+import biz.dalbenia.app.feed.SocialStory;
+import biz.dalbenia.app.feed.StoriesService$MessageBody;
+import biz.dalbenia.app.feed.StoriesService$StoriesResp;
+import biz.dalbenia.app.feed.TranslateBatchReply;
+import biz.dalbenia.app.feed.TranslateResult;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * One provider for many lazily built values, selected by $id. Any id not listed, including
+ * negative ones, falls to the default member-list codec.
+ */
+public final class Initializer implements ValueProvider3 {
+    public final byte $id;
+
+    public Initializer(byte b) {
+        this.$id = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.$id;
+        UnitValue obj = UnitValue.INSTANCE;
+        switch (b) {
+            case 0:
+                {
+                    StoriesService$MessageBody.Companion companion = StoriesService$MessageBody.Companion;
+                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    return new MapCodec(stringCodec, stringCodec, (byte) 1);
+                }
+            case 1:
+                {
+                    StoriesService$StoriesResp.Companion companion = StoriesService$StoriesResp.Companion;
+                    SocialStory.$serializer serializer = SocialStory.$serializer.INSTANCE;
+                    return new ListCodec(serializer, (byte) 0);
+                }
+            case 2:
+                return obj;
+            case 3:
+                return new Dimens(0.0F);
+            case 4:
+                {
+                    String[] ids = TimeZone.getAvailableIDs();
+                    ArrayList arrayList = new ArrayList<>();
+                    for (String str : ids) {
+                        // Only region ids containing '/' are kept, with Etc/ and SystemV/ dropped.
+                        // The device default is then added even if it was filtered out, and the
+                        // list is deduplicated and sorted.
+                        if (StringUtils.containsChar(str, '/') && !StringParsers.startsWith(str, "Etc/", false) && !StringParsers.startsWith(str, "SystemV/", false)) {
+                            arrayList.add(str);
+                        }
+                    }
+                    return ListUtils.asImmutableList(ListUtils.sortedList(ListUtils.distinctList(ListUtils.plusElement(arrayList, TimeZone.getDefault().getID()))));
+                }
+            case 5:
+                {
+                    TranslateBatchReply.Companion companion = TranslateBatchReply.Companion;
+                    TranslateResult.$serializer serializer = TranslateResult.$serializer.INSTANCE;
+                    return new ListCodec(serializer, (byte) 0);
+                }
+            case 6:
+                return obj;
+            case 7:
+                {
+                    UserPostsApi$HeroWordsBody.Companion companion = UserPostsApi$HeroWordsBody.Companion;
+                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    return new ListCodec(stringCodec, (byte) 0);
+                }
+            case 8:
+                {
+                    UserPostsApi$PostBody.Companion companion = UserPostsApi$PostBody.Companion;
+                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    return new ListCodec(stringCodec, (byte) 0);
+                }
+            case 9:
+                {
+                    UserPostsApi$PostBody.Companion companion = UserPostsApi$PostBody.Companion;
+                    UserPostAttachment.$serializer serializer = UserPostAttachment.$serializer.INSTANCE;
+                    return new ListCodec(serializer, (byte) 0);
+                }
+            case 10:
+            case 11:
+            case 12:
+                return obj;
+            case 13:
+                {
+                    UserSettings.Companion companion = UserSettings.Companion;
+                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    return new ListCodec(stringCodec, (byte) 0);
+                }
+            case 14:
+                {
+                    FileSystemHandle fileSystemHandle = ImageLoaderHolder.fileSystem;
+                    DiskPath cacheDir = ImageLoaderHolder.imageCacheDirectory.resolve("coil3_disk_cache");
+                    long maxSize = 10485760L;
+                    try {
+                        File file = cacheDir.toFile();
+                        // The directory is created first so StatFs has an existing path. Any
+                        // failure leaves the 10 MB default.
+                        file.mkdir();
+                        String absolutePath = file.getAbsolutePath();
+                        StatFs statFs = new StatFs(absolutePath);
+                        long blockCountLong = statFs.getBlockCountLong();
+                        // 2% of the volume, kept between 10 MB and 250 MB
+                        maxSize = CommonUtils.coerceInLong((long) (0.02 * (statFs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
+                    } catch (Exception e) {
+                    }
+                    return new Config(maxSize, fileSystemHandle, cacheDir);
+                }
+            case 15:
+                return obj;
+            case 16:
+                {
+                    PathFactory pathFactory = new PathFactory((byte) 18);
+                    List pathData = IconPaths.pathData;
+                    int size = CollectionUtils2.sizeWithDefault(pathData, 10);
+                    ArrayList arrayList2 = new ArrayList<>(size);
+                    Iterator it = pathData.iterator();
+                    while (it.hasNext()) {
+                        arrayList2.add((Path) pathFactory.parsePath(((PathEntry) it.next()).pathString));
+                    }
+                    // Builds the list as all parsed icon paths, then one extra circle, then offset
+                    // copies of entries 0 and 4. pathData must hold at least five entries.
+                    ArrayList arrayListPlusElement = ListUtils.plusElement(arrayList2, pathFactory.parsePath("M385.7 74.3a3.6 3.6 0 1 1 -7.2 0a3.6 3.6 0 1 1 7.2 0z"));
+                    Object pathParsePath = pathFactory.parsePath(((PathEntry) pathData.get(0)).pathString);
+                    ((Path) pathParsePath).offset(364.3F, 0.0F);
+                    ArrayList arrayListPlusElement2 = ListUtils.plusElement(arrayListPlusElement, pathParsePath);
+                    Object pathParsePath2 = pathFactory.parsePath(((PathEntry) pathData.get(4)).pathString);
+                    ((Path) pathParsePath2).offset(161.5F, 0.0F);
+                    return ListUtils.plusElement(arrayListPlusElement2, pathParsePath2);
+                }
+            case 17:
+                {
+                    TypeSerializer[] childSerializers = WhoAmI.Identity.$childSerializers;
+                    WhoAmI.VerifiableAddress.$serializer serializer = WhoAmI.VerifiableAddress.$serializer.INSTANCE;
+                    return new ListCodec(serializer, (byte) 0);
+                }
+            case 18:
+                {
+                    WhoAmI.MetadataPublic.Companion companion = WhoAmI.MetadataPublic.Companion;
+                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    return new ListCodec(stringCodec, (byte) 0);
+                }
+            case 19:
+                {
+                    WhoAmI.Traits.Companion companion = WhoAmI.Traits.Companion;
+                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    return new ListCodec(stringCodec, (byte) 0);
+                }
+            case 20:
+                return CommonUtils.wrapValue(EntityType.CHARACTER);
+            case 21:
+                return obj;
+            case 22:
+                {
+                    WorldBrief.Companion companion = WorldBrief.Companion;
+                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    return new ListCodec(stringCodec, (byte) 0);
+                }
+            case 23:
+                {
+                    WorldBrief.Companion companion = WorldBrief.Companion;
+                    WorldCustomRole.$serializer serializer = WorldCustomRole.$serializer.INSTANCE;
+                    return new ListCodec(serializer, (byte) 0);
+                }
+            case 24:
+                {
+                    Dispatcher2 format = RecordJson.format;
+                    // A new key is generated on every call, so each entry is distinct.
+                    String key = RecordJson.generateKey();
+                    return AppUiUtils.eventToJson(new SpaceEntry(key, "", "", 1, 1, 1, 60, ""));
+                }
+            case 25:
+                {
+                    Dispatcher2 format = RecordJson.format;
+                    return RecordJson.newRecord(null, new Pair2("title", ""));
+                }
+            case 26:
+                {
+                    Dispatcher2 format = RecordJson.format;
+                    // The first argument of newRecord is a prefix such as reg, ppl or fac, or null
+                    // for the title record.
+                    return RecordJson.newRecord("reg", new Pair2("name", ""), new Pair2("type", "region"));
+                }
+            case 27:
+                {
+                    Dispatcher2 format = RecordJson.format;
+                    return RecordJson.newRecord("ppl", new Pair2("name", ""));
+                }
+            case 28:
+                {
+                    Dispatcher2 format = RecordJson.format;
+                    return RecordJson.newRecord("fac", new Pair2("name", ""));
+                }
+            default:
+                {
+                    WorldMembersPage.Companion companion = WorldMembersPage.Companion;
+                    WorldMember.$serializer serializer = WorldMember.$serializer.INSTANCE;
+                    return new ListCodec(serializer, (byte) 0);
+                }
+        }
+    }
+}

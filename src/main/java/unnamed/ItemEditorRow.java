@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+/**
+ * Editor panel: a header with the label and a close button, a body, a divider, and an action row
+ * with optional move up, move down and delete, plus a done button.
+ */
+public final class ItemEditorRow implements ComposeLambda6 {
+    public final ColorScheme2 colors;
+    public final String label;
+    public final boolean canMoveUp;
+    public final boolean canMoveDown;
+    public final ValueProvider3 onSelect;
+    public final MutableState2 interactionSource;
+    public final Context context;
+    public final Action shape;
+    public final Integer position;
+    public final boolean showMoveButtons;
+    public final Callback3 moveHandler;
+    public final int count;
+    public final boolean canDelete;
+    public final ValueProvider3 onRowClick;
+    public final MutableState2 deleteState;
+
+    public ItemEditorRow(ColorScheme2 colors, String label, boolean canMoveUp, boolean canMoveDown,
+            ValueProvider3 onSelect, MutableState2 interactionSource, Context context,
+            Action shape, Integer position, boolean showMoveButtons, Callback3 moveHandler,
+            int count, boolean canDelete, ValueProvider3 onRowClick, MutableState2 deleteState) {
+        this.colors = colors;
+        this.label = label;
+        this.canMoveUp = canMoveUp;
+        this.canMoveDown = canMoveDown;
+        this.onSelect = onSelect;
+        this.interactionSource = interactionSource;
+        this.context = context;
+        this.shape = shape;
+        this.position = position;
+        this.showMoveButtons = showMoveButtons;
+        this.moveHandler = moveHandler;
+        this.count = count;
+        this.canDelete = canDelete;
+        this.onRowClick = onRowClick;
+        this.deleteState = deleteState;
+    }
+
+    /**
+     * When canMoveUp is true, the move and delete actions are disabled, and the done button is
+     * dimmed and shows a progress indicator.
+     */
+    @Override // unnamed.ComposeLambda6
+    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
+        ColumnScope3 scope = (ColumnScope3) scopeArg;
+        t26 composer = (t26) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        // The body runs only when composer.U allows it for these flags; otherwise composer.X is
+        // called.
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            el4.b(0, composer);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier2 columnModifier = z52.O(androidx.compose.foundation.layout.b.f(empty, 1.0F));
+            ArrangementSpec arrangement = Closer.c;
+            HorizontalBias horizontalAlignment = ComposeKeys.H;
+            MeasurePolicy3 columnPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            vd9 locals = composer.m();
+            Modifier2 materializedModifier = m32.a0(composer, columnModifier);
+            xt3.d.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            dc7 nodeFactory = LayoutNode.m0;
+            // Every layout below repeats this open sequence. It creates a node from LayoutNode.m0
+            // when composer.S is set, otherwise calls p0, then applies the policy, locals,
+            // compound key and modifier.
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+
+            ComposeNodeKey composeNodeKey = ComposeKeys.R;
+            ComposeUpdater.D(composeNodeKey, composer, columnPolicy);
+            ComposeNodeKey composeNodeKey2 = ComposeKeys.Q;
+            ComposeUpdater.D(composeNodeKey2, composer, locals);
+            Integer intValue = compoundKey;
+            ComposeNodeKey composeNodeKey3 = ComposeKeys.S;
+            ComposeUpdater.D(composeNodeKey3, composer, intValue);
+            ApplierSlotKey composeNodeKey4 = ComposeKeys.T;
+            ComposeUpdater.z(composer, composeNodeKey4);
+            ComposeNodeKey composeNodeKey5 = ComposeKeys.P;
+            ComposeUpdater.D(composeNodeKey5, composer, materializedModifier);
+
+            // Header row: title and close button
+            Modifier2 headerModifier = PaddingModifiers2.Y(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
+            ColumnAlignment rowAlignment = ComposeKeys.F;
+            MeasurePolicy2 headerPolicy = lha.a(Closer.a, rowAlignment, composer, 48);
+            int compoundKey2 = Long.hashCode(composer.T);
+            vd9 locals2 = composer.m();
+            Modifier2 headerMaterialized = m32.a0(composer, headerModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.D(composeNodeKey, composer, headerPolicy);
+            ComposeUpdater.D(composeNodeKey2, composer, locals2);
+            ca3.t(compoundKey2, composer, composeNodeKey3, composer, composeNodeKey4);
+            ComposeUpdater.D(composeNodeKey5, composer, headerMaterialized);
+            TextStyle3 textStyle = FontFamily2.o(ComposeUpdater.n(18), bw5.A);
+            ColorScheme2 colors = this.colors;
+            long color = colors.p;
+            if (!(1.0F > 0.0)) {
+                ErrorLogger.a("invalid weight; must be greater than zero");
+            }
+            PaddingSpec weightSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            q9c.b(this.label, weightSpec, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
+            Modifier2 sizeMod = androidx.compose.foundation.layout.b.p(empty, 36.0F);
+            SemanticsSpec shape = CornerShapes.defaultShape;
+            Modifier2 clippedMod = y28.m(sizeMod, shape);
+            boolean canMoveUp = this.canMoveUp;
+            // The close handler is rebuilt when canMoveUp, canMoveDown or onSelect changes, or
+            // when the slot is empty. interactionSource is not a key, so changing it alone keeps
+            // the old handler.
+            boolean state1 = composer.h(canMoveUp);
+            boolean canMoveDown = this.canMoveDown;
+            boolean state2 = state1 | composer.h(canMoveDown);
+            ValueProvider3 onSelect = this.onSelect;
+            boolean state3 = state2 | composer.g(onSelect);
+            Object value = biz.dalbenia.app.R();
+            EmptyMarker2 key = Keys.KEY;
+            if (state3 || value == key) {
+                ClickHandler2 clickHandler = new ClickHandler2(canMoveUp, canMoveDown, onSelect, this.interactionSource, (byte) 1);
+                composer.m0(clickHandler);
+                value = clickHandler;
+            }
+            // A 36 dp tap target clipped to the default shape, around a 20 dp icon.
+            Modifier2 clickable = pb4.u(clippedMod, false, null, null, (ValueProvider3) value, 15);
+            m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.z, false);
+            int compoundKey3 = Long.hashCode(composer.T);
+            vd9 locals3 = composer.m();
+            Modifier2 boxMaterialized = m32.a0(composer, clickable);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.D(composeNodeKey, composer, boxPolicy);
+            ComposeUpdater.D(composeNodeKey2, composer, locals3);
+            ca3.t(compoundKey3, composer, composeNodeKey3, composer, composeNodeKey4);
+            ComposeUpdater.D(composeNodeKey5, composer, boxMaterialized);
+            ImagePainter painter = b77.h0(R.drawable.ic_x, 0, composer);
+            Context context = this.context;
+            String closeText = StringResources2.m(context, R.string.common_close);
+            long color2 = colors.r;
+            CoverImageKt.b(painter, closeText, androidx.compose.foundation.layout.b.p(empty, 20.0F), color2, composer, 392, 0);
+            // Closes the box, then the header row.
+            composer.q(true);
+            composer.q(true);
+
+            // Scrollable body
+            Modifier2 bodyModifier = PaddingModifiers2.Y(PaddingModifiers2.W(20.0F, 0.0F, 2,
+                    m32.i0(androidx.compose.foundation.layout.b.f(new PaddingSpec(1.0F, false), 1.0F), m32.h0(0, 1, composer), true)),
+                    0.0F, 0.0F, 0.0F, 16.0F, 7);
+            // The body column uses the same arrangement and alignment as the outer column.
+            MeasurePolicy3 bodyPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
+            int compoundKey4 = Long.hashCode(composer.T);
+            vd9 locals4 = composer.m();
+            Modifier2 bodyMaterialized = m32.a0(composer, bodyModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.D(composeNodeKey, composer, bodyPolicy);
+            ComposeUpdater.D(composeNodeKey2, composer, locals4);
+            ca3.t(compoundKey4, composer, composeNodeKey3, composer, composeNodeKey4);
+            ComposeUpdater.D(composeNodeKey5, composer, bodyMaterialized);
+            ca3.s(0, this.shape, composer, true);
+
+            // Divider
+            Modifier2 dividerMod = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F);
+            long dividerColor = colors.i;
+            BrushCacheKey brushKey = Closer.m;
+            // Full-width 1 dp divider drawn in colors.i.
+            SeriesLayoutUtils.a(PaddingModifiers2.l(dividerMod, dividerColor, brushKey), composer, 0);
+
+            // Bottom action row
+            Modifier2 actionRowMod = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 10.0F);
+            MeasurePolicy2 actionRowPolicy = lha.a(new to0(8.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            int compoundKey5 = Long.hashCode(composer.T);
+            vd9 locals5 = composer.m();
+            Modifier2 actionRowMaterialized = m32.a0(composer, actionRowMod);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.D(composeNodeKey, composer, actionRowPolicy);
+            ComposeUpdater.D(composeNodeKey2, composer, locals5);
+            ca3.t(compoundKey5, composer, composeNodeKey3, composer, composeNodeKey4);
+            ComposeUpdater.D(composeNodeKey5, composer, actionRowMaterialized);
+            // Without a position, no move or delete actions are shown. Each branch opens a group
+            // with a different key.
+            Integer position = this.position;
+            if (position != null) {
+                composer.d0(-1997358854);
+                if (this.showMoveButtons) {
+                    String moveUpText = RenderUtils.getStringResource(composer, -1997326025, context, R.string.common_moveUp);
+                    boolean moveUpEnabled;
+                    // Up needs a position above 0, and down a position below count - 1. With count
+                    // 3, position 0 disables up and position 2 disables down; with count 1 both
+                    // are disabled.
+                    if (!canMoveUp && position.intValue() > 0) {
+                        moveUpEnabled = true;
+                    } else {
+                        moveUpEnabled = false;
+                    }
+                    // Both move actions are rebuilt only when moveHandler changes. They differ
+                    // only by the tag 18 or 19 passed to CallbackAction.
+                    Callback3 moveHandler = this.moveHandler;
+                    boolean changed = composer.g(moveHandler);
+                    Object moveUpAction = biz.dalbenia.app.R();
+                    if (changed || moveUpAction == key) {
+                        moveUpAction = new CallbackAction(moveHandler, (byte) 18);
+                        composer.m0(moveUpAction);
+                    }
+                    AppUiUtils.actionIconWithLabel(R.drawable.ic_arrow_up, 0, 4, (ValueProvider3) moveUpAction, composer, moveUpText, false, moveUpEnabled);
+                    String moveDownText = context.getString(R.string.common_moveDown);
+                    moveDownText.getClass();
+                    boolean moveDownEnabled = !canMoveUp && position.intValue() < this.count - 1;
+                    boolean changed2 = composer.g(moveHandler);
+                    Object moveDownAction = biz.dalbenia.app.R();
+                    if (changed2 || moveDownAction == key) {
+                        moveDownAction = new CallbackAction(moveHandler, (byte) 19);
+                        composer.m0(moveDownAction);
+                    }
+                    AppUiUtils.actionIconWithLabel(R.drawable.ic_arrow_down, 0, 4, (ValueProvider3) moveDownAction, composer, moveDownText, false, moveDownEnabled);
+                    composer.q(false);
+                } else {
+                    composer.d0(-1997043491);
+                    composer.q(false);
+                }
+                String deleteText = context.getString(R.string.common_delete);
+                deleteText.getClass();
+                boolean deleteEnabled = !canMoveUp;
+                // Created only when the slot is empty; unlike the move actions, it has no change
+                // key.
+                Object deleteAction = biz.dalbenia.app.R();
+                if (deleteAction == key) {
+                    deleteAction = new StateAction(this.deleteState, (byte) 4);
+                    composer.m0(deleteAction);
+                }
+                AppUiUtils.actionIconWithLabel(R.drawable.ic_trash2, 24960, 0, (ValueProvider3) deleteAction, composer, deleteText, true, deleteEnabled);
+                composer.q(false);
+            } else {
+                composer.d0(-1996894691);
+                composer.q(false);
+            }
+            if (!(1.0F > 0.0)) {
+                ErrorLogger.a("invalid weight; must be greater than zero");
+            }
+            Assertions.b(composer, new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            boolean isRowEnabled;
+            // Done is enabled only when canMoveUp is false and canDelete is true. Otherwise it is
+            // drawn at 40% alpha, and false is passed to the click modifier.
+            if (!canMoveUp && this.canDelete) {
+                isRowEnabled = true;
+            } else {
+                isRowEnabled = false;
+            }
+            Modifier2 doneButtonMod = PaddingModifiers2.W(20.0F, 0.0F, 2,
+                    pb4.u(pb4.j(PaddingModifiers2.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 40.0F), shape), colors.V, brushKey),
+                    isRowEnabled ? 1.0F : 0.4F), isRowEnabled, null, null, this.onRowClick, 14));
+            MeasurePolicy2 doneButtonPolicy = lha.a(new to0(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            int compoundKey6 = Long.hashCode(composer.T);
+            vd9 locals6 = composer.m();
+            Modifier2 doneButtonMaterialized = m32.a0(composer, doneButtonMod);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.D(composeNodeKey, composer, doneButtonPolicy);
+            ComposeUpdater.D(composeNodeKey2, composer, locals6);
+            ca3.t(compoundKey6, composer, composeNodeKey3, composer, composeNodeKey4);
+            ComposeUpdater.D(composeNodeKey5, composer, doneButtonMaterialized);
+            // While canMoveUp is true, a 12 dp progress indicator appears before the done label.
+            if (canMoveUp) {
+                composer.d0(103887675);
+                ProgressKt.a(androidx.compose.foundation.layout.b.p(empty, 12.0F), colors.W, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            } else {
+                composer.d0(-1074362879);
+            }
+            composer.q(false);
+            String doneText = context.getString(R.string.common_done);
+            doneText.getClass();
+            TextStyle3 buttonTextStyle = FontFamily2.q(ComposeUpdater.n(14), bw5.B);
+            q9c.b(doneText, null, colors.W, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonTextStyle, composer, 0, 0, 131066);
+            ca3.v(composer, true, true, true);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+}

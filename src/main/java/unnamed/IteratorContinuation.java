@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends ChildNode {
+  public int label;
+  public Iterator it;
+  public int i;
+  public Object result;
+
+  public IteratorContinuation(Receiver coroutine) {
+    super(coroutine);
+  }
+
+  @Override
+  public final Object resume(Object result) {
+    this.result = result;
+    // The high bit of label marks a resumption. The loop state lives in it and i.
+    this.label |= Integer.MIN_VALUE;
+    return AmiComposablesKt.forEachSuspending(
+      null,
+      this
+    );
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Either hands off to LandingUtils.maybeAdvance when enabled is true, or stops loading and cancels
+ * the stored job.
+ */
+public final class JobToggleCoroutine extends AbstractTypedNode implements ComposeFunction {
+   public final MutableState2 enabled;
+   public final boolean repeat;
+   public final MutableState2 result;
+   public final MutableState2 loading;
+   public final BorderStroke2 config;
+   public final m04 scope;
+   public final MutableState2 job;
+   public final int mode;
+   public final ClampedAnimator owner;
+
+   public JobToggleCoroutine(int mode, ClampedAnimator owner, Receiver completion, m04 scope, MutableState2 enabled, MutableState2 result, MutableState2 loading, MutableState2 job, BorderStroke2 config, boolean repeat) {
+      super(2, completion);
+      this.enabled = enabled;
+      this.repeat = repeat;
+      this.result = result;
+      this.loading = loading;
+      this.config = config;
+      this.scope = scope;
+      this.job = job;
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object completion) {
+      m04 coroutineScope = (m04)receiver;
+      // create ignores the passed scope, so the copy always keeps this.scope.
+      JobToggleCoroutine coroutine = (JobToggleCoroutine)this.create((Receiver)completion, coroutineScope);
+      Unit2 unit = Unit2.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Receiver create(Receiver completion, Object value) {
+      return new JobToggleCoroutine(this.mode, this.owner, completion, this.scope, this.enabled, this.result, this.loading, this.job, this.config, this.repeat);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      nt8.n(value);
+      MutableState2 enabled = this.enabled;
+      // The enabled state must hold a non-null Boolean, or unboxing throws.
+      if ((Boolean)enabled.getValue()) {
+         LandingUtils.maybeAdvance(this.mode, this.owner, this.scope, enabled, this.result, this.loading, this.job, this.config, this.repeat);
+      } else {
+         // disabled: stop loading and cancel any running job
+         this.loading.setValue(false);
+         TaskHandle running = (TaskHandle)this.job.getValue();
+         // A null job means nothing is running, so only loading is cleared.
+         if (running != null) {
+            running.cancel(null);
+         }
+      }
+
+      return Unit2.INSTANCE;
+   }
+}

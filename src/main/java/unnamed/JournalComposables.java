@@ -1,0 +1,502 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Dirty masks below use one 3-bit slot per parameter. In each slot, 4 means changed and 2 means
+ * unchanged, and bit 0 is reserved.
+ */
+public abstract class JournalComposables {
+   public static final EntryFactory defaultStyle = new EntryFactory(new ProfileSerializerFactory((byte)25), (byte)0);
+   public static final EntryFactory accentStyle = new EntryFactory(new ProfileSerializerFactory((byte)26), (byte)0);
+
+   public static final void showReaderContents(ArrayList entries, int index, Callback3 onSelect, ValueProvider3 onDismiss, UiComposer composer, int changedFlags) {
+      // getClass forces a NullPointerException on a null callback before any group is started.
+      onSelect.getClass();
+      onDismiss.getClass();
+      composer.startRestartGroup(889249881);
+      int dirty = changedFlags | (composer.changed(entries) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16);
+      // 0x493 covers bit 0 plus the unchanged bit of the first four slots. The body is skipped
+      // only when every checked slot reads unchanged and bit 0 is clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         ColorScheme2 colors = (ColorScheme2)composer.consume(AppColorsLocal.LOCAL);
+         UiComponents2.ProfileAvatar(StringResources2.getString((Context)composer.consume(CompositionLocals.LocalBeta), R.string.journals_reader_contents), onDismiss, null, true, null, AppUtils.rememberSelectionState(-1431414969, new ComposableBlockLambda(entries, index, colors, onDismiss, onSelect), composer), composer, 199728, 20);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart lambda recomposes with the same arguments and the caller's original
+         // changedFlags.
+         scope.block = new RestartLambda(entries, index, onSelect, onDismiss, changedFlags, (byte)8);
+      }
+
+   }
+
+   /**
+    * Draws a full-width column, then a divider-colored box, then a row of options, each taking an
+    * equal share of the width.
+    */
+   public static final void showJournalList(List entries, UiComposer composer, int changedFlags) {
+      ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
+      DispatchFunction3 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+      ComposeNodeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
+      ComposeNodeKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+      ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+      entries.getClass();
+      composer.startRestartGroup(-1978956059);
+      int dirty = changedFlags | (composer.changed(entries) ? 4 : 2);
+      // The body is skipped only when the entries slot reads unchanged (2) and bit 0 is clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ColorScheme2 colors = (ColorScheme2)composer.consume(AppColorsLocal.LOCAL);
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+         long background = colors.background;
+         long accent = colors.accent;
+         BubbleTail rectangle = Closer.RECTANGLE;
+         Modifier2 columnModifier = ListUtils2.background(fillWidth, background, rectangle);
+         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.measurePolicy(Closer.TOP_ARRANGEMENT, ComposeKeys.START, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalValues columnLocals = composer.currentLocalMap();
+         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+         NodeFactory.COMPANION.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor constructor = LayoutNode.m0;
+         // A new node is created on first insertion, otherwise the existing node is reused. The
+         // policy, locals, key hash and modifier are then set in the same order for every node.
+         if (inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         ComposeUpdater.set(setLocalMap, composer, columnLocals);
+         ResourceKeyPairs.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         ComposeUpdater.set(setModifier, composer, columnMaterialized);
+         SeriesLayoutUtils.SeriesBox(ListUtils2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
+         Modifier2 rowModifier = AppUtils3.withKeyThirteen(androidx.compose.foundation.layout.b.f(empty, 1.0F));
+         RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.START_ARRANGEMENT, ComposeKeys.TOP, composer, 0);
+         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalValues rowLocals = composer.currentLocalMap();
+         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         ComposeUpdater.set(setLocalMap, composer, rowLocals);
+         ResourceKeyPairs.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Iterator iterator = BuilderUtil.setModifierAndIterate(composer, rowMaterialized, setModifier, -2131527333, entries);
+
+         while(iterator.hasNext()) {
+            Options option = (Options)iterator.next();
+            // The filled weight of 1 gives every option the same width, whatever its label length.
+            Weight weight = new Weight(1.0F, true);
+            boolean disabled = option.disabled;
+            boolean loading = option.loading;
+            // Disabled options are drawn at half alpha, and their clickable is turned off.
+            Modifier2 clickable = ModifierOps.clickable(ModifierOps.alpha(weight, disabled ? 0.5F : 1.0F), !option.disabled, option.label, null, option.onClick, 12);
+            boolean optionChanged = composer.changed(option);
+            Object remembered = composer.rememberedValue();
+            // The tap lambda is rebuilt only when the option changes or on first composition.
+            if (optionChanged || remembered == ComposerConstants.EMPTY) {
+               remembered = new SwitchLambda(option, (byte)12);
+               composer.updateRememberedValue(remembered);
+            }
+
+            Modifier2 itemModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3)remembered), 0.0F, 9.0F, 0.0F, 6.0F, 5);
+            HorizontalAlign centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy itemPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
+            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues itemLocals = composer.currentLocalMap();
+            Modifier2 itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+            NodeFactory.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeUpdater.set(setMeasurePolicy, composer, itemPolicy);
+            ComposeUpdater.set(setLocalMap, composer, itemLocals);
+            ResourceKeyPairs.updateKeyHash(itemKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, itemMaterialized);
+            long textColor;
+            // While loading, the text is accent-colored. Otherwise it is primary if the option is
+            // selected and secondary if not.
+            if (loading) {
+               textColor = accent;
+            } else {
+               textColor = option.selected ? colors.textPrimary : colors.textSecondary;
+            }
+
+            Modifier2 iconBoxModifier = androidx.compose.foundation.layout.b.p(empty, 21.0F);
+            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues boxLocals = composer.currentLocalMap();
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocalMap, composer, boxLocals);
+            ResourceKeyPairs.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, boxMaterialized);
+            // The two branches use different group keys, so the loading indicator's slot is not
+            // reused for the plain branch.
+            if (loading) {
+               composer.startReplaceGroup(-1746209334);
+               SeriesLayoutUtils.SeriesBox(AlbumScreens2.tintedModifier(androidx.compose.foundation.layout.b.l(30.0F), colors), composer, 0);
+            } else {
+               composer.startReplaceGroup(1702138351);
+            }
+
+            // This closes the replace group. The endGroup(true) calls below close the icon box and
+            // then the item column.
+            composer.endGroup(false);
+            ImagePainter painter = ImageResources.painter(option.icon, 0, composer);
+            long iconColor = loading ? accent : textColor;
+            CoverImageKt.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(empty, 21.0F), iconColor, composer, 440, 0);
+            composer.endGroup(true);
+            TextViews.text(option.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, FontFamily2.styleOf(ComposeUpdater.sp(11), FontWeights.MediumAlias), composer, 0, 24960, 110586);
+            composer.endGroup(true);
+         }
+
+         // Closes the row and then the outer column, matching the two startReusableNode calls made
+         // before the loop.
+         ResourceKeyPairs.endNodes(composer, false, true, true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ListFunction(entries, changedFlags, (byte)2);
+      }
+
+   }
+
+   /**
+    * defaultFlags bits 0x20, 0x100 and 0x200 mean modifier, background and onPage were omitted,
+    * and their defaults are applied only inside the executed body.
+    */
+   public static final void showReaderScroll(int index, float scale, Callback3 onProgress, ScrollRequest scrollTarget, ValueProvider3 onScrollTarget, Modifier2 modifier, Callback3 onEntry, float minHeight, ColorValue2 background, EffectBlock onPage, Action itemContent, UiComposer composer, int changedFlags, int defaultFlags) {
+      onProgress.getClass();
+      onScrollTarget.getClass();
+      composer.startRestartGroup(-1637976074);
+      int dirty = (composer.changedInt(index) ? 4 : 2) | changedFlags;
+      if ((changedFlags & 0x30) == 0) {
+         dirty |= composer.changedFloat(scale) ? 32 : 16;
+      }
+
+      int dirtyWithTarget = ((changedFlags & 0x180) == 0 ? dirty | (composer.changedInstance(onProgress) ? 256 : 128) : dirty) | (composer.changed(scrollTarget) ? 2048 : 1024);
+      if ((changedFlags & 0x6000) == 0) {
+         dirtyWithTarget |= composer.changedInstance(onScrollTarget) ? 16384 : 8192;
+      }
+
+      int modifierDefault = defaultFlags & 0x20;
+      int dirtyWithModifier;
+      Modifier2 actualModifier;
+      if (modifierDefault != 0) {
+         dirtyWithModifier = dirtyWithTarget | 0x30000;
+         actualModifier = modifier;
+      } else {
+         actualModifier = modifier;
+         dirtyWithModifier = dirtyWithTarget | (composer.changed(modifier) ? 131072 : 65536);
+      }
+
+      int dirtyWithEntry = dirtyWithModifier | (composer.changedInstance(onEntry) ? 1048576 : 524288);
+      // The minHeight slot is always marked with both bits (6) and never compared with the
+      // composer.
+      int dirtyWithHeight = dirtyWithEntry | 0xc00000;
+      int backgroundDefault = defaultFlags & 0x100;
+      int dirtyAll;
+      if (backgroundDefault != 0) {
+         dirtyAll = dirtyWithEntry | 0x6c00000;
+      } else {
+         // The background slot starts at bit 24. 1<<26 (67108864) marks it changed, and 1<<25
+         // (33554432) marks it unchanged.
+         dirtyAll = dirtyWithHeight | (composer.changed(background) ? 67108864 : 33554432);
+      }
+
+      int onPageDefault = defaultFlags & 0x200;
+      EffectBlock actualOnPage;
+      if (onPageDefault != 0) {
+         dirtyAll |= 0x30000000;
+         actualOnPage = onPage;
+      } else {
+         actualOnPage = onPage;
+         if ((changedFlags & 0x30000000) == 0) {
+            dirtyAll |= composer.changedInstance(onPage) ? 536870912 : 268435456;
+         }
+      }
+
+      boolean targetChanged = true;
+      ColorValue2 actualBackground;
+      EffectBlock finalOnPage;
+      // The mask checks bit 0 plus the unchanged bit of all ten slots. 0x12492492 is that mask
+      // without bit 0, so skipping requires every slot to read unchanged.
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+         if (modifierDefault != 0) {
+            actualModifier = EmptyModifier.INSTANCE;
+         }
+
+         if (backgroundDefault != 0) {
+            // A null background falls back to colors.surface when the box is drawn.
+            actualBackground = null;
+         } else {
+            actualBackground = background;
+         }
+
+         if (onPageDefault != 0) {
+            actualOnPage = null;
+         }
+
+         ColorScheme2 colors = (ColorScheme2)composer.consume(AppColorsLocal.LOCAL);
+         ListState listState = ListStates.rememberListState(0, 3, composer);
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = ComposerConstants.EMPTY;
+         // The derived progress state is created only on first composition.
+         if (remembered == empty) {
+            remembered = DerivedStates.derive(new ScrollProgressLambda(listState, (byte)18));
+            composer.updateRememberedValue(remembered);
+         }
+
+         DerivedValue progressState = (DerivedValue)remembered;
+         // 256 in the onProgress slot (bits 7–9) means changed, so the progress effect is rebuilt
+         // with the new callback.
+         int progressChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
+         Object rememberedProgress = composer.rememberedValue();
+         if (progressChanged != 0 || rememberedProgress == empty) {
+            rememberedProgress = new ProgressEffect(progressState, onProgress, null, (byte)24);
+            composer.updateRememberedValue(rememberedProgress);
+         }
+
+         Effects.launched((EffectBlock)rememberedProgress, composer, listState);
+         // The scroll effect is rebuilt when scrollTarget, onPage, index, listState or
+         // onScrollTarget changed. targetChanged is always true, so the last term reduces to the
+         // onScrollTarget slot test.
+         boolean scrollChanged = (dirtyAll & 0x1c00) == 2048 | (0x70000000 & dirtyAll) == 536870912 | (dirtyAll & 0xe) == 4 | composer.changed(listState) | ((dirtyAll & 0xe000) != 16384 ? false : targetChanged);
+         Object rememberedScroll = composer.rememberedValue();
+         ListState effectListState;
+         if (!scrollChanged && rememberedScroll != empty) {
+            finalOnPage = actualOnPage;
+            effectListState = listState;
+         } else {
+            ScrollEffect scrollEffect = new ScrollEffect(scrollTarget, finalOnPage = actualOnPage, index, effectListState = listState, onScrollTarget, null);
+            composer.updateRememberedValue(scrollEffect);
+            rememberedScroll = scrollEffect;
+         }
+
+         // Keyed on scrollTarget, so a new target relaunches the effect.
+         Effects.launched((EffectBlock)rememberedScroll, composer, scrollTarget);
+         Closer.constrainedBox(ListUtils2.background(actualModifier.then(androidx.compose.foundation.layout.b.c), actualBackground != null ? actualBackground.value : colors.surface, Closer.RECTANGLE), null, AppUtils.rememberSelectionState(-907014068, new ReaderBoxContent(scale, 96.0F, effectListState, index, itemContent, finalOnPage, onEntry, colors, progressState), composer), composer, 3072, 6);
+         // The incoming minHeight is not read. 96 is what the content uses, and it is what the
+         // restart lambda receives.
+         minHeight = 96.0F;
+      } else {
+         composer.skipToGroupEnd();
+         actualBackground = background;
+         finalOnPage = actualOnPage;
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ReaderRestart(index, scale, onProgress, scrollTarget, onScrollTarget, actualModifier, onEntry, minHeight, actualBackground, finalOnPage, itemContent, changedFlags, defaultFlags);
+      }
+
+   }
+
+   /**
+    * Highlights matches of query in text. A null or empty query returns plain text. Without a
+    * direct match, it falls back to overlap at the text edges on normalized text, where positions
+    * maps normalized indices back to the original.
+    */
+   public static final AnnotatedText highlightMatches(String text, String query) {
+      if (query != null && query.length() != 0) {
+         List ranges = QuickPostSupport.findMatches(text, query);
+         boolean noDirectMatch = ranges.isEmpty();
+         int index = 0;
+         if (noDirectMatch) {
+            Pair2 normalized = QuickPostSupport.normalize(text);
+            String normalizedText = (String)normalized.first;
+            int[] positions = (int[])normalized.second;
+            String normalizedQuery = (String)QuickPostSupport.normalize(query).first;
+            int length = normalizedText.length();
+            EmptyRangeList none = EmptyRangeList.INSTANCE;
+            if (length != 0 && normalizedQuery.length() != 0) {
+               Locale locale = Locale.ROOT;
+               String lowerText = normalizedText.toLowerCase(locale);
+               lowerText.getClass();
+               String lowerQuery = normalizedQuery.toLowerCase(locale);
+               lowerQuery.getClass();
+               // Lowercasing must keep both lengths, or indices into positions would drift. On a
+               // mismatch nothing is highlighted.
+               if (lowerText.length() == normalizedText.length() && lowerQuery.length() == normalizedQuery.length()) {
+                  // A text shorter than the query that starts it is highlighted whole.
+                  if (lowerText.length() < lowerQuery.length() && TextMatching.startsWith(lowerQuery, lowerText, false)) {
+                     ranges = ListUtils2.listOf(new IndexSpan(positions[0], positions[lowerText.length() - 1], 1));
+                  } else {
+                     // Example: with a 20-char query and a 30-char text, suffixes from 19 down to
+                     // 12 chars are tried. With a 5-char query, overlap is at most 4, below the
+                     // minimum of 5, so none are tried.
+                     int minOverlap = Math.min(12, lowerQuery.length());
+                     int overlap = Math.min(lowerText.length(), lowerQuery.length() - 1);
+                     IndexSpan span;
+                     // Longest suffix of the text that starts the query
+                     found: {
+                        if (minOverlap <= overlap) {
+                           while(true) {
+                              if (RegionMatcher.regionMatches(lowerText.length() - overlap, 0, overlap, lowerText, lowerQuery, false)) {
+                                 span = new IndexSpan(positions[lowerText.length() - overlap], positions[lowerText.length() - 1], 1);
+                                 break found;
+                              }
+
+                              if (overlap == minOverlap) {
+                                 break;
+                              }
+
+                              --overlap;
+                           }
+                        }
+
+                        span = null;
+                        overlap = 0;
+                     }
+
+                     // A longer prefix of the text that ends the query wins
+                     int prefixOverlap = Math.min(lowerText.length(), lowerQuery.length() - 1);
+                     // A prefix must be strictly longer than a found suffix to replace it. For
+                     // example, a 13-char suffix requires a prefix of at least 14.
+                     int minPrefix = Math.max(minOverlap, overlap + 1);
+                     if (minPrefix <= prefixOverlap) {
+                        while(true) {
+                           if (RegionMatcher.regionMatches(0, lowerQuery.length() - prefixOverlap, prefixOverlap, lowerText, lowerQuery, false)) {
+                              span = new IndexSpan(positions[0], positions[prefixOverlap - 1], 1);
+                              break;
+                           }
+
+                           if (prefixOverlap == minPrefix) {
+                              break;
+                           }
+
+                           --prefixOverlap;
+                        }
+                     }
+
+                     // Empty when neither the suffix search nor the prefix search matched.
+                     ranges = ListUtils2.listOfNotNull(span);
+                  }
+               } else {
+                  ranges = none;
+               }
+            } else {
+               ranges = none;
+            }
+         }
+
+         if (ranges.isEmpty()) {
+            return new AnnotatedText(text);
+         } else {
+            StringBuilder builder = new StringBuilder(16);
+            new ArrayList();
+            ArrayList styles = new ArrayList();
+            new ArrayList();
+            builder.append(text);
+            Iterator iterator = ranges.iterator();
+
+            while(iterator.hasNext()) {
+               IndexProgression range = (IndexSpan)iterator.next();
+               SpanStyleSpec style = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, ColorValue2.withAlpha(0.42F, AppColorsLocal.accentOf(CardContentRenderer.defaultColors)), null, null, 63487);
+               int start = range.first;
+               // IndexSpan's last is inclusive, so it becomes an exclusive end here.
+               int end = range.last + 1;
+               styles.add(new StyleRange(style, start, end, 8));
+            }
+
+            String result = builder.toString();
+            ArrayList resolved = new ArrayList(styles.size());
+            int size = styles.size();
+
+            for(; index < size; ++index) {
+               resolved.add(((StyleRange)styles.get(index)).toRange(builder.length()));
+            }
+
+            return new AnnotatedText(result, resolved);
+         }
+      } else {
+         return new AnnotatedText(text);
+      }
+   }
+
+   /**
+    * When enabled, this adds a 2-wide accent border in a rectangle shape. Otherwise the modifier
+    * is returned unchanged.
+    */
+   public static final Modifier2 applyOptionalPadding(Modifier2 modifier, boolean enabled) {
+      modifier.getClass();
+      if (enabled) {
+         modifier = SizeModifier.border(modifier, 2.0F, CardContentRenderer.defaultColors.accent, Closer.RECTANGLE);
+      }
+
+      return modifier;
+   }
+
+   public static void addEntries(ActionSheetBuilder builder, Journal journal, List entries, float maxWidth, boolean limitWidth, Set hidden, long color, int defaultFlags) {
+      int fallbackCount = 0;
+      int offset;
+      // Bit 16 sets offset to 0, otherwise it is 1. Bit 32 empties hidden, and bit 64 leaves the
+      // color unspecified.
+      if ((defaultFlags & 16) != 0) {
+         offset = 0;
+      } else {
+         offset = 1;
+      }
+
+      if ((defaultFlags & 32) != 0) {
+         hidden = EmptyList2.INSTANCE;
+      }
+
+      long actualColor = (defaultFlags & 64) != 0 ? ColorValue2.UNSPECIFIED : color;
+      hidden.getClass();
+      Dimens width = new Dimens(maxWidth);
+      float cap;
+      if (limitWidth) {
+         // limitWidth caps the width at 760. Otherwise the cap is infinite and maxWidth passes
+         // through.
+         cap = 760.0F;
+      } else {
+         cap = Float.POSITIVE_INFINITY;
+      }
+
+      float clampedWidth = ((Dimens)Objects2.minOf(width, new Dimens(cap))).value;
+      // Example: with 5 entries, offset 1 gives 5 items and offset 0 gives 6. A negative count
+      // becomes 0.
+      int count = entries.size() - offset + 1;
+      int itemCount = count >= 0 ? count : fallbackCount;
+      MultiActionLambda key = new MultiActionLambda(offset, (byte)15);
+      EntryItemContent content = new EntryItemContent(offset, entries, actualColor, hidden, clampedWidth, journal);
+      ActionSheetBuilder.addAction(builder, itemCount, key, new Action(-201928594, true, content), 4);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class JsonPayload {
+    public final long id;
+    public final kotlinx.serialization.json.b json;
+
+    public JsonPayload(long id, kotlinx.serialization.json.b json) {
+        json.getClass();
+        this.id = id;
+        this.json = json;
+    }
+}

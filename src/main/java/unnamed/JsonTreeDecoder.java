@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+
+public interface JsonTreeDecoder extends Decoder, ElementReader {
+   kotlinx.serialization.json.b decodeJsonElement();
+
+   JsonCodec getSerializerState();
+}

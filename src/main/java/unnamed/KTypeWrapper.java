@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+public final class KTypeWrapper {
+    public final KTypeWrapper delegate;
+
+    public KTypeWrapper(KTypeWrapper kTypeToken) {
+        kTypeToken.getClass();
+        this.delegate = kTypeToken;
+    }
+
+    public final List getList() {
+        return this.delegate.getList();
+    }
+    public final KClassRef getKotlinType() {
+        return this.delegate.getKotlinType();
+    }
+    public final boolean isMarkedNullable() {
+        return this.delegate.isMarkedNullable();
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        KTypeWrapper other = (obj instanceof KTypeWrapper) ? (KTypeWrapper) obj : null;
+        KTypeWrapper other2 = other != null ? other.delegate : null;
+        if (!Objects3.equal(delegate, other2)) {
+            return false;
+        }
+        KClassRef kotlinType = delegate.getKotlinType();
+        if (!(kotlinType instanceof KClassRef)) {
+            return false;
+        }
+        KTypeWrapper other3 = (obj instanceof KTypeWrapper) ? (KTypeWrapper) obj : null;
+        KTypeWrapper other4 = other3 != null ? other3.delegate : null;
+        KClassRef otherType = other4 != null ? other4.getKotlinType() : null;
+        if (otherType == null || !(otherType instanceof KClassRef)) {
+            return false;
+        }
+        return Dispatchers.classOf(kotlinType).equals(Dispatchers.classOf(otherType));
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "KTypeWrapper: " + this.delegate;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Wraps one of three composable calls. arity picks which one, and each constructor sets its own
+ * value: 2, 1 or 0.
+ */
+public final class LambdaAdapter implements ComposeFunction {
+    public final byte arity;
+    public final int key;
+    public final Object payload;
+    public final int changedFlags;
+
+    public LambdaAdapter(int key, int changedFlags, Modifier2 modifier2) {
+        this.arity = (byte) 2;
+        this.key = key;
+        this.payload = modifier2;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // In every branch the second argument must be a non-null Integer. Only its presence is
+        // checked, and its value is unused.
+        switch (this.arity) {
+            case 0:
+                CharacterUpdate characterUpdate = (CharacterUpdate) this.payload;
+                t26 composer = (t26) obj;
+                ((Integer) obj2).getClass();
+                // Branch 0 passes changedFlags as given and builds its flags from 1 alone. The
+                // other branches OR bit 0 into changedFlags first.
+                int flags = BitUtils.updateChangedFlags(1);
+                int key = this.key;
+                ElectionHelper.journalBlock(characterUpdate, key, this.changedFlags, composer, flags);
+                return Unit2.INSTANCE;
+            case 1:
+                CharacterUpdate characterUpdate2 = (CharacterUpdate) this.payload;
+                t26 composer2 = (t26) obj;
+                ((Integer) obj2).getClass();
+                ArticleUiKt.showItemWithDefaults(characterUpdate2, this.key, composer2, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                return Unit2.INSTANCE;
+            default:
+                Modifier2 modifier = (Modifier2) this.payload;
+                t26 composer3 = (t26) obj;
+                ((Integer) obj2).getClass();
+                SideMenu.unreadBadge(this.key, BitUtils.updateChangedFlags(this.changedFlags | 1), composer3, modifier);
+                return Unit2.INSTANCE;
+        }
+    }
+
+    public LambdaAdapter(CharacterUpdate characterUpdate, int key, int changedFlags) {
+        this.arity = (byte) 1;
+        this.payload = characterUpdate;
+        this.key = key;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * unused only tells this constructor apart from the three-argument one.
+     */
+    public LambdaAdapter(CharacterUpdate characterUpdate, int key, int changedFlags, int unused) {
+        this.arity = (byte) 0;
+        this.payload = characterUpdate;
+        this.key = key;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// One callback class whose behaviour is selected by kind.
+public final class LambdaDispatcher2 implements Callback3 {
+    /**
+     * Selects the branch of invoke. Any value above 28 falls into the default branch, which
+     * behaves like kinds 27 and 28.
+     */
+    public final byte kind;
+    public final Object target;
+    public final Object source;
+
+    /**
+     * The selector is the last argument, even though it is the first field assigned.
+     */
+    public LambdaDispatcher2(Object target, Object source, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+
+    /**
+     * Most kinds read p1 as a Number index. They take that element from source and pass it to
+     * target, together with the index for the indexed kinds. An index outside source's bounds
+     * throws from the list's get.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        byte kind = this.kind;
+        boolean result = false;
+        xlc unit = xlc.a;
+        Object source = this.source;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                int intValue1 = ((Number) p1).intValue();
+                return ((ActionDispatcher5) target).applyIndexed(intValue1, ((ArrayList) source).get(intValue1));
+            case 1:
+                int intValue2 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((List) source).get(intValue2));
+            case 2:
+                int intValue3 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((List) source).get(intValue3));
+            case 3:
+                int intValue4 = ((Number) p1).intValue();
+                return ((ActionDispatcher5) target).applyIndexed(intValue4, ((ArrayList) source).get(intValue4));
+            case 4:
+                int intValue5 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((List) source).get(intValue5));
+            case 5:
+                int intValue6 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((List) source).get(intValue6));
+            case 6:
+                int intValue7 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((ArrayList) source).get(intValue7));
+            case 7:
+                int intValue8 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((List) source).get(intValue8));
+            case 8:
+                int intValue9 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((List) source).get(intValue9));
+            case 9:
+                int intValue10 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((List) source).get(intValue10));
+            case 10:
+                int intValue11 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((List) source).get(intValue11));
+            case 11:
+                int intValue12 = ((Number) p1).intValue();
+                return ((ItemHandler) target).apply(((List) source).get(intValue12));
+            case 12:
+                int intValue13 = ((Number) p1).intValue();
+                return ((MessageContentRenderer) target).applyIndexed(intValue13, ((ListState2) source).get(intValue13));
+            case 13:
+                int intValue14 = ((Number) p1).intValue();
+                return ((ItemHandler2) target).apply(((List) source).get(intValue14));
+            case 14:
+                int intValue15 = ((Number) p1).intValue();
+                MutableState2 mutableState2 = (MutableState2) source;
+                Iterable iterable = ((WorldMessage) target).parts;
+                // The fallback argument of 10 only sets the initial capacity. The list still grows
+                // to hold every part.
+                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                for (MessagePart part : (Iterable<MessagePart>) iterable) {
+                    arrayList.add(part.value);
+                }
+                Integer valueOf = intValue15;
+                // The part values and the tapped index are stored as one pair, so observers see
+                // both in a single state write.
+                Pair2 pair2 = new Pair2(arrayList, valueOf);
+                RegexPattern unused = CommunityViewsKt.mentionPattern;
+                mutableState2.setValue(pair2);
+                return unit;
+            case 15:
+                SharedWork p1_2 = (SharedWork) p1;
+                // getClass() acts as a null check. A null argument throws NullPointerException
+                // before any state is written.
+                p1_2.getClass();
+                MutableState2 mutableState2_15 = (MutableState2) source;
+                // The shared work's fields are copied in order, and the channel id of target
+                // becomes the last field.
+                PostPayload postPayload = new PostPayload(64, p1_2.contentType, p1_2.homeType, p1_2.homeId, p1_2.contentId, p1_2.title, ((CommunityChannel) target).id);
+                RegexPattern unused_15 = CommunityViewsKt.mentionPattern;
+                mutableState2_15.setValue(postPayload);
+                return unit;
+            case 16:
+                PollData p1_16 = (PollData) p1;
+                p1_16.getClass();
+                ListStateHolder listStateHolder = (ListStateHolder) target;
+                WorldMessage worldMessage = (WorldMessage) source;
+                // The list entry keyed by the message id is replaced with a copy of the message
+                // that holds the new poll.
+                listStateHolder.applyItemUpdate(worldMessage.id, WorldMessage.withPoll(worldMessage, p1_16, false, 8388095));
+                return unit;
+            case 17:
+                int intValue16 = ((Number) p1).intValue();
+                return ((MessageContentRenderer) target).applyIndexed(intValue16, ((ListState2) source).get(intValue16));
+            case 18:
+                int intValue17 = ((Number) p1).intValue();
+                return ((SocialLinkTransform) target).apply(((List) source).get(intValue17));
+            case 19:
+                int intValue18 = ((Number) p1).intValue();
+                return ((SocialLinkTransform) target).apply(((List) source).get(intValue18));
+            case 20:
+                int intValue19 = ((Number) p1).intValue();
+                return ((SocialLinkTransform) target).apply(((ArrayList) source).get(intValue19));
+            case 21:
+                int intValue20 = ((Number) p1).intValue();
+                return ((SocialLinkTransform) target).apply(((ArrayList) source).get(intValue20));
+            case 22:
+                KeyEvent nativeKeyEvent = ((KeyEventWrapper) p1).nativeKeyEvent;
+                dhb snapshotStateList = (dhb) target;
+                nativeKeyEvent.getClass();
+                // All four conditions must hold: action type 2, the key matching DELETE_KEY, empty
+                // text in source and a non-empty list. The last check keeps the removal below from
+                // asking for index -1.
+                if (AccountScreens.getKeyActionType(nativeKeyEvent) == 2 && SizeConstants.matches(BookChapterList.toHighBits(nativeKeyEvent.getKeyCode()), SizeConstants.DELETE_KEY) && ((String) ((MutableState2) source).getValue()).length() == 0 && !snapshotStateList.isEmpty()) {
+                    result = true;
+                }
+                if (result) {
+                    // Only the last element is removed, one per qualifying key event.
+                    snapshotStateList.remove(snapshotStateList.size() - 1);
+                }
+                // The result is true only when an element was removed.
+                return result;
+            case 23:
+                Canvas2 p1_23 = (Canvas2) p1;
+                p1_23.getClass();
+                // The label key is "stickers.pack." followed by the pack id.
+                Accessibility.setLabel(p1_23, tx9.s0((Context) target, "stickers.pack.".concat(((StickerPack) source).id)));
+                return unit;
+            case 24:
+                int intValue21 = ((Number) p1).intValue();
+                return ((MappingFunction) target).invoke(((List) source).get(intValue21));
+            case 25:
+                Canvas2 p1_25 = (Canvas2) p1;
+                p1_25.getClass();
+                Accessibility.setLabel(p1_25, BookMapper.getStickerLabel((Context) target, (String) source));
+                return unit;
+            case 26:
+                int intValue22 = ((Number) p1).intValue();
+                return ((MappingFunction) target).invoke(((ListState2) source).get(intValue22));
+            case 27:
+                int intValue23 = ((Number) p1).intValue();
+                return ((IndexedProvider) target).applyIndexed(intValue23, ((List) source).get(intValue23));
+            case 28:
+                int intValue24 = ((Number) p1).intValue();
+                return ((IndexedProvider) target).applyIndexed(intValue24, ((List) source).get(intValue24));
+            // Covers kind 29 and every value not listed above.
+            default:
+                int intValue25 = ((Number) p1).intValue();
+                return ((IndexedProvider) target).applyIndexed(intValue25, ((List) source).get(intValue25));
+        }
+    }
+}

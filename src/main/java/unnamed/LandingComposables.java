@@ -1,0 +1,1268 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.core.LandingStats;
+
+import java.util.List;
+import java.util.ListIterator;
+
+public abstract class LandingComposables {
+
+	/**
+	 * Three fixed entries, each an emoji followed by a second symbol.
+	 */
+	public static final List emojis = ListUtils2.listOf(new String[]{"🥹💜", "🌧️✨", "😴💜"});
+
+	/**
+	 * Draws one chat bubble holding text. fromUser decides which corner argument is narrowed to 6:
+	 * the third for the user, the fourth otherwise. fromUser adds no bit of its own to dirty.
+	 */
+	public static final void drawChatTail(int changed, t26 composer, String text, boolean fromUser) {
+		composer.e0(-1057409688);
+		int dirty = (composer.g(text) ? 4 : 2) | changed;
+		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+
+			// one bottom corner stays small to form the bubble's tail
+			BoxSpec shape =
+				Color2.roundedCorners(17.0f, 17.0f, fromUser ? 6.0f : 17.0f, fromUser ? 17.0f : 6.0f);
+			Closer.surface(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), null,
+							  ComposableLambdaFactory.rememberLambda(1427600190, new LandingComposable(fromUser, colors, shape, text), composer),
+							  composer, 3078, 6);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			// The restart lambda captures the original changed value, not dirty, so the parameter
+			// bits are worked out again when it runs.
+			restartScope.d = new ScopedActionHandler((byte) 2, changed, text, fromUser);
+		}
+	}
+
+	/**
+	 * Card inviting the user into chat: a title, a body that depends on count, and a
+	 * call-to-action button wired to onClick.
+	 */
+	public static final void ChatGateSection(int count, ClickHandler3 onClick, t26 composer, int changed) {
+		composer.e0(-459858167);
+		int dirty = changed | (composer.e(count) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+		// 18 is 2|16, the value when both parameters took their second branch above. Mask 19 also
+		// keeps bit 0 from changed.
+		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+			Context context = (Context) composer.k(CompositionLocals.localContext);
+			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			Modifier2 cardModifier =
+				ListUtils2.paddingAll(
+					UiComponents.tokenBackground(
+						SizeModifier.clip(
+							androidx.compose.foundation.layout.b.f(base, 1.0f),
+							Color2.rounded(18.0f)),
+						ColorScheme2.gateBackground), 16.0f);
+			MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
+			int keyHash = Long.hashCode(composer.T);
+			vd9 locals = composer.m();
+			Modifier2 materialized = ModifierOps.materialize(composer, cardModifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(LayoutNode.m0);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+			ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
+			Integer boxedKeyHash = keyHash;
+			ComposeUpdater.set(ComposeKeys.setKeyHash, composer, boxedKeyHash);
+			ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
+			String title = ComposeOps.setModifierAndGetString(
+				composer, materialized, ComposeKeys.setModifier, context, R.string.landing_chatGateTitle);
+			TextStyle3 titleStyle =
+				UiComponents.textStyle(true, 15.0f, 500, 1.3f, 0.0f, colors.textPrimary);
+			q9c.b(title, ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 6.0f, 7),
+									0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+									48, 0, 0x1fffc);
+
+			String body;
+			// Zero and negative counts both use the bare string, so the plural lookup only ever
+			// sees count of 1 or more.
+			if (count > 0) {
+				body = Closer.pluralString(context, R.plurals.landing_chatGateText, count);
+			} else {
+				body = context.getString(R.string.landing_chatGateTextBare);
+			}
+			TextStyle3 bodyStyle =
+				UiComponents.textStyle(false, 13.5f, 400, 1.45f, 0.0f, colors.textSecondary);
+			q9c.b(body, ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 12.0f, 7),
+									0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+									48, 0, 0x1fffc);
+
+			String cta = context.getString(R.string.landing_chatGateCta);
+			// (dirty << 15) & 0x380000 moves onClick's bits from 0x70 into 0x380000, e.g. 32 << 15
+			// = 0x100000. 0x61b0 is OR'd in as is.
+			UiComponents.button(cta, ButtonVariant.VIOLET,
+										 BarStyle.GATE, false, true, null, onClick, composer,
+										 ((dirty << 15) & 0x380000) | 0x61b0, 40);
+
+			composer.q(true);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new ChatGateAction(count, onClick, changed, (byte) 2);
+		}
+	}
+
+	/**
+	 * Wraps content in an entry animation: a fade combined with a slide, both built from
+	 * tween(450, ...). The slide uses EMPHASIZED easing.
+	 */
+	public static final void ChatAnimatedContainer(CardContext content, t26 composer, int changed) {
+		composer.e0(625853894);
+		if (composer.U(changed & 1, (changed & 3) != 2)) {
+			Object visibleSlot = biz.dalbenia.app.R();
+			EmptySlot empty = ComposerSentinels.EMPTY;
+			if (visibleSlot == empty) {
+				// starts hidden and targets visible, so the bubble animates in once
+				ToggleState newState = new ToggleState(Boolean.FALSE);
+				visibleSlot = newState;
+				newState.targetState.setValue(Boolean.TRUE);
+				composer.m0(visibleSlot);
+			}
+			ToggleState visibleState = (ToggleState) visibleSlot;
+			Result3 fade = MotionSpecs.fadeIn(
+				Objects2.tween(450, 0, null, 6), 2);
+			TransitionSpec slideSpec =
+				Objects2.tween(450, 0, Palette2.EMPHASIZED, 2);
+			Object offsetSlot = biz.dalbenia.app.R();
+			// The slide's offset action is created once and reused on every later run, like the
+			// visibility state above.
+			if (offsetSlot == empty) {
+				offsetSlot = new StatusIconSpec((byte) 21);
+				composer.m0(offsetSlot);
+			}
+			Objects2.animatedVisibility(visibleState, null, fade.plus(MotionSpecs.slideIn(slideSpec, (xy5) offsetSlot)),
+										null, null,
+										ComposableLambdaFactory.rememberLambda(-898685794, new ScreenSlotLambda(content, (byte) 7), composer),
+										composer, 196608);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new AnimatedBubbleRestart(content, changed, (byte) 8);
+		}
+	}
+
+	/**
+	 * Demo chat panel: an avatar header with a status dot, the message thread, suggestion chips
+	 * while the demo is young, and an input row with a send button. All chat state lives here and
+	 * is handed to the chip, IME and send callbacks.
+	 */
+	public static final void ChatDemoSection(int count, int changed, t26 composer) {
+		NodeSetter setModifier = ComposeKeys.setModifier;
+		LayoutSlot applyKeyHash = ComposeKeys.applyKeyHash;
+		NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+		NodeSetter setLocals = ComposeKeys.setLocals;
+		NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+		VerticalBias centerVertically = ComposeKeys.centerVertically;
+		composer.e0(-1904812560);
+		int dirty = changed | (composer.e(count) ? 4 : 2);
+		if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+			Context context = (Context) composer.k(CompositionLocals.localContext);
+			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+			String assetBase = (String) composer.k(UiComponents.localAssetBase);
+			LandingNavigator navigator = (LandingNavigator) composer.k(UiComponents.localNavigator);
+
+			Object scopeSlot = biz.dalbenia.app.R();
+			EmptySlot empty = ComposerSentinels.EMPTY;
+			if (scopeSlot == empty) {
+				scopeSlot = LandingUtils.rememberScope(composer);
+				composer.m0(scopeSlot);
+			}
+			CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
+			xr5 keyboardController = (xr5) composer.k(nv3.i);
+			boolean reducedMotion = UiComponents.isReducedMotion(composer);
+
+			Object messagesSlot = biz.dalbenia.app.R();
+			// messages feeds the visible thread. history is a separate list whose size gates the
+			// chips further down.
+			dhb messages = (dhb) (messagesSlot == empty ? StringResources.rememberList(composer) : messagesSlot);
+			Object historySlot = biz.dalbenia.app.R();
+			dhb history = (dhb) (historySlot == empty ? StringResources.rememberList(composer) : historySlot);
+			Object sentSlot = biz.dalbenia.app.R();
+			// sentCount counts the user's sends; sendMessage refuses once it reaches 5. replyCount
+			// is only passed on to the callbacks.
+			Counter sentCount = (Counter) (sentSlot == empty ? Affixes.rememberInt(0, composer) : sentSlot);
+			Object replySlot = biz.dalbenia.app.R();
+			Counter replyCount = (Counter) (replySlot == empty ? Affixes.rememberInt(0, composer) : replySlot);
+			Object busySlot = biz.dalbenia.app.R();
+			if (busySlot == empty) {
+				busySlot = StateFactory.mutableState(Boolean.FALSE);
+				composer.m0(busySlot);
+			}
+			MutableState2 busy = (MutableState2) busySlot;
+			Object lockedSlot = biz.dalbenia.app.R();
+			if (lockedSlot == empty) {
+				lockedSlot = StateFactory.mutableState(Boolean.FALSE);
+				composer.m0(lockedSlot);
+			}
+			MutableState2 locked = (MutableState2) lockedSlot;
+			Object inputSlot = biz.dalbenia.app.R();
+			if (inputSlot == empty) {
+				inputSlot = StateFactory.mutableState("");
+				composer.m0(inputSlot);
+			}
+			MutableState2 input = (MutableState2) inputSlot;
+			Object nextIdSlot = biz.dalbenia.app.R();
+			// Only source of line ids. Each send in sendMessage takes two ids from it.
+			Counter nextId = (Counter) (nextIdSlot == empty ? Affixes.rememberInt(0, composer) : nextIdSlot);
+
+			UserRef scroll = ModifierOps.rememberScroll(0, 1, composer);
+			Integer messageCount = messages.size();
+			boolean scrollChanged = composer.g(scroll);
+			Object scrollEffect = biz.dalbenia.app.R();
+			// The scroll effect object is rebuilt whenever the scroll holder itself differs, not
+			// when messages change.
+			if (scrollChanged || scrollEffect == empty) {
+				scrollEffect = new SuspendContinuation2(scroll, null, (byte) 0);
+				composer.m0(scrollEffect);
+			}
+			// re-runs whenever the message count changes
+			LandingUtils.launchedEffect((lz5) scrollEffect, composer, messageCount);
+
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			Modifier2 panelModifier = ListUtils2.paddingAll(
+				UiComponents.tokenBackground(
+					SizeModifier.clip(
+						UiComponents.tokenBorder(
+							androidx.compose.foundation.layout.b.f(base, 1.0f),
+							ColorScheme2.panelBorder,
+							Color2.rounded(24.0f)),
+						Color2.rounded(24.0f)),
+					ColorScheme2.panelBackground), 14.0f);
+
+			qo0 top = Closer.top;
+			HorizontalBias start = ComposeKeys.start;
+			MeasurePolicy3 panelPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+			int panelHash = Long.hashCode(composer.T);
+			vd9 panelLocals = composer.m();
+			Modifier2 panelMaterialized = ModifierOps.materialize(composer, panelModifier);
+			composer.g0();
+			ComposeNodeFactory nodeFactory = LayoutNode.m0;
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, panelPolicy);
+			ComposeUpdater.set(setLocals, composer, panelLocals);
+			ComposeOps.updateKeyHash(panelHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUpdater.set(setModifier, composer, panelMaterialized);
+
+			Modifier2 headerModifier =
+				ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 6.0f, 7);
+			MeasurePolicy2 headerPolicy =
+				RowPolicies.rowPolicy(
+					new RoundedShape(12.0f, true, new ShapeFactory()), centerVertically, composer,
+					54);
+			int headerHash = Long.hashCode(composer.T);
+			vd9 headerLocals = composer.m();
+			Modifier2 headerMaterialized = ModifierOps.materialize(composer, headerModifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+			ComposeUpdater.set(setLocals, composer, headerLocals);
+			ComposeOps.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUpdater.set(setModifier, composer, headerMaterialized);
+
+			BoxAlignment topStart = ComposeKeys.topStart;
+			m38 avatarPolicy = w32.c(topStart, false);
+			int avatarHash = Long.hashCode(composer.T);
+			vd9 avatarLocals = composer.m();
+			Modifier2 avatarMaterialized = ModifierOps.materialize(composer, base);
+			composer.g0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, avatarPolicy);
+			ComposeUpdater.set(setLocals, composer, avatarLocals);
+			ComposeOps.updateKeyHash(avatarHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUpdater.set(setModifier, composer, avatarMaterialized);
+
+			String avatarUrl =
+				FandomViews.assetUrl("/landing/lina-ava-96.webp", assetBase);
+			Modifier2 avatarSize =
+				androidx.compose.foundation.layout.b.p(base, 38.0f);
+			BoxSpec circle = Color2.circle;
+			UiComponents.remoteImage(avatarUrl, SizeModifier.clip(avatarSize, circle), 0.0f, 0.0f, colors.imagePlaceholder, null, composer,
+											  0, 44);
+
+			BoxAlignment bottomEnd = ComposeKeys.bottomEnd;
+			// The status dot sits at the avatar's bottom-end corner, pushed 2 along each axis.
+			Modifier2 statusOffset =
+				ComposableLambdaFactory.offset(IconProvider.INSTANCE.align(base, bottomEnd), 2.0f, 2.0f);
+			boolean statusContextChanged = composer.i(context);
+			Object statusSemantics = biz.dalbenia.app.R();
+			if (statusContextChanged || statusSemantics == empty) {
+				statusSemantics = new ContextAction(context, (byte) 1);
+				composer.m0(statusSemantics);
+			}
+			Modifier2 statusModifier =
+				ModifierExtensions.semantics(statusOffset, false, (xy5) statusSemantics);
+
+			m38 statusPolicy = w32.c(topStart, false);
+			int statusHash = Long.hashCode(composer.T);
+			vd9 statusLocals = composer.m();
+			Modifier2 statusMaterialized = ModifierOps.materialize(composer, statusModifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, statusPolicy);
+			ComposeUpdater.set(setLocals, composer, statusLocals);
+			ComposeOps.updateKeyHash(statusHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUpdater.set(setModifier, composer, statusMaterialized);
+			UiComponents.pulseDot(10.0f, 2.0f, Color3.LIVE, 0L, 0.0f, 0L, composer, 438, 56);
+
+			composer.q(true);
+			composer.q(true);
+
+			FillModifierSize weight = new FillModifierSize(1.0f, true);
+			MeasurePolicy3 titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+			int titleHash = Long.hashCode(composer.T);
+			vd9 titleLocals = composer.m();
+			Modifier2 titleMaterialized = ModifierOps.materialize(composer, weight);
+			composer.g0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+			ComposeUpdater.set(setLocals, composer, titleLocals);
+			ComposeOps.updateKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUpdater.set(setModifier, composer, titleMaterialized);
+
+			List characters = DemoData.characters;
+			q9c.b(DemoData.displayName("lina"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+									UiComponents.textStyle(true, 15.0f, 500, 1.2f, 0.0f, colors.textPrimary), composer, 0,
+									0, 0x1fffe);
+
+			String subtitle = StringResources.getString(context, R.string.landing_chatSubtitle);
+			TextStyle3 subtitleStyle = UiComponents.textStyle(false, 12.5f, 400, 1.55f, 0.0f, colors.textSecondary);
+			q9c.b(subtitle, ListUtils2.paddingOnly(base, 0.0f, 2.0f, 0.0f, 0.0f, 13),
+									0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+									48, 0, 0x1fffc);
+
+			UiComponents.label(ComposeOps.endAndGetString(composer, true, context, R.string.landing_demo),
+											UiComponents.textStyle(false, 12.0f, 500, 1.0f, 0.0f, colors.textMuted),
+											ListUtils2.paddingSymmetric(
+												UiComponents.tokenBackground(
+													SizeModifier.clip(base, circle),
+													ColorScheme2.badgeBackground), 10.0f, 6.0f), composer, 0, 0);
+
+			composer.q(true);
+
+			Modifier2 threadModifier = ListUtils2.paddingSymmetricDefaults(0.0f, 10.0f, 1,
+												ModifierOps.verticalScroll(
+													androidx.compose.foundation.layout.b.j(
+														0.0f, 176.0f, 1,
+														androidx.compose.foundation.layout.b.f(base, 1.0f)),
+													scroll, true));
+
+			MeasurePolicy3 threadPolicy = ColumnPolicies.columnPolicy(
+				new RoundedShape(7.0f, true, new ShapeFactory()), start, composer, 6);
+			int threadHash = Long.hashCode(composer.T);
+			vd9 threadLocals = composer.m();
+			Modifier2 threadMaterialized = ModifierOps.materialize(composer, threadModifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, threadPolicy);
+			ComposeUpdater.set(setLocals, composer, threadLocals);
+			ComposeOps.updateKeyHash(threadHash, composer, setKeyHash, composer, applyKeyHash);
+			// The opener bubble always comes first in the thread and is not part of messages, so
+			// sends never remove or reorder it.
+			drawChatTail(48, composer,
+				StringResources.setModifierAndGetString(composer, threadMaterialized, setModifier, context,
+					R.string.landing_chatOpener).concat(" 💜"), false);
+
+			composer.d0(993064405);
+			ListIterator iterator = messages.listIterator();
+			while (iterator.hasNext()) {
+				ChatLine line = (ChatLine) iterator.next();
+				// Each row is tagged with line.id(). Ids cannot repeat because nextId only ever
+				// grows in sendMessage.
+				composer.b0(993066282, line.id());
+				ChatAnimatedContainer(
+					ComposableLambdaFactory.rememberLambda(1080192496, new MoreOptionsFactory(line, count, navigator, (byte) 17), composer),
+					composer, 6);
+				composer.q(false);
+			}
+			composer.q(false);
+
+			composer.q(true);
+
+			// Chips appear only while history has fewer than 3 entries and fewer than 5 messages
+			// were sent. Once either limit is hit, this branch emits nothing.
+			if (history.size() < 3 && sentCount.getInt() < 5) {
+				composer.d0(-1765182443);
+
+				Modifier2 chipsModifier =
+					ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+				boolean chipsContextChanged = composer.i(context);
+				Object chipsSemantics = biz.dalbenia.app.R();
+				if (chipsContextChanged || chipsSemantics == empty) {
+					chipsSemantics = new ContextAction(context, (byte) 2);
+					composer.m0(chipsSemantics);
+				}
+				LandingUtils.flowRow(ModifierExtensions.semantics(chipsModifier, false, (xy5) chipsSemantics),
+					new RoundedShape(6.0f, true, new ShapeFactory()), new RoundedShape(6.0f, true, new ShapeFactory()),
+					null, 0, 0,
+					ComposableLambdaFactory.rememberLambda(180374758, new ChatInputLambda(
+						history, context, colors, coroutineScope, reducedMotion, keyboardController, messages, busy,
+						sentCount, input, nextId, replyCount, locked), composer),
+					composer, 1573296, 56);
+
+				composer.q(false);
+			} else {
+				composer.d0(-1764376164);
+				composer.q(false);
+			}
+
+			// While locked, the row gets 0.45 instead of 1.0.
+			Modifier2 inputRowAlpha = pb4.j(androidx.compose.foundation.layout.b.f(base, 1.0f),
+												((Boolean) locked.getValue()).booleanValue() ? 0.45f : 1.0f);
+			BoxSpec pill = Color2.circle;
+			Modifier2 inputRowModifier = ListUtils2.paddingEach(
+				UiComponents.tokenBackground(SizeModifier.clip(inputRowAlpha, pill), ColorScheme2.inputBackground),
+				16.0f, 5.0f, 5.0f, 5.0f);
+			MeasurePolicy2 inputRowPolicy =
+				RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), centerVertically, composer, 54);
+			int inputRowHash = Long.hashCode(composer.T);
+			vd9 inputRowLocals = composer.m();
+			Modifier2 inputRowMaterialized = ModifierOps.materialize(composer, inputRowModifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, inputRowPolicy);
+			ComposeUpdater.set(setLocals, composer, inputRowLocals);
+			ComposeOps.updateKeyHash(inputRowHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUpdater.set(setModifier, composer, inputRowMaterialized);
+
+			// limitReached covers both the lock and the 5-send cap, but it only reaches the
+			// field's decoration lambda. Enabling the field and the send button depends on locked
+			// alone.
+			boolean limitReached = (Boolean) locked.getValue() || sentCount.getInt() >= 5;
+			String text = (String) input.getValue();
+			boolean inputEnabled = !(Boolean) locked.getValue();
+			TextStyle3 inputStyle =
+				UiComponents.textStyle(false, 16.0f, 400, 1.2f, 0.0f,
+										ListUtils2.tokenColor(colors, ColorScheme2.inputText));
+			rhb cursorBrush = new rhb(colors.accent);
+			z57 keyboardOptions = new z57(0, null, 0, 4, 119);
+
+			// The IME action and the send button get separate callbacks built from the same state.
+			// Both are rebuilt only when scope, reducedMotion, context or keyboard controller
+			// change. The state holders are remembered once, so they need no check.
+			boolean sendInputsChanged = composer.i(coroutineScope) | composer.h(reducedMotion)
+				| composer.i(context) | composer.i(keyboardController);
+			Object imeSendSlot = biz.dalbenia.app.R();
+			if (sendInputsChanged || imeSendSlot == empty) {
+				imeSendSlot = new ChatInputCallback(input, messages, coroutineScope, busy, sentCount, nextId,
+					reducedMotion, context, history, keyboardController, replyCount, locked);
+				composer.m0(imeSendSlot);
+			}
+			xy5 onImeSend = (xy5) imeSendSlot;
+			InputConstraints keyboardActions = new InputConstraints(null, null, onImeSend, 31);
+			Modifier2 fieldPadding = ListUtils2.paddingSymmetricDefaults(0.0f, 8.0f, 1,
+												new FillModifierSize(1.0f, true));
+			boolean fieldContextChanged = composer.i(context);
+			Object fieldSemantics = biz.dalbenia.app.R();
+			if (fieldContextChanged || fieldSemantics == empty) {
+				fieldSemantics = new ContextAction(context, (byte) 3);
+				composer.m0(fieldSemantics);
+			}
+			Modifier2 fieldModifier =
+				ModifierExtensions.semantics(fieldPadding, false, (xy5) fieldSemantics);
+			// The value-change callback only writes input, so it is created once and never
+			// rebuilt.
+			Object onValueChangeSlot = biz.dalbenia.app.R();
+			if (onValueChangeSlot == empty) {
+				onValueChangeSlot = new StateUpdater3(input, (byte) 24);
+				composer.m0(onValueChangeSlot);
+			}
+			InputFields.basicField(text, (xy5) onValueChangeSlot, fieldModifier, inputEnabled, false, inputStyle,
+				keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
+				ComposableLambdaFactory.rememberLambda(-104164866, new LandingComposable(limitReached, context, colors, input), composer),
+				composer, 102236208, 196608, 15888);
+
+			Modifier2 sendBackground = UiComponents.tokenBackground(
+				SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 38.0f), pill),
+				ColorScheme2.sendBackground);
+			boolean sendEnabled = !(Boolean) locked.getValue();
+			boolean clickInputsChanged = composer.i(coroutineScope) | composer.h(reducedMotion)
+				| composer.i(context) | composer.i(keyboardController);
+			Object onSendSlot = biz.dalbenia.app.R();
+			if (clickInputsChanged || onSendSlot == empty) {
+				onSendSlot = new CreatePostAction(input, messages, coroutineScope, busy, sentCount, nextId,
+					reducedMotion, context, history, keyboardController, replyCount, locked);
+				composer.m0(onSendSlot);
+			}
+			Modifier2 sendClickable = pb4.u(sendBackground, sendEnabled, null, null, (ClickHandler3) onSendSlot, 14);
+			boolean sendContextChanged = composer.i(context);
+			Object sendSemantics = biz.dalbenia.app.R();
+			if (sendContextChanged || sendSemantics == empty) {
+				sendSemantics = new ContextAction(context, (byte) 4);
+				composer.m0(sendSemantics);
+			}
+			Modifier2 sendModifier =
+				ModifierExtensions.semantics(sendClickable, false, (xy5) sendSemantics);
+
+			m38 sendPolicy = w32.c(ComposeKeys.center, false);
+			int sendHash = Long.hashCode(composer.T);
+			vd9 sendLocals = composer.m();
+			Modifier2 sendMaterialized = ModifierOps.materialize(composer, sendModifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, sendPolicy);
+			ComposeUpdater.set(setLocals, composer, sendLocals);
+			ComposeOps.updateKeyHash(sendHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUpdater.set(setModifier, composer, sendMaterialized);
+			UiComponents.icon(IconsHolder.SEND,
+											 ListUtils2.tokenColor(colors, ColorScheme2.sendIcon),
+											 androidx.compose.foundation.layout.b.p(base, 16.0f), composer,
+											 392);
+
+			ComposeOps.endNodes(composer, true, true, true);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new ChatDemoAction(count, changed, (byte) 5);
+		}
+	}
+
+	/**
+	 * Appends the user's line and a typing placeholder, then starts the reply coroutine. Nothing
+	 * happens when the trimmed text is empty, busy is already true, or 5 messages were already
+	 * sent.
+	 */
+	public static final void sendMessage(
+		dhb messages,
+		CoroutineScope2 coroutineScope,
+		MutableState2 busy,
+		Counter sentCount,
+		MutableState2 input,
+		Counter nextId,
+		boolean reducedMotion,
+		Context context,
+		dhb history,
+		xr5 keyboardController,
+		Counter replyCount,
+		MutableState2 locked,
+		String text, Integer index) {
+		String trimmed = StringUtils.trim(text).toString();
+		if (trimmed.length() != 0 && !(Boolean) busy.getValue() && sentCount.getInt() < 5) {
+			// busy is set first, so a second call during the same reply fails the check above.
+			busy.setValue(Boolean.TRUE);
+
+			// Counted now rather than when the reply arrives, so a sixth attempt is refused even
+			// while the fifth reply is pending.
+			sentCount.setInt(sentCount.getInt() + 1);
+			input.setValue("");
+
+			// Two ids per send. With nextId at 4, the user line gets 4, the placeholder 5, and
+			// nextId ends at 6.
+			int messageId = nextId.getInt();
+			nextId.setInt(messageId + 1);
+			messages.add(new ChatLine(messageId, UpKind.ME, trimmed));
+
+			// placeholder line shown while the reply is produced
+			int typingId = nextId.getInt();
+			nextId.setInt(typingId + 1);
+			messages.add(new ChatLine(typingId, UpKind.TYPING));
+
+			// busy is handed to the seeder. Nothing in this method clears it, so sends stay
+			// refused until something else resets it.
+			LandingUtils.launch(coroutineScope, null,
+				new LandingChatSeeder(reducedMotion, index, context, messages, history,
+					keyboardController, replyCount, nextId, busy,
+					sentCount, locked, null), 3);
+		}
+	}
+
+	/**
+	 * Stats block with two parts, metrics and counters, laid out by screen width.
+	 */
+	public static final void LandingStatsRow(int changed, t26 composer) {
+		NodeSetter setModifier = ComposeKeys.setModifier;
+		LayoutSlot applyKeyHash = ComposeKeys.applyKeyHash;
+		NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+		NodeSetter setLocals = ComposeKeys.setLocals;
+		NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+		// Both parts are invoked with flags 6 in either layout.
+		Integer defaultFlags = 6;
+		composer.e0(-1377402016);
+		if (composer.U(changed & 1, changed != 0)) {
+			Context context = (Context) composer.k(CompositionLocals.localContext);
+			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+			IconSize screen = (IconSize) composer.k(UiComponents.localScreen);
+			String assetBase = (String) composer.k(UiComponents.localAssetBase);
+
+			LandingStats stats = (LandingStats) composer.k(UiComponents.localLandingStats);
+
+			// Missing stats show as zeros instead of hiding the row.
+			int characters = stats != null ? stats.characters : 0;
+			int worlds = stats != null ? stats.worlds : 0;
+			int users = stats != null ? stats.users : 0;
+			String locale = AppLocales.current();
+
+			// Takes the accent from the first swatch, so swatches must not be empty.
+			long accent = ListUtils2.tokenColor(colors, ((qd7) ColorScheme2.swatches.get(0)).d);
+			CardContext metrics = ComposableLambdaFactory.rememberLambda(835936752,
+				new LandingMetricsAction(assetBase, accent, colors, characters, locale), composer);
+			CardContext counters = ComposableLambdaFactory.rememberLambda(1914438734,
+				new LandingStatsAction(characters, users, locale, worlds, context, colors), composer);
+
+			float width = screen.width;
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			ComposeNodeFactory nodeFactory = LayoutNode.m0;
+			// narrow screens stack the two blocks, wider ones put them side by side
+			if (width <= 460.0f) {
+				composer.d0(-62198715);
+				MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(
+					new RoundedShape(14.0f, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+				int keyHash = Long.hashCode(composer.T);
+				vd9 locals = composer.m();
+				Modifier2 materialized = ModifierOps.materialize(composer, base);
+				composer.g0();
+				if (composer.S) {
+					composer.l(nodeFactory);
+				} else {
+					composer.p0();
+				}
+				ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+				ComposeUpdater.set(setLocals, composer, locals);
+				ComposeUpdater.set(setKeyHash, composer, keyHash);
+				ComposeUpdater.update(composer, applyKeyHash);
+				ComposeUpdater.set(setModifier, composer, materialized);
+				metrics.invoke(composer, defaultFlags);
+				counters.invoke(composer, defaultFlags);
+				composer.q(true);
+				composer.q(false);
+			} else {
+				composer.d0(-62089626);
+				VerticalBias centerVertically = ComposeKeys.centerVertically;
+				MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(
+					new RoundedShape(16.0f, true, new ShapeFactory()), centerVertically, composer, 54);
+				int keyHash = Long.hashCode(composer.T);
+				vd9 locals = composer.m();
+				Modifier2 materialized = ModifierOps.materialize(composer, base);
+				composer.g0();
+				if (composer.S) {
+					composer.l(nodeFactory);
+				} else {
+					composer.p0();
+				}
+				ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+				ComposeUpdater.set(setLocals, composer, locals);
+				ComposeUpdater.set(setKeyHash, composer, keyHash);
+				ComposeUpdater.update(composer, applyKeyHash);
+				ComposeUpdater.set(setModifier, composer, materialized);
+				metrics.invoke(composer, defaultFlags);
+				counters.invoke(composer, defaultFlags);
+				composer.q(true);
+				composer.q(false);
+			}
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new LandingStatsAction2(changed, (byte) 0);
+		}
+	}
+
+	/**
+	 * Outer landing wrapper. It remembers a mounted flag, starts its effect, and passes every
+	 * parameter through to LandingPageContent.
+	 */
+	public static final void ChatInputBar(
+		boolean toggled,
+		ClickHandler3 onToggle,
+		int count,
+		int limit,
+		ChatInputState state,
+		t26 composer,
+		int changed) {
+		composer.e0(-103032356);
+		int dirty = changed | (composer.h(toggled) ? 4 : 2) | (composer.i(onToggle) ? 32 : 16)
+			| (composer.e(count) ? 256 : 128) | (composer.e(limit) ? 2048 : 1024)
+			| (composer.g(state) ? 16384 : 8192);
+		// 9362 is 2|16|128|1024|8192, the value when all five parameters took their second branch.
+		// 0x2493 is that plus bit 0.
+		if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+			composer.Z();
+			if ((changed & 1) != 0 && !composer.C()) {
+				composer.X();
+			}
+			composer.r();
+
+			IconSize screen = (IconSize) composer.k(UiComponents.localScreen);
+			String assetBase = (String) composer.k(UiComponents.localAssetBase);
+
+			Object mountedSlot = biz.dalbenia.app.R();
+			EmptySlot empty = ComposerSentinels.EMPTY;
+			if (mountedSlot == empty) {
+				mountedSlot = StateFactory.mutableState(Boolean.FALSE);
+				composer.m0(mountedSlot);
+			}
+			MutableState2 mounted = (MutableState2) mountedSlot;
+			// The mount effect object is created once and not rebuilt on later runs.
+			Object mountEffect = biz.dalbenia.app.R();
+			if (mountEffect == empty) {
+				mountEffect = new SuspendContinuation2(mounted, null, (byte) 1);
+				composer.m0(mountEffect);
+			}
+			LandingUtils.launchedEffect((lz5) mountEffect, composer, xlc.a);
+
+			LocalProviders.provide(UiComponents.localColors.a(AppColors.DARK),
+				ComposableLambdaFactory.rememberLambda(300891420,
+					new LandingPageContent(screen, toggled, onToggle, assetBase, mounted, limit, state, count), composer),
+				composer, 56);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new LandingPageRestart(toggled, onToggle, count, limit, state, changed);
+		}
+	}
+
+	/**
+	 * Hero block, top to bottom: a two-part title, lead text, two call-to-action buttons,
+	 * highlight chips and the stats row. Everything after the title is delayed by withDelay.
+	 */
+	public static final void HeroSection(int count, int changed, t26 composer, boolean revealed) {
+		composer.e0(-1513634432);
+		int dirty = changed | (composer.h(revealed) ? 4 : 2) | (composer.e(count) ? 32 : 16);
+		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+			Context context = (Context) composer.k(CompositionLocals.localContext);
+			IconSize screen = (IconSize) composer.k(UiComponents.localScreen);
+			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+			LandingNavigator navigator = (LandingNavigator) composer.k(UiComponents.localNavigator);
+
+			qo0 top = Closer.top;
+			HorizontalBias start = ComposeKeys.start;
+			MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+			int keyHash = Long.hashCode(composer.T);
+			vd9 locals = composer.m();
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			Modifier2 materialized = ModifierOps.materialize(composer, base);
+			composer.g0();
+			ComposeNodeFactory nodeFactory = LayoutNode.m0;
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+			ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+			NodeSetter setLocals = ComposeKeys.setLocals;
+			ComposeUpdater.set(setLocals, composer, locals);
+			Integer boxedKeyHash = keyHash;
+			NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+			ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
+			LayoutSlot applyKeyHash = ComposeKeys.applyKeyHash;
+			ComposeUpdater.update(composer, applyKeyHash);
+			NodeSetter setModifier = ComposeKeys.setModifier;
+
+			String titleStart = ComposeOps.setModifierAndGetString(composer, materialized,
+				setModifier, context, R.string.landing_heroTitleA);
+			String titleEnd = context.getString(R.string.landing_heroTitleB);
+			// Screens 420 wide or less use the first set of scaled() arguments, wider ones the
+			// second.
+			float titleSize = screen.width <= 420.0f
+				? screen.scaled(27.0f, 7.8f, 32.0f)
+				: screen.scaled(32.0f, 3.8f, 54.0f);
+			UiComponents.heroTitle(titleStart, titleEnd, titleSize,
+										  colors.textPrimary, colors.accent, 300,
+										  1.06f, -0.025f, false, 1400, 350, revealed,
+										  null, composer, 807075840, dirty << 3 & 0x70 | 6, 4352);
+
+			String lead = context.getString(R.string.landing_heroLead);
+			TextStyle3 leadStyle =
+				UiComponents.textStyle(false, screen.scaled(16.0f, 1.35f, 19.0f), 400, 1.55f, 0.0f,
+					ListUtils2.tokenColor(colors, ColorScheme2.leadText));
+			// Lead, buttons, highlights and stats use delays 900, 1050, 1200 and 1420, so they
+			// come in that order once revealed is true.
+			q9c.b(lead, withDelay(900, ListUtils2.paddingOnly(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), revealed),
+										0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadStyle, composer,
+										0, 0, 0x1fffc);
+
+			Modifier2 ctaModifier =
+				withDelay(1050, ListUtils2.paddingOnly(base, 0.0f, 34.0f, 0.0f, 0.0f, 13), revealed);
+			MeasurePolicy3 ctaPolicy = ColumnPolicies.columnPolicy(
+				new RoundedShape(12.0f, true, new ShapeFactory()), start, composer, 6);
+			int ctaHash = Long.hashCode(composer.T);
+			vd9 ctaLocals = composer.m();
+			Modifier2 ctaMaterialized = ModifierOps.materialize(composer, ctaModifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, ctaPolicy);
+			ComposeUpdater.set(setLocals, composer, ctaLocals);
+			ComposeOps.updateKeyHash(ctaHash, composer, setKeyHash, composer, applyKeyHash);
+
+			String roleplayCta = StringResources.setModifierAndGetString(
+				composer, ctaMaterialized, setModifier, context,
+				R.string.landing_heroCtaRoleplay);
+
+			// Each button's action is rebuilt only when navigator changes. The byte argument is
+			// the only thing that tells the two actions apart.
+			boolean navigatorChanged = composer.g(navigator);
+			Object roleplaySlot = biz.dalbenia.app.R();
+			EmptySlot empty = ComposerSentinels.EMPTY;
+			if (navigatorChanged || roleplaySlot == empty) {
+				roleplaySlot = new HeroCtaAction(navigator, (byte) 1);
+				composer.m0(roleplaySlot);
+			}
+			UiComponents.button(roleplayCta, ButtonVariant.LIME,
+										 null, false, true, null,
+										 (ClickHandler3) roleplaySlot, composer, 24624, 44);
+
+			String secondaryCta = context.getString(R.string.landing_heroCtaSecondary);
+
+			boolean navigatorChangedAgain = composer.g(navigator);
+			Object secondarySlot = biz.dalbenia.app.R();
+			if (navigatorChangedAgain || secondarySlot == empty) {
+				secondarySlot = new HeroCtaAction(navigator, (byte) 2);
+				composer.m0(secondarySlot);
+			}
+			UiComponents.button(secondaryCta, ButtonVariant.GHOST,
+										 null, false, true, null,
+										 (ClickHandler3) secondarySlot, composer, 24624, 44);
+
+			composer.q(true);
+
+			Modifier2 highlightsModifier =
+				withDelay(1200, ListUtils2.paddingOnly(base, 0.0f, 22.0f, 0.0f, 0.0f, 13), revealed);
+			boolean contextChanged = composer.i(context);
+			Object highlightsSemantics = biz.dalbenia.app.R();
+			if (contextChanged || highlightsSemantics == empty) {
+				highlightsSemantics = new ContextAction(context, (byte) 5);
+				composer.m0(highlightsSemantics);
+			}
+			LandingUtils.flowRow(ModifierExtensions.semantics(highlightsModifier, false, (xy5) highlightsSemantics),
+				new RoundedShape(20.0f, true, new ShapeFactory()), new RoundedShape(8.0f, true, new ShapeFactory()),
+				null, 0, 0,
+				ComposableLambdaFactory.rememberLambda(1977092315, new ScreenSlotLambda2(count, context, colors, (byte) 1), composer),
+				composer, 1573296, 56);
+
+			Modifier2 statsModifier =
+				withDelay(1420, ListUtils2.paddingOnly(base, 0.0f, 32.0f, 0.0f, 0.0f, 13), revealed);
+			m38 statsPolicy = w32.c(ComposeKeys.topStart, false);
+			int statsHash = Long.hashCode(composer.T);
+			vd9 statsLocals = composer.m();
+			Modifier2 statsMaterialized = ModifierOps.materialize(composer, statsModifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(setMeasurePolicy, composer, statsPolicy);
+			ComposeUpdater.set(setLocals, composer, statsLocals);
+			ComposeOps.updateKeyHash(statsHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUpdater.set(setModifier, composer, statsMaterialized);
+			// The stats row is nested inside the 1420-delayed box and shares its delay.
+			LandingStatsRow(0, composer);
+
+			composer.q(true);
+			composer.q(true);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new HeroSectionRestart(revealed, count, changed, (byte) 0);
+		}
+	}
+
+	/**
+	 * Soft glow drawn on a canvas. visible moves the animation target between 1 and 0. The draw
+	 * action is rebuilt when colors or screen change, and the layer action when the animated state
+	 * object changes.
+	 */
+	public static final void GlowBackdrop(boolean visible, Modifier2 modifier, t26 composer, int changed) {
+		composer.e0(-299127304);
+		int dirty = (composer.h(visible) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
+		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+			IconSize screen = (IconSize) composer.k(UiComponents.localScreen);
+
+			float target = visible ? 1.0f : 0.0f;
+			j64 easing = Palette2.STANDARD;
+			UserState glow = AnimateFloat.animateFloat(target, new TransitionSpec(3000, 600, easing), "glow", composer, 3072, 20);
+			boolean glowChanged = composer.g(glow);
+			Object layerSlot = biz.dalbenia.app.R();
+			EmptySlot empty = ComposerSentinels.EMPTY;
+			if (glowChanged || layerSlot == empty) {
+				layerSlot = new GlowLayerAction(glow, (byte) 8);
+				composer.m0(layerSlot);
+			}
+			Modifier2 layered = ComposableLambdaFactory.graphicsLayer(modifier, (xy5) layerSlot);
+
+			boolean drawInputsChanged = composer.i(colors) | composer.g(screen);
+			Object drawSlot = biz.dalbenia.app.R();
+			if (drawInputsChanged || drawSlot == empty) {
+				drawSlot = new GlowDrawAction(colors, screen, (byte) 10);
+				composer.m0(drawSlot);
+			}
+			ModifierOps.canvas(layered, (xy5) drawSlot, composer, 0);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new ScopedActionHandler(changed, modifier, visible);
+		}
+	}
+
+	/**
+	 * Muted hero video inside a media frame, with an end image layered on top. Nothing is laid out
+	 * when reduced motion is on.
+	 */
+	public static final void HeroImage(String assetBase, boolean playing, Modifier2 modifier, t26 composer, int changed) {
+		composer.e0(-2051021845);
+		int dirty = changed | (composer.g(assetBase) ? 4 : 2) | (composer.h(playing) ? 32 : 16);
+		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+			// Returns before any player or state is created, but still attaches a restart lambda
+			// so a later run can check the setting again.
+			if (UiComponents.isReducedMotion(composer)) {
+				u7a skippedScope = composer.v();
+				if (skippedScope != null) {
+					skippedScope.d = new HeroImageAction(assetBase, playing, modifier, changed, (byte) 0);
+				}
+				return;
+			}
+			Context context = (Context) composer.k(CompositionLocals.localContext);
+
+			Object playerSlot = biz.dalbenia.app.R();
+			EmptySlot empty = ComposerSentinels.EMPTY;
+			// The player is created once and kept in the slot for later runs.
+			if (playerSlot == empty) {
+				// muted, no repeat
+				tb5 newPlayer = DialogLauncher.INSTANCE.create(context);
+				playerSlot = newPlayer;
+				newPlayer.K(0.0f);
+				newPlayer.I(0);
+				composer.m0(playerSlot);
+			}
+			tb5 player = (tb5) playerSlot;
+
+			Object visibleSlot = biz.dalbenia.app.R();
+			if (visibleSlot == empty) {
+				visibleSlot = StateFactory.mutableState(Boolean.FALSE);
+				composer.m0(visibleSlot);
+			}
+			MutableState2 videoVisible = (MutableState2) visibleSlot;
+			Object endedSlot = biz.dalbenia.app.R();
+			if (endedSlot == empty) {
+				endedSlot = StateFactory.mutableState(Boolean.FALSE);
+				composer.m0(endedSlot);
+			}
+			MutableState2 videoEnded = (MutableState2) endedSlot;
+			Object requestedSlot = biz.dalbenia.app.R();
+			if (requestedSlot == empty) {
+				requestedSlot = StateFactory.mutableState(Boolean.FALSE);
+				composer.m0(requestedSlot);
+			}
+			MutableState2 playRequested = (MutableState2) requestedSlot;
+
+			boolean playerChanged = composer.i(player);
+			Object setupSlot = biz.dalbenia.app.R();
+			if (playerChanged || setupSlot == empty) {
+				setupSlot = new PlayerSetupAction(player, videoVisible, videoEnded, (byte) 0);
+				composer.m0(setupSlot);
+			}
+			LandingUtils.disposableEffect(xlc.a, (xy5) setupSlot, composer);
+
+			Boolean playingKey = playing;
+			// (dirty & 0xe) == 4 means assetBase took its first branch, and (dirty & 0x70) == 32
+			// means playing did. Either of these, or a different player, rebuilds the effect.
+			boolean effectInputsChanged = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.i(player));
+			Object effectSlot = biz.dalbenia.app.R();
+			if (effectInputsChanged || effectSlot == empty) {
+				PlayerEffect effect = new PlayerEffect(playing, player, assetBase, playRequested, null);
+				composer.m0(effect);
+				effectSlot = effect;
+			}
+			// The launch is keyed on playing only.
+			LandingUtils.launchedEffect((lz5) effectSlot, composer, playingKey);
+
+			// The video and end-image alphas each move toward 1 or 0 from their flag, using the
+			// same 1100 tween.
+			float videoTarget = ((Boolean) videoVisible.getValue()).booleanValue() ? 1.0f : 0.0f;
+			j64 easing = Palette2.STANDARD;
+			UserState videoAlpha =
+				AnimateFloat.animateFloat(videoTarget, Objects2.tween(1100, 0, easing, 2), "hv", composer, 3072, 20);
+			UserState endAlpha =
+				AnimateFloat.animateFloat(((Boolean) videoEnded.getValue()).booleanValue() ? 1.0f : 0.0f,
+					Objects2.tween(1100, 0, easing, 2), "he", composer, 3072, 20);
+
+			m38 boxPolicy = w32.c(ComposeKeys.topStart, false);
+			int keyHash = Long.hashCode(composer.T);
+			vd9 locals = composer.m();
+			Modifier2 materialized = ModifierOps.materialize(composer, modifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(LayoutNode.m0);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
+			ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
+			Integer boxedKeyHash = keyHash;
+			ComposeUpdater.set(ComposeKeys.setKeyHash, composer, boxedKeyHash);
+			ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
+			ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+			FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+			UiComponents.mediaFrame(1.7910448f, 0.7f, 0.2f,
+				pb4.j(fillMaxSize, ((Number) videoAlpha.getValue()).floatValue()),
+				ComposableLambdaFactory.rememberLambda(211028489, new HeroImageContentAction(player, (byte) 0), composer),
+				composer, 25014);
+
+			// the end frame stays until it has fully faded out
+			if (!(Boolean) videoEnded.getValue() && !(((Number) endAlpha.getValue()).floatValue() > 0.0f)) {
+				composer.d0(-357687139);
+			} else {
+				composer.d0(-150089254);
+				UiComponents.remoteImage(FandomViews.assetUrl("/landing/hero-end-960.webp", assetBase),
+					pb4.j(fillMaxSize, ((Number) endAlpha.getValue()).floatValue()), 0.7f,
+					0.2f, 0L, null, composer, 3456, 48);
+			}
+			composer.q(false);
+			composer.q(true);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope == null) {
+			return;
+		}
+		restartScope.d = new HeroImageAction(assetBase, playing, modifier, changed, (byte) 1);
+	}
+
+	/**
+	 * Theme switch whose knob position and sign are animated from on.
+	 */
+	public static final void ThemeToggle(int changed, ClickHandler3 onToggle, t26 composer, Modifier2 modifier, boolean on) {
+		composer.e0(-239530776);
+		int dirty = (composer.h(on) ? 4 : 2) | changed | (composer.i(onToggle) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
+		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+			Context context = (Context) composer.k(CompositionLocals.localContext);
+			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+
+			String description = StringResources.getString(context, R.string.landing_themeToggle);
+			// The knob moves to 28 when on and 0 when off. knobSign runs the other way: 1 when
+			// off, 0 when on.
+			UserState knobOffset =
+				AnimateFloat.animateDp(on ? 28.0f : 0.0f, Objects2.tween(500, 0, Palette2.STANDARD, 2), "knob", composer, 384, 8);
+			UserState knobSign =
+				AnimateFloat.animateFloat(!on ? 1.0f : 0.0f, Objects2.tween(300, 0, null, 6), "knobSign", composer, 3120, 20);
+
+			// the switch is always laid out left to right
+			LocalProviders.provide(nv3.n.a(LayoutDir.Ltr),
+				ComposableLambdaFactory.rememberLambda(-2066583128,
+					new ThemeToggleLambda(modifier, onToggle, description, colors, knobOffset, knobSign, (byte) 18), composer),
+				composer, 56);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new ThemeToggleAction(on, onToggle, modifier, changed, (byte) 0);
+		}
+	}
+
+	/**
+	 * Three-dot typing bubble. defaults bit 1 makes paddingHorizontal 16, bit 2 makes
+	 * paddingVertical 14, and bit 4 makes cornerRadius 17.
+	 */
+	public static final void TypingIndicator(
+		float paddingHorizontal, float paddingVertical, float cornerRadius, t26 composer,
+		int changed,
+		int defaults) {
+		we6 rectangle = Closer.rectangle;
+		composer.e0(174487577);
+		int horizontalDefault = defaults & 1;
+		int dirty;
+		// A defaulted parameter's slot is filled with both bits (6, 0x30 or 0x180) instead of
+		// asking the composer about the value.
+		if (horizontalDefault != 0) {
+			dirty = changed | 6;
+		} else if ((changed & 6) == 0) {
+			dirty = (composer.d(paddingHorizontal) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		int verticalDefault = defaults & 2;
+		if (verticalDefault != 0) {
+			dirty |= 0x30;
+		} else if ((changed & 0x30) == 0) {
+			dirty |= composer.d(paddingVertical) ? 32 : 16;
+		}
+		int cornerDefault = defaults & 4;
+		if (cornerDefault != 0) {
+			dirty |= 0x180;
+		} else if ((changed & 0x180) == 0) {
+			dirty |= composer.d(cornerRadius) ? 256 : 128;
+		}
+		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+			// Defaults are applied after the check. The restart lambda receives the same defaults
+			// mask, so they are applied again on every restart.
+			if (horizontalDefault != 0) {
+				paddingHorizontal = 16.0f;
+			}
+			if (verticalDefault != 0) {
+				paddingVertical = 14.0f;
+			}
+			if (cornerDefault != 0) {
+				cornerRadius = 17.0f;
+			}
+
+			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
+			MutableState2 blink = UiComponents.rememberBlink(1, composer, false);
+
+			// With cornerRadius at 17, this matches drawChatTail's non-user bubble: the fourth
+			// corner is 6.
+			BoxSpec bubbleShape = Color2.roundedCorners(cornerRadius, cornerRadius, cornerRadius, 6.0f);
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			Modifier2 bubbleModifier = ListUtils2.paddingSymmetric(
+				ListUtils2.background(SizeModifier.clip(base, bubbleShape), colors.bubble, rectangle),
+				paddingHorizontal, paddingVertical);
+
+			MeasurePolicy2 rowPolicy =
+				RowPolicies.rowPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.bottom, composer, 6);
+			int keyHash = Long.hashCode(composer.T);
+			vd9 locals = composer.m();
+			Modifier2 materialized = ModifierOps.materialize(composer, bubbleModifier);
+			composer.g0();
+			if (composer.S) {
+				composer.l(LayoutNode.m0);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
+			ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
+			Integer boxedKeyHash = keyHash;
+			ComposeUpdater.set(ComposeKeys.setKeyHash, composer, boxedKeyHash);
+			ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
+			ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+
+			composer.d0(1991900214);
+			// Each of the three dots gets its own layer action built from blink and its index.
+			// That action is rebuilt when either of them changes.
+			for (int dot = 0; dot < 3; dot++) {
+				Modifier2 dotSize = androidx.compose.foundation.layout.b.p(base, 6.0f);
+				boolean dotChanged = composer.g(blink) | composer.e(dot);
+				Object layerSlot = biz.dalbenia.app.R();
+				if (dotChanged || layerSlot == ComposerSentinels.EMPTY) {
+					layerSlot = new AddAllOp(blink, dot, (byte) 3);
+					composer.m0(layerSlot);
+				}
+				w32.a(ListUtils2.background(
+						SizeModifier.clip(ComposableLambdaFactory.graphicsLayer(dotSize, (xy5) layerSlot), Color2.circle),
+						colors.textSecondary, rectangle),
+					composer, 0);
+			}
+			composer.q(false);
+			composer.q(true);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new TypingIndicatorAction(paddingHorizontal, paddingVertical, cornerRadius, changed, defaults);
+		}
+	}
+
+	/**
+	 * A 14 icon centered in a 28 box.
+	 */
+	public static final void StatusIcon(IconKind icon, long tint, t26 composer, int changed) {
+		composer.e0(456442148);
+		int dirty = changed | (composer.i(icon) ? 4 : 2) | (composer.f(tint) ? 32 : 16);
+		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			Modifier2 boxSize = androidx.compose.foundation.layout.b.p(base, 28.0f);
+			m38 boxPolicy = w32.c(ComposeKeys.center, false);
+			int keyHash = Long.hashCode(composer.T);
+			vd9 locals = composer.m();
+			Modifier2 materialized = ModifierOps.materialize(composer, boxSize);
+			composer.g0();
+			if (composer.S) {
+				composer.l(LayoutNode.m0);
+			} else {
+				composer.p0();
+			}
+			ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
+			ComposeUpdater.set(ComposeKeys.setLocals, composer, locals);
+			Integer boxedKeyHash = keyHash;
+			ComposeUpdater.set(ComposeKeys.setKeyHash, composer, boxedKeyHash);
+			ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
+			ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+			// icon's bits (0xe) and tint's bits (0x70) pass through in the same positions, with
+			// 0x188 added.
+			UiComponents.icon(icon, tint, androidx.compose.foundation.layout.b.p(base, 14.0f), composer,
+				dirty & 0x70 | (dirty & 0xe | 0x188));
+			composer.q(true);
+		} else {
+			composer.X();
+		}
+		u7a restartScope = composer.v();
+		if (restartScope != null) {
+			restartScope.d = new StatusIconAction(icon, tint, changed, (byte) 0);
+		}
+	}
+
+	/**
+	 * Hands delayMillis and visible to a ComposedFactory. HeroSection passes rising delays so its
+	 * blocks come in one after another.
+	 */
+	public static final Modifier2 withDelay(int delayMillis, Modifier2 modifier, boolean visible) {
+		return ModifierOps.composed(modifier, new ComposedFactory(delayMillis, visible));
+	}
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.R;
+
+/**
+ * Mode 0 places a layout; any other mode sets an accessibility label. Both return Unit2.a.
+ */
+public final class LandingSceneAction implements Callback3 {
+    public final byte mode;
+    public final Object target;
+    public final int index;
+
+    public LandingSceneAction(Object target, int index, byte mode) {
+        this.mode = mode;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        String label;
+        Context context;
+        Canvas2 canvas;
+        byte currentMode = this.mode;
+        Unit2 unit = Unit2.a;
+        int index = this.index;
+        Object target = this.target;
+        switch (currentMode) {
+            case 0:
+                zf9 layoutInfo = (zf9) target;
+                LayoutScope scope = (LayoutScope)obj;
+                scope.getClass();
+                // Offset is (index - v) / 2 with integer division. For example, index 101 and v 60
+                // give 20.
+                scope.e(layoutInfo, 0, (index - layoutInfo.v) / 2, 0.0f);
+                return unit;
+            default:
+                context = (Context) target;
+                canvas = (Canvas2)obj;
+                canvas.getClass();
+                context.getClass();
+                // Indexes 1 and 2 get their own labels. Any other index, including 0, falls back
+                // to the scene 3 label.
+                switch (index) {
+                    case 1:
+                        label = context.getString(R.string.landing_scene1Aria);
+                        label.getClass();
+                        break;
+                    case 2:
+                        label = context.getString(R.string.landing_scene2Aria);
+                        label.getClass();
+                        break;
+                    default:
+                        label = context.getString(R.string.landing_scene3Aria);
+                        label.getClass();
+                }
+                Accessibility.h(canvas, label);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,522 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Static tables and composables for the landing scene. LandingContent lays out the lanterns and
+ * tiles, and HolidayTitle passes diwaliPalette on to the holiday card.
+ */
+public abstract class LandingSceneKt {
+    public static final ColorPalette diwaliPalette;
+    public static final List rowVariants;
+    public static final List tileSpecs;
+    public static final List tileKeyframes;
+    public static final j64 tileEasing;
+    public static final List burstTimings;
+
+    static {
+        // Ten lantern entries alternating 1 and 2. LanternRow uses the A colors for 1 and the B
+        // colors for any other value.
+        Integer[] integers = {1, 2, 1, 2, 1, 2, 1, 2, 1, 2};
+
+        // Arguments are positional. tone8 sits in the seventh slot and tone7 in the eighth, so
+        // reordering them changes which color lands where.
+        diwaliPalette = new ColorPalette(ThemeColors.diwaliTone1, ThemeColors.diwaliTone2, ThemeColors.diwaliTone3, ThemeColors.diwaliTone4, ThemeColors.diwaliTone5, ThemeColors.diwaliTone6, ThemeColors.diwaliTone8,
+                ThemeColors.diwaliTone7, ThemeColors.diwaliTone9, ThemeColors.diwaliTone10, ThemeColors.diwaliTone11, ThemeColors.diwaliTone12, ThemeColors.diwaliTone13
+        );
+        rowVariants = ListUtils2.listOf(integers);
+        tileSpecs = ListUtils2.listOf(new TileSpec[]{
+                        new TileSpec(146, 8, 58, ThemeColors.tileColor1, 0.0f),
+                        new TileSpec(206, 22, 42, ThemeColors.tileColor2, -2200.0f),
+                        new TileSpec(252, 8, 34, ThemeColors.tileColor3, -4400.0f)}
+        );
+        // Across the entries the first value rises from 0.00 to 1.00. The last two entries differ
+        // only in that first value.
+        tileKeyframes = ListUtils2.listOf(new LandingKey[]{
+                        new LandingKey(0.00f, 0.0f, 0.0f, 0.2f, 0.0f, 0.0f, 86),
+                        new LandingKey(0.07f, 0.0f, 0.0f, 0.45f, 0.0f, 0.95f, 86),
+                        new LandingKey(0.34f, 0.0f, 0.0f, 0.0f, 0.0f, 0.75f, 94),
+                        new LandingKey(0.52f, 0.0f, 0.0f, 1.06f, 0.0f, 0.0f, 86),
+                        new LandingKey(1.00f, 0.0f, 0.0f, 1.06f, 0.0f, 0.0f, 86)}
+        );
+        tileEasing = new j64(0.0f, 0.0f, 0.58f, 1.0f);
+        // Six pairs. The first values rise from 0.08 to 0.93, and the second values are zero or
+        // negative.
+        burstTimings = ListUtils2.listOf(new Pair2[]{
+                        new Pair2(Float.valueOf(0.08f), Float.valueOf(0.0f)),
+                        new Pair2(Float.valueOf(0.27f), Float.valueOf(-1600.0f)),
+                        new Pair2(Float.valueOf(0.46f), Float.valueOf(-3400.0f)),
+                        new Pair2(Float.valueOf(0.62f), Float.valueOf(-800.0f)),
+                        new Pair2(Float.valueOf(0.79f), Float.valueOf(-4600.0f)),
+                        new Pair2(Float.valueOf(0.93f), Float.valueOf(-2500.0f))}
+        );
+    }
+
+    /**
+     * Draws the resolved color of icon through drawCanvas on modifier. The painter is rebuilt only
+     * when the resolved color changes.
+     */
+    public static final void ColoredIcon(ColorToken icon, Modifier2 modifier, t26 composer, int flags) {
+        composer.e0(1905322965);
+        // On top of the caller's flags, icon adds 4 or 2 and modifier adds 32 or 16, depending on
+        // each check.
+        int flags2 = (composer.g(icon) ? 4 : 2) | flags | (composer.g(modifier) ? 32 : 16);
+        // The second argument is false only when the checks gave 2 and 16 and bit 0 is clear: 2 |
+        // 16 = 18 under mask 19.
+        if (composer.U(flags2 & 1, (flags2 & 19) != 18)) {
+            long color = ListUtils2.resolveColor((AppColorScheme) composer.k(UiComponents.ThemeLocal), icon);
+            boolean changed = composer.f(color);
+            Object remembered = biz.dalbenia.app.R();
+            // A new painter is built when the color check is true or the stored value is the
+            // Keys.KEY marker. Otherwise the stored painter is reused.
+            if (changed || remembered == Keys.KEY) {
+                remembered = new IconPainter2((byte) 22, color);
+                composer.m0(remembered);
+            }
+            // Moves the modifier's bits into the first slot: 32 >> 3 = 4 and 16 >> 3 = 2, kept by
+            // mask 14.
+            DelayKt.drawCanvas(modifier, (Callback3) remembered, composer, (flags2 >> 3) & 14);
+        } else {
+            composer.X();
+        }
+        u7a scope = composer.v();
+        if (scope != null) {
+            // Restarts with the original flags, not flags2, so every check runs again.
+            scope.d = new IconRestartLambda(icon, modifier, flags, (byte) 1);
+        }
+    }
+
+    /**
+     * The argument order is variant, flags, composer, then modifier, unlike the other composables
+     * here.
+     */
+    public static final void LanternRow(int variant, int flags, t26 composer, Modifier2 modifier) {
+        composer.e0(-1769857130);
+        int flags2 = (composer.e(variant) ? 4 : 2) | flags | (composer.g(modifier) ? 32 : 16);
+        if (composer.U(flags2 & 1, (flags2 & 19) != 18)) {
+            AppColorScheme colorScheme = (AppColorScheme) composer.k(UiComponents.ThemeLocal);
+            Iterable colorTokens;
+            if (variant == 1) {
+                colorTokens = ListUtils2.listOf(new ColorToken[]{ThemeColors.lanternColorA1, ThemeColors.lanternColorA2, ThemeColors.lanternColorA3, ThemeColors.lanternColorA4});
+            } else {
+                colorTokens = ListUtils2.listOf(new ColorToken[]{ThemeColors.lanternColorB1, ThemeColors.lanternColorB2, ThemeColors.lanternColorB3, ThemeColors.lanternColorB4});
+            }
+            // Capacity comes from the token list's size, with 10 as the fallback.
+            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(colorTokens, 10));
+            for (Object obj : colorTokens) {
+                long color = ListUtils2.resolveColor(colorScheme, (ColorToken) obj);
+                arrayList.add(new ColorAlphaHelper(color));
+            }
+            long accent = ListUtils2.resolveColor(colorScheme, ThemeColors.lanternAccent);
+            // Uses a non-short-circuit | so both checks always run, even when the first one is
+            // true.
+            boolean changed = composer.i(arrayList) | composer.f(accent);
+            Object remembered = biz.dalbenia.app.R();
+            if (changed || remembered == Keys.KEY) {
+                remembered = new ColorsDrawLambda(arrayList, accent, (byte) 2);
+                composer.m0(remembered);
+            }
+            DelayKt.drawCanvas(modifier, (Callback3) remembered, composer, (flags2 >> 3) & 14);
+        } else {
+            composer.X();
+        }
+        u7a scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeLambda3((byte) 7, variant, flags, modifier);
+        }
+    }
+
+    /**
+     * A box holding two canvases for colorScheme. When staticMode is false, the box pulses over
+     * 6400 and the second canvas follows glowKeyframes over 2800.
+     */
+    public static final void ProgressCard(ValueProvider valueProvider, boolean staticMode, AppColorScheme colorScheme, Modifier2 modifier, t26 composer, int flags) {
+        composer.e0(617857607);
+        int flags2;
+        // Each parameter owns a two-bit slot (6, 48, 384, 3072). Its check runs only when the
+        // caller left that slot zero.
+        if ((flags & 6) == 0) {
+            flags2 = (composer.g(valueProvider) ? 4 : 2) | flags;
+        } else {
+            flags2 = flags;
+        }
+        if ((flags & 48) == 0) {
+            flags2 |= composer.h(staticMode) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            // When bit 512 is set, the scheme is checked through i instead of g. Either way the
+            // result is 256 or 128.
+            flags2 |= ((flags & 512) == 0 ? composer.g(colorScheme) : composer.i(colorScheme)) ? 256 : 128;
+        }
+        if ((flags & 3072) == 0) {
+            flags2 |= composer.g(modifier) ? 2048 : 1024;
+        }
+        // Mask 1171 covers bit 0 and the low bits of all four slots. It equals 1170 only when
+        // every check gave its lower value (2, 16, 128, 1024) and bit 0 is clear.
+        if (composer.U(flags2 & 1, (flags2 & 1171) != 1170)) {
+            Modifier2 withDepth = AppUtils.withDepth(modifier, 0.6976744f);
+            if (!staticMode) {
+                withDepth = AppUtils.withHandler(withDepth, new ColorPulseAnimation(6400.0f, valueProvider, 0.0f));
+            }
+            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            vd9 localMap = composer.m();
+            Modifier2 materialized = DelayKt.materializeModifier(composer, withDepth);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
+            Integer valueOf = Integer.valueOf(keyHash);
+            ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, valueOf);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.KeyHashUpdater);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
+            ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 withLayerClip = modifierFactory.withLayerClip(emptyModifier);
+            int schemeFlags = flags2 & 896;
+            // True when the scheme slot is exactly 256, or when bit 512 is set and i(colorScheme)
+            // is true. For example, 768 (256 | 512) falls through to the i check.
+            int changed = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.i(colorScheme)) ? 0 : 1;
+            Object remembered = biz.dalbenia.app.R();
+            if (changed != 0 || remembered == Keys.KEY) {
+                remembered = new IconPainter3(colorScheme, (byte) 4);
+                composer.m0(remembered);
+            }
+            DelayKt.drawCanvas(withLayerClip, (Callback3) remembered, composer, 0);
+            Modifier2 withLayerClip2 = modifierFactory.withLayerClip(emptyModifier);
+            if (!staticMode) {
+                withLayerClip2 = UiComponents.withDrawnPathDefaults(withLayerClip2, HolidayLandingKt.glowKeyframes, 2800.0f, valueProvider, 0.0f, HolidayLandingKt.easeInOut, 8);
+            }
+            // The same test again, for the second painter's own stored value.
+            int changed2 = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.i(colorScheme)) ? 0 : 1;
+            Object remembered2 = biz.dalbenia.app.R();
+            if (changed2 != 0 || remembered2 == Keys.KEY) {
+                remembered2 = new IconPainter3(colorScheme, (byte) 5);
+                composer.m0(remembered2);
+            }
+            DelayKt.drawCanvas(withLayerClip2, (Callback3) remembered2, composer, 0);
+            // Closes the node opened by g0 above. In this file each g0 ends with q(true) and each
+            // d0 ends with q(false).
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeLambdaFunction(valueProvider, staticMode, colorScheme, modifier, flags, (byte) 2);
+        }
+    }
+
+    /**
+     * A badge box with three canvases for colorScheme. Only the middle canvas follows
+     * glowKeyframes, and only when staticMode is false.
+     */
+    public static final void LeadCard(ValueProvider valueProvider, boolean staticMode, AppColorScheme colorScheme, t26 composer, int flags) {
+        composer.e0(-134464511);
+        int flags2;
+        if ((flags & 6) == 0) {
+            flags2 = (composer.g(valueProvider) ? 4 : 2) | flags;
+        } else {
+            flags2 = flags;
+        }
+        if ((flags & 48) == 0) {
+            flags2 |= composer.h(staticMode) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            flags2 |= ((flags & 512) == 0 ? composer.g(colorScheme) : composer.i(colorScheme)) ? 256 : 128;
+        }
+        // Mask 147 covers bit 0 and three slots. It equals 146 only when the checks gave 2, 16 and
+        // 128 and bit 0 is clear.
+        if (composer.U(flags2 & 1, (flags2 & 147) != 146)) {
+            SemanticsSpec semanticsSpec = CornerShapes.roundedAll(12.0f);
+            // semanticsSpec is passed twice so both calls get the same 12.0 rounded shape.
+            Modifier2 badge = ListUtils2.padding(y28.g(UiComponents.withOverlay(y28.m(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpec), ThemeColors.badgeBackground), 2.0f, ListUtils2.resolveColor(colorScheme, ThemeColors.badgeBorder), semanticsSpec), 2.0f);
+            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            vd9 localMap = composer.m();
+            Modifier2 materialized = DelayKt.materializeModifier(composer, badge);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
+            Integer valueOf = Integer.valueOf(keyHash);
+            ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, valueOf);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.KeyHashUpdater);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
+            FillElement fill = androidx.compose.foundation.layout.b.c;
+            int schemeFlags = flags2 & 896;
+            int changed = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.i(colorScheme)) ? 0 : 1;
+            Object remembered = biz.dalbenia.app.R();
+            if (changed != 0 || remembered == Keys.KEY) {
+                remembered = new IconPainter3(colorScheme, (byte) 6);
+                composer.m0(remembered);
+            }
+            // Passes 6 for the shared fill; by this file's convention, a nonzero slot skips the
+            // callee's own check. The animated modifier drawn below gets 0 instead.
+            DelayKt.drawCanvas(fill, (Callback3) remembered, composer, 6);
+            Modifier2 withDrawnPathDefaults = staticMode ? fill : UiComponents.withDrawnPathDefaults(fill, HolidayLandingKt.glowKeyframes, 2800.0f, valueProvider, 0.0f, HolidayLandingKt.easeInOut, 8);
+            int changed2 = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.i(colorScheme)) ? 0 : 1;
+            Object remembered2 = biz.dalbenia.app.R();
+            if (changed2 != 0 || remembered2 == Keys.KEY) {
+                remembered2 = new IconPainter3(colorScheme, (byte) 7);
+                composer.m0(remembered2);
+            }
+            DelayKt.drawCanvas(withDrawnPathDefaults, (Callback3) remembered2, composer, 0);
+            // The same condition as changed above, written in positive form.
+            int changed3 = schemeFlags == 256 || (flags2 & 512) != 0 && composer.i(colorScheme) ? 1 : 0;
+            Object remembered3 = biz.dalbenia.app.R();
+            if (changed3 != 0 || remembered3 == Keys.KEY) {
+                remembered3 = new IconPainter3(colorScheme, (byte) 8);
+                composer.m0(remembered3);
+            }
+            DelayKt.drawCanvas(fill, (Callback3) remembered3, composer, 6);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a scope = composer.v();
+        if (scope != null) {
+            scope.d = new ProviderRestartLambda(valueProvider, staticMode, colorScheme, flags, (byte) 4);
+        }
+    }
+
+    /**
+     * A box with a divider and a row of ten lanterns. Unless staticMode is set, it also holds the
+     * animated tiles and a container driven by valueProvider.
+     */
+    public static final void LandingContent(ValueProvider valueProvider, boolean staticMode, Modifier2 modifier, t26 composer, int flags) {
+        composer.e0(1478625306);
+        int flags2;
+        if ((flags & 6) == 0) {
+            flags2 = (composer.g(valueProvider) ? 4 : 2) | flags;
+        } else {
+            flags2 = flags;
+        }
+        if ((flags & 48) == 0) {
+            flags2 |= composer.h(staticMode) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            flags2 |= composer.g(modifier) ? 256 : 128;
+        }
+        if (composer.U(flags2 & 1, (flags2 & 147) != 146)) {
+            m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            vd9 localMap = composer.m();
+            Modifier2 materialized = DelayKt.materializeModifier(composer, modifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeKey setLocalMap = ComposeKeys.SetLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer valueOf = Integer.valueOf(keyHash);
+            ComposeNodeKey setKeyHash = ComposeKeys.SetKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, valueOf);
+            DispatchFunction3 keyHashUpdater = ComposeKeys.KeyHashUpdater;
+            ComposeUpdater.updateKeyHash(composer, keyHashUpdater);
+            ComposeNodeKey setModifier = ComposeKeys.ComposeModifierKey;
+            ComposeUpdater.set(setModifier, composer, materialized);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingEdges(emptyModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.diwaliDivider), composer, 0);
+            Modifier2 rowModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
+            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.defaultArrangement, ComposeKeys.RowAlignment, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.T);
+            vd9 rowLocalMap = composer.m();
+            Modifier2 rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ResourceKeyPairs.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            ComposeUpdater.set(setModifier, composer, rowMaterialized);
+            // Opens the group around the lantern loop; the q(false) after the loop closes it.
+            composer.d0(-1026702347);
+            Iterator iterator = rowVariants.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object obj = iterator.next();
+                int next = index + 1;
+                // Guards against int overflow of the position counter. With ten entries it cannot
+                // trip.
+                if (index < 0) {
+                    ListUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                int intValue = ((Number) obj).intValue();
+                Modifier2 lanternModifier = androidx.compose.foundation.layout.b.q(ListUtils2.paddingEdges(emptyModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 24.0f, 46.0f);
+                EntryFactory entryFactory = HolidayLandingKt.localTheme;
+                // The phase depends on the 1-based position: multiples of 3 get -3100, other even
+                // positions get -1700, and the rest get 0. For ten lanterns: 0, -1700, -3100,
+                // -1700, 0, -3100, 0, -1700, -3100, -1700.
+                float phaseOffset = next % 3 == 0 ? -3100.0f : next % 2 == 0 ? -1700.0f : 0.0f;
+                if (!staticMode) {
+                    lanternModifier = AppUtils.withHandler(lanternModifier, new ColorPulseAnimation(4600.0f, valueProvider, phaseOffset));
+                }
+                LanternRow(intValue, 0, composer, lanternModifier);
+                index = next;
+            }
+            // Closes the loop group first, then the row node.
+            composer.q(false);
+            composer.q(true);
+            // Both branches open and close a group, each with its own key.
+            if (!staticMode) {
+                composer.d0(-720817742);
+                composer.d0(1362220830);
+                for (Object obj : tileSpecs) {
+                    TileSpec tileSpec = (TileSpec) obj;
+                    ColorToken shape = tileSpec.shape;
+                    Modifier2 tileModifier = androidx.compose.foundation.layout.b.p(ListUtils2.paddingEdges(ModifierFactory.INSTANCE.transform(emptyModifier, ComposeKeys.OverlayAlignment), 0.0f, tileSpec.width, tileSpec.row, 0.0f, 9),
+                            tileSpec.column);
+                    float alpha = tileSpec.alpha;
+                    j64 easing = tileEasing;
+                    // tileSpec.alpha goes in the slot where the glow calls pass 0.0f after
+                    // valueProvider. All tiles share tileKeyframes, 6600 and tileEasing.
+                    ColoredIcon(shape, UiComponents.withDrawnPath(tileModifier, tileKeyframes, 6600.0f, valueProvider, alpha, false, false, easing), composer, 0);
+                }
+                // Closes the inner group opened just before the loop. The next q(false) closes the
+                // outer group.
+                composer.q(false);
+                Closer.container(ModifierFactory.INSTANCE.withLayerClip(emptyModifier), null, AppUtils.rememberSelectionState(-1341637821, new ComposeLambda8(valueProvider, (byte) 3), composer), composer, 3072, 6);
+                composer.q(false);
+            } else {
+                composer.d0(-719745266);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        u7a scope = composer.v();
+        if (scope != null) {
+            scope.d = new ContentSwitchLambda(valueProvider, staticMode, modifier, flags, (byte) 2);
+        }
+    }
+
+    public static final void HolidayTitle(SiteHoliday2 holiday, t26 composer, int flags) {
+        composer.e0(1841585739);
+        int flags2 = (composer.g(holiday) ? 4 : 2) | flags;
+        if (composer.U(flags2 & 1, (flags2 & 3) != 2)) {
+            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+            AppColorScheme colorScheme = (AppColorScheme) composer.k(UiComponents.ThemeLocal);
+            HolidayArtwork diwaliView = HolidayCatalog.diwali;
+            String provideString = StringResources2.stringOf(context, R.string.landing_holiday_diwali_title);
+            String string = context.getString(R.string.landing_holiday_diwali_lead);
+            Action signInCallbacksG = AmiScreens.signInCallbacksG;
+            Action primarySlot = AppUtils.rememberSelectionState(-736338040, new PrimarySlotLambda(colorScheme, (byte) 2), composer);
+            Action secondarySlot = AppUtils.rememberSelectionState(440365288, new SecondarySlotLambda(colorScheme, (byte) 2), composer);
+            // Only the holiday's bits (mask 14) come from flags2. The rest of the flag word is a
+            // fixed constant.
+            HolidayLandingKt.renderHolidayCard(holiday, diwaliView, diwaliPalette, provideString, string, 61.0f, signInCallbacksG, primarySlot, secondarySlot, composer, (flags2 & 14) | 0x6db0040, 0);
+        } else {
+            composer.X();
+        }
+        u7a scope = composer.v();
+        if (scope != null) {
+            scope.d = new HolidayRestartLambda(holiday, flags, (byte) 2);
+        }
+    }
+
+    /**
+     * Reads indexes 0 to 3, so the list needs at least four entries; fewer throws
+     * IndexOutOfBoundsException. Draws petal rings of 16, 12 and 8, then a final shape in the
+     * fourth color.
+     */
+    public static final void drawFlowerRays(br4 drawScope, ArrayList arrayList) {
+        drawPetals(drawScope, 16, -17.0f, 5.5f, 9.0f, 0.0f, ((ColorAlphaHelper) arrayList.get(0)).value);
+        // The middle ring is turned by 15 degrees.
+        drawPetals(drawScope, 12, -10.0f, 4.4f, 6.6f, 15.0f, ((ColorAlphaHelper) arrayList.get(1)).value);
+        drawPetals(drawScope, 8, -5.0f, 3.0f, 4.2f, 0.0f, ((ColorAlphaHelper) arrayList.get(2)).value);
+        long j = ((ColorAlphaHelper) arrayList.get(3)).value;
+        // Offsets and sizes are packed as two float bit patterns (x high, y low) in one long.
+        long pivotPoint = ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 0xffffffffL);
+        br4.t(drawScope, j, 1.408f, pivotPoint, null, 0, 120);
+    }
+
+    public static final void drawPetals(br4 drawScope, int petalCount, float petalLength, float petalWidth, float ringRadius, float rotationBase, long color) {
+        for (int i = 0; i < petalCount; i++) {
+            // Petals are evenly spaced, plus rotationBase. With 16 petals the step is 22.5
+            // degrees; 12 petals with base 15 give 15, 45, 75 and so on. A petalCount of 0 or less
+            // skips the loop, so no division by zero occurs.
+            float rotationDegrees = i * 360.0f / petalCount + rotationBase;
+            long pivotPoint = ((long) Float.floatToRawIntBits(12.0f) << 32) | (Float.floatToRawIntBits(12.0f) & 0xffffffffL);
+            DrawContextState contextState = drawScope.s0();
+            long savedSize = contextState.getSize();
+            contextState.canvas().save();
+            try {
+                ((CallbackHandler) contextState.transform).rotate(rotationDegrees, pivotPoint);
+                float rayGlow = StringResources2.interpolate(petalLength, ringRadius, 0.44f, 12.0f);
+                // The rect is centered on x = 12. For petalWidth 5.5 the left edge is 12 − 2.42 =
+                // 9.58 and the width is 4.84. The height is 2 × ringRadius × 0.44.
+                br4.n0(drawScope, color,
+                        ((long) Float.floatToRawIntBits(12.0f - petalWidth * 0.44f) << 32)
+                        | (Float.floatToRawIntBits(rayGlow) & 0xffffffffL),
+                        ((long) Float.floatToRawIntBits(2.0f * petalWidth * 0.44f) << 32)
+                        | (Float.floatToRawIntBits(2.0f * ringRadius * 0.44f) & 0xffffffffL), null, 120);
+            } catch (Throwable e) {
+                // On failure the saved size goes to restoreDrawState and the error is rethrown.
+                // The restore below runs only on success.
+                StringResources2.restoreDrawState(contextState, savedSize);
+                throw e;
+            }
+            contextState.canvas().restore();
+            contextState.setSize(savedSize);
+        }
+    }
+
+    /**
+     * Draws 14 rays, each stepped by 360/14 ≈ 25.71 degrees plus knobHeight, rotated about center.
+     */
+    public static final void drawSparkleBurst(AppColorScheme colorScheme, br4 drawScope, long center, float radius, float half, float power, float knobHeight, ColorToken layer) {
+        long color = ListUtils2.resolveColor(colorScheme, layer);
+        for (int i = 0; i < 14; i++) {
+            float degrees = i * 360.0f / 14.0f + knobHeight;
+            DrawContextState contextState = drawScope.s0();
+            long savedSize = contextState.getSize();
+            contextState.canvas().save();
+            try {
+                ((CallbackHandler) contextState.transform).rotate(degrees, center);
+                // Each rect is centered on x = 50 and y = radius, independent of center. Its size
+                // is 2 × half by 2 × power.
+                br4.n0(drawScope, color,
+                        ((long) Float.floatToRawIntBits(50.0f - half) << 32) | (Float.floatToRawIntBits(radius - power) & 0xffffffffL),
+                        ((long) Float.floatToRawIntBits(2.0f * half) << 32)
+                        | (Float.floatToRawIntBits(2.0f * power) & 0xffffffffL), null, 120);
+            } catch (Throwable e) {
+                StringResources2.restoreDrawState(contextState, savedSize);
+                throw e;
+            }
+            contextState.canvas().restore();
+            contextState.setSize(savedSize);
+        }
+    }
+}

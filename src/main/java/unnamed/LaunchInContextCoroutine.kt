@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.CancellationException
+
+class LaunchInContextCoroutine(
+    private val sinkHolder: AppViewModel,
+    private val contextHolder: Context,
+    private val manager: ChatSession,
+    private val request: AssistantThread,
+    private val retryCount: Int
+) {
+
+    lateinit var homeRef: AppViewModel
+
+    lateinit var savedContext: Context
+
+    suspend fun run() {
+        val context: Context = contextHolder
+        try {
+            val threadId: String = request.id
+            // The retry count is sent as the draft's page count.
+            val patch: AssistantDraftPatch? = AssistantDraftPatch(pages = retryCount)
+            homeRef = sinkHolder
+            savedContext = context
+            manager.saveDraft(threadId, patch)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            sinkHolder.showError(AppHelpers.getErrorMessage(context, e))
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Both types launch a LaunchTaskCoroutine on initMovie with the same arguments. Only the variant
+ * byte differs: 0 for type 0, and 2 for any other type.
+ */
+public final class LaunchTask2 implements ClickHandler {
+    public final byte type;
+    public final CoroutineScope2 initMovie;
+    public final MutableValue initializeListeners;
+    public final ChatViewModel _controller;
+    public final MutableValue _currentScreen;
+    public final MutableValue accessToken;
+    public final OrderStateController listener;
+    public final String refreshToken;
+
+    public LaunchTask2(CoroutineScope2 coroutineScope2, ChatViewModel chatViewModel, String str, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, OrderStateController orderStateController, byte b) {
+        this.type = b;
+        this.initMovie = coroutineScope2;
+        this._controller = chatViewModel;
+        this.refreshToken = str;
+        this.initializeListeners = mutableState;
+        this._currentScreen = mutableState2;
+        this.accessToken = mutableState3;
+        this.listener = orderStateController;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.type;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope2 coroutineScope2 = this.initMovie;
+        switch (b) {
+            case 0:
+                // Nothing is awaited. The handler returns unit as soon as launchDefault returns.
+                LandingUtils.launchDefault(coroutineScope2, null, new LaunchTaskCoroutine(this._controller, this.refreshToken, this.initializeListeners, this._currentScreen, this.accessToken, this.listener, null, (byte) 0), 3);
+                return unit;
+            default:
+                LandingUtils.launchDefault(coroutineScope2, null, new LaunchTaskCoroutine(this._controller, this.refreshToken, this.initializeListeners, this._currentScreen, this.accessToken, this.listener, null, (byte) 2), 3);
+                return unit;
+        }
+    }
+}

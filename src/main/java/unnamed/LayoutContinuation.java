@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LayoutContinuation extends Continuation4 {
+    public Object result;
+    public int labelState;
+    public final JobLauncher launcher;
+
+    public LayoutContinuation(JobLauncher launcher, Continuation4 continuation1) {
+        super(continuation1);
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object continuation) {
+        this.result = continuation;
+        this.labelState |= Integer.MIN_VALUE;
+        this.launcher.launch(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Modifier element that carries a HorizontalBias into a HorizontalBiasNode.
+ */
+public final class LayoutModifierElement extends ModifierElement {
+    public final HorizontalBias bias;
+
+    public LayoutModifierElement(HorizontalBias horizontalBias) {
+        this.bias = horizontalBias;
+    }
+
+    @Override
+    public final BaseKeyed createNode() {
+        HorizontalBiasNode horizontalBiasNode = new HorizontalBiasNode();
+        horizontalBiasNode.bias = this.bias;
+        return horizontalBiasNode;
+    }
+
+    @Override
+    public final void updateNode(BaseKeyed baseKeyed) {
+        ((HorizontalBiasNode) baseKeyed).bias = this.bias;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof LayoutModifierElement) {
+            return (LayoutModifierElement) obj != null && this.bias.equals(((LayoutModifierElement) obj).bias);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only the float inside bias is hashed.
+        return Float.hashCode(this.bias.bias);
+    }
+}

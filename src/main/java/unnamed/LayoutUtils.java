@@ -1,0 +1,53 @@
+package unnamed;
+
+public abstract class LayoutUtils {
+    public static final SuspendLambda2 DefaultModifier = new SuspendLambda2(3, null, (byte) 0);
+    public static final SuspendLambda2 UnboundedModifier = new SuspendLambda2(3, null, (byte) 1);
+
+    /**
+     * Each set bit of $default swaps in one parameter's default: 4 enabled, 8 interactionSource,
+     * 16 useLocalIntrinsics, 32 interactive, 128 enforceConstraints. measureMirror has no default
+     * and is always passed through.
+     */
+    public static Modifier2 applyHandler(Modifier2 modifier, ActionHandler6 callback, Orientation orientation, boolean enabled, Action3 interactionSource, boolean useLocalIntrinsics, ComposeLambda6 interactive, ComposeLambda6 measureMirror, boolean enforceConstraints, int $default) {
+        boolean enabledValue;
+        Action3 interactionSourceValue;
+        boolean useLocalIntrinsicsValue;
+        ComposeLambda6 interactiveValue;
+        boolean enforceConstraintsValue;
+        // each set bit of $default selects that parameter's default value
+        enabledValue = ($default & 4) != 0 ? true : enabled;
+        interactionSourceValue = ($default & 8) != 0 ? null : interactionSource;
+        useLocalIntrinsicsValue = ($default & 16) != 0 ? false : useLocalIntrinsics;
+        interactiveValue = ($default & 32) != 0 ? DefaultModifier : interactive;
+        enforceConstraintsValue = ($default & 128) != 0 ? false : enforceConstraints;
+        return modifier.then(new DragHandlerElement(callback, orientation, enabledValue, interactionSourceValue, useLocalIntrinsicsValue, interactiveValue, measureMirror, enforceConstraintsValue));
+    }
+
+    /**
+     * The handler is built only when the slot is empty. It sees later actions only through the
+     * remembered state, never by being rebuilt.
+     */
+    public static final ActionHandler6 rememberCallbackHolder(Callback3 action, Composer $composer, int $changed) {
+        MutableState2 state = CommonUtils.rememberMutableState(action, $composer);
+        Object rememberedValue = $composer.rememberedValue();
+        if (rememberedValue == Keys.KEY) {
+            StateSetter setter = new StateSetter(state, (byte) 20);
+            rememberedValue = new StateActionHandler(setter);
+            $composer.updateRememberedValue(rememberedValue);
+        }
+        return (ActionHandler6) rememberedValue;
+    }
+
+    /**
+     * NaN components become 0, so (NaN, 3.5) packs as (0, 3.5).
+     */
+    public static final long coerceToFloatPair(long j) {
+        float coerceIn = 0.0f;
+        float x = !Float.isNaN(Velocity.getX(j)) ? Velocity.getX(j) : 0.0f;
+        if (!Float.isNaN(Velocity.getY(j))) {
+            coerceIn = Velocity.getY(j);
+        }
+        return BitUtils.pack(x, coerceIn);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Lazily initialized holder of the shared {@link Config}. */
+public abstract class LazyProvider {
+    public static final LazyValue CONFIG;
+
+    static {
+        Initializer initializer = new Initializer((byte) 14);
+        // The config is built on the first config() call, not at class load.
+        CONFIG = new LazyValue(initializer);
+    }
+
+    public static final Config config() {
+        return (Config) CONFIG.getValue();
+    }
+}

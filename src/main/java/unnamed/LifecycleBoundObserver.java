@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
+    public final BaseLoader dispatcher;
+    public final LoaderResult owner;
+
+    @Override
+    public final boolean isAttachedTo(LoaderResult Loader) {
+        return this.owner == Loader;
+    }
+
+    @Override
+    public final boolean shouldBeActive() {
+        // Active only in STARTED or a later state, as ordered by LifecycleState.
+        return this.owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0;
+    }
+
+    @Override
+    public final void onStateChanged(LoaderResult Loader, LifecycleEvent Loader2) {
+        final LoaderResult loaderResult = this.owner;
+        LifecycleState state = loaderResult.getLifecycle().currentState;
+        // A destroyed owner removes this observer from the dispatcher instead of updating its
+        // active flag.
+        if (state == LifecycleState.DESTROYED) {
+            this.dispatcher.removeObserver(super.observer);
+        } else {
+            LifecycleState state2 = null;
+            // Repeats until the state is unchanged across one pass, so a lifecycle change made
+            // during activeStateChanged is picked up too.
+            while (state2 != state) {
+                this.activeStateChanged(this.shouldBeActive());
+                state2 = state;
+                state = loaderResult.getLifecycle().currentState;
+            }
+        }
+    }
+
+    @Override
+    public final void detach() {
+        this.owner.getLifecycle().removeObserver(this);
+    }
+
+    public LifecycleBoundObserver(final BaseLoader baseLoader, final LoaderResult owner, final Observer observer) {
+        super(baseLoader, observer);
+        this.dispatcher = baseLoader;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message.
+ */
+public final class LinkBuildException extends Exception {
+    public LinkBuildException(String str) {
+        super(str);
+    }
+}

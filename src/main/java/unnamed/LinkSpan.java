@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class LinkSpan {
+    public final int start;
+    public final int end;
+    public final String url;
+    public final boolean bold;
+
+    public LinkSpan(String str, int i, int i2, boolean z) {
+        this.start = i;
+        this.end = i2;
+        this.url = str;
+        this.bold = z;
+    }
+
+    /**
+     * All four fields take part. The url is dereferenced, so a span with a null url throws here.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof LinkSpan) {
+            LinkSpan span = (LinkSpan) other;
+            return this.start == span.start && this.end == span.end && this.url.equals(span.url) && this.bold == span.bold;
+        }
+        return false;
+    }
+
+    /**
+     * Built from the same four fields, so equal spans hash equally.
+     */
+    public final int hashCode() {
+        return Boolean.hashCode(this.bold) + Hashing.mixString(Hashing.mixInt(this.end, Integer.hashCode(this.start) * 31, 31), 31, this.url);
+    }
+
+    public final String toString() {
+        int i = this.start;
+        int i2 = this.end;
+        String str = this.url;
+        boolean z = this.bold;
+        StringBuilder builder = ToStringHelper.builderWithTwoInts(i, i2, "Span(start=", ", end=", ", url=");
+        builder.append(str);
+        builder.append(", bold=");
+        builder.append(z);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Single callable type whose behaviour depends on kind, all sharing items: kinds 0, 2, 4 and
+ * default draw the list, kind 1 measures its entries as layout variants, and kind 3 searches a
+ * text for its strings.
+ */
+public final class ListFunction implements ComposeFunction {
+   public final byte kind;
+   public final List items;
+
+   /**
+    * The int argument is not stored, so both constructors give the same state.
+    */
+   public ListFunction(List list, int i, byte b) {
+      this.kind = b;
+      this.items = list;
+   }
+
+   public ListFunction(List list, byte b) {
+      this.kind = b;
+      this.items = list;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      xlc unit = xlc.a;
+      switch (this.kind) {
+      case 0: {
+         t26 composer = (t26) o;
+         AlbumsScreenUtils.drawVariantList(this.items, composer, my8.t(1));
+         return unit;
+      }
+      case 1: {
+         uyb scope = (uyb) o;
+         tw3 constraints = (tw3) o1;
+         DeferredResult measured = new DeferredResult();
+         // This value is what the passes below iterate when items is empty and the loop never
+         // runs.
+         measured.value = b05.u;
+         Iterator iterator = this.items.iterator();
+         int index = 0;
+         // Picks the first variant that stays within the constraints, falling back to the last one
+         while (iterator.hasNext()) {
+            int nextIndex = index + 1;
+            Iterable measurables = scope.B((ComposeFunction) iterator.next(), index);
+            Iterator sizes = measurables.iterator();
+            Integer largest;
+            if (!sizes.hasNext()) {
+               largest = null;
+            } else {
+               largest = ((i38) sizes.next()).p(tw3.g(constraints.a));
+               while (sizes.hasNext()) {
+                  Integer size = ((i38) sizes.next()).p(tw3.g(constraints.a));
+                  if (largest.compareTo(size) < 0) {
+                     largest = size;
+                  }
+               }
+            }
+            // A variant whose largest result exceeds the bound is skipped unless it is the last
+            // one, so a non-empty list always gets one variant placed. A variant with no
+            // measurables counts as 0.
+            if ((largest != null ? largest.intValue() : 0) > tw3.h(constraints.a) && index != this.items.size() - 1) {
+               index = nextIndex;
+               continue;
+            }
+            ArrayList placeables = new ArrayList<>(s93.f0(measurables, 10));
+            for (i38 measurable : (Iterable<i38>) measurables) {
+               placeables.add(measurable.r(tw3.a(constraints.a, 0, 0, 0, 0, 14)));
+            }
+            measured.value = placeables;
+            break;
+         }
+         Iterator sizes = ((Iterable) measured.value).iterator();
+         Integer maxSize;
+         if (!sizes.hasNext()) {
+            maxSize = null;
+         } else {
+            maxSize = ((LayoutInfo) sizes.next()).size;
+            while (sizes.hasNext()) {
+               Integer size = ((LayoutInfo) sizes.next()).size;
+               if (maxSize.compareTo(size) < 0) {
+                  maxSize = size;
+               }
+            }
+         }
+         // With no placeables, both width and height come out as 0.
+         int width = maxSize != null ? maxSize.intValue() : 0;
+         Iterator positions = ((Iterable) measured.value).iterator();
+         Integer maxPosition;
+         if (!positions.hasNext()) {
+            maxPosition = null;
+         } else {
+            maxPosition = ((LayoutInfo) positions.next()).position;
+            while (positions.hasNext()) {
+               Integer position = ((LayoutInfo) positions.next()).position;
+               if (maxPosition.compareTo(position) < 0) {
+                  maxPosition = position;
+               }
+            }
+         }
+         int height = maxPosition != null ? maxPosition.intValue() : 0;
+         FlagOrRelayoutAction placement = new FlagOrRelayoutAction(measured, height, (byte) 1);
+         return biz.dalbenia.app.R(width, height, c05.u, placement);
+      }
+      case 2: {
+         t26 composer = (t26) o;
+         JournalComposables.showJournalList(this.items, composer, my8.t(1));
+         return unit;
+      }
+      case 3: {
+         // Finds the first of the strings at or after the start index, as its index and length
+         CharSequence sequence = (CharSequence) o;
+         int startIndex = (Integer) o1;
+         h89 found;
+         search: {
+            // A single string uses one direct lookup. Several strings are tried together at each
+            // index in turn.
+            if (this.items.size() == 1) {
+               String string = (String) r93.P0(this.items);
+               int index = iwb.W(sequence, string, startIndex, false, 4);
+               if (index >= 0) {
+                  found = new h89(index, string);
+               } else {
+                  found = null;
+               }
+            } else {
+               // A negative start index is treated as 0.
+               startIndex = startIndex < 0 ? 0 : startIndex;
+               // Every index from startIndex to indices.v inclusive is tried. At each index the
+               // first string in items order that matches wins, not the longest.
+               dp6 indices = new fp6(startIndex, sequence.length(), 1);
+               boolean isString = sequence instanceof String;
+               int step = indices.w;
+               int last = indices.v;
+               if (isString) {
+                  if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                     while (true) {
+                        String match = null;
+                        for (Object item : this.items) {
+                           String candidate = (String) item;
+                           // regionMatches returns false when the region runs past the end of the
+                           // text, so a candidate longer than what is left never matches.
+                           if (candidate.regionMatches(0, (String) sequence, startIndex, candidate.length())) {
+                              match = candidate;
+                              break;
+                           }
+                        }
+                        if (match != null) {
+                           found = new h89(startIndex, match);
+                           break search;
+                        }
+                        if (startIndex == last) {
+                           break;
+                        }
+                        startIndex += step;
+                     }
+                     found = null;
+                  } else {
+                     found = null;
+                  }
+               } else if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                  while (true) {
+                     String match = null;
+                     for (Object item : this.items) {
+                        String candidate = (String) item;
+                        if (iwb.e0(candidate, 0, sequence, startIndex, candidate.length(), false)) {
+                           match = candidate;
+                           break;
+                        }
+                     }
+                     if (match != null) {
+                        found = new h89(startIndex, match);
+                        break search;
+                     }
+                     if (startIndex == last) {
+                        break;
+                     }
+                     startIndex += step;
+                  }
+                  found = null;
+               } else {
+                  found = null;
+               }
+            }
+         }
+         Object result = null;
+         if (found != null) {
+            // The result pairs the match index with the matched string's length, for example 4 and
+            // 3 for "abc" found at 4. It is null when nothing matched.
+            result = new h89(found.u, ((String) found.v).length());
+         }
+         return result;
+      }
+      case 4: {
+         t26 composer = (t26) o;
+         PanelTextFormatter.showPlaces(this.items, composer, my8.t(1));
+         return unit;
+      }
+      default: {
+         t26 composer = (t26) o;
+         PanelTextFormatter.showPlaces(this.items, composer, my8.t(1));
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,385 @@
+package unnamed
+
+import android.content.Context
+import biz.dalbenia.app.core.WorldBrief
+import biz.dalbenia.app.feed.FeedJson
+import biz.dalbenia.app.live.LiveCreate
+import biz.dalbenia.app.live.LivePlan
+import biz.dalbenia.app.live.LiveStream
+import java.util.concurrent.CancellationException
+
+// Several suspend lambdas share this class; [id] selects the body, while [label], [digest] and [cont] hold the captured values.
+class LiveActionContinuation : o0c, xy5 {
+
+    /**
+     * Holds the first captured value. For ids 8 and 9 it starts null and holds the JSON instance
+     * across the request's suspension.
+     */
+    var label: Any?
+    val digest: Any?
+    val cont: Any?
+    val id: Byte
+    /**
+     * Set just before each body's suspending call. On re-entry this sends v() to the resume
+     * branch, which uses the incoming result instead of calling again.
+     */
+    var started33 = false
+
+    /**
+     * Starts a run: builds a fresh instance with the same captured values and a started33 of
+     * false, then runs it. Any id outside 0..12 is built as 13.
+     */
+    override fun b(p1: Any?): Any? {
+        val unit = xlc.a
+        val completion = p1 as sy3?
+        return when (id.toInt()) {
+
+            0 -> LiveActionContinuation(label as ColorPalette?, digest, cont as nz5?, completion, 0).v(unit)
+
+            1 -> LiveActionContinuation(label as AlbumMoveState?, digest as AlbumItem?, cont as BoardEntry?, completion, 1).v(unit)
+
+            2 -> LiveActionContinuation(label as ItemCollectionStore?, digest as String?, cont as ChatOptions?, completion, 2).v(unit)
+
+            3 -> LiveActionContinuation(label as CharacterProfileEditor?, digest as ProfileSection?, cont as kotlinx.serialization.json.c?, completion, 3).v(unit)
+
+            4 -> LiveActionContinuation(label as AppViewModel?, digest as Journal?, cont as wp8?, completion, 4).v(unit)
+
+            5 -> LiveActionContinuation(label as JournalState?, digest as Context?, cont as CardEditor?, completion, 5).v(unit)
+
+            6 -> LiveActionContinuation(label as AppViewModel?, digest as ChatSession2?, cont as String?, completion, 6).v(unit)
+
+            7 -> LiveActionContinuation(label as AppViewModel?, digest as u8a?, cont as wp8?, completion, 7).v(unit)
+
+            // Ids 8 and 9 capture no first value, so they use the constructor that leaves label
+            // null.
+            8 -> LiveActionContinuation(digest as LiveApi?, cont as LiveCreate?, completion, 8).v(unit)
+
+            9 -> LiveActionContinuation(digest as LiveApi?, cont as String?, completion, 9).v(unit)
+
+            10 -> LiveActionContinuation(label as AppViewModel?, digest as String?, cont as EntryEditor?, completion, 10).v(unit)
+
+            11 -> LiveActionContinuation(label as EntryEditor?, digest as String?, cont as String?, completion, 11).v(unit)
+
+            12 -> LiveActionContinuation(label as FeedViewModel2?, digest as WorldBrief?, cont as List<*>?, completion, 12).v(unit)
+
+            else -> LiveActionContinuation(label as FeedViewModel2?, digest as WorldBrief?, cont as String?, completion, 13).v(unit)
+        }
+    }
+
+    /**
+     * Runs or resumes the body chosen by id. Each body returns COROUTINE_SUSPENDED when its call
+     * suspends; otherwise it returns unit or, in some bodies, the call's result.
+     */
+    override fun v(result: Any?): Any? {
+        var unit: Any? = xlc.a
+        val suspended = n04.COROUTINE_SUSPENDED
+        return when (id.toInt()) {
+
+            0 -> {
+                val palette = label as ColorPalette
+                if (started33) {
+                    nt8.n(result)
+                } else {
+                    nt8.n(result)
+                    // The palette is updated from digest before the snapshot is read, so the
+                    // collection starts from the updated palette.
+                    palette.update(digest)
+                    val reader = PaletteSnapshot(palette, 3)
+                    val action = PaletteCollectAction(cont as nz5?, palette, null, 10)
+                    started33 = true
+                    if (SnapshotCollector.collect(reader, action, this) == suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+
+            1 -> {
+                if (started33) {
+                    nt8.n(result)
+                } else {
+                    nt8.n(result)
+                    val moveState = label as AlbumMoveState
+                    val item = digest as AlbumItem?
+                    val url = (cont as BoardEntry).url
+                    started33 = true
+                    if (moveState.runUpdate(AlbumMoveAction(moveState, item, url, null, 0), this) == suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+
+            2 -> {
+                if (started33) {
+                    nt8.n(result)
+                    result
+                } else {
+                    nt8.n(result)
+                    val store = label as ItemCollectionStore
+                    val executor = store.executor
+                    val request = store.request
+                    val name = digest as String?
+                    val options = cont as ChatOptions?
+                    started33 = true
+                    // The call's return value, suspended marker included, is returned as is, so no
+                    // check is needed.
+                    executor.updateBoardEntry(request, name, options, 0L, this)
+                }
+            }
+
+            3 -> {
+                if (started33) {
+                    nt8.n(result)
+                } else {
+                    nt8.n(result)
+                    val editor = label as CharacterProfileEditor
+                    val repository = editor.repository
+                    val characterId = editor.characterId
+                    val section = digest as ProfileSection?
+                    val element = cont as kotlinx.serialization.json.c?
+                    started33 = true
+                    if (repository.updateSection(characterId, section, element, this) == suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+
+            4 -> {
+                if (started33) {
+                    nt8.n(result)
+                    result
+                } else {
+                    nt8.n(result)
+                    val viewModel = label as AppViewModel?
+                    val journal = digest as Journal
+                    val request = journal.request
+                    val journalId = journal.id
+                    val state = cont as wp8?
+                    val callback = SelectCallback(state, 0)
+                    started33 = true
+                    // Returned directly, like body 2; on resume the delivered result is returned.
+                    JournalUi.tryRemoveItem(viewModel, request, journalId, callback, this)
+                }
+            }
+
+            5 -> {
+                val checked: Any?
+                if (started33) {
+                    nt8.n(result)
+                    checked = result
+                } else {
+                    nt8.n(result)
+                    val journalState = label as JournalState
+                    val context = digest as Context?
+                    started33 = true
+                    // A true result is needed before the editor is dismissed. A null CardEditor
+                    // skips the dismiss.
+                    checked = journalState.check(context, true, this)
+                    // On resume, `checked` comes from the result, so the Boolean test runs on both
+                    // paths.
+                    if (checked == suspended) {
+                        return suspended
+                    }
+                }
+                if (checked as Boolean) {
+                    (cont as CardEditor?)?.dismiss()
+                }
+                unit
+            }
+
+            6 -> {
+                if (started33) {
+                    // On resume any failure except cancellation is ignored and unit returned.
+                    // Cancellation is rethrown so it still reaches the caller.
+                    try {
+                        nt8.n(result)
+                        unit
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        unit
+                    }
+                } else {
+                    nt8.n(result)
+                    val viewModel = label as AppViewModel?
+                    val session = digest as ChatSession2?
+                    val text = cont as String?
+                    try {
+                        // A null view model or session throws inside the try, so this returns unit
+                        // without submitting and without setting started33.
+                        val clock = viewModel!!.clockSource
+                        val sessionId = session!!.id
+                        started33 = true
+                        if (clock.submit(sessionId, text, this) == suspended) {
+                            unit = suspended
+                        }
+                        unit
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        unit
+                    }
+                }
+            }
+
+            7 -> {
+                // The journal comes from the ref's u field; the ref itself is also passed to the
+                // remove callback.
+                val ref = digest as u8a?
+                if (started33) {
+                    nt8.n(result)
+                    result
+                } else {
+                    nt8.n(result)
+                    val viewModel = label as AppViewModel?
+                    val journal = ref!!.u as Journal
+                    val request = journal.request
+                    val journalId = journal.id
+                    val callback = JournalRemoveCallback(ref, cont as wp8?, 1)
+                    started33 = true
+                    JournalUi.tryRemoveItem(viewModel, request, journalId, callback, this)
+                }
+            }
+
+            8 -> {
+                val json: a27
+                val body: Any?
+                if (started33) {
+                    // The JSON instance stored in label before suspending is reused to decode the
+                    // response.
+                    json = label as x27
+                    nt8.n(result)
+                    body = result
+                } else {
+                    nt8.n(result)
+                    json = FeedJson.json
+                    val api = digest as LiveApi
+                    val client = api.apiClient
+                    val url = api.apiPath("live")
+                    val create = cont as LiveCreate?
+                    val payload = json.c(LiveCreate.serializer(), create)
+                    // Saved before suspending, because the resume branch has no other way back to
+                    // this JSON instance.
+                    label = json
+                    started33 = true
+                    body = HttpClient.send(client, "POST", url, payload, this, 8)
+                    if (body == suspended) {
+                        return suspended
+                    }
+                }
+                json.b(body as String, LiveStream.serializer())
+            }
+
+            9 -> {
+                val api = digest as LiveApi?
+                val json: a27
+                val body: Any?
+                if (started33) {
+                    json = label as x27
+                    nt8.n(result)
+                    body = result
+                } else {
+                    nt8.n(result)
+                    json = FeedJson.json
+                    val client = api!!.apiClient
+                    // Builds apiPath("live/plan") + "?character_id=" + the encoded id, so reserved
+                    // characters in the id cannot break the query.
+                    val url = StringConcat.concat(api.apiPath("live/plan"), "?character_id=", LiveApi.encodeUrlComponent(cont as String?))
+                    label = json
+                    started33 = true
+                    body = HttpClient.send(client, "GET", url, null, this, 12)
+                    if (body == suspended) {
+                        return suspended
+                    }
+                }
+                // The response text must decode as a LivePlan.
+                json.b(body as String, LivePlan.serializer())
+            }
+
+            10 -> {
+                if (started33) {
+                    nt8.n(result)
+                } else {
+                    nt8.n(result)
+                    val viewModel = label as AppViewModel
+                    val text = digest as String?
+                    val action = EntryEditAction(cont as EntryEditor?, null, 6)
+                    started33 = true
+                    if (viewModel.runRoleplayGuarded(text, action, this) == suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+
+            11 -> {
+                if (started33) {
+                    nt8.n(result)
+                } else {
+                    nt8.n(result)
+                    val editor = label as EntryEditor
+                    val first = digest as String?
+                    val second = cont as String?
+                    started33 = true
+                    if (editor.updateEntryDetails(first, second, this) == suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+
+            12 -> {
+                if (started33) {
+                    nt8.n(result)
+                } else {
+                    nt8.n(result)
+                    val settings = (label as FeedViewModel2).coreSettings
+                    val worldId = (digest as WorldBrief).id
+                    @Suppress("UNCHECKED_CAST")
+                    val roles = cont as List<String>?
+                    started33 = true
+                    // reorderRoles takes the continuation first, unlike the other calls here.
+                    if (settings.reorderRoles(this, worldId, roles) == suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+
+            else -> {
+                if (started33) {
+                    nt8.n(result)
+                } else {
+                    nt8.n(result)
+                    val settings = (label as FeedViewModel2).coreSettings
+                    val worldId = (digest as WorldBrief).id
+                    val memberId = cont as String?
+                    started33 = true
+                    if (settings.deleteTeamMember(worldId, memberId, this) == suspended) {
+                        unit = suspended
+                    }
+                }
+                unit
+            }
+        }
+    }
+
+    /**
+     * Arity 1: the body takes only its completion.
+     */
+    constructor(label: Any?, digest: Any?, cont: Any?, completion: sy3?, id: Byte) : super(1, completion) {
+        this.id = id
+        this.label = label
+        this.digest = digest
+        this.cont = cont
+    }
+
+    constructor(api: LiveApi?, cont: Any?, completion: sy3?, id: Byte) : super(1, completion) {
+        this.id = id
+        this.label = null
+        this.digest = api
+        this.cont = cont
+    }
+}

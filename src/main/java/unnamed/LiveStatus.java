@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes ordinal() and compareTo results.
+ */
+public enum LiveStatus {
+    SOON,
+    STARTING,
+    LIVE,
+    ENDED,
+    FAILED
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoadContentContinuation extends Continuation4 {
+    public MutableState2 job;
+    public Journal channel;
+    public FlowSource flow;
+    public boolean started;
+    public Object result;
+    public int state;
+    public AppViewModel viewModel;
+    public String label;
+    public MutableState2 scope;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return AlbumScreenContent.loadContent(null, null, null, null, null, false, this);
+    }
+
+    public LoadContentContinuation(Continuation3 completion) {
+        super(completion);
+    }
+}

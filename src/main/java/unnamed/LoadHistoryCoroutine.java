@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LoadHistoryCoroutine extends Continuation4 {
+    public Counter secondSection;
+    public Object input;
+    public int flags;
+    public MutableState2 firstPrice;
+    public Counter firstSection;
+    public MutableState2 secondPrice;
+
+    public LoadHistoryCoroutine(Continuation3 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // The sign bit marks a resumed call before loadHistory is entered again.
+        this.flags |= 0x80000000;
+        // Only this continuation is passed; every other argument is null.
+        return AccountSettingsScreens.loadHistory(null, null, null, null, null, this);
+    }
+}

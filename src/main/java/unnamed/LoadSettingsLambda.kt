@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+
+class LoadSettingsLambda(
+    val appContext: Context,
+    val dataSource: ChatViewModel,
+    val targets: List<*>,
+    completion: sy3<Any?>?,
+    val variant: Byte
+) : o0c(2, completion), lz5<Any?, Any?, Any?> {
+    var started: Boolean = false
+
+    override fun n(p1: Any?, p2: Any?): Any? {
+        return (t(p2 as sy3<*>, p1) as LoadSettingsLambda).v(xlc.a)
+    }
+
+    override fun t(completion: sy3<*>, value: Any?): sy3<*> {
+        return LoadSettingsLambda(appContext, dataSource, targets, completion as sy3<Any?>, variant)
+    }
+
+    override fun v(result: Any?): Any? {
+        if (started) {
+            nt8.n(result)
+        } else {
+            nt8.n(result)
+            // Set before the call so that a resume after saveMediaItems suspends takes the first
+            // branch and returns instead of saving again.
+            started = true
+            if (DataLoader.saveMediaItems(dataSource, this, appContext, targets) == n04.COROUTINE_SUSPENDED) {
+                return n04.COROUTINE_SUSPENDED
+            }
+        }
+        return xlc.a
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LoadShelvesContinuation extends ChildNode {
+   public Context context;
+   public MutableState2 state1;
+   public MutableState2 state2;
+   public MutableState2 state3;
+   public SnapshotStateList items;
+   public Object result;
+   public int label;
+   public AppViewModel viewModel;
+   public MediaItem mediaItem;
+   public MediaPickerViewModel picker;
+
+   public LoadShelvesContinuation(Receiver completion) {
+      super(completion);
+   }
+
+   /**
+    * Setting the top bit of label tells deleteMedia it is resuming with this saved state rather
+    * than starting fresh.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return AppUiUtils.deleteMedia(null, null, null, null, null, null, null, null, this);
+   }
+}

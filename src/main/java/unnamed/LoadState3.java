@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LoadState3 {
+    IDLE,
+    LOADING,
+    READY,
+    FAILED;
+}

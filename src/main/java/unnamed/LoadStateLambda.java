@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Kind 0 publishes the block list snapshot into state. Any other kind publishes the invite store's
+ * current value.
+ */
+public final class LoadStateLambda extends SuspendBlock implements Function2 {
+    public final byte kind;
+    public final ChatViewModel viewModel;
+    public final MutableState2 state;
+
+    public LoadStateLambda(ChatViewModel viewModel, MutableState2 state, Continuation3 completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        switch (kind) {
+            case 0:
+                // Each invoke builds a fresh copy bound to the given completion and runs it once
+                // with Unit.
+                LoadStateLambda lambda = (LoadStateLambda) create((Continuation3) completion, (CoroutineScope2) scope);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+        }
+        LoadStateLambda lambda2 = (LoadStateLambda) create((Continuation3) completion, (CoroutineScope2) scope);
+        Unit unit2 = Unit.INSTANCE;
+        lambda2.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Continuation3 create(Continuation3 completion, Object value) {
+        switch (kind) {
+            case 0:
+                MutableState2 mutableState = this.state;
+                // create keeps the view model and state but narrows kind to 0 or 1, so any nonzero
+                // kind behaves as 1.
+                return new LoadStateLambda(viewModel, mutableState, completion, (byte) 0);
+        }
+        MutableState2 mutableState2 = this.state;
+        return new LoadStateLambda(viewModel, mutableState2, completion, (byte) 1);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 0:
+                // A failed result is rethrown here before state is touched.
+                ResultKt.throwOnFailure(result);
+                this.state.setValue(viewModel.blockList.snapshot());
+                return Unit.INSTANCE;
+        }
+        ResultKt.throwOnFailure(result);
+        this.state.setValue(viewModel.inviteStore.current());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LoadingResetCoroutine extends AbstractTypedNode implements Callback3 {
+    public final LoadingViewModel viewModel;
+
+    public LoadingResetCoroutine(LoadingViewModel loadingViewModel, Receiver receiver) {
+        super(1, receiver);
+        this.viewModel = loadingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Receiver receiver = (Receiver) obj;
+        LoadingResetCoroutine coroutine = new LoadingResetCoroutine(this.viewModel, receiver);
+        xlc unit = xlc.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unreachable2.throwOnFailure(obj);
+        this.viewModel.loading = false;
+        return xlc.a;
+    }
+}

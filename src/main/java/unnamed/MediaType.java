@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum MediaType {
+    IMAGE,
+    VIDEO,
+    AUDIO,
+    HERO
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum MessageType {
+    TEXT,
+    VOICE,
+    VIDEO,
+    PHOTO;
+
+    MessageType() {
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.WorldBrief;
+
+/**
+ * Click action that forwards its captured values to SpaceCards.submitPlace.
+ */
+public final class NewPlacePanelAction extends BaseAction implements ClickHandler3 {
+   public final byte switchId;
+   public final boolean isNewPlace;
+   public final CoroutineScope2 panelState;
+   public final MutableState2 nameState;
+   public final MutableState2 addressState;
+   public final AppViewModel onDismiss;
+   public final WorldBrief brief;
+   public final MapItem mapState;
+   public final Point2 onSelect;
+   public final UnaryCallback viewModel;
+   public final Context context;
+   public final MutableState2 latState;
+   public final MutableState2 lngState;
+
+   public NewPlacePanelAction(boolean isNewPlace, CoroutineScope2 panelState, MutableState2 nameState, MutableState2 addressState, AppViewModel onDismiss, WorldBrief brief, MapItem mapState, Point2 onSelect, UnaryCallback viewModel, Context context, MutableState2 latState, MutableState2 lngState, byte switchId) {
+      // The name and descriptor passed up list the target function's parameter types in order and
+      // must match its signature.
+      super(0, NewPlacePanel.class, "add", "NewPlacePanel$add(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/AppViewModel;Lbiz/dalbenia/app/core/WorldBrief;Lbiz/dalbenia/app/core/WorldMapView;Lbiz/dalbenia/app/core/MapGeo$Point;Lkotlin/jvm/functions/Function1;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+      this.switchId = switchId;
+      // Every switchId value stores the same fields, so the id does not change what is kept.
+      switch(this.switchId) {
+      case 1:
+         this.isNewPlace = isNewPlace;
+         this.panelState = panelState;
+         this.nameState = nameState;
+         this.addressState = addressState;
+         this.onDismiss = onDismiss;
+         this.brief = brief;
+         this.mapState = mapState;
+         this.onSelect = onSelect;
+         this.viewModel = viewModel;
+         this.context = context;
+         this.latState = latState;
+         this.lngState = lngState;
+         break;
+      default:
+         this.isNewPlace = isNewPlace;
+         this.panelState = panelState;
+         this.nameState = nameState;
+         this.addressState = addressState;
+         this.onDismiss = onDismiss;
+         this.brief = brief;
+         this.mapState = mapState;
+         this.onSelect = onSelect;
+         this.viewModel = viewModel;
+         this.context = context;
+         this.latState = latState;
+         this.lngState = lngState;
+      }
+
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.switchId;
+      UnitValue unit = UnitValue.INSTANCE;
+      // Both branches make the same call.
+      switch(kind) {
+      case 1:
+         MutableState2 lat = this.latState;
+         MutableState2 lng = this.lngState;
+         // Arguments follow the constructor order without switchId, with lat then lng last.
+         SpaceCards.submitPlace(this.isNewPlace, this.panelState, this.nameState, this.addressState, this.onDismiss, this.brief, this.mapState, this.onSelect, this.viewModel, this.context, lat, lng);
+         return unit;
+      default:
+         MutableState2 latValue = this.latState;
+         MutableState2 lngValue = this.lngState;
+         SpaceCards.submitPlace(this.isNewPlace, this.panelState, this.nameState, this.addressState, this.onDismiss, this.brief, this.mapState, this.onSelect, this.viewModel, this.context, latValue, lngValue);
+         return unit;
+      }
+   }
+}

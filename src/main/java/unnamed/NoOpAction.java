@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NoOpAction implements ClickHandler3 {
+    /**
+     * Shared instance: every invoke returns Unit and does nothing.
+     */
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpRenderer extends BaseKeyed implements Renderable {
+    /**
+     * Draws nothing; fits wherever a Renderable is required.
+     */
+    @Override // Renderable
+    public final void render(Canvas2 canvas) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OffsetConstants {
+
+	static final OffsetCompanion Companion = OffsetCompanion.INSTANCE;
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+// Scrolls once to the pending index and clears it; failures other than cancellation are ignored.
+fun scrollToPendingTask(listState: cj7, itemOffset: Int, pending: wp8<Int?>): suspend CoroutineScope.() -> Unit = {
+    val index = pending.value
+    if (index != null) {
+        // Cleared before scrolling, so a failed or cancelled scroll is not retried.
+        pending.value = null
+        try {
+            listState.f(index, -itemOffset)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+        }
+    }
+}
+
+// Scrolls to itemOffset, one item further when a title is set.
+fun scrollPastTitleTask(listState: cj7, itemOffset: Int, title: wp8<String?>): suspend CoroutineScope.() -> Unit = {
+    listState.f(itemOffset + if (title.value != null) 1 else 0, 0)
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class OrientationAwareModifier implements ComposeLambda6 {
+    public final Action3 callback;
+    public final boolean enabled;
+    public final OrientationState state;
+
+    public OrientationAwareModifier(OrientationState state, boolean enabled, Action3 callback) {
+        this.state = state;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    /**
+     * Remembered values: the TaggedFunction is rebuilt when state changes, the DerivedValue is
+     * built once, and the flag source is rebuilt when either of them changes.
+     */
+    @Override // unnamed.ComposeLambda6
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        OrientationState state = this.state;
+        b99 orientationState = state.orientation;
+        Modifier2 modifier2 = (Modifier2) obj;
+        t26 composer = (t26) obj2;
+        ((Integer) obj3).getClass();
+        composer.d0(-2137546592);
+        boolean isRtl = composer.k(nv3.n) == ne7.Rtl;
+        // True in vertical orientation or in any left-to-right layout.
+        boolean verticalOrLtr = ((s59) orientationState.getValue()) == s59.Vertical || !isRtl;
+        boolean changed = composer.g(state);
+        Object cached = biz.dalbenia.app.R();
+        EmptyMarker empty = du3.a;
+        if (changed || cached == empty) {
+            cached = new TaggedFunction(state, (byte) 2);
+            composer.m0(cached);
+        }
+        MutableState2 updatedState = CommonUtils.rememberMutableState((Callback3) cached, composer);
+        Object cached2 = biz.dalbenia.app.R();
+        if (cached2 == empty) {
+            DerivedValue derived = new DerivedValue(new StateReader(updatedState, (byte) 6));
+            composer.m0(derived);
+            cached2 = derived;
+        }
+        ValueSource valueSource = (ValueSource) cached2;
+        boolean changed2 = composer.g(valueSource) | composer.g(state);
+        Object cached3 = biz.dalbenia.app.R();
+        if (changed2 || cached3 == empty) {
+            cached3 = new DelegatingFlagSource(valueSource, state);
+            composer.m0(cached3);
+        }
+        DelegatingFlagSource flagSource = (DelegatingFlagSource) cached3;
+        s59 orientation = (s59) orientationState.getValue();
+        // Active only when enabled is set and the progress is nonzero.
+        boolean active = this.enabled && state.progress.floatValue() != 0.0f;
+        Modifier2 result = FlowSupport.collectWithOptions(EmptyModifier.INSTANCE, flagSource, orientation, active, verticalOrLtr, this.callback);
+        // Closes the group opened by d0 at the start of this method.
+        composer.q(false);
+        return result;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PagedListContent
+implements ComposeFunction {
+    public final byte kind;
+    public final Journal state;
+    public final List items;
+    public final int minIndex;
+    public final int maxIndex;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public PagedListContent(Journal journal, List list, int minIndex, int maxIndex, int flags, byte kind) {
+        this.kind = kind;
+        this.state = journal;
+        this.items = list;
+        this.minIndex = minIndex;
+        this.maxIndex = maxIndex;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        byte kind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) object;
+                    ((Integer) object2).getClass();
+                    // The incoming mask is only unboxed, which throws on null. render always gets
+                    // RecomposeFlags.update(9), whichever kind runs.
+                    int changed = RecomposeFlags.update(9);
+                    BookChapterList.render(this.state, this.items, this.minIndex, this.maxIndex, composer, changed);
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) object;
+                    ((Integer) object2).getClass();
+                    int changed = RecomposeFlags.update(9);
+                    BookChapterList.render(this.state, this.items, this.minIndex, this.maxIndex, composer, changed);
+                    return unit;
+                }
+        }
+    }
+}

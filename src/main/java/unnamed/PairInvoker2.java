@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Kind 0 renders target as an uppercase label; any other kind draws journal status for a Block.
+ * The target type must match the kind, or the cast throws.
+ */
+public final class PairInvoker2 implements ComposeFunction {
+    public final byte kind;
+    public final Object target;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final byte defaultsMask;
+
+    public PairInvoker2(Object target, Modifier2 modifier, int changed, int defaultsMask, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.modifier = modifier;
+        this.changed = changed;
+        // Only the low 8 bits of the defaults mask are kept.
+        this.defaultsMask = (byte) defaultsMask;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                String text = (String) this.target;
+                t26 composer = (t26) composerArg;
+                // Bit 0 of changed is always set.
+                UiComponents2.UppercaseLabel(text, this.modifier, composer, BitUtils.adjustFlags(this.changed | 1), this.defaultsMask);
+                return Unit2.instance;
+            default:
+                Block block = (Block) this.target;
+                t26 composer2 = (t26) composerArg;
+                JournalDrawComposables.drawJournalStatus(block, this.modifier, composer2, BitUtils.adjustFlags(this.changed | 1), this.defaultsMask);
+                return Unit2.instance;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PanelState {
+    EXPAND,
+    COLLAPSE,
+    CLOSE,
+    STAY
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * One creator for five types, chosen by kind: 0 AnimatedFloat, 1 BorderStroke2, 2
+ * ParcelableLongState, 3 Event, anything else Status.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+
+    public final byte kind;
+
+    public ParcelCreator(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Must map each kind to the same type that createFromParcel builds for it.
+        switch (this.kind) {
+            case 0:
+                return new AnimatedFloat[i];
+            case 1:
+                return new BorderStroke2[i];
+            case 2:
+                return new ParcelableLongState[i];
+            case 3:
+                return new Event[i];
+            default:
+                return new Status[i];
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        byte kind = this.kind;
+        int code = 0;
+        String statusMessage = null;
+        switch (kind) {
+            case 0:
+                // Kinds 0 to 2 read one raw value with no header, so the writer must emit exactly
+                // that one value.
+                return new AnimatedFloat(parcel.readFloat());
+            case 1:
+                return new BorderStroke2(parcel.readInt());
+            case 2:
+                return new ParcelableLongState(parcel.readLong());
+            case 3: {
+                // Reads id-tagged fields until end. Absent fields keep 0 or null, unknown ids are
+                // skipped, and ensureAtEnd then checks the position against end.
+                int end = SafeParcels.validateObjectHeader(parcel);
+                int firstValue = 0;
+                int secondValue = 0;
+                PendingIntent intent = null;
+                String message = null;
+                Integer extra = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcels.readHeader(parcel);
+                    switch (SafeParcels.getFieldId(header)) {
+                        case 1:
+                            firstValue = SafeParcels.readInt(parcel, header);
+                            break;
+                        case 2:
+                            secondValue = SafeParcels.readInt(parcel, header);
+                            break;
+                        case 3:
+                            intent = (PendingIntent) SafeParcels.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            break;
+                        case 4:
+                            message = SafeParcels.createString(parcel, header);
+                            break;
+                        case 5:
+                            extra = SafeParcels.readIntegerObject(parcel, header);
+                            break;
+                        default:
+                            SafeParcels.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                SafeParcels.ensureAtEnd(parcel, end);
+                return new Event(firstValue, secondValue, intent, message, extra);
+            }
+            default: {
+                // Same layout for Status: code, message, intent, and a nested Event read with
+                // Event.CREATOR.
+                int end = SafeParcels.validateObjectHeader(parcel);
+                PendingIntent intent = null;
+                Event event = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcels.readHeader(parcel);
+                    switch (SafeParcels.getFieldId(header)) {
+                        case 1:
+                            code = SafeParcels.readInt(parcel, header);
+                            break;
+                        case 2:
+                            statusMessage = SafeParcels.createString(parcel, header);
+                            break;
+                        case 3:
+                            intent = (PendingIntent) SafeParcels.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            break;
+                        case 4:
+                            event = (Event) SafeParcels.createParcelable(parcel, header, Event.CREATOR);
+                            break;
+                        default:
+                            SafeParcels.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                SafeParcels.ensureAtEnd(parcel, end);
+                return new Status(code, statusMessage, intent, event);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PassThroughHandler extends RestrictedSuspendCoroutine {
+   public PassThroughHandler(Receiver completion) {
+      super(completion);
+      completion.getClass();
+   }
+
+   @Override
+   public final Object process(Object result) {
+      nt8.n(result);
+      return result;
+   }
+}

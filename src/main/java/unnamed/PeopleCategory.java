@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order fixes ordinal() and compareTo, so reordering changes both.
+ */
+public enum PeopleCategory {
+    PEOPLE,
+    SAVED,
+    OTHER
+}

@@ -1,0 +1,1042 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.ColorSpace;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Icon;
+import android.hardware.display.DisplayManager;
+import android.icu.text.ListFormatter;
+import android.os.Build;
+import android.util.SparseArray;
+import android.view.Display;
+import android.view.ViewConfiguration;
+import android.view.ViewStructure;
+import android.view.autofill.AutofillValue;
+import android.view.textclassifier.TextClassification;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Static platform helpers and composables for the leave screen. The class also holds the
+ * process-wide instant-app cache below.
+ */
+public abstract class PlatformCompat {
+    public static Context appContext;
+    /**
+     * This flag is meaningful only together with appContext. Both are written in isInstantApp
+     * under the class lock.
+     */
+    public static Boolean cachedInstantAppFlag;
+
+    /**
+     * The request code is the hash of the classified text, or 0 when there is none. Different
+     * texts get separate PendingIntents, and with FLAG_UPDATE_CURRENT the same text replaces the
+     * earlier intent's extras.
+     */
+    public static void sendClassificationIntent(Context context, TextClassification classification) {
+        try {
+            String text = classification.getText();
+            // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+            PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
+                    classification.getIntent(), 67108864 | 134217728);
+            // On API 34 and later, sending goes through ApiHelper34 and the plain send() below is
+            // skipped.
+            if (Build.VERSION.SDK_INT >= 34) {
+                ApiHelper34.allowBackgroundStart(activity);
+                return;
+            }
+            activity.send();
+        } catch (Throwable thrown) {
+            // Checked exceptions from send(), such as PendingIntent.CanceledException, are
+            // rethrown unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void setNoBadgeIcon(Notification.Builder builder) {
+        // Badge icon type 0 is BADGE_ICON_NONE.
+        builder.setBadgeIconType(0);
+    }
+
+    public static void setGroupAlertBehavior(Notification.Builder builder, int behavior) {
+        builder.setGroupAlertBehavior(behavior);
+    }
+
+    public static void clearSettingsText(Notification.Builder builder) {
+        builder.setSettingsText(null);
+    }
+
+    public static void clearShortcutId(Notification.Builder builder) {
+        builder.setShortcutId(null);
+    }
+
+    public static void clearTimeoutAfter(Notification.Builder builder) {
+        builder.setTimeoutAfter(0L);
+    }
+
+    public static void startForegroundService(Context context, Intent intent) {
+        // The started service must call startForeground soon after starting, or the platform stops
+        // the app.
+        context.startForegroundService(intent);
+    }
+
+    public static final void labeledIcon(int iconRes, int changedFlags, long tint, UiComposer composer, String label) {
+        composer.startRestartGroup(1987180682);
+        int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changedInt(iconRes) ? 32 : 16)
+                | (composer.changedLong(tint) ? 256 : 128);
+        // Each parameter has three bits in dirty: label in bits 1-3, iconRes in 4-6 and tint in
+        // 7-9. A slot is 2 when the value is unchanged and 4 when it changed. Masking with 0x93
+        // and comparing to 146 (0b10010010) skips the body only when all three slots report
+        // unchanged and bit 0, the force flag, is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+                    new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.top, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            ModifierRoot modifierRoot = ModifierRoot.EMPTY;
+            UiModifier materialized = ModifierHelpers.materialize(composer, modifierRoot);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(LayoutConstants.setResolvedLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, boxedHash);
+            NodeUpdater.apply(composer, LayoutConstants.applyCompositeKeyHash);
+            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            // dirty >> 3 & 0xe moves the iconRes slot into painterResource's first slot. dirty <<
+            // 3 & 0x1c00 moves the tint slot (bits 7-9) into bits 10-12, the fourth-parameter slot
+            // of icon, where the tint is passed.
+            IconViews.icon(PainterResources.painterResource(iconRes, dirty >> 3 & 0xe, composer), null,
+                    androidx.compose.foundation.layout.b.p(
+                            ModifierExtensions.padding(modifierRoot, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F),
+                    tint, composer, 0x1b8 | dirty << 3 & 0x1c00, 0);
+            long fontSize = NodeUpdater.sp(14);
+            TextAppearance labelStyle = TextAppearance.copy(TextStyles.of(fontSize, FontWeights.REGULAR), 0L, 0L, null,
+                    null, null, 0L, null, null, null, 0, NodeUpdater.sp(21), null, null, 0, 16646143);
+            Texts.text(label, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, dirty & 0xe, 0, 131066);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block gets the caller's original changedFlags, not dirty, so a
+            // recomposition of this call alone recomputes the change bits from scratch. A null
+            // scope means nothing here needs restarting.
+            restartScope.updateBlock = new LabeledIconRestart(iconRes, changedFlags, tint, label);
+        }
+    }
+
+    public static final void itemsSection(String title, List items, boolean showsWorlds, UiComposer composer,
+            int changedFlags) {
+        composer.startRestartGroup(1237302746);
+        int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(items) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.start,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(LayoutConstants.setResolvedLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, boxedHash);
+            NodeUpdater.apply(composer, LayoutConstants.applyCompositeKeyHash);
+            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            TextAppearance titleStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.SEMI_BOLD);
+            Texts.text(title, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, dirty & 0xe, 0, 131066);
+            ComposeEffects.flowRow(null, new SpacedArrangement(8.0F, true, new DefaultArrangementAlignment()),
+                    new SpacedArrangement(8.0F, true, new DefaultArrangementAlignment()), null, 0, 0,
+                    ComposableLambdas.remember(-1447478305,
+                            new ChipContentLambda(items, colors, showsWorlds, context, (byte) 12), composer),
+                    composer, 1573296, 57);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ItemsSectionRestart(changedFlags, title, items, showsWorlds);
+        }
+    }
+
+    public static final void leaveServiceScreen(LeaveViewModel viewModel, Action onDismiss, UiComposer composer,
+            int changedFlags) {
+        HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
+        composer.startRestartGroup(-1773763736);
+        int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)
+                | (composer.changedInstance(onDismiss) ? 32 : 16);
+        // There are only two parameter slots here, so the mask is 0x13 and the unchanged pattern
+        // is 18 (0b10010): the body is skipped only when both viewModel and onDismiss are
+        // unchanged and no recomposition is forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            // Remembered slots are positional. These rememberedValue reads must run in the same
+            // order on every composition and must never be skipped conditionally, or each state
+            // would pick up another's stored value.
+            Object scopeValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = ComposeEffects.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            ScopeHandle scope = (ScopeHandle) scopeValue;
+            Object infoValue = composer.rememberedValue();
+            if (infoValue == empty) {
+                infoValue = StateUtils.mutableStateOf(null);
+                composer.updateRememberedValue(infoValue);
+            }
+            MutableValue infoState = (MutableValue) infoValue;
+            Object loadFailedValue = composer.rememberedValue();
+            if (loadFailedValue == empty) {
+                loadFailedValue = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(loadFailedValue);
+            }
+            MutableValue loadFailedState = (MutableValue) loadFailedValue;
+            Object confirmTextValue = composer.rememberedValue();
+            if (confirmTextValue == empty) {
+                confirmTextValue = StateUtils.mutableStateOf("");
+                composer.updateRememberedValue(confirmTextValue);
+            }
+            MutableValue confirmTextState = (MutableValue) confirmTextValue;
+            Object leavingValue = composer.rememberedValue();
+            if (leavingValue == empty) {
+                leavingValue = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(leavingValue);
+            }
+            MutableValue leavingState = (MutableValue) leavingValue;
+            Object refusalValue = composer.rememberedValue();
+            if (refusalValue == empty) {
+                refusalValue = StateUtils.mutableStateOf(null);
+                composer.updateRememberedValue(refusalValue);
+            }
+            MutableValue refusalState = (MutableValue) refusalValue;
+            Object doneValue = composer.rememberedValue();
+            if (doneValue == empty) {
+                doneValue = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(doneValue);
+            }
+            MutableValue doneState = (MutableValue) doneValue;
+            int viewModelBits = dirty & 0xe;
+            // A value of 4 in the viewModel slot means the caller already reported a change.
+            // Otherwise changedInstance checks again, so a new view model gets a new load effect
+            // that captures it.
+            int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object loadEffect = composer.rememberedValue();
+            if (viewModelChanged != 0 || loadEffect == empty) {
+                loadEffect = new LoadLeaveInfoEffect(viewModel, infoState, loadFailedState, null);
+                composer.updateRememberedValue(loadEffect);
+            }
+            ComposeEffects.launchedEffect((SuspendBlock) loadEffect, composer, UnitKey.INSTANCE);
+            LeaveInfo info = (LeaveInfo) infoState.getValue();
+            ReadableValue loadFailed;
+            String servicesText;
+            if (info != null) {
+                Iterable services = info.services;
+                ArrayList otherServices = new ArrayList<>();
+                for (Object service : services) {
+                    // The literal service id is left out of the list, so the subtitle names only
+                    // the other services that stay after leaving this one.
+                    if (!Equality.areEqual((String) service, "amavie")) {
+                        otherServices.add(service);
+                    }
+                }
+                loadFailed = loadFailedState;
+                ArrayList serviceLabels = new ArrayList<>();
+                for (String service : (ArrayList<String>) otherServices) {
+                    String serviceLabel = (String) ServiceLabels.labels.get(service);
+                    // Service ids without an entry in ServiceLabels.labels are dropped silently,
+                    // so an unknown id never shows up as a raw id.
+                    if (serviceLabel != null) {
+                        serviceLabels.add(serviceLabel);
+                    }
+                }
+                // android.icu ListFormatter exists from API 26 and produces a locale-aware list
+                // with the final conjunction. Older devices get a plain comma-separated join
+                // instead.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    servicesText = ListFormatter.getInstance(Locale.forLanguageTag(AppLocale.languageTag()))
+                            .format(serviceLabels);
+                } else {
+                    servicesText = ListJoiner.joinToString(serviceLabels, ", ", null, null, null, 62);
+                }
+            } else {
+                loadFailed = loadFailedState;
+                servicesText = null;
+            }
+            // If the info is not loaded yet, servicesText is null and becomes empty here. The
+            // length check further down then hides the subtitle.
+            if (servicesText == null) {
+                servicesText = "";
+            }
+            boolean canConfirm;
+            if ((LeaveInfo) infoState.getValue() != null) {
+                String typedText = (String) confirmTextState.getValue();
+                boolean isLeaving = (Boolean) leavingState.getValue();
+                // Confirmation needs the info to be loaded, the text to match "LEAVE" exactly
+                // (case-sensitive, no trimming) and no leave request already in flight. The last
+                // condition keeps a second tap from sending a second request.
+                if (typedText.equals("LEAVE") && !isLeaving) {
+                    canConfirm = true;
+                } else {
+                    canConfirm = false;
+                }
+            } else {
+                canConfirm = false;
+            }
+            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.keyboardController);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            long background = colors.background;
+            long accent = colors.accent;
+            UiShape rectangle = UiDefaults.rectangleShape;
+            UiModifier rootModifier = ModifierExtensions.background(fillMaxSize, background, rectangle);
+            VerticalArrangement top = UiDefaults.topArrangement;
+            HorizontalAlignment start = LayoutConstants.start;
+            ColumnMeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            int rootHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues rootLocals = composer.currentCompositionLocalMap();
+            UiModifier rootMaterialized = ModifierHelpers.materialize(composer, rootModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            NodeSetter setResolvedLocals = LayoutConstants.setResolvedLocals;
+            NodeUpdater.set(setResolvedLocals, composer, rootLocals);
+            Integer boxedHash = rootHash;
+            NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, boxedHash);
+            NodeBlock applyCompositeKeyHash = LayoutConstants.applyCompositeKeyHash;
+            NodeUpdater.apply(composer, applyCompositeKeyHash);
+            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            // Unlike the view model, onDismiss is checked only through the caller's change bits
+            // (32 means changed), with no changedInstance fallback.
+            int dismissChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object backAction = composer.rememberedValue();
+            if (dismissChanged != 0 || backAction == empty) {
+                backAction = new BackPressAction(onDismiss, leavingState, doneState, (byte) 7);
+                composer.updateRememberedValue(backAction);
+            }
+            BackHandlers.backHandler(true, (Action) backAction, null, null, false, null, composer, 6, 60);
+            UiModifier scrollModifier = ModifierExtensions.paddingAll(
+                    ModifierHelpers.verticalScroll(InsetModifiers.imePadding(fillMaxSize),
+                            ModifierHelpers.rememberScrollState(0, 1, composer), true),
+                    20.0F);
+            ColumnMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
+            int contentHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues contentLocals = composer.currentCompositionLocalMap();
+            UiModifier contentMaterialized = ModifierHelpers.materialize(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.set(setResolvedLocals, composer, contentLocals);
+            NodeHelpers.setCompositeKeyHash(contentHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            // This group wraps both the done view and the form, so switching doneState swaps the
+            // whole block. It is closed by the endGroups call at the end of whichever branch runs.
+            composer.startReplaceGroup(-39146015);
+            boolean done = (Boolean) doneState.getValue();
+            ModifierRoot modifierRoot = ModifierRoot.EMPTY;
+            if (done) {
+                composer.startReplaceGroup(-39258112);
+                UiModifier doneModifier = ModifierExtensions.padding(
+                        androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                ColumnMeasurePolicy donePolicy = ColumnLayouts.measurePolicy(
+                        new SpacedArrangement(12.0F, true, new DefaultArrangementAlignment()), centerHorizontally,
+                        composer, 54);
+                int doneHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalValues doneLocals = composer.currentCompositionLocalMap();
+                UiModifier doneMaterialized = ModifierHelpers.materialize(composer, doneModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, donePolicy);
+                NodeUpdater.set(setResolvedLocals, composer, doneLocals);
+                NodeHelpers.setCompositeKeyHash(doneHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+                NodeUpdater.set(setModifier, composer, doneMaterialized);
+                UiModifier badgeModifier = ModifierExtensions.background(
+                        ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifierRoot, 64.0F), RoundShapes.circle),
+                        colors.surface, rectangle);
+                BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+                int badgeHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalValues badgeLocals = composer.currentCompositionLocalMap();
+                UiModifier badgeMaterialized = ModifierHelpers.materialize(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+                NodeUpdater.set(setResolvedLocals, composer, badgeLocals);
+                NodeHelpers.setCompositeKeyHash(badgeHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+                NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                ResourcePainter checkPainter = PainterResources.painterResource(R.drawable.ic_check, 0, composer);
+                long checkTint = colors.positive;
+                IconViews.icon(checkPainter, null, androidx.compose.foundation.layout.b.p(modifierRoot, 30.0F),
+                        checkTint, composer, 440, 0);
+                composer.endGroup(true);
+                String doneTitle = context.getString(R.string.leaveAmavie_doneTitle);
+                TextAppearance doneTitleStyle = TextStyles.of(NodeUpdater.sp(21), FontWeights.SEMI_BOLD);
+                Texts.text(doneTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, doneTitleStyle, composer, 0, 0, 131066);
+                String leavingNote = context.getString(R.string.accountDelete_leavingNote);
+                TextAppearance noteStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.REGULAR);
+                Texts.text(leavingNote, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, noteStyle, composer, 0, 0, 131066);
+                // This closes the done column and the replace group keyed -39146015. The two
+                // endGroup(true) calls below then close the content and root nodes.
+                NodeHelpers.endGroups(composer, true, false, false);
+            } else {
+                // An empty group with its own key marks the form branch. The group structure then
+                // differs from the done branch, and the composer replaces the content instead of
+                // reusing the other branch's nodes.
+                composer.startReplaceGroup(-38537362);
+                composer.endGroup(false);
+                String title = context.getString(R.string.leaveAmavie_title);
+                long titleSize = NodeUpdater.sp(22);
+                FontWeights semiBold = FontWeights.SEMI_BOLD;
+                TextAppearance titleStyle = TextStyles.of(titleSize, semiBold);
+                Texts.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        titleStyle, composer, 0, 0, 131066);
+                if (servicesText.length() > 0) {
+                    composer.startReplaceGroup(-38370334);
+                    String subtitle = UiDefaults.formatString(context, R.string.leaveAmavie_sub,
+                            new NamedArg("apps", servicesText));
+                    TextAppearance subtitleStyle = TextAppearance.copy(
+                            TextStyles.of(NodeUpdater.sp(15), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L,
+                            null, null, null, 0, NodeUpdater.sp(22), null, null, 0, 16646143);
+                    Texts.text(subtitle, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, subtitleStyle, composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-38252658);
+                    composer.endGroup(false);
+                }
+                String erasedTitle = context.getString(R.string.accountDelete_erasedTitle);
+                titledSection(erasedTitle, ComposableLambdas.remember(541792365,
+                        new ErasedItemsContent(context, colors, (byte) 15), composer), composer, 48);
+                if ((LeaveInfo) infoState.getValue() == null) {
+                    composer.startReplaceGroup(-37815000);
+                    String status;
+                    if ((Boolean) loadFailed.getValue()) {
+                        status = context.getString(R.string.leaveAmavie_loadFailed);
+                    } else {
+                        status = context.getString(R.string.leaveAmavie_loading);
+                    }
+                    TextAppearance statusStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.REGULAR);
+                    Texts.text(status, null, ((Boolean) loadFailed.getValue()).booleanValue() ? accent : colors.textMuted,
+                            0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0,
+                            131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-37580082);
+                    composer.endGroup(false);
+                }
+                LeaveInfo charactersInfo = (LeaveInfo) infoState.getValue();
+                ArrayList characters;
+                // An empty list is treated like no info, so the section is left out instead of
+                // showing a title with no chips.
+                if (charactersInfo == null || (characters = charactersInfo.characters).isEmpty()) {
+                    characters = null;
+                }
+                if (characters == null) {
+                    // Both branches leave a group open for the endGroup below. Here it is an empty
+                    // group; in the other branch GroupStrings.string is called with the
+                    // neighbouring key.
+                    composer.startReplaceGroup(-37513278);
+                } else {
+                    itemsSection(GroupStrings.string(composer, -37513277, context, R.string.leaveAmavie_charactersTitle),
+                            characters, false, composer, 384);
+                }
+                composer.endGroup(false);
+                LeaveInfo worldsInfo = (LeaveInfo) infoState.getValue();
+                ArrayList worlds;
+                // An empty worlds list is handled like the characters list above: the section is
+                // not shown.
+                if (worldsInfo == null || (worlds = worldsInfo.worlds).isEmpty()) {
+                    worlds = null;
+                }
+                if (worlds == null) {
+                    composer.startReplaceGroup(-37378521);
+                } else {
+                    itemsSection(GroupStrings.string(composer, -37378520, context, R.string.leaveAmavie_worldsTitle),
+                            worlds, true, composer, 384);
+                }
+                composer.endGroup(false);
+                String staysTitle = context.getString(R.string.leaveAmavie_staysTitle);
+                titledSection(staysTitle, ComposableLambdas.remember(266010084,
+                        new StaysItemsContent(servicesText, context, colors), composer), composer, 48);
+                UiModifier confirmModifier = ModifierHelpers.modify(modifierRoot, new ModifierBlock((byte) 20));
+                ColumnMeasurePolicy confirmPolicy = ColumnLayouts.measurePolicy(
+                        new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
+                int confirmHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalValues confirmLocals = composer.currentCompositionLocalMap();
+                UiModifier confirmMaterialized = ModifierHelpers.materialize(composer, confirmModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, confirmPolicy);
+                NodeUpdater.set(setResolvedLocals, composer, confirmLocals);
+                NodeHelpers.setCompositeKeyHash(confirmHash, composer, setCompositeKeyHash, composer,
+                        applyCompositeKeyHash);
+                NodeUpdater.set(setModifier, composer, confirmMaterialized);
+                String typeToConfirm = UiDefaults.formatString(context, R.string.leaveAmavie_typeToConfirm,
+                        new NamedArg("word", "LEAVE"));
+                TextAppearance hintStyle = TextStyles.of(NodeUpdater.sp(13), semiBold);
+                Texts.text(typeToConfirm, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, hintStyle, composer, 0, 0, 131066);
+                String confirmText = (String) confirmTextState.getValue();
+                Object textChange = composer.rememberedValue();
+                MutableValue leaving;
+                // The text-change handler captures only remembered states, so it is built once and
+                // kept for the life of this composition.
+                if (textChange == empty) {
+                    textChange = new ConfirmTextChanged(leaving = leavingState, infoState, confirmTextState, (byte) 7);
+                    composer.updateRememberedValue(textChange);
+                } else {
+                    leaving = leavingState;
+                }
+                ValueAction onTextChange = (ValueAction) textChange;
+                boolean keyboardChanged = composer.changedInstance(keyboard);
+                Object doneAction = composer.rememberedValue();
+                // The keyboard controller can be replaced between compositions, so the done action
+                // is rebuilt whenever the instance changes.
+                if (keyboardChanged || doneAction == empty) {
+                    doneAction = new HideKeyboardAction(keyboard, (byte) 24);
+                    composer.updateRememberedValue(doneAction);
+                }
+                TextFields.inputField("", confirmText, onTextChange, "LEAVE", null, 0, 0, 2, false, null, null,
+                        (Action) doneAction, composer, 113249670, 1648);
+                RefusalReason refusal = (RefusalReason) refusalState.getValue();
+                if (refusal == null) {
+                    composer.startReplaceGroup(-693403505);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-693403504);
+                    // The message depends only on the enum ordinal: 0 only service, 1 owned
+                    // content remains, 2 account deleting, 3 failed. Reordering RefusalReason
+                    // constants changes which message is shown.
+                    int ordinal = refusal.ordinal();
+                    String refusalText;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    // Any other ordinal goes to noWhenBranchMatched, and the
+                                    // return leaves the groups open. New enum constants need a
+                                    // branch here.
+                                    WhenErrors.noWhenBranchMatched();
+                                    return;
+                                }
+                                refusalText = context.getString(R.string.leaveAmavie_refused_failed);
+                            } else {
+                                refusalText = context.getString(R.string.leaveAmavie_refused_account_deleting);
+                            }
+                        } else {
+                            refusalText = context.getString(R.string.leaveAmavie_refused_owned_content_remains);
+                        }
+                    } else {
+                        refusalText = context.getString(R.string.leaveAmavie_refused_only_service);
+                    }
+                    TextAppearance refusalStyle = TextAppearance.copy(
+                            TextStyles.of(NodeUpdater.sp(13), FontWeights.REGULAR), 0L, 0L, null, null, null, 0L,
+                            null, null, null, 0, NodeUpdater.sp(19), null, null, 0, 16646143);
+                    Texts.text(refusalText, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, refusalStyle, composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                }
+                UiModifier buttonModifier = DrawModifiers.alpha(ModifierExtensions.background(
+                        ClipModifiers.clip(androidx.compose.foundation.layout.b.h(
+                                androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), 52.0F), RoundShapes.circle),
+                        accent, rectangle), !canConfirm ? 0.5F : 1.0F);
+                // The click action is rebuilt when the keyboard, the coroutine scope or the view
+                // model changes. The states it captures are remembered, so they stay the same
+                // across compositions.
+                boolean clickChanged = composer.changedInstance(keyboard) | composer.changedInstance(scope)
+                        | (viewModelBits == 4 || composer.changedInstance(viewModel));
+                Object clickAction = composer.rememberedValue();
+                if (clickChanged || clickAction == empty) {
+                    clickAction = new LeaveConfirmAction(keyboard, scope, leaving, refusalState, viewModel, doneState,
+                            (byte) 25);
+                    composer.updateRememberedValue(clickAction);
+                }
+                UiModifier clickableModifier = DrawModifiers.clickable(buttonModifier, canConfirm, null, null,
+                        (Action) clickAction, 14);
+                VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+                RowMeasurePolicy buttonPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(8.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
+                        centerVertically, composer, 54);
+                int buttonHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalValues buttonLocals = composer.currentCompositionLocalMap();
+                UiModifier buttonMaterialized = ModifierHelpers.materialize(composer, clickableModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
+                NodeUpdater.set(setResolvedLocals, composer, buttonLocals);
+                NodeHelpers.setCompositeKeyHash(buttonHash, composer, setCompositeKeyHash, composer,
+                        applyCompositeKeyHash);
+                NodeUpdater.set(setModifier, composer, buttonMaterialized);
+                // The spinner appears while a leave request runs. Each branch opens a group with a
+                // different key, and the single endGroup below closes whichever one ran.
+                if ((Boolean) leaving.getValue()) {
+                    composer.startReplaceGroup(897827339);
+                    ProgressIndicators.circular(androidx.compose.foundation.layout.b.p(modifierRoot, 18.0F),
+                            colors.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                } else {
+                    composer.startReplaceGroup(2062933108);
+                }
+                composer.endGroup(false);
+                String buttonText;
+                if ((Boolean) leaving.getValue()) {
+                    buttonText = context.getString(R.string.leaveAmavie_leaving);
+                } else {
+                    buttonText = context.getString(R.string.leaveAmavie_confirm);
+                }
+                TextAppearance buttonStyle = TextStyles.of(NodeUpdater.sp(16), semiBold);
+                Texts.text(buttonText, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, buttonStyle, composer, 0, 0, 131066);
+                // This closes the button row, the confirm column and the replace group keyed
+                // -39146015.
+                NodeHelpers.endGroups(composer, true, true, false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ScreenRestart(viewModel, onDismiss, changedFlags, (byte) 2);
+        }
+    }
+
+    public static final void titledSection(String title, ComposableContent content, UiComposer composer,
+            int changedFlags) {
+        composer.startRestartGroup(1177956268);
+        int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.start,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(LayoutConstants.setResolvedLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, boxedHash);
+            NodeUpdater.apply(composer, LayoutConstants.applyCompositeKeyHash);
+            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            TextAppearance titleStyle = TextStyles.of(NodeUpdater.sp(13), FontWeights.SEMI_BOLD);
+            Texts.text(title, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, dirty & 0xe, 0, 131066);
+            NodeHelpers.invokeContentAndEnd(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SectionRestart(title, content, changedFlags, (byte) 8);
+        }
+    }
+
+    public static boolean clipOutPath(Canvas canvas, Path path) {
+        return canvas.clipOutPath(path);
+    }
+
+    public static boolean clipOutFloatRect(Canvas canvas, float left, float top, float right, float bottom) {
+        return canvas.clipOutRect(left, top, right, bottom);
+    }
+
+    public static boolean clipOutIntRect(Canvas canvas, int left, int top, int right, int bottom) {
+        return canvas.clipOutRect(left, top, right, bottom);
+    }
+
+    public static boolean clipOutRect(Canvas canvas, Rect rect) {
+        return canvas.clipOutRect(rect);
+    }
+
+    public static boolean clipOutRectF(Canvas canvas, RectF rect) {
+        return canvas.clipOutRect(rect);
+    }
+
+    // Linearly interpolates the table at position * 4096 and scales the result to 0..255.
+    public static final int interpolateTable(double[] table, double position) {
+        double scaled = position * 4096.0;
+        // The index is clamped to 0..4095 and the next line also reads table[index + 1], so the
+        // table needs at least 4097 entries. For position 0.5: scaled is 2048.0, index 2048,
+        // fraction 0.0, so the result is round(table[2048] * 255).
+        int index = StateUtils.clamp((int) scaled, 0, 4095);
+        // At position 1.0, scaled is 4096.0 and index is clamped to 4095, so fraction is 1.0 and
+        // the result comes entirely from table[4096]. Outside 0..1 the fraction leaves 0..1:
+        // position -0.1 gives index 0 and fraction -409.6, which extrapolates from the first two
+        // entries.
+        double fraction = scaled - index;
+        double lowerPart = (1.0 - fraction) * table[index];
+        // The final clamp keeps extrapolated or out-of-range table values inside 0..255, so
+        // callers always get a valid 8-bit channel.
+        return StateUtils.clamp((int) MathUtils.round((table[index + 1] * fraction + lowerPart) * 255.0), 0, 255);
+    }
+
+    public static final Bitmap createBitmap(int width, int height, int configId, ColorSpaceRef colorSpaceRef) {
+        Bitmap.Config config = Bitmaps.toConfig(configId);
+        ColorSpace space;
+        if (Equality.areEqual(colorSpaceRef, ColorMatrices.srgb)) {
+            space = ColorSpace.get(ColorSpace.Named.SRGB);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.aces)) {
+            space = ColorSpace.get(ColorSpace.Named.ACES);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.acescg)) {
+            space = ColorSpace.get(ColorSpace.Named.ACESCG);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.adobeRgb)) {
+            space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.bt2020)) {
+            space = ColorSpace.get(ColorSpace.Named.BT2020);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.bt709)) {
+            space = ColorSpace.get(ColorSpace.Named.BT709);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.cieLab)) {
+            space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.cieXyz)) {
+            space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.dciP3)) {
+            space = ColorSpace.get(ColorSpace.Named.DCI_P3);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.displayP3)) {
+            space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.extendedSrgb)) {
+            space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.linearExtendedSrgb)) {
+            space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.linearSrgb)) {
+            space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.ntsc1953)) {
+            space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.proPhotoRgb)) {
+            space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
+        } else if (Equality.areEqual(colorSpaceRef, ColorMatrices.smpteC)) {
+            space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
+        } else {
+            int sdkInt = Build.VERSION.SDK_INT;
+            // Unmatched spaces are tried first with the API 34 helper and then with the API 36
+            // helper. Short-circuiting stops at the first helper that returns a non-null space.
+            // Below those levels, or when both return null, the space is built by hand.
+            if ((sdkInt < 34 || (space = ApiHelper34.toColorSpace(colorSpaceRef)) == null)
+                    && (sdkInt < 36 || (space = PlatformApiHelper.toColorSpace(colorSpaceRef)) == null)) {
+                if (colorSpaceRef instanceof CustomColorSpace) {
+                    String name = colorSpaceRef.name;
+                    CustomColorSpace customSpace = (CustomColorSpace) colorSpaceRef;
+                    float[] whitePoint = customSpace.whitePoint.getXy();
+                    TransferSpec transferSpec = customSpace.transferSpec;
+                    ColorSpace.Rgb.TransferParameters parameters;
+                    if (transferSpec != null) {
+                        double coefA = transferSpec.coefA;
+                        double coefB = transferSpec.coefB;
+                        double coefC = transferSpec.coefC;
+                        double coefD = transferSpec.coefD;
+                        double coefE = transferSpec.coefE;
+                        double coefF = transferSpec.coefF;
+                        double gamma = transferSpec.gamma;
+                        parameters = new ColorSpace.Rgb.TransferParameters(coefA, coefB, coefC, coefD, coefE, coefF,
+                                gamma);
+                    } else {
+                        parameters = null;
+                    }
+                    float[] toXyz = customSpace.toXyz;
+                    if (parameters != null) {
+                        ColorSpaceSupport.ensureLoaded();
+                        float[] primaries = customSpace.primaries;
+                        ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, primaries, whitePoint, parameters);
+                        // A NaN in toXyz[0] means no explicit transform was given. The
+                        // primaries-based space is also used when its derived transform equals
+                        // toXyz. Only a differing matrix selects the toXyz constructor.
+                        if (Float.isNaN(toXyz[0]) || Arrays.equals(rgb.getTransform(), toXyz)) {
+                            space = rgb;
+                        } else {
+                            ColorSpaceSupport.ensureLoaded();
+                            space = new ColorSpace.Rgb(name, toXyz, parameters);
+                        }
+                    } else {
+                        ColorSpaceSupport.ensureLoaded();
+                        float[] primaries = customSpace.primaries;
+                        TransferFunction transferFn = customSpace.transferFn;
+                        DoubleToNumberOperator oetf = new DoubleToNumberOperator(transferFn, (byte) 0);
+                        TransferFunction inverseTransferFn = customSpace.inverseTransferFn;
+                        DoubleToNumberOperator eotf = new DoubleToNumberOperator(inverseTransferFn, (byte) 1);
+                        float minLum = customSpace.minLum;
+                        float maxLum = customSpace.maxLum;
+                        space = new ColorSpace.Rgb(name, primaries, whitePoint, oetf, eotf, minLum, maxLum);
+                    }
+                } else {
+                    // Any other non-custom space falls back to sRGB, so a bitmap is still created.
+                    space = ColorSpace.get(ColorSpace.Named.SRGB);
+                }
+            }
+        }
+        // No display metrics are passed, the bitmap has alpha, and the resolved color space is
+        // applied.
+        return Bitmap.createBitmap(null, width, height, config, true, space);
+    }
+
+    public static Notification.Builder createNotificationBuilder(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
+    }
+
+    public static Icon createAdaptiveIcon(Bitmap bitmap) {
+        return Icon.createWithAdaptiveBitmap(bitmap);
+    }
+
+    public static boolean isHdrSupported(Context context) {
+        DisplayManager displayManager = (DisplayManager) context.getSystemService("display");
+        Display display;
+        if (displayManager != null) {
+            // Display id 0 is the default display. A missing display manager or display yields
+            // false.
+            display = displayManager.getDisplay(0);
+        } else {
+            display = null;
+        }
+        if (display != null && display.isHdr()) {
+            Display.HdrCapabilities hdrCapabilities = display.getHdrCapabilities();
+            if (hdrCapabilities == null) {
+                return false;
+            }
+            int[] supportedHdrTypes = hdrCapabilities.getSupportedHdrTypes();
+            // Only Dolby Vision counts. A display that reports only other HDR types returns false.
+            for (int hdrType : supportedHdrTypes) {
+                // HDR_TYPE_DOLBY_VISION
+                if (hdrType == 1) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static float[] getColorMatrixArray(ColorMatrixColorFilter filter) {
+        ColorMatrix matrix = new ColorMatrix();
+        filter.getColorMatrix(matrix);
+        return matrix.getArray();
+    }
+
+    public static float getScaledHorizontalScrollFactor(ViewConfiguration configuration) {
+        return configuration.getScaledHorizontalScrollFactor();
+    }
+
+    public static float horizontalScrollFactor(ViewConfiguration configuration) {
+        return configuration.getScaledHorizontalScrollFactor();
+    }
+
+    public static float getScaledVerticalScrollFactor(ViewConfiguration configuration) {
+        return configuration.getScaledVerticalScrollFactor();
+    }
+
+    public static float verticalScrollFactor(ViewConfiguration configuration) {
+        return configuration.getScaledVerticalScrollFactor();
+    }
+
+    /**
+     * The lock covers both static cache fields, so the flag and the context it belongs to are
+     * always read and written together here.
+     */
+    public static synchronized boolean isInstantApp(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        Context cachedContext = PlatformCompat.appContext;
+        if (cachedContext != null) {
+            Boolean cachedFlag = PlatformCompat.cachedInstantAppFlag;
+            // The cached flag is valid only for the same application context instance. A different
+            // context triggers a fresh lookup.
+            if (cachedFlag != null && cachedContext == applicationContext) {
+                return cachedFlag;
+            }
+        }
+        // The stale flag is cleared before the lookup, so a failed lookup never leaves a flag
+        // paired with a new context.
+        PlatformCompat.cachedInstantAppFlag = null;
+        Boolean instantApp;
+        if (MiscUtilsKt.isOreoOrLater()) {
+            instantApp = applicationContext.getPackageManager().isInstantApp();
+            PlatformCompat.cachedInstantAppFlag = instantApp;
+        } else {
+            try {
+                // Before Oreo, the app counts as an instant app only if the runtime class can be
+                // loaded. Any ClassNotFoundException means a normal install.
+                context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                instantApp = Boolean.TRUE;
+                PlatformCompat.cachedInstantAppFlag = instantApp;
+            } catch (ClassNotFoundException e) {
+                instantApp = Boolean.FALSE;
+                PlatformCompat.cachedInstantAppFlag = instantApp;
+            }
+        }
+        // The context is stored after the flag, so the pair is complete by the time the lock is
+        // released.
+        PlatformCompat.appContext = applicationContext;
+        return instantApp;
+    }
+
+    public static boolean moveFile(File source, File target) {
+        try {
+            // An existing target is overwritten. Any IOException, including a missing source,
+            // gives false. Unchecked exceptions still propagate.
+            Files.move(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static final void performAutofill(AutofillPayload payload, SparseArray values) {
+        EntryIndex entryIndex = payload.entryIndex;
+        if (!entryIndex.entries.isEmpty()) {
+            int size = values.size();
+            for (int i = 0; i < size; i++) {
+                int keyAt = values.keyAt(i);
+                AutofillValue value = Callback.asAutofillValue(values.get(keyAt));
+                if (value.isText()) {
+                    value.getTextValue().toString();
+                    if (entryIndex.entries.get(keyAt) != null) {
+                        io.sentry.i2.f();
+                        return;
+                    }
+                } else {
+                    if (value.isDate()) {
+                        throw new NotImplementedException(
+                                "An operation is not implemented: b/138604541: Add onFill() callback for date");
+                    }
+                    if (value.isList()) {
+                        throw new NotImplementedException(
+                                "An operation is not implemented: b/138604541: Add onFill() callback for list");
+                    }
+                    if (value.isToggle()) {
+                        throw new NotImplementedException(
+                                "An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
+                    }
+                }
+            }
+        }
+    }
+
+    public static int[] getBitmapPixels(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        // The array uses the original dimensions. A hardware copy has the same size, so the stride
+        // and read area below match it.
+        int[] pixels = new int[bitmap.getHeight() * width];
+        // Hardware bitmaps cannot be read directly, so read from a software copy.
+        Bitmap readable = Build.VERSION.SDK_INT >= 26 && bitmap.getConfig() == Bitmap.Config.HARDWARE
+                ? bitmap.copy(Bitmap.Config.ARGB_8888, false) : bitmap;
+        readable.getPixels(pixels, 0, readable.getWidth(), 0, 0, readable.getWidth(), readable.getHeight());
+        return pixels;
+    }
+
+    public static final void populateAutofillStructure(AutofillPayload payload, ViewStructure structure) {
+        EntryIndex entryIndex = payload.entryIndex;
+        if (!entryIndex.entries.isEmpty()) {
+            int childIndex = structure.addChildCount(entryIndex.entries.size());
+            Iterator iterator = entryIndex.entries.entrySet().iterator();
+            if (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                int id = ((Number) entry.getKey()).intValue();
+                if (entry.getValue() != null) {
+                    io.sentry.i2.f();
+                    return;
+                }
+                ViewStructure child = structure.newChild(childIndex);
+                Bitmaps.setAutofillOptions(child, payload.options, id);
+                child.setId(id, payload.view.getContext().getPackageName(), null, null);
+                Bitmaps.setChildVisibility(child, 1);
+                throw null;
+            }
+        }
+    }
+
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        // Flags 0 sets neither exported nor not-exported. Apps targeting API 34 or later may use
+        // that only for protected system broadcasts; otherwise the platform throws
+        // SecurityException.
+        return context.registerReceiver(receiver, filter, null, null, 0);
+    }
+
+    // Flag 2 is RECEIVER_EXPORTED.
+    public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        // Other apps can send broadcasts that match this filter.
+        return context.registerReceiver(receiver, filter, null, null, 2);
+    }
+
+    /**
+     * Generic erasure lets a checked exception leave a method that does not declare it. The
+     * RuntimeException return type lets callers write "throw sneakyThrow(e)" so the compiler sees
+     * the path end. The method never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

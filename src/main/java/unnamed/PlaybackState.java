@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinals and their natural ordering.
+ */
+public enum PlaybackState {
+    COVER,
+    LOADING,
+    PLAYING,
+    PAUSED,
+    ENDED
+}

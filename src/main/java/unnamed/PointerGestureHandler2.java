@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Gesture detection hands the stored states and callbacks to wp4.h, building four new callback
+ * objects on each invoke.
+ */
+public final class PointerGestureHandler2 implements PointerInputEventHandler {
+    public final int flags;
+    public final JournalState dragState;
+    public final Counter scrollState;
+    public final MutableState2 onDragStart;
+    public final MutableState2 onDragEnd;
+    public final MutableState2 onDrag;
+    public final MutableState2 onCancel;
+    public final MutableState2 onLongPress;
+    public final MutableState2 onTap;
+    public final MutableState2 sourceState;
+
+    public PointerGestureHandler2(MutableState2 sourceState, int flags, JournalState dragState, Counter scrollState, MutableState2 onDragStart, MutableState2 onDragEnd, MutableState2 onDrag, MutableState2 onCancel, MutableState2 onLongPress, MutableState2 onTap) {
+        this.sourceState = sourceState;
+        this.flags = flags;
+        this.dragState = dragState;
+        this.scrollState = scrollState;
+        this.onDragStart = onDragStart;
+        this.onDragEnd = onDragEnd;
+        this.onDrag = onDrag;
+        this.onCancel = onCancel;
+        this.onLongPress = onLongPress;
+        this.onTap = onTap;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerInputScope scope, Continuation3 continuation) {
+        Object combine = wp4.h(scope, new SelectCallback(this.sourceState, (byte) 1), new StateMachineCallback(this.flags, this.dragState, this.sourceState, this.onDragStart, this.onDragEnd, this.onDrag, this.onCancel, this.onLongPress, this.scrollState), new StateResetAction(this.sourceState, (byte) 17), new SwitchLambda2(this.flags, this.dragState, this.scrollState, this.onTap, this.sourceState), continuation);
+        // COROUTINE_SUSPENDED is passed straight up so the caller waits for resumption. Unit is
+        // returned only when wp4.h finished without suspending.
+        if (combine == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return combine;
+        }
+        return Unit.INSTANCE;
+    }
+}

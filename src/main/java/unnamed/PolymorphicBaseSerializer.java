@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class PolymorphicBaseSerializer extends PolymorphicSerializerBase {
+    public final KClassRef baseClass;
+    public final LazySerializer descriptor;
+
+    public PolymorphicBaseSerializer(KClassRef baseClass) {
+        this.baseClass = baseClass;
+        TaskDispatcher initializer = new TaskDispatcher(this, (byte) 6);
+        // The descriptor is built lazily with LazyThreadSafetyMode.PUBLICATION. Concurrent first
+        // reads may run the initializer more than once, but all callers see one published value.
+        this.descriptor = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer);
+    }
+
+    @Override
+    public final KClassRef getBaseClass() {
+        return this.baseClass;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.descriptor.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the kotlinx name PolymorphicSerializer, not this class's name.
+        StringBuilder sb = new StringBuilder("kotlinx.serialization.PolymorphicSerializer(baseClass: ");
+        sb.append((Object) this.baseClass);
+        sb.append(')');
+        return sb.toString();
+    }
+}

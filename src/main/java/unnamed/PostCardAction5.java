@@ -1,0 +1,32 @@
+package unnamed;
+
+import biz.dalbenia.app.feed.PostCard;
+
+public final class PostCardAction5 implements ComposeFunction {
+    public final byte kind;
+    public final PostCard card;
+    public final byte changed;
+
+    public PostCardAction5(PostCard card, int changed, byte kind) {
+        this.kind = kind;
+        this.card = card;
+        this.changed = (byte) changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        byte changed = this.changed;
+        PostCard card = this.card;
+        UiComposer composer = (UiComposer) o;
+        switch (kind) {
+            case 0:
+                PostCardViews.PostCardBody(card, composer, BitUtils.updateFlags(changed | 1));
+                return unit;
+            default:
+                PostCardViews.PostCardBody(card, composer, BitUtils.updateFlags(changed | 1));
+                return unit;
+        }
+    }
+}

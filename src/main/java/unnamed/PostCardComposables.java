@@ -1,0 +1,437 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.auth.WhoAmI;
+import biz.dalbenia.app.feed.PostCard;
+import biz.dalbenia.app.feed.UserBrief;
+
+import java.util.Locale;
+
+/**
+ * Compose content for a post card sheet and its count badge. Each function reads per-argument
+ * change bits from the caller and skips its body when every argument is reported unchanged.
+ */
+public abstract class PostCardComposables {
+    /**
+     * Draws an icon, plus the count when i2 > 0, in a clickable row. i3 holds two bits per
+     * argument: 4/2, 32/16, 256/128 and 2048/1024 mean "changed" and "same".
+     */
+    public static final void CountBadge(int i, int i2, String str, ValueProvider3 onClick, Composer composer, int i3) {
+        composer.e0(326474170);
+        // The first argument is always compared. The others are compared only when the caller left
+        // their two bits at zero.
+        int i5 = (composer.e(i) ? 4 : 2) | i3;
+        if ((i3 & 48) == 0) {
+            i5 |= composer.e(i2) ? 32 : 16;
+        }
+        if ((i3 & 384) == 0) i5 |= composer.g(str) ? 256 : 128;
+        if ((i3 & 3072) == 0) {
+            int i6 = 1024;
+            if (composer.i(onClick)) i6 = 2048;
+            i5 |= i6;
+        }
+        // The mask 1171 keeps bit 0 and each argument's "same" bit. The body is skipped only when
+        // all four report same: 2+16+128+1024 = 1170.
+        if (composer.U(i5 & 1, (i5 & 1171) != 1170)) {
+            ColorScheme2 appColors = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            Modifier2 clickableModifier = ClickableKt.clickable(ClipKt.clip(EmptyModifier.INSTANCE, CornerShapes.defaultShape), false, null, null, onClick, 15);
+            // The handler is rebuilt only when str is reported changed, or when nothing has been
+            // remembered yet.
+            boolean labelChanged = (i5 & 896) == 256;
+            Object labelHandler = biz.dalbenia.app.R();
+            if (labelChanged || labelHandler == Keys.KEY) {
+                labelHandler = new LabelClickHandler(str, (byte) 16);
+                composer.m0(labelHandler);
+            }
+            Modifier2 paddedModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickableModifier, false, (Callback3) labelHandler), 6.0F);
+            ColumnAlignment columnAlignment = ComposeKeys.rowAlignment;
+            // Icon and count are placed 6 apart in a row.
+            MeasurePolicy2 measurePolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), columnAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            LocalValueMap localValues = composer.m();
+            Modifier2 materializedModifier = NodeModifiers.materialize(composer, paddedModifier);
+            DefaultsHolder.COMPANION.getClass();
+            composer.g0();
+            // While inserting, a new layout node is created. Otherwise the existing node is
+            // reused.
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            // These set calls must follow node creation or reuse, because they write into that
+            // node.
+            ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localValues);
+            ComposeUpdater.set(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeUpdater.apply(composer, ComposeKeys.applyKeyHash);
+            ComposeUpdater.set(ComposeKeys.setModifier, composer, materializedModifier);
+
+            CoverImageKt.CoverImage(ResourcesKt.painterResource(i, i5 & 14, composer), null, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 24F), appColors.contentColor, composer, 440, 0);
+            // The two branches use different group keys, so showing or hiding the count keeps the
+            // composer's slots aligned.
+            if (i2 > 0) {
+                composer.d0(1911647225);
+
+                // The count is drawn as plain decimal text at size 13.5, emphasized.
+                TextKt.Text(String.valueOf(i2), null, appColors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(ComposeUpdater.textUnit(13.5), TextWeights.emphasized), composer, 0, 0, 131066);
+
+            } else {
+                composer.d0(1911726988);
+            }
+            // Closes whichever group d0 opened above.
+            composer.q(false);
+
+            // Closes the layout node opened before the measure policy was set.
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        RecomposeScope recomposeScope = composer.v();
+        if (recomposeScope == null) {
+            return;
+        }
+        // Restarts with the same arguments. A null scope means no restart is possible, so nothing
+        // is registered.
+        recomposeScope.d = new CountBadgeUpdate(i, i2, str, onClick, i3);
+    }
+
+    /**
+     * Shows a post card in a modal sheet. Bits 64 and 128 of i2 mark closeAction and str as
+     * defaulted; when set, each becomes null. A null close falls back to dismissAction.
+     */
+    public static final void RenderPostCard(PostCard card, FeedViewModel2 feedViewModel, UserBrief brief, AppViewModel appViewModel, Callback3 callback, ValueProvider3 dismissAction, ValueProvider3 closeAction, String str, Composer composer, int i, int i2) {
+        final String cardId = card.id;
+        appViewModel.getClass();
+        callback.getClass();
+        dismissAction.getClass();
+        composer.e0(-1239409215);
+        int changed;
+        if ((i & 6) == 0) {
+            // Bit 8 selects which composer comparison (g or i) is used for card. The same pattern
+            // applies to the next three arguments.
+            changed = (((i & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= ((i & 64) == 0 ? composer.g(feedViewModel) : composer.i(feedViewModel)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= ((i & 512) == 0 ? composer.g(brief) : composer.i(brief)) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed |= ((i & 4096) == 0 ? composer.g(appViewModel) : composer.i(appViewModel)) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            changed |= composer.i(callback) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            changed |= composer.i(dismissAction) ? 131072 : 65536;
+        }
+        ValueProvider3 close = closeAction;
+        int closeDefault = i2 & 64;
+        if (closeDefault != 0) {
+            // A defaulted argument gets both bits set, so it is never compared.
+            changed |= 1572864;
+        } else if ((1572864 & i) == 0) {
+            changed |= composer.i(closeAction) ? 1048576 : 524288;
+        }
+        String label = str;
+        int labelDefault = i2 & 128;
+        if (labelDefault != 0) {
+            changed |= 12582912;
+        } else if ((i & 12582912) == 0) {
+            changed |= composer.g(str) ? 8388608 : 4194304;
+        }
+        // Skips only if all eight arguments report "same": 2+16+128+1024+8192+65536+524288+4194304
+        // = 4793490.
+        if (composer.U(changed & 1, (changed & 4793491) != 4793490)) {
+            // Defaults are applied only when the body runs.
+            if (closeDefault != 0) {
+                close = null;
+            }
+            if (labelDefault != 0) {
+                label = null;
+            }
+            final ColorScheme2 appColors = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
+            final Context context = (Context) composer.k(CompositionLocals.CONTEXT);
+            Object scopeValue = biz.dalbenia.app.R();
+            EmptyMarker2 marker = Keys.KEY;
+
+            if (scopeValue == marker) {
+                scopeValue = LandingUtils.rememberScope(composer);
+                composer.m0(scopeValue);
+            }
+            final CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            final CardEditor cardEditor = (CardEditor) composer.k(InfoCardComposables.EDITOR);
+            final ValueProvider3 closeOrDismiss = close == null ? dismissAction : close;
+            // cardState is re-seeded from card whenever the card id changes. Edits to cardState
+            // survive recompositions with the same id.
+            boolean idChanged = composer.g(cardId);
+            Object cardValue = biz.dalbenia.app.R();
+            if (idChanged || cardValue == marker) {
+                cardValue = CommonUtils.wrapValue(card);
+                composer.m0(cardValue);
+            }
+            final MutableState2 cardState = (MutableState2) cardValue;
+            // The states from here to deleteState are remembered once and are not keyed by card
+            // id, so they persist when the card changes.
+            Object selectionValue = biz.dalbenia.app.R();
+            if (selectionValue == marker) {
+                selectionValue = CommonUtils.wrapValue(null);
+                composer.m0(selectionValue);
+            }
+            final MutableState2 selectionState = (MutableState2) selectionValue;
+            Object pendingValue = biz.dalbenia.app.R();
+            if (pendingValue == marker) {
+                pendingValue = CommonUtils.wrapValue(null);
+                composer.m0(pendingValue);
+            }
+            final MutableState2 pendingState = (MutableState2) pendingValue;
+            Object loadValue = biz.dalbenia.app.R();
+            if (loadValue == marker) {
+                loadValue = CommonUtils.wrapValue(null);
+                composer.m0(loadValue);
+            }
+            final MutableState2 loadState = (MutableState2) loadValue;
+            Object expandedValue = biz.dalbenia.app.R();
+            if (expandedValue == marker) {
+                expandedValue = CommonUtils.wrapValue(false);
+                composer.m0(expandedValue);
+            }
+            final MutableState2 expandedState = (MutableState2) expandedValue;
+            Object menuValue = biz.dalbenia.app.R();
+            if (menuValue == marker) {
+                menuValue = CommonUtils.wrapValue(false);
+                composer.m0(menuValue);
+            }
+            final MutableState2 menuState = (MutableState2) menuValue;
+            Object messageValue = biz.dalbenia.app.R();
+            if (messageValue == marker) {
+                messageValue = CommonUtils.wrapValue(null);
+                composer.m0(messageValue);
+            }
+            final MutableState2 messageState = (MutableState2) messageValue;
+            Object confirmValue = biz.dalbenia.app.R();
+            if (confirmValue == marker) {
+                confirmValue = CommonUtils.wrapValue(false);
+                composer.m0(confirmValue);
+            }
+            final MutableState2 confirmState = (MutableState2) confirmValue;
+            Object dialogValue = biz.dalbenia.app.R();
+            if (dialogValue == marker) {
+                dialogValue = CommonUtils.wrapValue(null);
+                composer.m0(dialogValue);
+            }
+            final MutableState2 dialogState = (MutableState2) dialogValue;
+            Object shareValue = biz.dalbenia.app.R();
+            if (shareValue == marker) {
+                shareValue = CommonUtils.wrapValue(false);
+                composer.m0(shareValue);
+            }
+            final MutableState2 shareState = (MutableState2) shareValue;
+            Object reportValue = biz.dalbenia.app.R();
+            if (reportValue == marker) {
+                reportValue = CommonUtils.wrapValue(false);
+                composer.m0(reportValue);
+            }
+            final MutableState2 reportState = (MutableState2) reportValue;
+            Object deleteValue = biz.dalbenia.app.R();
+            if (deleteValue == marker) {
+                deleteValue = CommonUtils.wrapValue(false);
+                composer.m0(deleteValue);
+            }
+            final MutableState2 deleteState = (MutableState2) deleteValue;
+
+            final ObservedState whoAmIState = ObserveStateKt.rememberPainterFromState(appViewModel.whoAmI, composer);
+            final ObservedState roleState = ObserveStateKt.rememberPainterFromState(appViewModel.role, composer);
+            WhoAmI whoAmI = (WhoAmI) whoAmIState.getValue();
+            boolean isAdmin = whoAmI != null && whoAmI.isAdmin();
+            String role = (String) roleState.getValue();
+            // role must be non-null here. A null role throws at this line.
+            role.getClass();
+            boolean canModerate = isAdmin || role.equals("author");
+            // The follow result resets to null when the card id changes, so one card's result is
+            // never shown for another.
+            boolean idChanged2 = composer.g(cardId);
+            Object followValue = biz.dalbenia.app.R();
+            if (idChanged2 || followValue == marker) {
+                followValue = CommonUtils.wrapValue(null);
+                composer.m0(followValue);
+            }
+            MutableState2 followState = (MutableState2) followValue;
+            String briefUserId = brief != null ? brief.userId : null;
+            Boolean canModerateValue = canModerate;
+            int briefBits = changed & 896;
+            // The follow check is rebuilt when brief, cardState, the admin or moderate flags,
+            // followState, appViewModel or card changes.
+            boolean followInputsChanged = (briefBits == 256 || (changed & 512) != 0 && composer.i(brief)) | composer.g(cardState) | composer.h(isAdmin) | composer.h(canModerate) | composer.g(followState);
+            followInputsChanged = ((changed & 7168) == 2048 || (changed & 4096) != 0 && composer.i(appViewModel)) | followInputsChanged;
+            int cardBits = changed & 14;
+            followInputsChanged = followInputsChanged | (cardBits == 4 || (changed & 8) != 0 && composer.i(card));
+            Object followEffect = biz.dalbenia.app.R();
+            if (followInputsChanged || followEffect == marker) {
+                followEffect = new FollowStatusChecker(brief, isAdmin, canModerate, appViewModel, card, cardState, followState, null);
+                composer.m0(followEffect);
+            }
+            // The effect restarts whenever cardId, the viewer id or canModerate changes.
+            LandingUtils.rememberEffect3(cardId, briefUserId, canModerateValue, (ComposeFunction) followEffect, composer);
+
+            String viewerId = brief != null ? brief.userId : null;
+            String authorId = ((PostCard) cardState.getValue()).authorId;
+            Boolean followed = (Boolean) followState.getValue();
+            boolean followedByModerator = canModerate && Objects3.equal(followed, Boolean.TRUE);
+            // The viewer id must be non-empty. Then editing is allowed for the author, an admin,
+            // or a moderator whose follow check returned TRUE. Example: viewer "u1" and author
+            // "u1" gives true; author null, not admin and follow null gives false.
+            final boolean canEdit = viewerId != null && viewerId.length() != 0 && (authorId != null && authorId.length() != 0 && authorId.equals(viewerId) || isAdmin || followedByModerator);
+            String draftId = ((PostCard) cardState.getValue()).draftId;
+            // Opening a draft needs a non-empty draftId and edit rights.
+            final boolean canOpenDraft = draftId != null && draftId.length() != 0 && canEdit;
+
+            String fandomId = ((PostCard) cardState.getValue()).fandomId;
+            String summaryText = "";
+            // A null fandom id becomes "", so the comparison below never sees null.
+            if (fandomId == null) fandomId = "";
+            String trimmedId = StringUtils.trim(fandomId).toString();
+            String lowerCase;
+            if (trimmedId != null) {
+                // Locale.ROOT keeps lowercasing independent of the device locale.
+                lowerCase = trimmedId.toLowerCase(Locale.ROOT);
+                lowerCase.getClass();
+            } else {
+                lowerCase = null;
+            }
+            final boolean isSpecialFandom = Objects3.equal(lowerCase, "df4cb8c1-0234-4978-b3aa-a3de2990b643");
+            HostState hostState = ((HostOwner) composer.k(HostLocals.LOCAL)).host();
+            // The host action is rebuilt when the host or card changes.
+            boolean hostChanged = composer.i(hostState) | (cardBits == 4 || (changed & 8) != 0 && composer.i(card));
+            Object hostAction = biz.dalbenia.app.R();
+            if (hostChanged || hostAction == marker) {
+                hostAction = new ActionFunction3(hostState, card, (byte) 11);
+                composer.m0(hostAction);
+            }
+            LandingUtils.rememberUpdatedAction2(cardId, hostState, (Callback3) hostAction, composer);
+
+            boolean specialChanged = composer.h(isSpecialFandom);
+            boolean briefChanged = briefBits == 256 || (changed & 512) != 0 && composer.i(brief);
+            // The load effect is rebuilt when the special flag, brief, fandomId or feedViewModel
+            // changes. fandomId here is untrimmed.
+            boolean loadInputsChanged = specialChanged | briefChanged | composer.g(fandomId) | ((changed & 112) == 32 || (changed & 64) != 0 && composer.i(feedViewModel));
+            Object loadEffect = biz.dalbenia.app.R();
+            if (loadInputsChanged || loadEffect == marker) {
+                loadEffect = new FeedTaskContinuation(isSpecialFandom, brief, fandomId, feedViewModel, loadState, null);
+                composer.m0(loadEffect);
+            }
+            // Restarts when fandomId or brief changes.
+            LandingUtils.rememberEffect2(fandomId, brief, (ComposeFunction) loadEffect, composer);
+
+            final PostCard value = (PostCard) cardState.getValue();
+            value.getClass();
+            String title = value.title;
+            if (title == null) title = "";
+            String description = value.description;
+            // The headline is the title, or the trimmed description when the title is empty. The
+            // subtitle prefers subtitle, then caption, then the description; with neither and an
+            // empty title it becomes "". Example: title "", description " Hi " gives headline "Hi"
+            // and subtitle "".
+            String subtitle = StringUtils.trim(description == null ? "" : description).toString();
+            final String headline = title.length() == 0 ? subtitle : title;
+            String subtitleSource = value.subtitle;
+            if (subtitleSource == null) {
+                String caption = value.caption;
+                if (caption == null) {
+                    if (title.length() == 0) subtitle = "";
+                } else {
+                    subtitle = caption;
+                }
+            } else {
+                subtitle = subtitleSource;
+            }
+            // A subtitle equal to the headline is dropped, so the text is not shown twice.
+            if (Objects3.equal(subtitle, headline)) subtitle = "";
+
+            PostCard value2 = (PostCard) cardState.getValue();
+            value2.getClass();
+            String subtitle2 = value2.subtitle;
+            String captionText;
+            // The caption is shown separately only when a non-empty subtitle exists. Otherwise it
+            // is "" (it may already serve as the subtitle).
+            if (subtitle2 == null || subtitle2.length() == 0 || (captionText = value2.caption) == null) captionText = "";
+
+            // The toggle resets to false when the card id changes.
+            boolean cardIdChanged = composer.g(((PostCard) cardState.getValue()).id);
+            Object toggleValue = biz.dalbenia.app.R();
+            if (cardIdChanged || toggleValue == marker) {
+                toggleValue = CommonUtils.wrapValue(false);
+                composer.m0(toggleValue);
+            }
+            final MutableState2 toggleState = (MutableState2) toggleValue;
+
+            String summary = ((PostCard) cardState.getValue()).summary;
+            if (summary != null) summaryText = summary;
+            int twists = ((PostCard) cardState.getValue()).twistCount;
+            Number twistCount = twists;
+            // Zero or negative counts produce no text instead of a "0" entry.
+            if (twists <= 0) twistCount = null;
+            String twistsText;
+            if (twistCount != null) {
+                int count = twistCount.intValue();
+                context.getClass();
+                twistsText = Closer.pluralString(context, R.plurals.fandom_roleplay_twists, count);
+            } else {
+                twistsText = null;
+            }
+            int endings = ((PostCard) cardState.getValue()).endingCount;
+            Number endingCount = endings;
+            if (endings <= 0) endingCount = null;
+            String endingsText;
+            if (endingCount != null) {
+                int count = endingCount.intValue();
+                context.getClass();
+                endingsText = Closer.pluralString(context, R.plurals.fandom_roleplay_endings, count);
+            } else {
+                endingsText = null;
+            }
+            String playsText = null;
+            int plays = ((PostCard) cardState.getValue()).playCount;
+            Number playCount = plays;
+            if (plays <= 0) playCount = null;
+            if (playCount != null) {
+                int count = playCount.intValue();
+                context.getClass();
+                playsText = Closer.pluralString(context, R.plurals.fandom_roleplay_plays, count);
+            }
+            // Joins the twists, endings and plays texts in that order with " · ".
+            final String statsLine = ListUtils.joinToString(CollectionUtils.asList(new String[]{twistsText, endingsText, playsText}), " · ", null, null, null, 62);
+            // The author is shown only when a viewer brief exists and the card's handle is missing
+            // or differs from the viewer's.
+            final boolean showAuthor = brief != null && (((PostCard) cardState.getValue()).authorHandle == null || !Objects3.equal(((PostCard) cardState.getValue()).authorHandle, brief.handle));
+            // (changed >> 15) & 14 moves dismissAction's bits (65536/131072) down to the first
+            // slot (2/4). 432 sets both bits for the second and third arguments.
+            AlbumsScreenUtils.ModalSheet(dismissAction, new DisplayOptions(231, false, false), AppUtils.rememberSelectionState(1426542232, new RoleplaySceneContent(dismissAction, appColors, context, coroutineScope, feedViewModel, cardState, appViewModel, cardEditor, callback, menuState, canOpenDraft, canEdit, showAuthor, shareState, reportState, messageState, isSpecialFandom, closeOrDismiss, fandomId, label, loadState, brief, expandedState, headline, statsLine, subtitle, captionText, toggleState, summaryText, selectionState, pendingState, confirmState, deleteState, dialogState), composer), composer, ((changed >> 15) & 14) | 432, 0);
+        } else {
+            composer.X();
+        }
+        RecomposeScope recomposeScope = composer.v();
+        if (recomposeScope == null) {
+
+            return;
+        }
+        // i and i2 are passed unchanged, so defaults are reapplied on restart.
+        recomposeScope.d = new PostCardUpdate(card, feedViewModel, brief, appViewModel, callback, dismissAction, close, label, i, i2);
+    }
+
+    public static final PostCard unwrapPostCard(MutableState2 state) {
+        return (PostCard) state.getValue();
+    }
+
+    public static final void setFlagState(MutableState2 state, boolean z) {
+        state.setValue(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,486 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.feed.FeedRepository;
+import biz.dalbenia.app.feed.PostCard;
+import biz.dalbenia.app.feed.UserBrief;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class PostCardDrawer {
+    /**
+     * Clickable full-width row: an 84x112 rounded image box, then a column with heading, subtitle
+     * and an author or narrator label.
+     */
+    public static final void postCardRow(PostCard postCard, ClickHandler3 clickHandler3, ComposerHost composer, int i) {
+        CrossAxisAlignment labelAlignment = ComposeKeys.labelRowAlignment;
+        composer.startRestartGroup(-1768998111);
+        // For each parameter, 4 or 32 means changed and 2 or 16 means unchanged. Bit 8 of i makes
+        // postCard compare by instance.
+        int dirty = i | (((i & 8) == 0 ? composer.changed(postCard) : composer.changedInstance(postCard)) ? 4 : 2)
+                | (composer.changedInstance(clickHandler3) ? 32 : 16);
+        // The body may be skipped only when both parameters are unchanged: 2 | 16 = 18 matches
+        // (dirty & 0x13) == 18.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors appColors = (AppColors) composer.consume(LocalColors.local);
+            PostCard.Author author = postCard.author;
+            String title = postCard.title;
+            String authorName = "";
+            if (title == null) {
+                title = "";
+            }
+            String text = postCard.text;
+            String subtitle = StringUtils.trim(text == null ? "" : text).toString();
+            String heading;
+            // The heading falls back to the trimmed text when the title is empty.
+            if (title.length() == 0) {
+                heading = subtitle;
+            } else {
+                heading = title;
+            }
+            String summary = postCard.shortDescription;
+            // The subtitle is shortDescription, else description, else the trimmed text, and that
+            // text only when a title exists, since otherwise it is already the heading.
+            if (summary == null && (summary = postCard.description) == null) {
+                if (title.length() == 0) {
+                    subtitle = "";
+                }
+            } else {
+                subtitle = summary;
+            }
+            // Keeps the same string from showing twice.
+            if (Objects2.areEqual(subtitle, heading)) {
+                subtitle = "";
+            }
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = Clickables.clickable(androidx.compose.foundation.layout.b.f(modifier, 1.0F), false, null,
+                    new ClickRole(0), clickHandler3, 11);
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()),
+                    ComposeKeys.defaultRowAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier2 materialized = DelayUtils.materializeModifier(composer, rowModifier);
+            ComposeInspector.companion.getClass();
+            // The first composition creates the layout node; later passes reuse it. Each startNode
+            // is closed by an end(true).
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeKey keyMeasure = ComposeKeys.measurePolicyKey;
+            ComposeUpdater.set(keyMeasure, composer, rowPolicy);
+            ComposeNodeKey keyLocals = ComposeKeys.localsKey;
+            ComposeUpdater.set(keyLocals, composer, locals);
+            Integer hash = hashCode;
+            ComposeNodeKey keyInsert = ComposeKeys.compositeHashKey;
+            ComposeUpdater.set(keyInsert, composer, hash);
+            KeyHashUpdate keyEmitted = ComposeKeys.compositeHashUpdate;
+            ComposeUpdater.applyUpdate(composer, keyEmitted);
+            ComposeNodeKey keyModifier = ComposeKeys.modifierKey;
+            ComposeUpdater.set(keyModifier, composer, materialized);
+            Modifier2 imageModifier = PaddingModifiers2.background(
+                    ClipModifiers.clip(androidx.compose.foundation.layout.b.q(modifier, 84.0F, 112.0F), Color2.roundedCorner(14.0F)),
+                    appColors.imageBackground, Alignment2.rectangleShape);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.boxAlignment, false);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            Modifier2 materialized1 = DelayUtils.materializeModifier(composer, imageModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(keyMeasure, composer, boxPolicy);
+            ComposeUpdater.set(keyLocals, composer, locals1);
+            ComposeRecomposer.updateCompositeHash(hashCode1, composer, keyInsert, composer, keyEmitted);
+            ComposeUpdater.set(keyModifier, composer, materialized1);
+            // First picture's URL when it is non-empty, else the card's imageUrl.
+            PostCard.Picture picture = (PostCard.Picture) CollectionUtils.firstOrNull(postCard.pictures());
+            String imageUrl;
+            if (picture != null) {
+                imageUrl = picture.url;
+                if (imageUrl != null) {
+                    if (imageUrl.length() <= 0) {
+                        imageUrl = null;
+                    }
+                    if (imageUrl == null) {
+                        imageUrl = postCard.imageUrl;
+                    }
+                } else {
+                    imageUrl = postCard.imageUrl;
+                }
+            } else {
+                imageUrl = postCard.imageUrl;
+            }
+            // An empty URL leaves only the rounded background.
+            if (imageUrl.length() > 0) {
+                // Each branch has its own group key, so the composer can tell them apart; each
+                // start is closed by end(false).
+                composer.startReplaceGroup(-70533647);
+                RemoteImage.image(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.defaultScale,
+                        null, 0, composer, 1573296, 1976);
+            } else {
+                composer.startReplaceGroup(-70447157);
+            }
+            composer.end(false);
+            Modifier2 columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.j(112.0F, 0.0F, 2,
+                    RowScopeModifiers.weighted(composer, true, 1.0F, true)), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
+                    ComposeKeys.columnAlignment, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals2 = composer.currentLocals();
+            Modifier2 materialized2 = DelayUtils.materializeModifier(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(keyMeasure, composer, columnPolicy);
+            ComposeUpdater.set(keyLocals, composer, locals2);
+            ComposeRecomposer.updateCompositeHash(hashCode2, composer, keyInsert, composer, keyEmitted);
+            ComposeUpdater.set(keyModifier, composer, materialized2);
+            if (heading.length() > 0) {
+                composer.startReplaceGroup(-1531198497);
+                TextStyle2 style = TextStyles.titleStyle(ComposeUpdater.textUnitOf(14), FontWeights2.strong);
+                TextLabel.text(heading, null, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                        style, composer, 0, 24960, 110586);
+            } else {
+                composer.startReplaceGroup(-1531079333);
+            }
+            composer.end(false);
+            if (subtitle.length() > 0) {
+                composer.startReplaceGroup(-1531038537);
+                long fontSize = ComposeUpdater.textUnitOfDouble(12.5);
+                TextDefaults defaults = TextStyles.DEFAULTS;
+                TextStyle2 style = TextStyle2.copyOf(TextStyles.bodyStyle(fontSize, FontWeights2.normal), 0L, 0L, null, null,
+                        null, 0L, null, null, null, 0, ComposeUpdater.textUnitOf(17), null, null, 0, 16646143);
+                TextLabel.text(subtitle, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0,
+                        null, style, composer, 0, 24960, 110586);
+            } else {
+                composer.startReplaceGroup(-1530911685);
+            }
+            composer.end(false);
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            String name;
+            if (author != null) {
+                name = author.name;
+            } else {
+                name = null;
+            }
+            if (name != null) {
+                authorName = name;
+            }
+            String characterId = postCard.characterId;
+            String trimmedId;
+            String normalizedId;
+            // Trimming and lowercasing with Locale.ROOT make the id match regardless of case,
+            // surrounding spaces or device locale.
+            if (characterId != null && (trimmedId = StringUtils.trim(characterId).toString()) != null) {
+                normalizedId = trimmedId.toLowerCase(Locale.ROOT);
+                normalizedId.getClass();
+            } else {
+                normalizedId = null;
+            }
+            // Posts of the narrator character show a narrator label instead of the author
+            if (Objects2.areEqual(normalizedId, "df4cb8c1-0234-4978-b3aa-a3de2990b643")) {
+                composer.startReplaceGroup(-1530741247);
+                MeasurePolicy2 labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
+                        labelAlignment, composer, 54);
+                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals3 = composer.currentLocals();
+                Modifier2 materialized3 = DelayUtils.materializeModifier(composer, modifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(keyMeasure, composer, labelPolicy);
+                ComposeUpdater.set(keyLocals, composer, locals3);
+                ComposeRecomposer.updateCompositeHash(hashCode3, composer, keyInsert, composer, keyEmitted);
+                ComposeUpdater.set(keyModifier, composer, materialized3);
+                NarratorBadge.show(18.0F, null, composer, 6, 2);
+                String narrator = StringResources.get((Context) composer.consume(LocalContext.LocalAppContext),
+                        R.string.roleplay_narrator);
+                long fontSize = ComposeUpdater.textUnitOfDouble(11.5);
+                TextDefaults defaults = TextStyles.DEFAULTS;
+                TextStyle2 style = TextStyles.bodyStyle(fontSize, FontWeights2.normal);
+                TextLabel.text(narrator, null, appColors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, style, composer, 0, 24960, 110586);
+                // end(true) closes the label row node, end(false) its replace group.
+                composer.end(true);
+                composer.end(false);
+            } else if (authorName.length() > 0) {
+                composer.startReplaceGroup(-1530369526);
+                MeasurePolicy2 labelPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
+                        labelAlignment, composer, 54);
+                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals3 = composer.currentLocals();
+                Modifier2 materialized3 = DelayUtils.materializeModifier(composer, modifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(keyMeasure, composer, labelPolicy);
+                ComposeUpdater.set(keyLocals, composer, locals3);
+                ComposeRecomposer.updateCompositeHash(hashCode3, composer, keyInsert, composer, keyEmitted);
+                ComposeUpdater.set(keyModifier, composer, materialized3);
+                String avatarUrl;
+                // The avatar appears only when the author has a non-empty avatarUrl.
+                if (author == null || (avatarUrl = author.avatarUrl) == null || avatarUrl.length() <= 0) {
+                    avatarUrl = null;
+                }
+                if (avatarUrl == null) {
+                    composer.startReplaceGroup(-1715261796);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1715261795);
+                    Avatar.image(avatarUrl, 18.0F, null, null, 0.0F, composer, 48, 28);
+                    composer.end(false);
+                }
+                long fontSize = ComposeUpdater.textUnitOfDouble(11.5);
+                TextDefaults defaults = TextStyles.DEFAULTS;
+                TextStyle2 style = TextStyles.bodyStyle(fontSize, FontWeights2.normal);
+                TextLabel.text(authorName, null, appColors.textTertiary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, style, composer, 0, 24960, 110586);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1530045669);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope gets a block that recomposes with the same arguments.
+        ScopeUpdateScope v = composer.endRestartGroup();
+        if (v != null) {
+            v.block = new CardRestartLambda(postCard, clickHandler3, i, (byte) 3);
+        }
+    }
+
+    /**
+     * Shows the related-posts sheet for postCard, and the card of whichever post was put in the
+     * selection state.
+     */
+    public static final void relatedPostsHost(PostCard postCard, WorldRepository worldRepository, UserBrief userBrief,
+            ChatViewModel chatViewModel, ClickHandler3 clickHandler3, ComposerHost composer, int i) {
+        chatViewModel.getClass();
+        clickHandler3.getClass();
+        composer.startRestartGroup(-385579796);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = (((i & 8) == 0 ? composer.changed(postCard) : composer.changedInstance(postCard)) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i1 |= ((i & 0x40) == 0 ? composer.changed(worldRepository) : composer.changedInstance(worldRepository)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i1 |= ((i & 0x200) == 0 ? composer.changed(userBrief) : composer.changedInstance(userBrief)) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i1 |= ((i & 0x1000) == 0 ? composer.changed(chatViewModel) : composer.changedInstance(chatViewModel)) ? 2048 : 1024;
+        }
+        int i2 = (i & 0x6000) == 0 ? i1 | (composer.changedInstance(clickHandler3) ? 16384 : 8192) : i1;
+        // 0x2492 = 9362 is the "unchanged" bit of all five parameters with bit 0 clear; only then
+        // may the body be skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            // Keyed on the post id: another post resets the selection to null.
+            boolean idChanged = composer.changed(postCard.id);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = Keys.KEY;
+            if (idChanged || remembered == empty) {
+                remembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState2 mutableState2 = (MutableState2) remembered;
+            FeedRepository feedRepository = worldRepository.feedRepository;
+            String locale = chatViewModel.locale;
+            boolean stateChanged = composer.changed(mutableState2);
+            Object remembered1 = composer.rememberedValue();
+            if (stateChanged || remembered1 == empty) {
+                // Recreated only when the state object is replaced, so the sheet keeps a stable
+                // callback.
+                remembered1 = new PostStateLambda(mutableState2, (byte) 3);
+                composer.updateRememberedValue(remembered1);
+            }
+            Consumer1 consumer1 = (Consumer1) remembered1;
+            byte stability = PostCard.STABILITY;
+            // i2 >> 3 & 0x1c00 moves the click handler's bits from slot 5 (0xe000) to slot 4, its
+            // place in relatedPostsSheet; 0x40 makes feedRepository compare by instance there.
+            relatedPostsSheet(postCard, feedRepository, locale, clickHandler3, consumer1, composer,
+                    i2 & 0xe | stability | 0x40 | i2 >> 3 & 0x1c00);
+            PostCard postCard2 = (PostCard) mutableState2.getValue();
+            if (postCard2 == null) {
+                composer.startReplaceGroup(-2064851160);
+            } else {
+                composer.startReplaceGroup(-2064851159);
+                Object remembered2 = composer.rememberedValue();
+                // Created once and never replaced.
+                if (remembered2 == empty) {
+                    remembered2 = new ObjectProjection((byte) 6);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Consumer1 consumer12 = (Consumer1) remembered2;
+                boolean stateChanged1 = composer.changed(mutableState2);
+                Object remembered3 = composer.rememberedValue();
+                if (stateChanged1 || remembered3 == empty) {
+                    remembered3 = new StateSetAction(mutableState2, (byte) 28);
+                    composer.updateRememberedValue(remembered3);
+                }
+                // i2 << 6 & 0x380000 moves the click handler's bits from slot 5 to slot 7, its
+                // place in RenderPostCard.
+                PostCardComposables.RenderPostCard(postCard2, worldRepository, userBrief, chatViewModel, consumer12,
+                        (ClickHandler3) remembered3, clickHandler3, null, composer,
+                        stability | 0x6040 | i2 & 0x70 | i2 & 0x380 | 0x1000 | i2 & 0x1c00 | i2 << 6 & 0x380000, 128);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope v = composer.endRestartGroup();
+        if (v != null) {
+            v.block = new RestartLambda(postCard, worldRepository, userBrief, chatViewModel, clickHandler3, i, (byte) 25);
+        }
+    }
+
+    /**
+     * Loads posts related to postCard through feedRepository and shows them in a sheet; consumer1
+     * receives the chosen post.
+     */
+    public static final void relatedPostsSheet(PostCard postCard, FeedRepository feedRepository, String str,
+            ClickHandler3 clickHandler3, Consumer1 consumer1, ComposerHost composer, int i) {
+        postCard.getClass();
+        String postId = postCard.id;
+        feedRepository.getClass();
+        // Null arguments fail here with a NullPointerException.
+        str.getClass();
+        clickHandler3.getClass();
+        consumer1.getClass();
+        composer.startRestartGroup(-2133697725);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.changed(postCard) : composer.changedInstance(postCard)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= ((i & 0x40) == 0 ? composer.changed(feedRepository) : composer.changedInstance(feedRepository)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composer.changed(str) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composer.changedInstance(clickHandler3) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= composer.changedInstance(consumer1) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            AppColors appColors = (AppColors) composer.consume(LocalColors.local);
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = Keys.KEY;
+            if (remembered == empty) {
+                remembered = CoroutineLauncher.rememberScope(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) remembered;
+            // All four states reset when the post id changes: posts empty, error null, loading
+            // true, collapsed.
+            boolean idChanged = composer.changed(postId);
+            Object remembered1 = composer.rememberedValue();
+            if (idChanged || remembered1 == empty) {
+                remembered1 = StateFactory.mutableStateOf(EmptyItems.INSTANCE);
+                composer.updateRememberedValue(remembered1);
+            }
+            MutableState2 postsState = (MutableState2) remembered1;
+            boolean idChanged1 = composer.changed(postId);
+            Object remembered2 = composer.rememberedValue();
+            if (idChanged1 || remembered2 == empty) {
+                remembered2 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(remembered2);
+            }
+            MutableState2 errorState = (MutableState2) remembered2;
+            boolean idChanged2 = composer.changed(postId);
+            Object remembered3 = composer.rememberedValue();
+            if (idChanged2 || remembered3 == empty) {
+                remembered3 = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(remembered3);
+            }
+            MutableState2 loadingState = (MutableState2) remembered3;
+            boolean idChanged3 = composer.changed(postId);
+            Object remembered4 = composer.rememberedValue();
+            if (idChanged3 || remembered4 == empty) {
+                remembered4 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered4);
+            }
+            MutableState2 expandedState = (MutableState2) remembered4;
+            Iterable posts = (List) postsState.getValue();
+            posts.getClass();
+            postId.getClass();
+            // Seeding the set with the current id keeps the post itself out of the list.
+            String[] ids = {postId};
+            HashSet seen = new HashSet<>(MapSizes.capacity(1));
+            ArrayUtils.addAllTo(ids, seen);
+            // Keeps posts with an id and an image, without duplicates and without the current post
+            ArrayList related = new ArrayList<>();
+            for (Object item : posts) {
+                PostCard post = (PostCard) item;
+                // seen.add is false for a repeated id, so only the first occurrence stays.
+                if (post.id.length() > 0 && post.imageUrl.length() > 0 && seen.add(post.id)) {
+                    related.add(item);
+                }
+            }
+            // The loader is rebuilt when feedRepository, postCard or str changed (bits 32, 4 and
+            // 256) or when any state object was replaced.
+            boolean invalid = ((i2 & 0x70) == 32 || (i2 & 0x40) != 0 && composer.changedInstance(feedRepository))
+                    | ((i2 & 0xe) == 4 || (i2 & 8) != 0 && composer.changedInstance(postCard)) | (i2 & 0x380) == 256
+                    | composer.changed(postsState) | composer.changed(errorState) | composer.changed(loadingState);
+            Object remembered5 = composer.rememberedValue();
+            MutableState2 loading;
+            MutableState2 postsList;
+            if (!invalid && remembered5 != empty) {
+                loading = loadingState;
+                postsList = postsState;
+            } else {
+                ActionContinuation5 load = new ActionContinuation5(feedRepository, postCard, str, postsList = postsState,
+                        errorState, loading = loadingState, null, (byte) 17);
+                composer.updateRememberedValue(load);
+                remembered5 = load;
+            }
+            // postId is passed as the effect's key.
+            CoroutineLauncher.launchEffect((Invokable2) remembered5, composer, postId);
+            SpaceCards.AlbumCoverIcon(clickHandler3, false, true,
+                    ComposableLambdaFactory.composableLambda(579269492, new ScreenComposable(appColors, coroutineScope2,
+                            consumer1, loading, errorState, expandedState, postsList, context, postCard, feedRepository, str,
+                            related), composer),
+                    composer, i2 >> 9 & 0xe | 0xd80, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope v = composer.endRestartGroup();
+        if (v != null) {
+            v.block = new RestartLambda(postCard, feedRepository, str, clickHandler3, consumer1, i, (byte) 26);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import biz.dalbenia.app.feed.PostCard;
+
+public final class PostCardFunction2 implements ComposeFunction {
+   public final Object card;
+   public final Object listener;
+   public final byte mode;
+   public final byte level;
+   public final boolean flag;
+   public final byte kind;
+
+   /**
+    * mode and level are narrowed to bytes, so values outside -128..127 wrap. For example, 200 is
+    * stored as -56.
+    */
+   public PostCardFunction2(byte kind, int mode, int level, Object card, Object listener, boolean flag) {
+      this.kind = kind;
+      this.card = card;
+      this.flag = flag;
+      this.listener = listener;
+      this.mode = (byte) mode;
+      this.level = (byte) level;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      xlc unit = xlc.a;
+      switch (this.kind) {
+      case 0: {
+         PostCard postCard = (PostCard) this.card;
+         ValueProvider3 onClick = (ValueProvider3) this.listener;
+         t26 composer = (t26) o;
+         int changed = my8.t(this.mode | 1);
+         PostCardComposables.PostCardItem(postCard, this.flag, onClick, composer, changed, this.level);
+         return unit;
+      }
+      default: {
+         String title = (String) this.card;
+         Modifier2 modifier = (Modifier2) this.listener;
+         t26 composer = (t26) o;
+         // Unlike kind 0, this call takes level second and the changed flags first.
+         LandingUtils.LandingTitle(my8.t(this.mode | 1), this.level, composer, modifier, title, this.flag);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.feed.PostCard;
+
+/**
+ * kind picks the content, and the type of captured depends on it: 0 DialogContent, 1 FnViewModel,
+ * 2 AppColors, 3 CardContext, 4 ChannelEntry, any other dkb. A mismatch throws ClassCastException.
+ */
+public final class PostCardLambda implements ComposeFunction {
+    public final byte kind;
+    public final Object captured;
+
+    @Override
+    public final Object invoke(Object owner, Object changed) {
+        byte kind = this.kind;
+        LayoutNodeFactory2 constructor = LayoutNode.m0;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                t26 composer = (t26) owner;
+                int $changed = ((Number) changed).intValue();
+                DialogContent dialog = (DialogContent) captured;
+                // Each composable kind runs its body only when composer.U returns true. Example:
+                // $changed = 2 makes the second argument false.
+                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                    String title = AppHelpers.getContextString(R.string.m3c_dialog, composer);
+                    Modifier2 baseModifier = (Modifier2) dialog.modifier;
+                    Padding padding = ComposeUtils.iconPadding;
+                    Modifier2 sizedModifier = androidx.compose.foundation.layout.b.s(baseModifier, 280.0F, 0.0F, 560.0F, 10);
+                    boolean titleChanged = composer.g(title);
+                    Object obj4 = biz.dalbenia.app.R();
+                    // The tap callback is rebuilt only when the title changed or the slot value is
+                    // Keys.KEY.
+                    if (titleChanged || obj4 == Keys.KEY) {
+                        obj4 = new CardEditorLambda(title, (byte) 0);
+                        composer.m0(obj4);
+                    }
+
+                    Modifier2 modifier2 = sizedModifier.then(ClickModifier.withOnTapEnabled(modifier, false, (Callback3) obj4));
+                    NodeMeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, true);
+                    int keyHash = CompositionKeys.currentHash(composer);
+                    vd9 localMap = composer.m();
+                    Modifier2 ok = m32.a0(composer, modifier2);
+                    ComposeInspector.companion.getClass();
+                    composer.g0();
+                    // Both branches reach the same setters below, so the measure policy, local map
+                    // and modifier are always set.
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
+                    ComposeNodeKey destructor = ComposeKeys.setKeyHash;
+                    // updateHash runs only when composer.S is true or the value from
+                    // biz.dalbenia.app.R() differs from keyHash.
+                    if (composer.S || !Objects3.areEqual(biz.dalbenia.app.R(), keyHash)) {
+                        HashCombiner.updateHash(keyHash, composer, keyHash, destructor);
+                    }
+
+                    ComposeUpdater.set(ComposeKeys.setModifier, composer, ok);
+                    ResourceKeyPairs.render(0, (CardContext) dialog.content, composer, true);
+                } else {
+                    composer.X();
+                }
+
+                return unit2;
+            }
+            case 1: {
+                t26 composer = (t26) owner;
+                int $changed = ((Number) changed).intValue();
+                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                    AuthorUtils.showAllowanceOffer((FnViewModel) captured, composer, 8);
+                } else {
+                    composer.X();
+                }
+
+                return unit2;
+            }
+            case 2: {
+                t26 composer = (t26) owner;
+                int $changed = ((Number) changed).intValue();
+                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                    IconPainter painter = ResourcesKt.loadPainter(R.drawable.ic_check_circle2, 0, composer);
+                    long tint = ((AppColors) captured).accent;
+                    CoverImageKt.drawIcon(painter, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), tint, composer, 440, 0);
+                } else {
+                    composer.X();
+                }
+
+                return unit2;
+            }
+            case 3: {
+                t26 composer = (t26) owner;
+                int $changed = ((Number) changed).intValue();
+                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                    CardContext name = (CardContext) captured;
+                    // Same node sequence as kind 0, but with the plain modifier and false passed
+                    // to w32.c.
+                    NodeMeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, false);
+                    int keyHash = CompositionKeys.currentHash(composer);
+                    vd9 localMap = composer.m();
+                    Modifier2 ok = m32.a0(composer, modifier);
+                    ComposeInspector.companion.getClass();
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
+                    ComposeNodeKey destructor = ComposeKeys.setKeyHash;
+                    if (composer.S || !Objects3.areEqual(biz.dalbenia.app.R(), keyHash)) {
+                        HashCombiner.updateHash(keyHash, composer, keyHash, destructor);
+                    }
+
+                    ComposeUpdater.set(ComposeKeys.setModifier, composer, ok);
+                    ResourceKeyPairs.render(0, name, composer, true);
+                } else {
+                    composer.X();
+                }
+
+                return unit2;
+            }
+            case 4: {
+                t26 composer = (t26) owner;
+                int $changed = ((Number) changed).intValue();
+                if (composer.U($changed & 1, ($changed & 3) != 2)) {
+                    AbstractSectionList.renderSection((ChannelEntry) captured, 0.0F, composer, 0);
+                } else {
+                    composer.X();
+                }
+
+                return unit2;
+            }
+            default: {
+                // Non-composable kind: owner is a PostCard and changed is its index. The pair (id,
+                // index) replaces the value held in list.e.
+                PostCard postCard = (PostCard) owner;
+                int index = ((Number) changed).intValue();
+                // A null card throws NullPointerException before list is touched.
+                postCard.getClass();
+                dkb list = (dkb) captured;
+                Pair2 pair2 = new Pair2(postCard.id, index);
+                list.e.setValue(pair2);
+                return unit2;
+            }
+        }
+    }
+
+    public PostCardLambda(Object captured, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+}

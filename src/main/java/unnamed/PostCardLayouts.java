@@ -1,0 +1,41 @@
+package unnamed;
+
+import biz.dalbenia.app.feed.PostCard;
+
+public final class PostCardLayouts {
+
+    /**
+     * The mapping follows PostKind ordinal order, so reordering the enum changes which
+     * capabilities each kind gets.
+     */
+    public static ViewerCapabilities layoutForKind(PostKind kind) {
+        return switch (kind.ordinal()) {
+            case 0 -> ViewerCapabilities.ALL;
+            case 1 -> ViewerCapabilities.copy(ViewerCapabilities.ALL, false, false, SessionType.ROLEPLAY, 447);
+            case 2 -> ViewerCapabilities.NONE;
+            case 3 -> ViewerCapabilities.copy(ViewerCapabilities.NONE, true, true, null, 508);
+            case 4 -> ViewerCapabilities.copy(ViewerCapabilities.NONE, true, true, SessionType.SERIES, 60);
+            case 5 -> ViewerCapabilities.NONE;
+            default -> {
+                SwitchFailures.noBranchMatched();
+                yield null;
+            }
+        };
+    }
+
+    public static ViewerCapabilities layoutForCard(PostCard card) {
+        DiscussionWork discussion = card.discussion;
+        final PostKind kind = card.kind;
+        // A world post with a discussion bypasses the per-kind table.
+        if (kind == PostKind.WORLD_POST && discussion != null) {
+            return ViewerCapabilities.copy(ViewerCapabilities.NONE, true, true, null, 508);
+        }
+        ViewerCapabilities caps = layoutForKind(kind);
+        // An album media item or series part without a discussion gets both flags cleared on top
+        // of its kind's capabilities.
+        if ((kind == PostKind.ALBUM_MEDIA || kind == PostKind.SERIES_PART) && discussion == null) {
+            return ViewerCapabilities.copy(caps, false, false, null, 508);
+        }
+        return caps;
+    }
+}

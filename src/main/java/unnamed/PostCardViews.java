@@ -1,0 +1,1038 @@
+/*
+ * Jetpack Compose UI for a social post feed, written as static composable functions that all
+ * follow one shape. Each function packs a bit slot per parameter into an int from composer checks.
+ * It passes that int to composer.U, and either emits UI or calls composer.X. Each emitted node
+ * gets its measure policy, local values, key hash and modifier set through ComposeUpdater. Each
+ * function ends by giving the RestartScope from composer.v() a restarter that holds the same
+ * arguments. FeedItem is the entry point: it composes a container whose content lambda gets the
+ * post state, pager, session, similar-media state and all callbacks, while the other functions
+ * draw a post's header, picture, caption, action bar and similar-posts grid.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.feed.PostCard;
+import biz.dalbenia.app.feed.UserBrief;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Stateless holder of composable functions plus three shared constants; nothing here is
+ * per-instance, so every function depends only on its arguments and the composer.
+ */
+public abstract class PostCardViews {
+
+    /**
+     * Despite its name this is a cubic Bezier easing curve, not a color; FeedItem uses it as the
+     * easing of its 380 ms tween.
+     */
+    public static final CubicBezierEasing accentColor = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1f);
+    /**
+     * Shared shape built with corner values 20, 20, 0 and 0, kept static so every caller reuses
+     * one instance.
+     */
+    public static final SemanticsSpec cardShape = CornerShapes.createRoundedWithDefaults(20f, 20f, 0f, 0f, 12);
+    /**
+     * Uniform 12-unit rounded shape used to clip both the skeleton image blocks in
+     * LoadingPlaceholder and the picture box in PostHeader.
+     */
+    public static final SemanticsSpec cornerShape = CornerShapes.roundedAll(12f);
+
+    /**
+     * Draws the 44-unit-high bar under a post: like and comment buttons with counts, a weighted
+     * spacer, a "similar" icon button, an optional share button, a bookmark button, then a page
+     * indicator and an optional hint. Each callback runs when its button is pressed, and flags
+     * carries the caller's slot bits.
+     */
+    public static final void PostActionBar(final PostCard card, final int pageCount, final ValueProvider3 onSimilarClick, final boolean showIndicator, final ValueProvider3 onLike, final ValueProvider3 onComment, final ValueProvider3 onShare, final ValueProvider3 onBookmark, ComposerImpl composer, final int flags) {
+        composer.e0(-1454968070);
+        // Every parameter gets a slot of bits: for card, bit 2 (4) is set when the composer check
+        // returns true, otherwise bit 1 (2); pageCount uses 32 or 16, onSimilarClick 256 or 128,
+        // and so on up to onBookmark with 8388608 or 4194304. When flags bit 3 is set, card is
+        // checked with composer.i instead of composer.g.
+        int flags2 = flags | (((flags & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | (composer.e(pageCount) ? 32 : 16) | (composer.i(onSimilarClick) ? 256 : 128) | (composer.h(showIndicator) ? 2048 : 1024) | (composer.i(onLike) ? 16384 : 8192) | (composer.i(onComment) ? 131072 : 65536) | (composer.i(onShare) ? 1048576 : 524288) | (composer.i(onBookmark) ? 8388608 : 4194304);
+        // The mask 0x492493 keeps bit 0 plus the low "false" bit of all eight slots; it equals
+        // 4793490 (0x492492) only when every check returned false and bit 0 is clear, which is the
+        // one case where the second argument to composer.U is false.
+        if (composer.U(flags2 & 1, (0x492493 & flags2) != 4793490)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+            Context context = (Context) composer.k(CompositionLocals.LocalContext);
+            ViewerCapabilities.Companion.getClass();
+            // Per-card capabilities decide which of the like, comment, share and bookmark buttons
+            // are drawn below.
+            ViewerCapabilities layoutForCard = PostCardLayouts.layoutForCard(card);
+            // Nullable Boolean: later compared with Boolean.TRUE, so a null bookmarked value is
+            // drawn exactly like false.
+            final Boolean bool = card.bookmarked;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // Outer box modifier with the value 1.0 and a height of 44; it holds the row of
+            // buttons and, as siblings, the page indicator and hint.
+            Modifier2 barModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 44.0f);
+            ComposeAlignment composeAlignment = ComposeKeys.center;
+            MeasurePolicy specFor = SeriesLayoutUtils.boxPolicy(composeAlignment, false);
+            // The composer.T value is folded to an int and stored with setKeyHash on the node
+            // emitted next.
+            int compositionPairing1 = Long.hashCode(composer.T);
+            LocalValues localValues = composer.m();
+            Modifier2 modifier2 = DelayKt.materialize(composer, barModifier);
+            DefaultsHolder.companion.getClass();
+            composer.g0();
+            boolean s = composer.S;
+            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            // One of two paths is taken depending on composer.S: composer.l with the LayoutNode
+            // factory, or composer.p0; the same four ComposeUpdater.set calls follow either way,
+            // so the node always ends up with current policy, locals, key hash and modifier.
+            if (s) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeUpdater.set(setPolicy, composer, specFor);
+            ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
+            ComposeUpdater.set(setLocals, composer, localValues);
+            Integer valueOf = compositionPairing1;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, valueOf);
+            DispatchFunction3 keyHashBlock = ComposeKeys.keyHashBlock;
+            ComposeUpdater.updateKeyHash(composer, keyHashBlock);
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            ComposeUpdater.set(setModifier, composer, modifier2);
+            // Inner row: symmetric padding of 8 horizontal and 4 vertical, children 4 apart and
+            // vertically centered.
+            Modifier2 modifier4 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, 4.0f);
+            VerticalAlign centerVertically = ComposeKeys.centerVertically;
+            MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+            int compositionPairing2 = Long.hashCode(composer.T);
+            LocalValues localValues2 = composer.m();
+            Modifier2 modifier5 = DelayKt.materialize(composer, modifier4);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.set(setPolicy, composer, measurePolicy2);
+            ComposeUpdater.set(setLocals, composer, localValues2);
+            ComposeHelpers.applyKeyHash(compositionPairing2, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUpdater.set(setModifier, composer, modifier5);
+            // Like section: the heart icon is filled and the label reads "unlike" when card.liked
+            // is true; the onLike slot bits (flags2 & 0xe000, bits 13 to 15) are passed straight
+            // to ActionButton.
+            if (layoutForCard.canLike) {
+                composer.d0(749523045);
+                boolean isLiked = card.liked;
+                int likeRes = isLiked ? R.drawable.ic_heart : R.drawable.ic_heart_outline;
+                PostFeedUtils.ActionButton(likeRes, flags2 & 0xe000, 8, onLike, composer,
+                        isLiked ? StringResources2.get(context, R.string.post_unlike) : StringResources2.get(context, R.string.post_like), isLiked, false);
+                // An empty compact count is turned into null so that no count text is drawn at all
+                // rather than an empty Text node.
+                String likeText = Launcher.compactCount(card.likeCount);
+                if (likeText.length() == 0) {
+                    likeText = null;
+                }
+                if (likeText == null) {
+                    composer.d0(749780158);
+                } else {
+                    composer.d0(749780159);
+                    long likeTextSize = ComposeUpdater.sp(12);
+                    EntryFactory entryFactoryB = FontFamily2.entries;
+                    TextStyle3 styleTmpB = FontFamily2.style(likeTextSize, FontWeights.regular);
+                    // Liked posts show the count in the accent color; otherwise the text color at
+                    // 75% alpha is used.
+                    long likeColor = card.liked ? themeColors.accent : ColorAlphaHelper.withAlpha(0.75f, themeColors.text);
+                    TextViews.Text(likeText, androidx.compose.foundation.layout.b.v(20.0f, 0.0f, 2, emptyModifier), likeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleTmpB, composer, 48, 0, 131064);
+                }
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.d0(749946846);
+                composer.q(false);
+            }
+            if (layoutForCard.canComment) {
+                // The onComment slot sits at bits 16 to 18; shifting right by 3 moves it to bits
+                // 13 to 15, the same position ActionButton reads for onLike, and 0x30 is ORed in
+                // as extra flag bits.
+                PostFeedUtils.ActionButton(R.drawable.ic_message_circle, flags2 >> 3 & 0xe000 | 0x30, 8, onComment, composer,
+                        StringResources.groupString(composer, 749987022, context, R.string.post_openComments), false, false);
+                String commentText = Launcher.compactCount(card.commentCount);
+                if (commentText.length() == 0) {
+                    commentText = null;
+                }
+                if (commentText == null) {
+                    composer.d0(750148996);
+                    composer.q(false);
+                } else {
+                    composer.d0(750148997);
+                    long commentTextSize = ComposeUpdater.sp(12);
+                    EntryFactory entryFactoryB2 = FontFamily2.entries;
+                    TextStyle3 styleTmpB2 = FontFamily2.style(commentTextSize, FontWeights.regular);
+                    long commentColor2 = ColorAlphaHelper.withAlpha(0.75f, themeColors.text);
+                    TextViews.Text(commentText, androidx.compose.foundation.layout.b.v(20.0f, 0.0f, 2, emptyModifier), commentColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleTmpB2, composer, 48, 0, 131064);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.d0(750279166);
+                composer.q(false);
+            }
+            // Weighted spacer with weight 1 takes all free width, pushing the similar, share and
+            // bookmark buttons to the end of the row.
+            LoadingSpinnerCompat.spacer(composer, new SpacingValue(1.0f, true));
+            // Similar button: a 36-unit box clipped to the default shape, filled with
+            // controlBackground and wired to onSimilarClick.
+            Modifier2 similarButton = ClickModifiers.clickable(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 36.0f), CornerShapes.defaultShape), themeColors.controlBackground, Closer.rectangleShape), false,
+                    null, null, onSimilarClick, 15);
+            // The semantics callback is created once: a new CipherKey is built and handed to
+            // composer.m0 only when R() returns Keys.KEY; any other value from R() is reused as
+            // is.
+            Object rec = biz.dalbenia.app.R();
+            if (rec == Keys.KEY) {
+                rec = new CipherKey((byte) 29);
+                composer.m0(rec);
+            }
+            Modifier2 similarModifier = ModifierExtensions.semantics(similarButton, false, (Callback3) rec);
+            MeasurePolicy specFor2 = SeriesLayoutUtils.boxPolicy(composeAlignment, false);
+            int compositionPairing3 = Long.hashCode(composer.T);
+            LocalValues localValues3 = composer.m();
+            Modifier2 modifier7 = DelayKt.materialize(composer, similarModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.set(setPolicy, composer, specFor2);
+            ComposeUpdater.set(setLocals, composer, localValues3);
+            ComposeHelpers.applyKeyHash(compositionPairing3, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUpdater.set(setModifier, composer, modifier7);
+            IconPainter similarIcon = ResourcesKt.painterResource(R.drawable.ic_image_search, 0, composer);
+            String similarDescription = StringResources2.get(context, R.string.media_similar);
+            long themeOnSurfaceA2 = themeColors.accent;
+            // The icon is drawn at 22 units inside the 36-unit box in the accent color, with the
+            // media_similar string as its description.
+            CoverImageKt.Icon(similarIcon, similarDescription, androidx.compose.foundation.layout.b.p(emptyModifier, 22.0f), themeOnSurfaceA2, composer, 392, 0);
+            composer.q(true);
+            // Share is drawn only when a callback was given and the card allows it; the onShare
+            // slot (bits 19 to 21) shifted right by 6 lands at bits 13 to 15 for ActionButton.
+            if (onShare != null && layoutForCard.canShare) {
+                PostFeedUtils.ActionButton(R.drawable.ic_share, flags2 >> 6 & 0xe000 | 0x30, 8, onShare, composer,
+                        RenderUtils.getStringResource(composer, -1776893547, context, R.string.post_share), false, false);
+            } else {
+                composer.d0(750952734);
+            }
+            composer.q(false);
+            if (layoutForCard.canBookmark) {
+                composer.d0(-1776889901);
+                Boolean isTrue = Boolean.TRUE;
+                // Bookmark icon, active state and label all follow the same null-safe test, so a
+                // card with bookmarked == null shows the outline icon and the "bookmark" label.
+                int iconRes = Objects3.areEqual(bool, isTrue) ? R.drawable.ic_bookmark_filled : R.drawable.ic_bookmark;
+                boolean isActive = Objects3.areEqual(bool, isTrue);
+                String string;
+                if (Objects3.areEqual(bool, isTrue)) {
+                    string = context.getString(R.string.post_removeBookmark);
+                    string.getClass();
+                } else {
+                    string = context.getString(R.string.post_bookmark);
+                    string.getClass();
+                }
+                // The onBookmark slot (bits 22 to 24) shifted right by 9 lands at bits 13 to 15.
+                PostFeedUtils.ActionButton(iconRes, flags2 >> 9 & 0xe000, 8, onBookmark, composer, string, isActive, false);
+                composer.q(false);
+            } else {
+                composer.d0(751217598);
+                composer.q(false);
+            }
+            composer.q(true);
+            // Page indicator sized by the card's media count; it is lifted 9 units when the hint
+            // is shown, and the pageCount slot (flags2 & 0x70) is forwarded.
+            PageIndicators.indicator(card.media().count(), pageCount, AppUtils.offset(0.0f, showIndicator ? -9.0f : 0.0f, 1, emptyModifier), false, composer, flags2 & 0x70, 8);
+            if (showIndicator) {
+                composer.d0(-311824958);
+                // The hint gets default padding with the value 124 and is pushed down 5 units only
+                // when the post has more than one media item, so that it clears the indicator
+                // dots.
+                Modifier2 modifier3 = PaddingModifiers2.paddingDefault(124.0f, 0.0f, 2, emptyModifier);
+                HintViews.hint(AppUtils.offset(0.0f, card.media().count() > 1 ? 5.0f : 0.0f, 1, modifier3), true, composer, 48, 0);
+                composer.q(false);
+            } else {
+                composer.d0(-311578942);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        // The restarter keeps the caller's original flags, not flags2, so the slot checks are
+        // redone from scratch on the next pass.
+        RestartScope recomposeScopeV = composer.v();
+        if (recomposeScopeV != null) {
+            recomposeScopeV.restarter = new ActionBarRestarter(card, pageCount, onSimilarClick, showIndicator, onLike, onComment, onShare, onBookmark, flags);
+        }
+    }
+
+    /**
+     * Renders a post's caption as one annotated text: an accent-colored bold author name, the
+     * caption text, and a muted "read more" suffix when the caption is cut or the post has
+     * attachments.
+     */
+    public static final void PostCaption(final PostCard card, ComposerImpl composer, int flags) {
+        composer.e0(1133702018);
+        // Only card has a slot: 4 when its composer check returns true, otherwise 2; bit 3 of
+        // flags picks composer.i over composer.g.
+        int base = (((flags & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | flags;
+        // The second argument is false only when the card slot holds 2 and bit 0 is clear (base &
+        // 3 == 2).
+        if (composer.U(base & 1, (base & 3) != 2)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+            Context context = (Context) composer.k(CompositionLocals.LocalContext);
+            // The caption is trimmed first, so a caption made only of whitespace counts as empty.
+            String captionText = StringUtils.trim(card.caption()).toString();
+            // With nothing to show, the function returns early and draws nothing; the restarter is
+            // set here with tag 0 because the shared one at the end is never reached.
+            if (captionText.length() == 0) {
+                RestartScope recomposeScopeV = composer.v();
+                if (recomposeScopeV != null) {
+                    recomposeScopeV.restarter = new PostCardAction5(card, flags, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            // Long captions are cut to 60 characters and followed by a "read more" hint
+            boolean isLong = captionText.length() > 60;
+            // Builder order matters: author name first, then the caption body, then the optional
+            // suffix, each styled span pushed and popped around its own text.
+            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+            PostCard.Author author = card.author;
+            if (author != null) {
+                String authorName = author.name;
+                if (authorName != null) {
+                    // An empty author name is treated like a missing one, so no bold prefix or
+                    // stray space is added.
+                    if (authorName.length() <= 0) {
+                        authorName = null;
+                    }
+                    if (authorName != null) {
+                        int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(themeColors.accent, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                        // The pop sits in a finally block so the pushed style is always closed
+                        // even if append throws, keeping later text out of the bold accent span.
+                        try {
+                            annotatedStringBuilder.append(authorName.concat(" "));
+                        } finally {
+                            annotatedStringBuilder.pop(styleIndex);
+                        }
+                    }
+                }
+            }
+            // Example: a 75-character caption keeps its first 60 characters followed by an
+            // ellipsis; a 60-character caption is shown whole, since the test is strictly greater
+            // than 60.
+            annotatedStringBuilder.append(isLong ? StringUtils.take(60, captionText).concat("\u2026") : captionText);
+            // The suffix also appears for short captions when the post has attachments, since more
+            // content is available on open.
+            if (isLong || !card.attachments.isEmpty()) {
+                int styleIndex2 = annotatedStringBuilder.pushStyle(new SpanStyleSpec(themeColors.mutedText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                try {
+                    context.getClass();
+                    String featureHintText = context.getString(R.string.feed_readMore);
+                    featureHintText.getClass();
+                    // Two spaces separate the caption from the muted read-more label.
+                    annotatedStringBuilder.append("  ".concat(featureHintText));
+                } finally {
+                    annotatedStringBuilder.pop(styleIndex2);
+                }
+            }
+            AnnotatedText annotatedText = annotatedStringBuilder.toAnnotated();
+            long fontSize = ComposeUpdater.sp(13);
+            EntryFactory entryFactoryB = FontFamily2.entries;
+            // Regular 13 sp text with its line height raised to 18 sp; the other copy arguments
+            // keep the base style's values.
+            TextStyle3 styleTmpA = TextStyle3.copy(FontFamily2.style(fontSize, FontWeights.regular), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
+            long textColor = themeColors.text;
+            // Full width with padding of 12 on the start, top and end and 10 on the bottom.
+            TextViews.AnnotatedText(annotatedText, PaddingModifiers2.paddingEach(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 12.0f, 12.0f, 12.0f, 10.0f), textColor, 0L, 0L,
+                    null, 0L, 0, false, 0, 0, null, null, styleTmpA, composer, 0, 0, 262136);
+        } else {
+            composer.X();
+        }
+        RestartScope recomposeScopeV2 = composer.v();
+        if (recomposeScopeV2 != null) {
+            recomposeScopeV2.restarter = new PostCardAction5(card, flags, (byte) 1);
+        }
+    }
+
+    /**
+     * Shows one page of a post's media. Video pages are wrapped in a PostCard built just for that
+     * page and passed to PostMedia; still images are loaded from picture.url and fitted into the
+     * available space.
+     */
+    public static final void PostPicture(final PostCard card, final PostCard.Picture picture, final int pageCount, final boolean single, ComposerImpl composer, final int flags) {
+        composer.e0(887099000);
+        int base;
+        // Each slot is computed only when the caller left it empty: if (flags & 6) is nonzero the
+        // card slot is taken from flags as given, and the same goes for picture (0x30), pageCount
+        // (0x180) and single (0xc00).
+        if ((flags & 6) == 0) {
+            base = (((flags & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | flags;
+        } else {
+            base = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            base |= ((flags & 0x40) == 0 ? composer.g(picture) : composer.i(picture)) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            base |= composer.e(pageCount) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            base |= composer.h(single) ? 2048 : 1024;
+        }
+        boolean always = true;
+        // Mask 0x493 covers bit 0 and the "false" bits of the four slots; it equals 1170 (0x492)
+        // only when every check returned false and bit 0 is clear.
+        if (composer.U(base & 1, (base & 0x493) != 1170)) {
+            if (picture.isVideo()) {
+                composer.d0(632646609);
+                // The per-page card is rebuilt when the card id changes or when the pageCount slot
+                // reads 256, its "true" value; the slot bits are tested directly rather than
+                // calling the composer again.
+                boolean changed = composer.g(card.id) | ((base & 0x380) != 256 ? false : always);
+                Object rec = biz.dalbenia.app.R();
+                Object empty = Keys.KEY;
+                if (changed || rec == empty) {
+                    PostCard.Companion companion = PostCard.Companion;
+                    // Synthetic id for one page: for card id "abc" and pageCount 2 this yields
+                    // "abc#2".
+                    String pictureId = card.id + "#" + pageCount;
+                    String previewUrl = picture.previewUrl;
+                    // A page without its own preview falls back to the whole card's image URL.
+                    String preview = previewUrl == null ? card.imageUrl : previewUrl;
+                    String url = picture.url;
+                    companion.getClass();
+                    // The created card is copied so that it carries the original card's createdAt;
+                    // the two masks choose which copy arguments are applied.
+                    rec = PostCard.copy(companion.create(pictureId, preview, url), card.createdAt, null, 0, 0, false, null, null,
+                            null, null, null, null, null, null, null, null, null, -513, 4194303);
+                    composer.m0(rec);
+                }
+                PostCard postCard = (PostCard) rec;
+                // Each of the following callbacks is built once: a new instance is created and
+                // handed to composer.m0 only when R() returns Keys.KEY; otherwise the value from
+                // R() is reused.
+                Object rec2 = biz.dalbenia.app.R();
+                if (rec2 == empty) {
+                    rec2 = new ObjectProjection((byte) 0);
+                    composer.m0(rec2);
+                }
+                ValueProvider3 valueProvider3 = (ValueProvider3) rec2;
+                Object rec3 = biz.dalbenia.app.R();
+                if (rec3 == empty) {
+                    rec3 = new ObjectCallback((byte) 0);
+                    composer.m0(rec3);
+                }
+                Callback3 callback3 = (Callback3) rec3;
+                Object rec4 = biz.dalbenia.app.R();
+                if (rec4 == empty) {
+                    rec4 = new SwitchedFunction((byte) 16);
+                    composer.m0(rec4);
+                }
+                ValueProvider3 valueProvider32 = (ValueProvider3) rec4;
+                Object rec5 = biz.dalbenia.app.R();
+                if (rec5 == empty) {
+                    rec5 = new SwitchedFunction((byte) 17);
+                    composer.m0(rec5);
+                }
+                ValueProvider3 valueProvider33 = (ValueProvider3) rec5;
+                Object rec6 = biz.dalbenia.app.R();
+                if (rec6 == empty) {
+                    rec6 = new SwitchedCallback((byte) 29);
+                    composer.m0(rec6);
+                }
+                // single is passed twice, so its slot (bits 10 to 11) is moved into two places:
+                // shifted right by 6 into the 0x70 position and right by 3 into the 0x380
+                // position.
+                PostFeedUtils.PostMedia(postCard, single, false, valueProvider3, callback3, valueProvider32, -1L, valueProvider33, (Callback2) rec6, true, null, false, single, false, composer,
+                        0x36c36d80 | PostCard.stability | base >> 6 & 0x70, base >> 3 & 0x380, 11264);
+                composer.q(false);
+            } else {
+                composer.d0(633059250);
+                // Still images are drawn with ImageScale.fit, so the whole picture stays visible
+                // with no cropping.
+                ImageLoaderUtils.image(picture.url, null, androidx.compose.foundation.layout.b.c, null, null, ImageScale.fit, null, 0, composer, 1573296,
+                        1976);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        RestartScope recomposeScopeV = composer.v();
+        if (recomposeScopeV != null) {
+            recomposeScopeV.restarter = new PictureRestarter(card, picture, pageCount, single, flags);
+        }
+    }
+
+    /**
+     * Draws a centered column with a muted 13 sp title followed by the given actions content;
+     * SimilarPostsSection uses it for the failed, deferred and empty states.
+     */
+    public static final void SectionHeader(final String title, final SectionState actions, ComposerImpl composer, int flags) {
+        composer.e0(-1772637857);
+        // Only title gets a slot (4 or 2); the bits of the actions slot (bit 4) come only from the
+        // caller's flags.
+        int base = flags | (composer.g(title) ? 4 : 2);
+        // Mask 0x13 keeps bit 0, the title "false" bit 1 and bit 4; the second argument is false
+        // only at exactly 18 (bits 1 and 4 set, bit 0 clear).
+        if (composer.U(base & 1, (base & 0x13) != 18)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+            // Full-width column with 24 horizontal and 28 vertical padding.
+            Modifier2 modifier2 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 24.0f, 28.0f);
+            HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
+            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(Closer.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            LocalValues localValues = composer.m();
+            Modifier2 modifier3 = DelayKt.materialize(composer, modifier2);
+            DefaultsHolder.companion.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.l(LayoutNode.m0);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(ComposeKeys.setLocalValues, composer, localValues);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.keyHashBlock);
+            ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier3);
+            long titleSize = ComposeUpdater.sp(13);
+            EntryFactory entryFactoryB = FontFamily2.entries;
+            TextStyle3 styleTmpB = FontFamily2.style(titleSize, FontWeights.regular);
+            // The title slot (base & 0xe) is forwarded so Text can reuse the title check already
+            // made here.
+            TextViews.Text(title, null, themeColors.mutedText, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, styleTmpB, composer, base & 0xe, 0,
+                    130042);
+            // Emits the actions content after the title and closes the column.
+            ComposeHelpers.endWithContent(6, actions, composer, true);
+        } else {
+            composer.X();
+        }
+        RestartScope recomposeScopeV = composer.v();
+        if (recomposeScopeV != null) {
+            recomposeScopeV.restarter = new TitledContentRestarter(title, actions, flags, (byte) 14);
+        }
+    }
+
+    /**
+     * Chooses among a loading placeholder, a header for the failed, deferred or empty state, and a
+     * two-column grid of similar posts, based on the fields of SimilarMediaState.
+     */
+    public static final void SimilarPostsSection(final SimilarMediaState state, final float bottomInset, final String location, final ValueProvider3 onRetry, final ValueProvider3 onOpen, final Callback3 onPostClick, final Callback3 onPostLike, ComposerImpl composer, final int flags) {
+        composer.e0(-114704242);
+        // Slots in order: state 4/2, bottomInset 32/16, location 256/128, onRetry 2048/1024,
+        // onOpen 16384/8192, onPostClick 131072/65536, onPostLike 1048576/524288.
+        int base = flags | (composer.i(state) ? 4 : 2) | (composer.d(bottomInset) ? 32 : 16) | (composer.g(location) ? 256 : 128) | (composer.i(onRetry) ? 2048 : 1024)
+                | (composer.i(onOpen) ? 16384 : 8192) | (composer.i(onPostClick) ? 131072 : 65536) | (composer.i(onPostLike) ? 1048576 : 524288);
+        // 599186 is 0x92492, every "false" bit of the seven slots with bit 0 clear.
+        if (composer.U(base & 1, (0x92493 & base) != 599186)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+            Context context = (Context) composer.k(CompositionLocals.LocalContext);
+            boolean started = state.started;
+            List photos = state.items;
+            boolean isDeferred = state.deferred;
+            // Content is shown only once loading has started, loading is over or has been
+            // deferred, and a refresh is not running with an empty list. Example: started,
+            // refreshing and no items gives the placeholder; started, refreshing and 6 items keeps
+            // showing the grid.
+            if (started && (!state.loading || isDeferred) && (!state.refreshing || !photos.isEmpty())) {
+                // Order of checks: failure wins over deferral, deferral over an empty list, and
+                // only a non-empty, non-failed, non-deferred state reaches the grid.
+                if (state.failed) {
+                    SectionHeader(StringResources.groupString(composer, 1438387625, context, R.string.media_similarFailed),
+                            AppUtils.composableLambda(-913176081, new RetryContent(context, themeColors, onRetry), composer), composer, 48);
+                    composer.q(false);
+                } else if (isDeferred) {
+                    SectionHeader(StringResources.groupString(composer, 1438400179, context, R.string.media_similarLater), SimilarSectionContents.later, composer, 48);
+                    composer.q(false);
+                } else if (photos.isEmpty()) {
+                    SectionHeader(StringResources.groupString(composer, 1438402451, context, R.string.media_similarEmpty), SimilarSectionContents.empty, composer, 48);
+                    composer.q(false);
+                } else {
+                    composer.d0(1640885545);
+                    // The grid state is taken inside a group keyed by location, so each location
+                    // keeps its own state and a new location starts a fresh one.
+                    composer.b0(1438408318, location);
+                    JustLifeModel gridState = GridStates.l1(composer);
+                    composer.q(false);
+                    // Two fixed columns; horizontal padding of 8 on both sides and bottomInset at
+                    // the bottom, so the last row can scroll above the inset.
+                    GridColumns columns = new GridColumns(2);
+                    FillElement modifier4 = androidx.compose.foundation.layout.b.c;
+                    ContentPadding contentPadding = PaddingModifiers2.paddingValues(8.0f, 0.0f, 8.0f, bottomInset, 2);
+                    SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new BitmapConfigs());
+                    // The grid content lambda is rebuilt when the state changes or when the
+                    // onOpen, onPostClick or onPostLike slot holds its "true" value; a change to
+                    // onRetry alone does not rebuild it.
+                    int changed = ((base & 0xe) != 4 && !composer.i(state) ? 0 : 1) | ((0xe000 & base) == 16384 ? 1 : 0)
+                            | ((0x70000 & base) == 131072 ? 1 : 0) | ((base & 0x380000) == 1048576 ? 1 : 0);
+                    Object rec = biz.dalbenia.app.R();
+                    if (changed != 0 || rec == Keys.KEY) {
+                        LogWriter gridContent = new LogWriter(state, onOpen, onPostClick, onPostLike, (byte) 29);
+                        composer.m0(gridContent);
+                        rec = gridContent;
+                    }
+                    // 10.0 and the 8-unit spaced arrangement set the gaps between grid items.
+                    AbstractSectionList.grid(columns, modifier4, gridState, contentPadding, 10.0f, spacing, null, false, null, (Callback3) rec, composer, 1769520, 912);
+                    composer.q(false);
+                }
+            } else {
+                composer.d0(1438386136);
+                LoadingPlaceholder(0, composer);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        RestartScope composerScope = composer.v();
+        if (composerScope != null) {
+            composerScope.restarter = new SimilarSectionRestarter(state, bottomInset, location, onRetry, onOpen, onPostClick, onPostLike, flags);
+        }
+    }
+
+    /**
+     * Composes one feed page for the first post in posts: it holds the post in remembered state,
+     * keeps a pager, a post session, a scope and similar-media state, starts a session effect, and
+     * hands all of it plus the callbacks to SimilarMediaSection inside a gesture-aware container.
+     */
+    public static final void FeedItem(final List posts, final boolean isLast, final boolean hasMore, final Callback3 onLoadMore, final FeedViewModel2 vm, final UserBrief currentUser, boolean handoffDismissed, final ValueProvider3 onPostClick, final Callback3 onPostLike, final Callback3 onPostViewed, final Callback3 onPostCaptionRead, final Callback3 onAvatarClick, final ValueProvider3 onUserAvatarClick, ComposerImpl composer, int flags) {
+        // Each getClass call throws NullPointerException on a null argument, so these non-null
+        // checks run before any composer work; currentUser, onPostCaptionRead and handoffDismissed
+        // are not checked.
+        posts.getClass();
+        onLoadMore.getClass();
+        vm.getClass();
+        onPostClick.getClass();
+        onPostLike.getClass();
+        onPostViewed.getClass();
+        onAvatarClick.getClass();
+        onUserAvatarClick.getClass();
+        composer.e0(20248711);
+        // Thirteen parameters need more slots than one int holds, so the last three go into a
+        // second int, flags2, using the same 4/2, 32/16, 256/128 pattern.
+        int base = flags | (composer.g(posts) ? 4 : 2) | (composer.h(isLast) ? 32 : 16) | (composer.h(hasMore) ? 256 : 128) | (composer.i(vm) ? 16384 : 8192)
+                | (composer.g(currentUser) ? 131072 : 65536) | (composer.h(handoffDismissed) ? 1048576 : 524288) | (composer.i(onPostClick) ? 8388608 : 4194304)
+                | (composer.i(onPostLike) ? 67108864 : 33554432) | (composer.i(onPostViewed) ? 536870912 : 268435456);
+        int flags2 = (composer.i(onPostCaptionRead) ? 4 : 2) | (composer.i(onAvatarClick) ? 32 : 16) | (composer.i(onUserAvatarClick) ? 256 : 128);
+        boolean always = true;
+        FeedItemRestarter restarter;
+        RestartScope recomposeScopeV;
+        // Composition is skipped only when both ints hold all-"false" patterns: base & 0x12492493
+        // equal to 0x12492492 and flags2 & 0x93 equal to 0x92.
+        if (composer.U(base & 1, (base & 0x12492493) != 306783378 || (flags2 & 0x93) != 146)) {
+            // Only the first post is used; an empty list returns early and draws nothing, setting
+            // a restarter with tag 0 instead of the one at the end.
+            PostCard postCard = (PostCard) ListUtils.firstOrNull(posts);
+            if (postCard == null) {
+                recomposeScopeV = composer.v();
+                if (recomposeScopeV != null) {
+                    restarter = new FeedItemRestarter(posts, isLast, hasMore, onLoadMore, vm, currentUser, handoffDismissed, onPostClick, onPostLike, onPostViewed, onPostCaptionRead, onAvatarClick, onUserAvatarClick, flags, (byte) 0);
+                    recomposeScopeV.restarter = restarter;
+                    return;
+                }
+                return;
+            }
+            String id = postCard.id;
+            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+            Context context = (Context) composer.k(CompositionLocals.LocalContext);
+            boolean idChanged = composer.g(id);
+            Object rec = biz.dalbenia.app.R();
+            Object obj = Keys.KEY;
+            // The post state is created again whenever the first post's id changes, so a new post
+            // never keeps an older post's state.
+            if (idChanged || rec == obj) {
+                rec = CommonUtils.stateOf(postCard);
+                composer.m0(rec);
+            }
+            MutableState2 postState = (MutableState2) rec;
+            MediaList media = ((PostCard) postState.getValue()).media();
+            // The pager is taken inside a group keyed by the post id, so each post starts on page
+            // 0 with its own pager.
+            composer.b0(-2015792644, id);
+            boolean zChanged = composer.i(media);
+            Object rec2 = biz.dalbenia.app.R();
+            if (zChanged || rec2 == obj) {
+                // The media provider is rebuilt when the media list object changes, so the pager's
+                // page count follows the current media.
+                rec2 = new MediaCountProvider(media, (byte) 7);
+                composer.m0(rec2);
+            }
+            LazyIntProperty likeCount = DelayUtils.rememberPager(0, (ValueProvider3) rec2, composer, 0, 3);
+            composer.q(false);
+            boolean idChanged2 = composer.g(id);
+            Object rec3 = biz.dalbenia.app.R();
+            if (idChanged2 || rec3 == obj) {
+                PostSession.Companion.getClass();
+                // A post session is derived from the card and kept until the id changes.
+                rec3 = PostSessions.forCard(postCard);
+                composer.m0(rec3);
+            }
+            PostSession selectedQuiz = (PostSession) rec3;
+            StateStream similarPhotosFlow = vm.similar.states;
+            // Similar-media state is collected from the view model's stream and looked up by post
+            // id; when no entry exists yet, a fresh default SimilarMediaState is used so the
+            // section shows its loading placeholder.
+            SimilarMediaState found = (SimilarMediaState) ((Map) ImageLoaderUtils.collectAsState(similarPhotosFlow, similarPhotosFlow.getValue(), composer, 0, 0).getValue()).get(id);
+            SimilarMediaState similarPhotosFlow2 = found == null ? new SimilarMediaState() : found;
+            Object rec5 = biz.dalbenia.app.R();
+            if (rec5 == obj) {
+                // The scope is created once, on the first pass when R() returns Keys.KEY, and
+                // reused after that.
+                rec5 = LandingUtils.rememberScope(composer);
+                composer.m0(rec5);
+            }
+            ViewScope coroutineScope = (ViewScope) rec5;
+            // The effect body is rebuilt when the session object changes or when vm's slot holds
+            // its "true" value (16384).
+            boolean zChanged2 = composer.i(selectedQuiz) | ((base & 0xe000) != 16384 && !composer.i(vm) ? false : always);
+            Object rec6 = biz.dalbenia.app.R();
+            if (zChanged2 || rec6 == obj) {
+                rec6 = new ClearCacheCoroutine(selectedQuiz, vm, null);
+                composer.m0(rec6);
+            }
+            // The effect is keyed by the post id, so moving to another post restarts it with that
+            // post's session.
+            LandingUtils.launchedEffect((Callback2) rec6, composer, id);
+            WeakHashMap insetsCache = ComposeCache.cache;
+            // Top padding is the status bar inset plus 63; for example, a 24-unit status bar gives
+            // 87.
+            float topPadding = DelayKt.insetsPadding(ComposeUpdater.insets(composer).statusBars, composer).top() + 63.0f;
+            float bottomPadding = DelayKt.insetsPadding(ComposeUpdater.insets(composer).navigationBars, composer).bottom();
+            // A 380 ms tween with the shared cubic Bezier easing, passed down for the action
+            // transitions.
+            TransitionSpec actionsTransitionSpec = Objects3.tween(380, 0, PostCardViews.accentColor, 2);
+            Object rec7 = biz.dalbenia.app.R();
+            AnimatedFloat compact = (AnimatedFloat) (rec7 == obj ? ComposeHelpers.animatedFloat(0.0f, composer) : rec7);
+            Modifier2 p6 = PostFeedUtils.systemBarsModifier(composer, androidx.compose.foundation.layout.b.c);
+            Object rec8 = biz.dalbenia.app.R();
+            if (rec8 == obj) {
+                rec8 = GestureHandler.handler;
+                composer.m0(rec8);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rec8;
+            // The container takes pointer input keyed on Unit2.INSTANCE, so the gesture handler is
+            // attached once and not reset on recomposition.
+            Closer.container(PointerInputModifiers.pointerInput(p6, Unit2.INSTANCE, handler), null,
+                    AppUtils.composableLambda(-215986959,
+                    new SimilarMediaSection(isLast, topPadding, actionsTransitionSpec, hasMore, bottomPadding, onPostClick, themeColors, postCard, media, likeCount, postState, context, handoffDismissed, currentUser, onUserAvatarClick, vm, onPostViewed, onPostCaptionRead, compact, onLoadMore,
+                    similarPhotosFlow2, selectedQuiz, coroutineScope, onPostLike, onAvatarClick), composer), composer, 3072, 6);
+        } else {
+            composer.X();
+        }
+        recomposeScopeV = composer.v();
+        if (recomposeScopeV == null) {
+            return;
+        }
+        // The final restarter keeps the caller's flags and uses tag 1, unlike the early-return
+        // path.
+        restarter = new FeedItemRestarter(posts, isLast, hasMore, onLoadMore, vm, currentUser, handoffDismissed, onPostClick, onPostLike, onPostViewed, onPostCaptionRead, onAvatarClick, onUserAvatarClick, flags, (byte) 1);
+        recomposeScopeV.restarter = restarter;
+    }
+
+    /**
+     * Draws a skeleton grid: a row of two equal-weight columns, each holding two placeholder cards
+     * made of an image block, a round avatar dot and a name bar, all filled with the skeleton
+     * color.
+     */
+    public static final void LoadingPlaceholder(int changed, ComposerImpl composer) {
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
+        DispatchFunction3 keyHashBlock = ComposeKeys.keyHashBlock;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
+        ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+        HorizontalAlign startAlignment = ComposeKeys.start;
+        composer.e0(590547050);
+        if (composer.U(changed & 1, changed != 0)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // Full-width row with default padding of 8 and 8-unit gaps between the two columns.
+            Modifier2 rowModifier = PaddingModifiers2.paddingDefault(8.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            LocalValues localValues = composer.m();
+            Modifier2 materialized = DelayKt.materialize(composer, rowModifier);
+            DefaultsHolder.companion.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.set(setPolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocals, composer, localValues);
+            ComposeHelpers.applyKeyHash(keyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUpdater.set(setModifier, composer, materialized);
+            composer.d0(-1174944617);
+            // Two columns of two skeleton cards each
+            for (int column = 0; column < 2; column++) {
+                // Weight 1 on both columns splits the row width evenly.
+                SpacingValue weight = new SpacingValue(1.0f, true);
+                ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
+                int columnKeyHash = Long.hashCode(composer.T);
+                LocalValues columnLocals = composer.m();
+                Modifier2 columnModifier = DelayKt.materialize(composer, weight);
+                DefaultsHolder.companion.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                ComposeUpdater.set(setLocals, composer, columnLocals);
+                ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashBlock);
+                ComposeUpdater.set(setModifier, composer, columnModifier);
+                composer.d0(802592163);
+                // Two cards per column, 10 units apart, each card's parts stacked 6 units apart.
+                for (int row = 0; row < 2; row++) {
+                    ComposeLayoutMeasure itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
+                    int itemKeyHash = Long.hashCode(composer.T);
+                    LocalValues itemLocals = composer.m();
+                    Modifier2 itemModifier = DelayKt.materialize(composer, emptyModifier);
+                    DefaultsHolder.companion.getClass();
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(setPolicy, composer, itemPolicy);
+                    ComposeUpdater.set(setLocals, composer, itemLocals);
+                    ComposeHelpers.applyKeyHash(itemKeyHash, composer, setKeyHash, composer, keyHashBlock);
+                    ComposeUpdater.set(setModifier, composer, itemModifier);
+                    Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
+                    // variant = column + row varies shapes across the grid. Example: cards (0,0)
+                    // and (1,1) have even variants and get aspect 0.75, while (0,1) and (1,0) get
+                    // 1.0, giving a checkerboard of tall and square blocks.
+                    int variant = column + row;
+                    Modifier2 imageModifier = SizeModifier.clip(AppUtils.aspectRatio(fullWidth, variant % 2 == 0 ? 0.75f : 1.0f), PostCardViews.cornerShape);
+                    long imageColor = themeColors.skeleton;
+                    long lineColor = themeColors.skeleton;
+                    ShapeSpec rectangle = Closer.rectangleShape;
+                    SeriesLayoutUtils.box(PaddingModifiers2.background(imageModifier, imageColor, rectangle), composer, 0);
+                    VerticalAlign centerVertically = ComposeKeys.centerVertically;
+                    MeasurePolicy2 authorPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    int authorKeyHash = Long.hashCode(composer.T);
+                    LocalValues authorLocals = composer.m();
+                    Modifier2 authorModifier = DelayKt.materialize(composer, emptyModifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.set(setPolicy, composer, authorPolicy);
+                    ComposeUpdater.set(setLocals, composer, authorLocals);
+                    ComposeHelpers.applyKeyHash(authorKeyHash, composer, setKeyHash, composer, keyHashBlock);
+                    ComposeUpdater.set(setModifier, composer, authorModifier);
+                    Modifier2 avatarModifier = androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f);
+                    SemanticsSpec circle = CornerShapes.defaultShape;
+                    SeriesLayoutUtils.box(PaddingModifiers2.background(SizeModifier.clip(avatarModifier, circle), lineColor, rectangle), composer, 0);
+                    // The name bar's width is variant % 3 * 10 + 64: variants 0, 1 and 2 give 64,
+                    // 74 and 84, so the bars look uneven; the height is 9.
+                    SeriesLayoutUtils.box(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.q(emptyModifier, variant % 3 * 10 + 64, 9.0f), circle), lineColor, rectangle), composer,
+                            0);
+                    composer.q(true);
+                    composer.q(true);
+                }
+                composer.q(false);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        RestartScope endRestartGroupScope = composer.v();
+        if (endRestartGroupScope != null) {
+            // The restarter keeps the raw changed value so the next pass gets the same input.
+            endRestartGroupScope.restarter = new IntRestarter(changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Draws a post's header block: a clickable picture box sized to the post's aspect ratio with a
+     * badge in its bottom-start corner, followed, when the post has an author, by a 20-unit
+     * clickable row with the avatar and author name.
+     */
+    public static final void PostHeader(final PostCard card, final Callback3 onAuthorClick, final Callback3 onMoreClick, ComposerImpl composer, final int flags) {
+        composer.e0(-1443776319);
+        // Slots: card 4/2 (checked with composer.i when flags bit 3 is set), onAuthorClick 32/16,
+        // onMoreClick 256/128; mask 0x93 equals 146 only when all three are "false" and bit 0 is
+        // clear.
+        int base = flags | (((flags & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | (composer.i(onAuthorClick) ? 32 : 16) | (composer.i(onMoreClick) ? 256 : 128);
+        if (composer.U(base & 1, (base & 0x93) != 146)) {
+            ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
+            Integer width = card.width;
+            Integer height = card.height;
+            double ratio;
+            // Aspect ratio is width over height clamped to [0.5, 1.91]. Example: 1080 by 1350
+            // gives 0.8, 4000 by 1000 gives 4.0 which is clamped to 1.91, and a missing or
+            // non-positive size falls back to 1.0.
+            if (width != null && height != null && width.intValue() > 0 && height.intValue() > 0) {
+                ratio = CommonUtils.coerceIn((double) width.intValue() / height.intValue(), 0.5, 1.91);
+            } else {
+                ratio = 1.0;
+            }
+            float aspect = (float) ratio;
+            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            LocalValues localValues = composer.m();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 columnModifier = DelayKt.materialize(composer, emptyModifier);
+            DefaultsHolder.companion.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeUpdater.set(setPolicy, composer, columnPolicy);
+            ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
+            ComposeUpdater.set(setLocals, composer, localValues);
+            Integer keyHashValue = keyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            DispatchFunction3 keyHashBlock = ComposeKeys.keyHashBlock;
+            ComposeUpdater.updateKeyHash(composer, keyHashBlock);
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            ComposeUpdater.set(setModifier, composer, columnModifier);
+            // Full width at the computed aspect ratio, clipped to the shared rounded shape, with
+            // the skeleton color as background so the box is visible before the image loads.
+            Modifier2 imageBox = PaddingModifiers2.background(SizeModifier.clip(AppUtils.aspectRatio(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), aspect), PostCardViews.cornerShape), themeColors.skeleton, Closer.rectangleShape);
+            int cardFlags = base & 0xe;
+            // The click action is rebuilt when onAuthorClick's slot reads 32 or when the card slot
+            // reads 4; if bit 3 is set, composer.i is asked again for card.
+            int clickChanged = ((base & 0x70) == 32 ? 1 : 0) | (cardFlags != 4 && ((base & 8) == 0 || !composer.i(card)) ? 0 : 1);
+            Object rec = biz.dalbenia.app.R();
+            Object empty = Keys.KEY;
+            if (clickChanged != 0 || rec == empty) {
+                rec = new CardClickAction(onAuthorClick, card, (byte) 13);
+                composer.m0(rec);
+            }
+            // Tapping the picture runs an action built from onAuthorClick and the card.
+            Modifier2 clickableImage = ClickModifiers.clickable(imageBox, false, null, null, (ValueProvider3) rec, 15);
+            int cardChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.i(card)) ? 0 : 1;
+            Object rec2 = biz.dalbenia.app.R();
+            if (cardChanged != 0 || rec2 == empty) {
+                rec2 = new CardCallback(card, (byte) 3);
+                composer.m0(rec2);
+            }
+            Modifier2 imageModifier = ModifierExtensions.semantics(clickableImage, false, (Callback3) rec2);
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            LocalValues boxLocals = composer.m();
+            Modifier2 boxModifier = DelayKt.materialize(composer, imageModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeUpdater.set(setPolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocals, composer, boxLocals);
+            ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUpdater.set(setModifier, composer, boxModifier);
+            // An image is loaded only when imageUrl is non-empty; otherwise the box keeps only its
+            // skeleton background and badge.
+            if (card.imageUrl.length() > 0) {
+                composer.d0(2072570193);
+                String imageUrl = card.imageUrl;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+                int imageChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.i(card)) ? 0 : 1;
+                Object rec3 = biz.dalbenia.app.R();
+                if (imageChanged != 0 || rec3 == empty) {
+                    rec3 = new CardCallback(card, (byte) 4);
+                    composer.m0(rec3);
+                }
+                // The image fills the box and is cropped to it, with a callback built from the
+                // card and rebuilt only when the card changes.
+                ImageLoaderUtils.imageWithState(imageUrl, null, fillMaxSize, null, (Callback3) rec3, null, ImageScale.crop, composer, 432, 31480);
+                composer.q(false);
+            } else {
+                composer.d0(2072796989);
+                composer.q(false);
+            }
+            PostBadge badge = card.badge();
+            ComposeAlignment bottomStart = ComposeKeys.bottomStart;
+            // The badge is aligned to the bottom-start corner inside the picture box.
+            BadgeViews.badge(badge, BoxScopes.INSTANCE.align(emptyModifier, bottomStart), composer, 0);
+            composer.q(true);
+            PostCard.Author author = card.author;
+            // Posts without an author get no author row at all.
+            if (author == null) {
+                composer.d0(-780730169);
+                composer.q(false);
+            } else {
+                composer.d0(-780730168);
+                Modifier2 rowModifier = androidx.compose.foundation.layout.b.h(emptyModifier, 20.0f);
+                int moreChanged = (base & 0x380) == 256 ? 1 : 0;
+                // The row's click action is rebuilt when the card changes or the onMoreClick slot
+                // reads 256, so the tap always uses the current callback and card.
+                int authorChanged = (cardFlags != 4 && ((base & 8) == 0 || !composer.i(card)) ? 0 : 1) | moreChanged;
+                Object rec3 = biz.dalbenia.app.R();
+                if (authorChanged != 0 || rec3 == empty) {
+                    rec3 = new CardClickAction(onMoreClick, card, (byte) 14);
+                    composer.m0(rec3);
+                }
+                Modifier2 clickableRow = ClickModifiers.clickable(rowModifier, false, null, null, (ValueProvider3) rec3, 15);
+                VerticalAlign centerVertically = ComposeKeys.centerVertically;
+                MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.T);
+                LocalValues rowLocals = composer.m();
+                Modifier2 rowMaterialized = DelayKt.materialize(composer, clickableRow);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                ComposeUpdater.set(setLocals, composer, rowLocals);
+                ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashBlock);
+                ComposeUpdater.set(setModifier, composer, rowMaterialized);
+                String avatarUrl = author.avatarUrl;
+                // A missing avatar URL is passed as an empty string.
+                SpacingKt.avatar(avatarUrl == null ? "" : avatarUrl, 20.0f, null, null, 0.0f, composer, 48, 28);
+                String authorName = author.name;
+                // The author name uses a 12.5 sp regular style in subtleText color.
+                long nameSize = ComposeUpdater.fractionalSp(12.5);
+                EntryFactory entryFactoryB = FontFamily2.entries;
+                TextStyle3 styleTmpB = FontFamily2.style(nameSize, FontWeights.regular);
+                TextViews.Text(authorName, null, themeColors.subtleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, styleTmpB, composer, 0, 24960,
+                        110586);
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        RestartScope recomposeScopeV = composer.v();
+        if (recomposeScopeV != null) {
+            // The restarter keeps the card, both callbacks and the caller's original flags.
+            recomposeScopeV.restarter = new PostHeaderRestarter(card, onAuthorClick, onMoreClick, flags);
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.core.CreateAuthor;
+import biz.dalbenia.app.feed.PostCard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Three composable bodies chosen by kind: 0 is a menu title row with its popup, 1 is post text,
+ * and any other value is AuthorContent. Each constructor maps its arguments onto the shared fields
+ * differently, so a field's meaning depends on kind.
+ */
+public final class PostContentLambda implements lz5 {
+    public final byte kind;
+    public final Object state;
+    public final Object expanded;
+    public final Object payload;
+    public final Object extra;
+    public final Object context;
+    public final boolean truncate;
+    public final boolean showReadMore;
+
+    public PostContentLambda(ColorScheme2 colors, MutableState2 dialog,
+                      MutableState2 query, MutableState2 page, Context context,
+                      boolean showHostBadge, boolean showBackgroundIcon) {
+        this.kind = 0;
+        this.context = context;
+        this.state = colors;
+        this.expanded = dialog;
+        // Here truncate and showReadMore hold the two badge and icon flags, which only reach
+        // MenuContent.
+        this.truncate = showHostBadge;
+        this.showReadMore = showBackgroundIcon;
+        this.payload = query;
+        this.extra = page;
+    }
+
+    public PostContentLambda(ColorScheme2 colors, PostCard post,
+                      AnnotatedText attributedContent,
+                      boolean isPreview, boolean truncate,
+                      MutableState2 expanded, Context context) {
+        this.kind = 1;
+        this.state = colors;
+        this.payload = post;
+        this.extra = attributedContent;
+        this.truncate = isPreview;
+        this.showReadMore = truncate;
+        this.expanded = expanded;
+        this.context = context;
+    }
+
+    public PostContentLambda(List contents, Callback3 contentView,
+                             ArrayList content, CreateAuthor dataBlockView,
+                             Modifier2 postReactionView, boolean modifier,
+                             boolean dataBinding, int entitySet) {
+        this.kind = 2;
+        this.context = contents;
+        this.state = contentView;
+        this.expanded = content;
+        this.payload = dataBlockView;
+        this.extra = postReactionView;
+        this.truncate = modifier;
+        this.showReadMore = dataBinding;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        Unit2 unit = Unit2.INSTANCE;
+
+        switch (this.kind) {
+            case 0: {
+                Context menuContext = (Context) this.context;
+                ColorScheme2 colorScheme = (ColorScheme2) this.state;
+                MutableState2 mutableBool = (MutableState2) this.expanded;
+                MutableState2 mutableQuery = (MutableState2) this.payload;
+                MutableState2 mutablePage = (MutableState2) this.extra;
+                t26 composer = (t26) obj;
+                int changed = (Integer) obj2;
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    m38 mp = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
+                    int k = Long.hashCode(composer.T);
+                    vd9 vd = composer.m();
+                    Modifier2 modifier = m32.a0(composer, EmptyModifier.INSTANCE);
+                    DefaultsHolder.defaultInstance.getClass();
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(LayoutNode.m0);
+                    } else {
+                        composer.p0();
+                    }
+
+                    ComposeUpdater.update(ComposeKeys.SET_MEASURE_POLICY, composer, mp);
+                    ComposeUpdater.update(ComposeKeys.SET_LOCAL_MAP, composer, vd);
+                    Integer kvalue = k;
+                    ComposeUpdater.update(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, kvalue);
+                    ComposeUpdater.applyHashSetter(composer, ComposeKeys.APPLY_COMPOSITE_KEY_HASH);
+
+                    String spacesElectionsMenu = StringResources2.updateAndGetString(composer, modifier, ComposeKeys.SET_MODIFIER, menuContext, R.string.spaces_elections_menu);
+                    // Both lambdas are stored once on first composition and never rebuilt. They
+                    // close over mutableBool, so that state must stay the same object across
+                    // compositions.
+                    Object onClick = biz.dalbenia.app.R();
+                    if (onClick == Keys.KEY) {
+                        onClick = new StateLambda(mutableBool, (byte) 3);
+                        composer.m0(onClick);
+                    }
+
+                    FeedComposables.TitleRow(spacesElectionsMenu, null, false, (ValueProvider3) onClick, composer, 3072, 6);
+                    // Read on every composition so the popup follows the state's current value.
+                    boolean menuExpanded = (Boolean) mutableBool.getValue();
+                    Object onDismiss = biz.dalbenia.app.R();
+                    if (onDismiss == Keys.KEY) {
+                        onDismiss = new StateLambda(mutableBool, (byte) 4);
+                        composer.m0(onDismiss);
+                    }
+
+                    AppHelpers.PopupMenu(menuExpanded, (ValueProvider3) onDismiss, null, 0L, colorScheme.menuBackground, null, AppUtils.composableLambda(-265480025, new MenuContent(colorScheme, mutableBool, mutableQuery, mutablePage, menuContext, this.truncate, this.showReadMore), composer), composer, 12582960, 108);
+                    composer.q(true);
+
+                    break;
+                }
+
+                composer.X();
+                break;
+            }
+            case 1: {
+                ColorScheme2 colorScheme = (ColorScheme2) this.state;
+                PostCard postCard = (PostCard) this.payload;
+                AnnotatedText bh = (AnnotatedText) this.extra;
+                ValueProvider ref = (MutableState2) this.expanded;
+                Context postContext = (Context) this.context;
+                t26 composer = (t26) obj;
+                int changed = (Integer) obj2;
+
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                    PostCard.Author author = postCard.author;
+                    // The prefix needs a non-null, non-empty display name; an empty name counts as
+                    // missing.
+                    if (author != null) {
+                        String name = author.displayName;
+                        if (name != null) {
+                            name = name.length() <= 0 ? null : name;
+                        }
+
+                        if (name != null) {
+                            SpanStyleSpec handle = new SpanStyleSpec(colorScheme.accent, 0L, bw5.C, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                            int nameStyle = builder.pushStyle(handle);
+
+                            // Popping in finally keeps the style stack balanced if append throws.
+                            try {
+                                String displayName = name.concat(" ");
+                                builder.append(displayName);
+                            } finally {
+                                builder.pop(nameStyle);
+                            }
+                        }
+                    }
+
+                    builder.appendAnnotated(bh);
+
+                    // With truncate on and the post collapsed, an ellipsis follows the body. Once
+                    // expanded it is dropped.
+                    if (this.truncate) {
+                        boolean isExpanded = (Boolean) ref.getValue();
+                        if (!isExpanded) {
+                            builder.append("…");
+                        }
+                    }
+
+                    // The read-more link depends only on showReadMore and the collapsed state, not
+                    // on truncate. Collapsed with both flags on gives "<name> " + body + "…" + "
+                    // " + the read-more text.
+                    if (!(Boolean) ref.getValue()) {
+                        boolean readMore = this.showReadMore;
+                        if (readMore) {
+                            SpanStyleSpec handle = new SpanStyleSpec(colorScheme.textLink, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+
+                            int readMoreStyle = builder.pushStyle(handle);
+                            try {
+                                String string = postContext.getString(R.string.feed_readMore);
+                                string.getClass();
+                                String s = "  ".concat(string);
+                                builder.append(s);
+                            } finally {
+                                builder.pop(readMoreStyle);
+                            }
+                        }
+                    }
+
+                    AnnotatedText text = builder.build();
+                    // 13 sp text on an 18 sp line height.
+                    long fontSize = ComposeUpdater.sp(13);
+                    TypefaceSpec defaultFamily = FontFamily2.DEFAULT_FAMILY;
+                    TextStyle3 style = TextStyle3.copy(FontFamily2.style(fontSize, bw5.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(18), null, null, 0, 16646143);
+                    q9c.c(text, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 262138);
+
+                    break;
+                }
+
+                composer.X();
+                break;
+            }
+            default: {
+                List contents = (List) this.context;
+                Callback3 contentView = (Callback3) this.state;
+                ArrayList content = (ArrayList) this.expanded;
+                CreateAuthor dataBlockView = (CreateAuthor) this.payload;
+                Modifier2 postReactionView = (Modifier2) this.extra;
+                t26 composer = (t26) obj;
+                ((Integer) obj2).getClass();
+                // The flags are the fixed value 4145 regardless of obj2, which is only
+                // type-checked.
+                int changedFlags = BitUtils.updateChangedFlags(4145);
+
+                ContentUtilsKt.AuthorContent(contents, contentView, content, dataBlockView, postReactionView, this.truncate, this.showReadMore, composer, changedFlags);
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+class PrefetchLambda(
+    val source: PageLoader,
+    completion: sy3<Any?>?,
+    val variant: Byte
+) : o0c(2, completion), lz5<Any?, Any?, Any?> {
+    var label: Byte = 0
+
+    override fun n(p1: Any?, p2: Any?): Any? {
+        return (t(p2 as sy3<*>, p1) as PrefetchLambda).v(xlc.a)
+    }
+
+    override fun t(completion: sy3<*>, value: Any?): sy3<*> {
+        return PrefetchLambda(source, completion as sy3<Any?>, variant)
+    }
+
+    override fun v(result: Any?): Any? {
+        when (label.toInt()) {
+            0 -> {
+                nt8.n(result)
+                // Set before calling so that, if loadFirst suspends, the resume enters branch 1
+                // rather than starting again.
+                label = 1
+                if (source.loadFirst(this) == n04.COROUTINE_SUSPENDED) {
+                    return n04.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> nt8.n(result)
+            2 -> {
+                nt8.n(result)
+                return xlc.a
+            }
+            else -> {
+                rs1.j("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Both a direct return from loadFirst and a resume at label 1 continue here into
+        // loadSecond.
+        label = 2
+        if (source.loadSecond(this) == n04.COROUTINE_SUSPENDED) {
+            return n04.COROUTINE_SUSPENDED
+        }
+        return xlc.a
+    }
+}

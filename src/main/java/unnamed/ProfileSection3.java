@@ -1,0 +1,48 @@
+package unnamed;
+
+import biz.dalbenia.app.feed.UserProfile;
+
+public final class ProfileSection3 implements ComposeFunction {
+    public final byte kind;
+    public final UserProfile profile;
+    public final boolean isSelf;
+    public final Callback3 callback;
+    public final byte changedFlags;
+    public final byte defaultFlags;
+
+    public ProfileSection3(UserProfile userProfile, boolean isSelf, Callback3 callback, int changedFlags,
+            int defaultFlags, byte kind) {
+        this.kind = kind;
+        this.profile = userProfile;
+        this.isSelf = isSelf;
+        this.callback = callback;
+        // Both flags are narrowed to byte, so only the low 8 bits survive. For example, 0x1FF is
+        // stored as -1.
+        this.changedFlags = (byte) changedFlags;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Unit2 unit = Unit2.INSTANCE;
+        byte changed = this.changedFlags;
+        // Both kinds make the identical ProfileHeader call, so kind does not change behavior.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) object;
+                ((Integer) object2).getClass();
+                // The low bit is forced on before updateChangedFlags. A stored 0 goes in as 1.
+                int flags = BitUtils.updateChangedFlags(changed | 1);
+                ProfileHeaderUi.ProfileHeader(profile, isSelf, callback, composer, flags, defaultFlags);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) object;
+                ((Integer) object2).getClass();
+                int flags = BitUtils.updateChangedFlags(changed | 1);
+                ProfileHeaderUi.ProfileHeader(profile, isSelf, callback, composer, flags, defaultFlags);
+                return unit;
+            }
+        }
+    }
+}

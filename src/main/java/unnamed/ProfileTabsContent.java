@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProfileTabsContent implements xy5 {
+   public final AppColors navigator;
+   public final String username;
+   public final Context context;
+   public final MutableState2 tabState;
+   public final MutableState2 postsPagerState;
+   public final MutableState2 worksPagerState;
+   public final SearchQuery2 postsScrollState;
+   public final MutableState2 worksListState;
+   public final SearchQuery2 worksScrollState;
+   public final MutableState2 isLoadingFlag;
+   public final MutableState2 postsLoadingFlag;
+   public final MutableState2 postsSelection;
+   public final MutableState2 postsCallbacks;
+   public final CoroutineScope2 postsFilter;
+   public final MutableState2 postsLayout;
+   public final MutableState2 postsPaging;
+   public final FeedViewModel2 pageLauncher;
+   public final MutableState2 worksLoadingFlag;
+   public final ChatViewModel worksFilter;
+   public final MutableState2 worksLayout;
+   public final MutableState2 worksPaging;
+   public final MutableState2 worksCallbacks;
+   public final ActionHandler postsList;
+   public final ActionHandler worksList;
+   public final boolean showTabs;
+   public final boolean isCompact;
+
+   @Override
+   public final Object b(Object scope) {
+      fg7 lazyColumn = (fg7)scope;
+      lazyColumn.getClass();
+      fg7.m1(lazyColumn, "head", new ItemTypeLambda((byte)22), new CardContext(-1320583990, true, new ComposableContentBlock(this.navigator, this.username, this.showTabs, this.context, this.tabState, this.postsPagerState, this.worksPagerState, this.postsScrollState, this.worksListState, this.worksScrollState, this.isLoadingFlag)), 4);
+      if (this.showTabs && (Boolean)this.isLoadingFlag.getValue()) {
+         ImmutableListBase posts = PagingSnapshots.snapshotOf(this.postsList).items;
+         if (posts.isEmpty()) {
+            EmptyContentLambda emptyContent = new EmptyContentLambda(this.context, this.postsLoadingFlag, this.postsSelection, (byte)2);
+            fg7.m1(lazyColumn, "posts-empty", new ItemTypeLambda((byte)23), new CardContext(267915540, true, emptyContent), 4);
+         } else {
+            CardNodeBinder binder = new CardNodeBinder(posts, this.postsCallbacks, (byte)18);
+            BriefActionRunner actionRunner = new BriefActionRunner(this.postsFilter, this.postsList, this.postsSelection, this.postsLayout, this.postsPaging, this.postsLoadingFlag, this.pageLauncher, this.isCompact);
+            SwitchedFunction keyFunction = new SwitchedFunction((byte)19);
+            int count = posts.b();
+            IndexedFunction2 keys = new IndexedFunction2(keyFunction, posts, (byte)1);
+            SearchTileMapper contentTypes = new SearchTileMapper(posts, (byte)0);
+            ListItemRenderer renderer = new ListItemRenderer(posts, posts, actionRunner, binder, (byte)15);
+            CardContext itemContent = new CardContext(-1942245546, true, renderer);
+            lazyColumn.n1(count, keys, null, contentTypes, itemContent);
+         }
+      } else {
+         ActionHandler works = this.worksList;
+         boolean empty = works.isEmpty();
+         if (empty) {
+            ComposeLambda composeLambda = new ComposeLambda(this.context, this.username, this.worksLoadingFlag, this.tabState, this.postsSelection, this.worksListState);
+            fg7.m1(lazyColumn, "works-empty", new ItemTypeLambda((byte)24), new CardContext(-104383290, true, composeLambda), 4);
+         } else {
+            ImmutableListBase workItems = PagingSnapshots.snapshotOf(works).items;
+            ItemTypeLambda keyFunction = new ItemTypeLambda((byte)25);
+            int count = workItems.b();
+            IndexedFunction2 keys = new IndexedFunction2(keyFunction, workItems, (byte)26);
+            SearchTileMapper contentTypes = new SearchTileMapper(workItems, (byte)1);
+            WorkItemContent workContent = new WorkItemContent(workItems, this.worksFilter, this.pageLauncher, works, this.postsScrollState, this.isCompact, this.worksLayout, this.worksPaging, this.worksListState, this.worksCallbacks, this.worksLoadingFlag);
+            CardContext itemContent = new CardContext(-1117249557, true, workContent);
+            lazyColumn.n1(count, keys, null, contentTypes, itemContent);
+         }
+      }
+
+      return xlc.a;
+   }
+
+   public ProfileTabsContent(AppColors navigator, ChatViewModel worksFilter, CoroutineScope2 postsFilter, MutableState2 tabState, MutableState2 postsPagerState, MutableState2 worksPagerState, MutableState2 worksListState, MutableState2 isLoadingFlag, MutableState2 postsLoadingFlag, MutableState2 postsSelection, MutableState2 postsCallbacks, MutableState2 postsLayout, MutableState2 postsPaging, MutableState2 worksLoadingFlag, MutableState2 worksLayout, MutableState2 worksPaging, MutableState2 worksCallbacks, FeedViewModel2 pageLauncher, ActionHandler postsList, ActionHandler worksList, SearchQuery2 postsScrollState, SearchQuery2 worksScrollState, Context context, String username, boolean showTabs, boolean isCompact) {
+      this.showTabs = showTabs;
+      this.postsList = postsList;
+      this.worksList = worksList;
+      this.isCompact = isCompact;
+      this.navigator = navigator;
+      this.username = username;
+      this.context = context;
+      this.tabState = tabState;
+      this.postsPagerState = postsPagerState;
+      this.worksPagerState = worksPagerState;
+      this.postsScrollState = postsScrollState;
+      this.worksListState = worksListState;
+      this.worksScrollState = worksScrollState;
+      this.isLoadingFlag = isLoadingFlag;
+      this.postsLoadingFlag = postsLoadingFlag;
+      this.postsSelection = postsSelection;
+      this.postsCallbacks = postsCallbacks;
+      this.postsFilter = postsFilter;
+      this.postsLayout = postsLayout;
+      this.postsPaging = postsPaging;
+      this.pageLauncher = pageLauncher;
+      this.worksLoadingFlag = worksLoadingFlag;
+      this.worksFilter = worksFilter;
+      this.worksLayout = worksLayout;
+      this.worksPaging = worksPaging;
+      this.worksCallbacks = worksCallbacks;
+   }
+}

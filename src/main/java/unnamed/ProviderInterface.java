@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Density.
+ */
+public interface ProviderInterface extends Density {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PurchaseError3 {
+    INSUFFICIENT_FUNDS, SUBSCRIPTION_REQUIRED, FORBIDDEN, NOT_AVAILABLE, FAILED
+}

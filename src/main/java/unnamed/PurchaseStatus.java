@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum PurchaseStatus {
+    FUNDS,
+    SUBSCRIPTION,
+    CLOSED,
+    GONE,
+    FAILED;
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Every mode, including unknown ones, calls target.y(), so mode does not change behaviour.
+ */
+public final class ReleaseTask implements Releasable2 {
+    public final byte mode;
+    public final AvatarModel target;
+
+    public ReleaseTask(AvatarModel avatarModel, byte mode) {
+        this.mode = mode;
+        this.target = avatarModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.target.y();
+                return;
+            case 1:
+                this.target.y();
+                return;
+            case 2:
+                this.target.y();
+                return;
+            case 3:
+                this.target.y();
+                return;
+            case 4:
+                this.target.y();
+                return;
+            case 5:
+                this.target.y();
+                return;
+            default:
+                this.target.y();
+                return;
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class RenderUtils {
+    // Maps 1..4 to 0..3; any other value throws a NullPointerException.
+    public static final int toZeroBasedIndex(int i) {
+        int result = 1;
+        if (i != 1) {
+            if (i != 2) {
+                result = 3;
+                if (i != 3) {
+                    if (i != 4) {
+                        throw null;
+                    }
+                } else {
+                    result = 2;
+                }
+            }
+        } else {
+            result = 0;
+        }
+        return result;
+    }
+
+    /**
+     * One step of a running hash: add the previous total, then multiply. Int overflow wraps
+     * silently.
+     */
+    public static int hashWithDouble(double d, int i, int i2) {
+        return (Double.hashCode(d) + i) * i2;
+    }
+
+    /**
+     * Flipping the sign bit maps unsigned order onto signed order. Example: -1 (all bits set, the
+     * unsigned maximum) against 1 becomes Long.MAX_VALUE against Long.MIN_VALUE + 1, so -1
+     * compares greater.
+     */
+    public static int compareUnsigned(long j, long j2) {
+        return Long.compare(j ^ 0x8000000000000000L, j2 ^ 0x8000000000000000L);
+    }
+
+    public static int hashWithMap(Map map, int i, int i2) {
+        return (map.hashCode() + i) * i2;
+    }
+
+    public static UiModifier paddedModifier(float f, float f2, boolean z) {
+        return androidx.compose.foundation.layout.b.h(new PaddingSpec(f, z), f2);
+    }
+
+    public static LabeledEntry createEntry(Context context, String str, String str2) {
+        context.getClass();
+        return new LabeledEntry(str, str2);
+    }
+
+    /**
+     * Both flags are reported to the composer before the state is read.
+     */
+    public static Object readAfterChanged(UiComposer composer, boolean z, boolean z2, MutableState2 mutableState2) {
+        composer.changed(z);
+        composer.changed(z2);
+        return mutableState2.getValue();
+    }
+
+    public static Object lookupByClass(Integer integer, QualifierSpec qualifierSpec, ScopeHolder scopeHolder, Class cls, ScopeHolder scopeHolder2) {
+        integer.getClass();
+        qualifierSpec.getClass();
+        scopeHolder.getClass();
+        return DependencyLookup.lookup(scopeHolder2, ClassReference.of(cls));
+    }
+
+    /**
+     * Example: joinInts(3, 4, ":") gives "3:4".
+     */
+    public static String joinInts(int i, int i2, String str) {
+        return i + str + i2;
+    }
+
+    public static String finishWithLong(long j, String str, StringBuilder sb) {
+        sb.append(j);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    /**
+     * Starts a group and leaves it open; the caller must end it.
+     */
+    public static String startGroupAndGetString(UiComposer composer, int i, Context context, int i2) {
+        composer.startGroup(i);
+        String string = context.getString(i2);
+        string.getClass();
+        return string;
+    }
+
+    public static String concat(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static String wrapList(String str, String str2, List list) {
+        return new StringBuilder(str).append(list).append(str2).toString();
+    }
+
+    public static String finishWithDouble(StringBuilder sb, double d, String str) {
+        sb.append(d);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String finishWithList(StringBuilder sb, List list, String str) {
+        sb.append(list);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder builderWithList(String str, String str2, String str3, String str4, List list) {
+        return new StringBuilder(str).append(list).append(str2).append(str3).append(str4);
+    }
+
+    /**
+     * list is only null-checked; the returned list is new and empty and does not copy it.
+     */
+    public static ArrayList newListFor(List list) {
+        list.getClass();
+        return new ArrayList<>();
+    }
+
+    /**
+     * Renders first, then opens a group that the caller must end.
+     */
+    public static Iterator renderAndIterate(UiComposer composer, UiModifier modifier, LayoutSpec layoutSpec, int i, ArrayList list) {
+        LayoutRenderer.render(layoutSpec, composer, modifier);
+        composer.startGroup(i);
+        return list.iterator();
+    }
+
+    public static void noOp() {}
+
+    public static void checkAll(int i, int i2, int i3, int i4, int i5) {
+        IntChecks.check(i);
+        IntChecks.check(i2);
+        IntChecks.check(i3);
+        IntChecks.check(i4);
+        IntChecks.check(i5);
+    }
+
+    /**
+     * Returns once the swap succeeds or the field holds something other than expected. In the
+     * second case value is dropped without being written, so callers must not assume it was
+     * stored.
+     */
+    public static void casState(StateHolder holder, Object expected, StateValue value) {
+        AtomicReferenceFieldUpdater updater = StateHolder.STATE;
+        do {
+            if (updater.compareAndSet(holder, expected, value)) {
+                return;
+            }
+        } while (updater.get(holder) == expected);
+    }
+
+    /**
+     * Same rule as casState: if the head has already moved away from expected, node is not
+     * installed.
+     */
+    public static void casHead(LinkedQueue queue, QueueNode expected, QueueNode node) {
+        AtomicReferenceFieldUpdater updater = LinkedQueue.HEAD;
+        do {
+            if (updater.compareAndSet(queue, expected, node)) {
+                return;
+            }
+        } while (updater.get(queue) == expected);
+    }
+
+    /**
+     * Links next only while node has no successor. If another thread links one first, next is not
+     * written.
+     */
+    public static void casNextIfNull(QueueNode node, QueueNode next) {
+        AtomicReferenceFieldUpdater updater = QueueNode.NEXT;
+        do {
+            if (updater.compareAndSet(node, null, next)) {
+                return;
+            }
+        } while (updater.get(node) == null);
+    }
+
+    /**
+     * str is only null-checked; the value stored is str2 truncated by i.
+     */
+    public static void setTruncated(String str, String str2, int i, MutableState2 mutableState2) {
+        str.getClass();
+        mutableState2.setValue(StringUtilsKt.truncate(i, str2));
+    }
+
+    public static void appendDouble(StringBuilder sb, String str, double d, String str2) {
+        sb.append(str);
+        sb.append(d);
+        sb.append(str2);
+    }
+
+    public static void appendLists(StringBuilder sb, List list, String str, List list2, String str2) {
+        sb.append(list);
+        sb.append(str);
+        sb.append(list2);
+        sb.append(str2);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ResetStateAction2 implements vy5 {
+    public final byte kind;
+    public final v8a sourceRef;
+    public final v8a targetRef;
+    public final wp8 stateFlow;
+
+    public ResetStateAction2(v8a sourceRef, v8a targetRef, wp8 stateFlow, byte kind) {
+        this.kind = kind;
+        this.sourceRef = sourceRef;
+        this.targetRef = targetRef;
+        this.stateFlow = stateFlow;
+    }
+
+    /**
+     * Both kinds behave identically. sourceRef must be read before targetRef is cleared: if both
+     * refs are the same object, the reverse order would always reset stateFlow.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                if (this.sourceRef.a == null) {
+                    this.stateFlow.setValue(null);
+                }
+                this.targetRef.a = null;
+                return xlc.a;
+            default:
+                if (this.sourceRef.a == null) {
+                    this.stateFlow.setValue(null);
+                }
+                this.targetRef.a = null;
+                return xlc.a;
+        }
+    }
+}

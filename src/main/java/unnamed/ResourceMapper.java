@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.R;
+
+/**
+ * The mode picks the input type and resource. A wrong input type throws ClassCastException.
+ * Canvas2 modes set a label or description and return Unit; the rest return text.
+ */
+public final class ResourceMapper implements Callback3 {
+    public final byte mode;
+    public final Context context;
+
+    public ResourceMapper(Context context, byte b) {
+        this.mode = b;
+        this.context = context;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        Unit2 unit = Unit2.INSTANCE;
+        Context context = this.context;
+        switch (this.mode) {
+            case 0:
+                String sku = (String) obj;
+                return AmiComposablesKt.getLookLabel(context, sku);
+            case 1:
+                Canvas2 scope = (Canvas2) obj;
+                ResourceKeyPairs.applyLabel(scope, context, R.string.ami_addRef, scope);
+                return unit;
+            case 2:
+                MediaSource source = (MediaSource) obj;
+                // Only kind "user" is relabelled; every other source shows its own name.
+                return Objects3.areEqual(source.kind, "user") ? context.getString(R.string.media_source_myGallery) : source.name;
+            case 3:
+                Canvas2 scope2 = (Canvas2) obj;
+                ResourceKeyPairs.applyDescription(scope2, context, R.string.articles_blockActions, scope2);
+                return unit;
+            case 4:
+                Canvas2 scope3 = (Canvas2) obj;
+                ResourceKeyPairs.applyLabel(scope3, context, R.string.articles_align, scope3);
+                return unit;
+            case 5:
+                Canvas2 scope4 = (Canvas2) obj;
+                ResourceKeyPairs.applyDescription(scope4, context, R.string.assistant_uploading, scope4);
+                return unit;
+            case 6:
+                Canvas2 scope5 = (Canvas2) obj;
+                ResourceKeyPairs.applyDescription(scope5, context, R.string.ami_partOk, scope5);
+                return unit;
+            case 7:
+                Canvas2 scope6 = (Canvas2) obj;
+                ResourceKeyPairs.applyDescription(scope6, context, R.string.ami_partEdited, scope6);
+                return unit;
+            case 8:
+                Canvas2 scope7 = (Canvas2) obj;
+                ResourceKeyPairs.applyDescription(scope7, context, R.string.ami_partNew, scope7);
+                return unit;
+            case 9:
+                Canvas2 scope8 = (Canvas2) obj;
+                ResourceKeyPairs.applyDescription(scope8, context, R.string.readers_book_goToPage, scope8);
+                return unit;
+            case 10:
+                // The input must be an Integer, and its count picks the plural form.
+                return Closer.formatPlural(context, R.plurals.books_reading_daysN, (Integer) obj);
+            case 11:
+                Canvas2 scope9 = (Canvas2) obj;
+                ResourceKeyPairs.applyLabel(scope9, context, R.string.support_amount, scope9);
+                return unit;
+            case 12:
+                Canvas2 scope10 = (Canvas2) obj;
+                ResourceKeyPairs.applyLabel(scope10, context, R.string.support_custom, scope10);
+                return unit;
+            case 13:
+                Canvas2 scope11 = (Canvas2) obj;
+                ResourceKeyPairs.applyDescription(scope11, context, R.string.calls_returnToCall, scope11);
+                return unit;
+            case 14:
+                Canvas2 scope12 = (Canvas2) obj;
+                ResourceKeyPairs.applyLabel(scope12, context, R.string.journals_book_insert, scope12);
+                return unit;
+            case 15:
+                Canvas2 scope13 = (Canvas2) obj;
+                ResourceKeyPairs.applyLabel(scope13, context, R.string.books_chapter_title, scope13);
+                return unit;
+            case 16:
+                Canvas2 scope14 = (Canvas2) obj;
+                ResourceKeyPairs.applyLabel(scope14, context, R.string.books_write_title, scope14);
+                return unit;
+            case 17:
+                Chapter2 chapter = (Chapter2) obj;
+                String string = chapter.title;
+                // An empty title becomes the untitled-chapter text, so the handle never shows a
+                // blank name.
+                if (string.length() == 0) {
+                    string = context.getString(R.string.books_editor_untitledChapter);
+                }
+                // Fills the "name" placeholder of the handle string.
+                return Closer.formatString(context, R.string.books_order_handle, new Pair("name", string));
+            case 18:
+                String providers = (String) obj;
+                return Launcher.labelFor(context, providers);
+            case 19:
+                String providers2 = (String) obj;
+                return Launcher.descriptionFor(context, providers2);
+            case 20:
+                String value = (String) obj;
+                // A null value throws NullPointerException. Unknown values come back unchanged.
+                switch (value) {
+                    case "rarely":
+                        return context.getString(R.string.socialConnections_enums_mentionFrequencies_rarely);
+                    case "sometimes":
+                        return context.getString(R.string.socialConnections_enums_mentionFrequencies_sometimes);
+                    case "never":
+                        return context.getString(R.string.socialConnections_enums_mentionFrequencies_never);
+                    case "often":
+                        return context.getString(R.string.socialConnections_enums_mentionFrequencies_often);
+                }
+                return value;
+            case 21:
+                String providerModel = (String) obj;
+                return Launcher.modelLabelFor(context, providerModel);
+            case 22:
+                String value2 = (String) obj;
+                // Each hash is paired with an equals check, so a colliding string still falls
+                // through unchanged.
+                int iHashCode = value2.hashCode();
+                if (iHashCode != -1509691889) {
+                    if (iHashCode != -1039745817) {
+                        if (iHashCode == 3059428 && value2.equals("cold")) {
+                            return context.getString(R.string.socialConnections_enums_interactionStatuses_cold);
+                        }
+                    } else if (value2.equals("normal")) {
+                        return context.getString(R.string.socialConnections_enums_interactionStatuses_normal);
+                    }
+                } else if (value2.equals("ignoring")) {
+                    return context.getString(R.string.socialConnections_enums_interactionStatuses_ignoring);
+                }
+                // Unknown statuses come back as given.
+                return value2;
+            case 23:
+                String providerModel2 = (String) obj;
+                return Launcher.modelNameFor(context, providerModel2);
+            case 24:
+                String model = (String) obj;
+                return Launcher.titleFor(context, model);
+            case 25:
+                String companyModel = (String) obj;
+                return Launcher.companyLabelFor(context, companyModel);
+            case 26:
+                String model2 = (String) obj;
+                // Modes 18, 26 and 28 all call labelFor; 19, 27 and default call descriptionFor.
+                return Launcher.labelFor(context, model2);
+            case 27:
+                String productModel = (String) obj;
+                return Launcher.descriptionFor(context, productModel);
+            case 28:
+                String model3 = (String) obj;
+                return Launcher.labelFor(context, model3);
+            default:
+                // Every mode from 29 upward lands here.
+                String companyModel2 = (String) obj;
+                return Launcher.descriptionFor(context, companyModel2);
+        }
+    }
+}

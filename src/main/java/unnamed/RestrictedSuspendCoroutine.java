@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class RestrictedSuspendCoroutine extends SuspendContinuation2 {
+    @Override
+    public final ContinuationContext getCoroutineContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    /**
+     * The completion must be null or carry EmptyContext. Any other context fails here at
+     * construction.
+     */
+    public RestrictedSuspendCoroutine(Receiver completion) {
+        super(completion);
+        if (completion != null && completion.getCoroutineContext() != EmptyContext.INSTANCE) {
+            Logger3.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+}

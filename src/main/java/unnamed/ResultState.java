@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ResultState {
+    OK,
+    LOST,
+    GAVE_UP;
+
+    ResultState() {}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableTask extends ChildNode {
+    public final FandomApi owner;
+    public Object result;
+    public int label;
+    public FandomApi second;
+    public FeedJsonParser first;
+
+    public ResumableTask(FandomApi owner, ChildNode parent) {
+        this.owner = owner;
+        super(parent);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering updateAlbumItem with this object as its
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateAlbumItem(null, null, null, null, null, this);
+    }
+}

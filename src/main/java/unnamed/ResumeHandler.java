@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for CharacterVoiceApi.clearCompanionVoice. resumeWith stores the result and
+ * re-enters that call.
+ */
+public final class ResumeHandler extends ChildNode {
+   public Object result;
+   public int state;
+   public final CharacterVoiceApi owner;
+
+   public ResumeHandler(CharacterVoiceApi owner, ChildNode parent) {
+      this.owner = owner;
+      super(parent);
+   }
+
+   @Override
+   public final Object resumeWith(Object result) {
+      this.result = result;
+      // Flags the state as resumed before re-entering the suspended call.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.clearCompanionVoice(null, this);
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Restarts pending-media polling when the lifecycle resumes, throttled by the shared
+ * lastResumeMillis.
+ */
+public final class ResumeObserver implements LifecycleListener {
+
+    public final AtomicBoolean pending;
+
+    public final MutableState2 tracker;
+
+    public final CoroutineScope scope;
+    public final MutableState2 status;
+    public final PendingMediaStore2 store;
+    public final AtomicLong lastResumeMillis;
+
+    public ResumeObserver(AtomicLong atomicLong, CoroutineScope coroutineScope, PendingMediaStore2 pendingMediaStore2, MutableState2 tracker, AtomicBoolean atomicBoolean, MutableState2 status) {
+        this.lastResumeMillis = atomicLong;
+        this.scope = coroutineScope;
+        this.store = pendingMediaStore2;
+        this.tracker = tracker;
+        this.pending = atomicBoolean;
+        this.status = status;
+    }
+
+    @Override // unnamed.LifecycleListener
+    public final void onStateChanged(LoaderResult source, LifecycleEvent event) {
+        // resumes within ten seconds of the last recorded time are ignored
+        boolean recent = System.currentTimeMillis() - this.lastResumeMillis.get() < 10000;
+        // Polling starts only on ON_RESUME, only while the store has pending items, and not within
+        // 10 s of the stored time. For example, a resume 5000 ms after it is ignored. This
+        // observer only reads the time and hands it to the loop.
+        if (event != LifecycleEvent.ON_RESUME || !AbstractSectionList.hasPending(this.store) || recent) {
+            return;
+        }
+        MutableState2 tracker = this.tracker;
+        AtomicBoolean atomicBoolean = this.pending;
+        LandingUtils.launchDefault(this.scope, null, new PollingLoop(this.store, tracker, atomicBoolean, this.lastResumeMillis, this.status, null, (byte) 1), 3);
+    }
+}

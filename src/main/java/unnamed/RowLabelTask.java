@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class RowLabelTask implements vy5 {
+    public final byte kind;
+    public final CastLiveData row;
+    public final wp8 target;
+
+    public RowLabelTask(CastLiveData castLiveData, wp8 target, byte b) {
+        this.kind = b;
+        this.row = castLiveData;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        xlc unit = xlc.a;
+        final int i = this.kind;
+        final CastLiveData castLiveData = this.row;
+        final wp8 state = this.target;
+        // Both branches do the same thing, so kind has no effect on the result. For id "7" the
+        // value becomes "row:7".
+        switch (i) {
+            case 0:
+                state.setValue("row:".concat(castLiveData.id));
+                return unit;
+            default:
+                state.setValue("row:".concat(castLiveData.id));
+                return unit;
+        }
+    }
+}

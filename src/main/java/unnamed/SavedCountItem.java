@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * Renders the row at the given index: padding, a card with a saved-count label, and the row's
+ * entries below it.
+ */
+public final class SavedCountItem implements QuadFunction {
+
+    public final ArrayList items;
+    public final SavedState2 selection;
+    public final boolean wide;
+    public final Context context;
+    public final ValueProvider3 onClick;
+    public final AppViewModel scope;
+    public final ContentType5 mode;
+    public final MutableState2 deleteRequested;
+    public final MutableState2 confirmVisible;
+
+    public SavedCountItem(ArrayList items, SavedState2 selection, boolean wide, Context context, ValueProvider3 onClick, AppViewModel scope, ContentType5 mode, MutableState2 deleteRequested, MutableState2 confirmVisible) {
+        this.items = items;
+        this.selection = selection;
+        this.wide = wide;
+        this.context = context;
+        this.onClick = onClick;
+        this.scope = scope;
+        this.mode = mode;
+        this.deleteRequested = deleteRequested;
+        this.confirmVisible = confirmVisible;
+    }
+
+    @Override
+    public final Object transform(Object stateArg, Object indexArg, Object composerArg, Object changedArg) {
+        PairedState state = (PairedState) stateArg;
+        int index = ((Number) indexArg).intValue();
+        t26 composer = (t26) composerArg;
+        int changed = ((Number) changedArg).intValue();
+
+        // Bits under mask 6 are filled in only when the caller left them clear: 4 if the state
+        // check returns true, otherwise 2.
+        if ((changed & 6) == 0) {
+            changed = (composer.g(state) ? 4 : 2) | changed;
+        }
+
+        // The same is done for the index under mask 48: 32 or 16.
+        if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
+
+        // (changed & 147) != 146 is false only when bits 2, 16 and 128 are set and bit 1 is clear.
+        if (composer.U(1 & changed, (changed & 147) != 146)) {
+            EpisodeSource2 fandom_row = (EpisodeSource2) items.get(index);
+            composer.d0(1394066515);
+
+            Modifier2 inset = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+
+            String rowKey = fandom_row.key();
+
+            EpisodeSource2 firstSelected = (EpisodeSource2) ListUtils.firstOrNull(selection.selected());
+
+            String firstKey = firstSelected != null ? firstSelected.key() : null;
+            // Only the row whose key matches the first selected item gets 4 of top padding. With
+            // an empty selection, firstKey is null and equals returns false, so every row gets 0.
+            float topPadding = rowKey.equals(firstKey) ? 4.0f : 0.0f;
+
+            // Wide layout leaves 30 below each row, otherwise 18.
+            float bottomPadding = wide ? 30.0f : 18.0f;
+            Modifier2 padded = ListUtils2.padding(inset, 0.0f, topPadding, 0.0f, bottomPadding, 5);
+
+            ComposeLayoutMeasure measurePolicy = ComposeLayoutMeasures.of(tx9.c, ComposeKeys.ComposeAlignment, composer, 0);
+
+            int keyHash = Long.hashCode(composer.T);
+
+            vd9 locals = composer.m();
+
+            Modifier2 materialized = m32.a0(composer, padded);
+
+            DefaultsHolder.defaultInstance.getClass();
+            composer.g0();
+
+            if (composer.S) composer.l(LayoutNode.m0);
+            else composer.p0();
+
+            ComposeUpdater.set(ComposeKeys.ComposeMeasurePolicyKey, composer, measurePolicy);
+            ComposeUpdater.set(ComposeKeys.ComposeLocalsKey, composer, locals);
+            ComposeUpdater.set(ComposeKeys.ComposeKeyHashKey, composer, keyHash);
+            ComposeUpdater.apply(composer, ComposeKeys.ComposeKeyHashApply);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
+
+            // The plural form is chosen by savedCount, so a count of 1 and a count of 5 can read
+            // differently.
+            String savedCountText = tx9.t0(context, R.plurals.fandom_savedCount, fandom_row.savedCount);
+
+            Pair2 label = new Pair2(savedCountText, "");
+
+            ValueProvider3 clickHandler = onClick;
+            boolean clickChanged = composer.g(clickHandler) | composer.i(scope) | composer.i(fandom_row);
+            Object clickAction = biz.dalbenia.app.R();
+            EmptyMarker2 empty = Keys.KEY;
+
+            // A new click action is built only when the handler, scope or row reports a change, or
+            // the fetched value is the empty marker. Otherwise the earlier object is reused.
+            if (clickChanged || (clickAction == empty)) {
+
+                clickAction = new ActionTask2(fandom_row, clickHandler, scope, (byte) 13);
+                composer.m0(clickAction);
+            }
+
+            ValueProvider3 rowClick = (ValueProvider3) clickAction;
+            // The mode is compared by its ordinal, so a new delete action is built when the mode
+            // changes.
+            boolean deleteChanged = composer.i(fandom_row) | composer.e(mode.ordinal());
+            Object deleteAction = biz.dalbenia.app.R();
+            if (deleteChanged || (deleteAction == empty)) {
+                deleteAction = new ActionTask2(fandom_row, mode, deleteRequested, (byte) 14);
+                composer.m0(deleteAction);
+            }
+
+            ValueProvider3 rowDelete = (ValueProvider3) deleteAction;
+            // The wide layout passes 4 here, otherwise 3.
+            FandomCardsKt.showFandomRow(fandom_row, label, wide, wide ? 4 : 3, rowClick, rowDelete, composer, 8);
+
+            ArrayList entries = fandom_row.entries;
+            Object confirmAction = biz.dalbenia.app.R();
+
+            // This action captures only confirmVisible, so it is built once, when the fetched
+            // value is the empty marker, with no change check.
+            if (confirmAction == empty) {
+                confirmAction = new ConfirmVisibleAction(confirmVisible, (byte) 15);
+                composer.m0(confirmAction);
+            }
+
+            FandomCardsKt.showRowList(entries, wide, (Callback3) confirmAction, composer, 384);
+            composer.q(true);
+            composer.q(false);
+        } else {
+            composer.X();
+        }
+
+        return xlc.a;
+    }
+}

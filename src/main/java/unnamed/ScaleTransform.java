@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Size is read as packed float bits: width is in the high 32 bits and height in the low 32. Both
+ * points sit at half the height, one at x 0 and one at the full width, so a 200x40 area gives (0,
+ * 20) and (200, 20).
+ */
+public final class ScaleTransform implements Callback3 {
+    public final byte mode;
+    public final ColorScheme4 params;
+
+    public ScaleTransform(ColorScheme4 colorScheme4, byte b) {
+        this.mode = b;
+        this.params = colorScheme4;
+    }
+
+    @Override
+    public final Object delete(Object obj) {
+        switch (mode) {
+            // Mode 0 uses the full height as the width argument, with 5/4 dashes. Every other mode
+            // uses 1 unit with 4/4 dashes.
+            case 0: {
+                DrawScope drawScope = (DrawScope) obj;
+                drawScope.getClass();
+                DrawScope.applyTransform(drawScope, params.color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f) & 4294967295L), Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)), AppHelpers.createDashEffect(new float[]{drawScope.toPx(5.0f), drawScope.toPx(4.0f)}), 464);
+                return Unit2.INSTANCE;
+            }
+            default: {
+                DrawScope drawScope = (DrawScope) obj;
+                drawScope.getClass();
+                DrawScope.applyTransform(drawScope, params.color, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f) & 4294967295L), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32), drawScope.toPx(1.0f), AppHelpers.createDashEffect(new float[]{drawScope.toPx(4.0f), drawScope.toPx(4.0f)}), 464);
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty subclass. All behaviour comes from StubBase.
+ */
+public final class SceneSeatStub
+        extends StubBase {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A scope that only exposes the coroutine context it was given.
+ */
+public final class Scope2 implements CoroutineScope2 {
+    public final CoroutineContext context;
+
+    public Scope2(CoroutineContext coroutineContext) {
+        this.context = coroutineContext;
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+
+    public final String toString() {
+        return "CoroutineScope(coroutineContext=" + this.context + ")";
+    }
+}

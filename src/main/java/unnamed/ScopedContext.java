@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ScopedContext extends VelocityVector {
+}

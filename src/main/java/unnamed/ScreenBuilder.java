@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.IdeaTopic;
+import biz.dalbenia.app.core.WorldBrief;
+
+import java.util.List;
+
+/**
+ * Builds one of two screens, chosen by the kind set in the constructor. Kind 0 fills an
+ * ActionSheetBuilder with topic sections, and kind 1 fills a ListScope with a feed. The Object
+ * fields hold different types per kind, so the casts in invoke must match the constructor used.
+ */
+public final class ScreenBuilder implements Callback3 {
+    public final byte kind;
+    public final boolean enabled;
+    public final String filter;
+    public final Object source;
+    public final Object items;
+    public final ValueProvider3 onAction;
+    public final m04 scope;
+    public final Object model;
+    public final Object brief;
+    public final Object handler;
+    public final Context context;
+    public final MutableState2 primaryFilter;
+    public final MutableState2 secondaryFilter;
+    public final MutableState2 helpState;
+    public final MutableState2 showMine;
+    public final MutableState2 busyState;
+    public final ValueProvider3 onFilter;
+    public final ColorScheme2 colors;
+    public final MutableState2 selection;
+    public final Object tracker;
+
+    public ScreenBuilder(ColorScheme2 colors, AppViewModel appViewModel, ContentStore contentStore, m04 scope, ValueProvider3 onAction, ValueProvider3 onFilter, MutableState2 primaryFilter, MutableState2 secondaryFilter, MutableState2 helpState, MutableState2 showMine, MutableState2 busyState, MutableState2 selection, MutableState2 trackerState, FeedViewModel2 feedViewModel, Context context, WorldBrief worldBrief, String filter, List list, boolean enabled) {
+        // For this kind, source is a ContentStore, items a List, model a FeedViewModel2, brief a
+        // WorldBrief, handler an AppViewModel and tracker a MutableState2.
+        this.kind = 1;
+        this.enabled = enabled;
+        this.filter = filter;
+        this.source = contentStore;
+        this.items = list;
+        this.onAction = onAction;
+        this.scope = scope;
+        this.model = feedViewModel;
+        this.brief = worldBrief;
+        this.handler = appViewModel;
+        this.context = context;
+        this.primaryFilter = primaryFilter;
+        this.secondaryFilter = secondaryFilter;
+        this.helpState = helpState;
+        this.showMine = showMine;
+        this.busyState = busyState;
+        this.onFilter = onFilter;
+        this.colors = colors;
+        this.selection = selection;
+        this.tracker = trackerState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit2 unit = Unit2.instance;
+        switch (this.kind) {
+            case 0: {
+                UserState topics = (UserState) this.source;
+                UserState mineState = (UserState) this.items;
+                UserState errorState = (UserState) this.model;
+                TopicTracker topicTracker = (TopicTracker) this.tracker;
+                ValueProvider3 topicHandler = (ValueProvider3) this.handler;
+                UserState briefState = (UserState) this.brief;
+                ActionSheetBuilder builder = (ActionSheetBuilder) arg;
+                List list = (List) topics.getValue();
+                List filters = IdeaTopicUi.statusFilters;
+                int count = 0;
+                // Total of filtered topics across all status filters; zero selects the empty state
+                // below. Each filter runs again in the section loop, so filterTopics is called
+                // twice per filter.
+                for (StatusFilter statusFilter : (List<StatusFilter>) filters) {
+                    count += IdeaTopicUi.filterTopics(topics, this.enabled, this.primaryFilter, this.secondaryFilter, statusFilter.id).size();
+                }
+                // The "only" entry is added first in every case.
+                ActionSheetBuilder.addLabel$default(builder, "only", new Action(-1724608684, true, new ScreenRenderer(this.context, this.colors, this.onAction)), 2);
+                // The help entry, and the mine entry when showMine is true, appear only when the
+                // topic list is non-null.
+                if (list != null) {
+                    ActionSheetBuilder.addLabel$default(builder, "how", new Action(-632760999, true, new ComposeScreenLambda(this.colors, this.helpState, this.context, (byte) 9)), 2);
+                    if ((Boolean) this.showMine.getValue()) {
+                        ActionSheetBuilder.addLabel$default(builder, "mine", new Action(1135941918, true, new LegalPageContent((byte) 24, this.busyState, this.colors, mineState, this.context)), 2);
+                    }
+                }
+                // Checks run in this order: null list gives the placeholder action; error flag
+                // with an empty list gives the error entry; zero filtered count gives the empty
+                // state; otherwise sections are built.
+                if (list == null) {
+                    ActionSheetBuilder.addAction$default(builder, 4, null, new Action(-131659597, true, new ComposableContentRenderer(this.colors, (byte) 4)), 6);
+                } else if ((Boolean) errorState.getValue() && list.isEmpty()) {
+                    ActionSheetBuilder.addLabel$default(builder, "error", new Action(-592638957, true, new ComposeContentLambda2(this.context, this.colors, this.scope, topicTracker, this.showMine, (byte) 27)), 2);
+                } else if (count == 0) {
+                    ActionSheetBuilder.addLabel$default(builder, "empty", new Action(1546200916, true, new EmptyStateContent(this.enabled, this.context, this.colors, this.onFilter, (byte) 0)), 2);
+                } else {
+                    for (StatusFilter statusFilter2 : (List<StatusFilter>) filters) {
+                        List topicList = IdeaTopicUi.filterTopics(topics, this.enabled, this.primaryFilter, this.secondaryFilter, statusFilter2.id);
+                        if (!topicList.isEmpty()) {
+                            // Each non-empty section gets a header keyed "h-" plus the filter id.
+                            // Empty sections get neither a header nor rows.
+                            ActionSheetBuilder.addLabel$default(builder, "h-".concat(statusFilter2.id), new Action(-1930074223, true, new LegalPageContent(statusFilter2, this.colors, this.context, topicList, (byte) 25)), 2);
+                            for (IdeaTopic ideaTopic : (List<IdeaTopic>) topicList) {
+                                // A topic matched by several filters is added once under each of
+                                // them.
+                                ActionSheetBuilder.addLabel$default(builder, Formatter.combine(ideaTopic.id, "t"), new Action(1700029743, true, new ScreenContentLambda6(ideaTopic, this.filter, topicTracker, this.showMine, topicHandler, briefState, this.selection)), 2);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                ContentStore contentStore = (ContentStore) this.source;
+                List list = (List) this.items;
+                FeedViewModel2 feedViewModel = (FeedViewModel2) this.model;
+                WorldBrief worldBrief = (WorldBrief) this.brief;
+                AppViewModel appViewModel = (AppViewModel) this.handler;
+                MutableState2 trackerState = (MutableState2) this.tracker;
+                ListScope listScope = (ListScope) arg;
+                // The title item always comes first. The composer item follows only when enabled,
+                // and the filter item only when filter is non-null.
+                ListScope.addItem$default(listScope, "window-title", new SlotSpec((byte) 19), AmiScreens.signInCallbacksK, 4);
+                if (this.enabled) {
+                    ListScope.addItem$default(listScope, "composer", new SlotSpec((byte) 20), new Action(792165014, true, new ScreenComposable(this.onAction, this.scope, feedViewModel, worldBrief, appViewModel, this.context, contentStore, this.primaryFilter, this.secondaryFilter, this.helpState, this.showMine, this.busyState)), 4);
+                }
+                if (this.filter != null) {
+                    ListScope.addItem$default(listScope, "filter", new SlotSpec((byte) 21), new Action(-1315155329, true, new UiContentLambda(this.filter, this.onFilter, (byte) 20)), 4);
+                }
+                // Until the store has loaded, nine placeholder items stand in for the list.
+                if (!contentStore.getLoaded()) {
+                    ListScope.addItems$default(listScope, 9, null, null, new Action(1773553874, true, new ComposableContentRenderer(this.colors, (byte) 11)), 14);
+                } else if (list.isEmpty() && !(Boolean) this.busyState.getValue()) {
+                    ListScope.addItem$default(listScope, "empty", new SlotSpec((byte) 22), new Action(1646912080, true, new EmptyStateLambda((byte) 2, this.context, this.filter)), 4);
+                } else {
+                    if ((Boolean) this.busyState.getValue()) {
+                        ListScope.addItem$default(listScope, "generating", null, AmiScreens.signInCallbacksL, 6);
+                    }
+                    // The key selector and ItemTypeFunction both read the same list, so keys and
+                    // types line up with the indices.
+                    ItemKeySelector keySelector = new ItemKeySelector((byte) 9);
+                    int size = list.size();
+                    listScope.addItems(size, new IndexedFunction2(keySelector, list, (byte) 27), null, new ItemTypeFunction(list, (byte) 3), new Action(-1942245546, true, new ArchiveSectionRenderer(list, contentStore, worldBrief, this.selection, trackerState, (byte) 9)));
+                }
+                // "more" is appended whenever the store reports loading, even next to the
+                // placeholders.
+                if (contentStore.getLoading()) {
+                    ListScope.addItem$default(listScope, "more", new SlotSpec((byte) 23), AmiScreens.signInCallbacksM, 4);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ScreenBuilder(MutableState2 topicsState, boolean enabled, MutableState2 primaryFilter, MutableState2 secondaryFilter, Context context, ColorScheme2 colors, ValueProvider3 onAction, MutableState2 helpState, MutableState2 showMine, MutableState2 mineState, MutableState2 busyState, MutableState2 errorState, m04 scope, TopicTracker topicTracker, ValueProvider3 onFilter, String filter, ValueProvider3 topicHandler, MutableState2 briefState, MutableState2 selection) {
+        // For this kind, source, items, model and brief hold MutableState2 values that invoke
+        // casts to UserState. tracker holds a TopicTracker and handler a ValueProvider3.
+        this.kind = 0;
+        this.source = topicsState;
+        this.enabled = enabled;
+        this.primaryFilter = primaryFilter;
+        this.secondaryFilter = secondaryFilter;
+        this.context = context;
+        this.colors = colors;
+        this.onAction = onAction;
+        this.helpState = helpState;
+        this.showMine = showMine;
+        this.items = mineState;
+        this.busyState = busyState;
+        this.model = errorState;
+        this.scope = scope;
+        this.tracker = topicTracker;
+        this.onFilter = onFilter;
+        this.filter = filter;
+        this.handler = topicHandler;
+        this.brief = briefState;
+        this.selection = selection;
+    }
+}

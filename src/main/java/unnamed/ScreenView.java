@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ScreenView extends CoroutineScope {
+    void bind(ScreenBinding binding, ChildNode continuation);
+
+    View getView();
+}

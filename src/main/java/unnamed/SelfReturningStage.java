@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SelfReturningStage extends BaseKeyed implements AsyncFunction {
+    public TimeMapper request;
+    public boolean done;
+
+    @Override // unnamed.AsyncFunction
+    public final Object dispatch(Density braces, Object settings) {
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Maps a type reference to the kotlinx KSerializer used for it.
+ */
+public interface SerializerProvider2 {
+    KSerializer serializerFor(KClassRef type);
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import biz.dalbenia.app.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Header content for a series page. The arguments are the scope, the composer and a bitmask of
+ * changed flags.
+ */
+public final class SeriesHeaderLambda implements mz5 {
+    public final AlbumEntry2 series;
+    public final Context context;
+    public final String seriesType;
+    public final ArrayList items;
+    public final ChatViewModel settings;
+    public final List tags;
+    public final Navigator stats;
+    public final Analytics account;
+    public final WorldRepository session;
+    public final m04 navigator;
+    public final Callback2 actions;
+    public final vy5 onFollow;
+    public final vy5 onShare;
+    public final BannerInfo listState;
+    public final List listItems;
+    public final UserState expandedIds;
+    public final wp8 scrollState;
+    public final Counter leftScope;
+    public final Counter rightScope;
+    public final wp8 headerState;
+    public final wp8 footerState;
+    public final wp8 countState;
+
+    public SeriesHeaderLambda(
+            AlbumEntry2 series,
+            Context context,
+            String seriesType,
+            ArrayList items,
+            ChatViewModel settings,
+            List tags,
+            Navigator stats,
+            Analytics account,
+            WorldRepository session,
+            m04 navigator,
+            Callback2 actions,
+            vy5 onFollow,
+            vy5 onShare,
+            BannerInfo listState,
+            List listItems,
+            UserState expandedIds,
+            wp8 scrollState,
+            Counter leftScope,
+            Counter rightScope,
+            wp8 headerState,
+            wp8 footerState,
+            wp8 countState) {
+        this.series = series;
+        this.context = context;
+        this.seriesType = seriesType;
+        this.items = items;
+        this.settings = settings;
+        this.tags = tags;
+        this.stats = stats;
+        this.account = account;
+        this.session = session;
+        this.navigator = navigator;
+        this.actions = actions;
+        this.onFollow = onFollow;
+        this.onShare = onShare;
+        this.listState = listState;
+        this.listItems = listItems;
+        this.expandedIds = expandedIds;
+        this.scrollState = scrollState;
+        this.leftScope = leftScope;
+        this.rightScope = rightScope;
+        this.headerState = headerState;
+        this.footerState = footerState;
+        this.countState = countState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        dh7 scope = (dh7) obj;
+        t26 composer = (t26) obj2;
+        int changedFlags = ((Integer) obj3).intValue();
+        scope.getClass();
+        // Bit 0 forces a recompose. Otherwise the body is skipped when bits 0 and 4 together read
+        // exactly 16, and X() keeps the previous output.
+        if (composer.U(changedFlags & 1, (changedFlags & 17) != 16)) {
+            Context context = this.context;
+            context.getClass();
+            String string = this.seriesType;
+            // Any type other than book or article series falls back to the comic-series title, so
+            // an unknown type still gets a label.
+            if (string.equals("book_series")) {
+                string = context.getString(R.string.create_bookSeries);
+                string.getClass();
+            } else if (string.equals("article_series")) {
+                string = context.getString(R.string.create_articleSeries);
+                string.getClass();
+            } else {
+                string = context.getString(R.string.create_comicSeries);
+                string.getClass();
+            }
+            String title = string;
+            int icon = CommunityList.getIconForType(this.seriesType);
+            int size = this.items.size();
+            ChatViewModel chatViewModel = this.settings;
+            String localeTag = chatViewModel.locale;
+            AlbumEntry2 albumEntry2 = this.series;
+            String name = albumEntry2.name;
+            String handle = albumEntry2.handle;
+            // An empty name falls back to "@" plus the handle. If the handle is also empty the
+            // name stays empty and is dropped from the subtitle below.
+            if (name.length() == 0) {
+                name = handle.length() > 0 ? "@".concat(handle) : "";
+            }
+            String updatedText = "";
+            long updatedAt = albumEntry2.updatedAt;
+            // updatedAt is in epoch seconds. Zero or a negative value means there is no update
+            // date, and updatedText stays empty.
+            if (updatedAt > 0) {
+                long nowSeconds = System.currentTimeMillis() / 1000;
+                localeTag.getClass();
+                // An empty locale tag means the device default locale.
+                Locale locale = localeTag.length() == 0 ? Locale.getDefault() : Locale.forLanguageTag(localeTag);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(updatedAt * 1000);
+                // Field 1 is Calendar.YEAR. The update time and the current time are compared by
+                // calendar year.
+                int updatedYear = calendar.get(1);
+                calendar.setTimeInMillis(nowSeconds * 1000);
+                int currentYear = calendar.get(1);
+                String skeleton = "dMMM";
+                // Within the current year only the day and month are shown. The year is added only
+                // for an update from another year.
+                if (updatedYear != currentYear) {
+                    skeleton = "dMMMy";
+                }
+                Pair2[] args = new Pair2[1];
+                // The best-pattern lookup orders the skeleton fields in the locale's usual way, so
+                // day and month appear in the local order.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, skeleton), locale);
+                Date date = new Date(updatedAt * 1000);
+                String formatted = simpleDateFormat.format(date);
+                formatted.getClass();
+                args[0] = new Pair2("date", formatted);
+                updatedText = Alignment2.formatString(context, R.string.readers_updated, args);
+            }
+            // Chapters are counted for comic series and articles for article series. Any other
+            // type, including book series, counts books.
+            Iterable iterable = zn1.O(new String[]{name, this.seriesType.equals("comic_series") ? Alignment2.formatPlural(context, R.plurals.readers_count_chapters, size) : this.seriesType.equals("article_series") ? Alignment2.formatPlural(context, R.plurals.fandom_articlesCount, size) : Alignment2.formatPlural(context, R.plurals.readers_count_books, size), updatedText});
+            ArrayList parts = new ArrayList();
+            // Empty parts are dropped so the separator is never doubled or left at an end. With no
+            // name and no date the subtitle is just the count.
+            for (Object part : iterable) {
+                if (((String) part).length() > 0) {
+                    parts.add(part);
+                }
+            }
+            String subtitle = r93.D0(parts, " \u00b7 ", null, null, null, 62);
+            Navigator navigator = this.stats;
+            int count = navigator.count;
+            boolean enabled = navigator.enabled;
+            boolean expanded = ((Set) this.expandedIds.getValue()).contains(this.account.toKey());
+            Analytics analytics = this.account;
+            ChatViewModel chatViewModel2 = this.settings;
+            WorldRepository worldRepository = this.session;
+            // Each remembered handler is rebuilt only when the composer reports a change in an
+            // input it captures, or on first use when the slot still holds the empty marker.
+            boolean changed = composer.i(analytics) | composer.i(chatViewModel2) | composer.i(worldRepository) | composer.i(context) | composer.i(this.navigator);
+            Object remembered = biz.dalbenia.app.R();
+            nc2 empty = du3.a;
+            if (changed || remembered == empty) {
+                remembered = new ActionHandler(this.account, this.settings, this.session, context, this.navigator, (byte) 4);
+                composer.m0(remembered);
+            }
+            vy5 onAction = (vy5) remembered;
+            ChatViewModel chatViewModel3 = this.settings;
+            AlbumEntry2 albumEntry22 = this.series;
+            boolean changed2 = composer.i(context) | composer.i(albumEntry22) | composer.i(chatViewModel3);
+            Object remembered2 = biz.dalbenia.app.R();
+            if (changed2 || remembered2 == empty) {
+                remembered2 = new ContextStateSetter(context, this.series, this.settings, this.scrollState, (byte) 2);
+                composer.m0(remembered2);
+            }
+            vy5 onState = (vy5) remembered2;
+            ChatViewModel chatViewModel4 = this.settings;
+            AlbumEntry2 albumEntry23 = this.series;
+            boolean changed3 = composer.i(chatViewModel4) | composer.i(albumEntry23) | composer.i(this.tags) | composer.i(context) | composer.g(this.seriesType);
+            Callback2 callback2 = this.actions;
+            boolean changed4 = changed3 | composer.i(callback2);
+            vy5 follow = this.onFollow;
+            boolean changed5 = changed4 | composer.g(follow);
+            vy5 share = this.onShare;
+            boolean changed6 = changed5 | composer.g(share);
+            BannerInfo bannerInfo = this.listState;
+            boolean changed7 = changed6 | composer.i(bannerInfo);
+            List list = this.listItems;
+            boolean changed8 = changed7 | composer.i(list);
+            Object remembered3 = biz.dalbenia.app.R();
+            wp8 header = this.headerState;
+            // This handler captures the most inputs, so any one of them changing rebuilds it.
+            if (changed8 || remembered3 == empty) {
+                remembered3 = new TalkOpener(bannerInfo, list, this.leftScope, this.series, this.tags, this.settings, this.context, this.seriesType, callback2, this.rightScope, follow, share, header, this.footerState);
+                composer.m0(remembered3);
+            }
+            vy5 onOpen = (vy5) ((wz5) remembered3);
+            ChatViewModel chatViewModel5 = this.settings;
+            boolean changed9 = composer.i(chatViewModel5);
+            Object remembered4 = biz.dalbenia.app.R();
+            if (changed9 || remembered4 == empty) {
+                remembered4 = new OpenRoleplayTask((byte) 1, chatViewModel5, this.countState);
+                composer.m0(remembered4);
+            }
+            vy5 onRoleplay = (vy5) ((wz5) remembered4);
+            vy5 follow2 = this.onFollow;
+            vy5 share2 = this.onShare;
+            ChatViewModel chatViewModel6 = this.settings;
+            AlbumEntry2 albumEntry24 = this.series;
+            boolean changed10 = composer.g(follow2) | composer.g(share2) | composer.i(chatViewModel6) | composer.i(albumEntry24);
+            Object remembered5 = biz.dalbenia.app.R();
+            if (changed10 || remembered5 == empty) {
+                remembered5 = new ActionContinuation7(this.series, this.settings, this.onFollow, this.onShare, header, (byte) 11);
+                composer.m0(remembered5);
+            }
+            vy5 onContinue = (vy5) remembered5;
+            vy5 follow3 = this.onFollow;
+            vy5 share3 = this.onShare;
+            ChatViewModel chatViewModel7 = this.settings;
+            boolean changed11 = composer.g(follow3) | composer.g(share3) | composer.i(chatViewModel7);
+            Object remembered6 = biz.dalbenia.app.R();
+            if (changed11 || remembered6 == empty) {
+                remembered6 = new OnVote(this.settings, this.onFollow, this.onShare, header, (byte) 4);
+                composer.m0(remembered6);
+            }
+            // The arguments are matched by position, so their order must follow the parameter list
+            // of show.
+            CommunityFlow.show(this.series, title, icon, subtitle, this.tags, count, enabled, expanded, onAction, onState, onOpen, onRoleplay, this.settings, this.session, false, onContinue, (xy5) remembered6, null, null, composer, 0, 4608, 409600);
+        } else {
+            composer.X();
+        }
+        return xlc.a;
+    }
+}

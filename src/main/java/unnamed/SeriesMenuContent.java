@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body of a series menu. Rows are emitted top to bottom in the order of the steps in
+ * invoke, and each optional row keeps its own group key.
+ */
+public final class SeriesMenuContent implements ComposableContent {
+    public final MutableState2 $continueCallback;
+    public final FilterOption $currentChannels;
+    public final AlbumEntry2 $currentItem;
+    public final Context $context;
+    public final MutableState2 $deleteCallback;
+    public final List $episodes;
+    public final ChatViewModel $episodesCallbacks;
+    public final boolean $hasAmiAction;
+    public final MutableState2 $momentsCallback;
+    public final MutableState2 $moveCallback;
+    public final ArrayList $newSeries;
+    public final boolean $ownContent;
+    public final AlbumOwner $parentContext;
+    public final MutableState2 $replaceCallback;
+    public final MutableState2 $scheduleCallback;
+    public final String $seasonId;
+    public final EpisodeItem $series;
+    public final long $seriesId;
+    public final ClickHandler3 $seriesStatus;
+    public final CardContext $tileList;
+    public final ClickHandler3 $tileModifier;
+    public final CoroutineScope2 $unpublishConfig;
+    public final CallTarget $unpublishInfo;
+    public final WorldRepository $unpublishState;
+    public final boolean $wasPublished;
+    public final WorkState $wasPublishing;
+    public final MutableState2 $watchCallback;
+    public final ClickHandler3 $watchCallbackLocal;
+    public final ArrayList $watchItems;
+
+    public SeriesMenuContent(boolean wasPublished, WorkState wasPublishing, CardContext tileList, Context context,
+            EpisodeItem series, boolean hasAmiAction, List episodes, AlbumEntry2 currentItem, AlbumOwner parentContext,
+            String seasonId, ClickHandler3 tileModifier, ClickHandler3 seriesStatus, ChatViewModel episodesCallbacks,
+            ArrayList watchItems, FilterOption currentChannels, boolean ownContent, long seriesId, ArrayList newSeries,
+            ClickHandler3 watchCallbackLocal, CoroutineScope2 unpublishConfig, WorldRepository unpublishState,
+            CallTarget unpublishInfo, MutableState2 scheduleCallback, MutableState2 continueCallback,
+            MutableState2 watchCallback, MutableState2 replaceCallback, MutableState2 momentsCallback,
+            MutableState2 moveCallback, MutableState2 deleteCallback) {
+        this.$wasPublished = wasPublished;
+        this.$wasPublishing = wasPublishing;
+        this.$tileList = tileList;
+        this.$context = context;
+        this.$series = series;
+        this.$hasAmiAction = hasAmiAction;
+        this.$episodes = episodes;
+        this.$currentItem = currentItem;
+        this.$parentContext = parentContext;
+        this.$seasonId = seasonId;
+        this.$tileModifier = tileModifier;
+        this.$seriesStatus = seriesStatus;
+        this.$episodesCallbacks = episodesCallbacks;
+        this.$watchItems = watchItems;
+        this.$currentChannels = currentChannels;
+        this.$ownContent = ownContent;
+        this.$seriesId = seriesId;
+        this.$newSeries = newSeries;
+        this.$watchCallbackLocal = watchCallbackLocal;
+        this.$unpublishConfig = unpublishConfig;
+        this.$unpublishState = unpublishState;
+        this.$unpublishInfo = unpublishInfo;
+        this.$scheduleCallback = scheduleCallback;
+        this.$continueCallback = continueCallback;
+        this.$watchCallback = watchCallback;
+        this.$replaceCallback = replaceCallback;
+        this.$momentsCallback = momentsCallback;
+        this.$moveCallback = moveCallback;
+        this.$deleteCallback = deleteCallback;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        EpisodeItem series = this.$series;
+        String videoUrl = series.videoUrl;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Change mask passed to tileList for rows whose hint is null. It is 384 (0x180) more than
+        // hintFlags.
+        Integer noHintFlags = 24960;
+        Integer playIcon = R.drawable.ic_play;
+        Integer hintFlags = 24576;
+        // When this check fails, nothing is emitted and the else branch skips the whole body.
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            boolean wasPublished = this.$wasPublished;
+            CardContext tileList = this.$tileList;
+            Context context = this.$context;
+            MutableState2 scheduleCallback = this.$scheduleCallback;
+            EmptySlot empty = ComposerConstants.EMPTY;
+            // The publish row appears only when wasPublished is true and wasPublishing is READY.
+            if (wasPublished && this.$wasPublishing == WorkState.READY) {
+                String publishTitle = ZoneUtils.getStringResource(composer, 1246581980, context, R.string.series_publish);
+                String publishHint = context.getString(R.string.series_publishRowHint);
+                boolean seriesChanged = composer.i(series);
+                // The cached action is reused across passes. A new one is built only when series
+                // differs or the slot is still empty.
+                Object publishAction = composer.R();
+                if (seriesChanged || publishAction == empty) {
+                    // The byte tag tells SeriesActionLambda which action this row runs. This
+                    // method uses 0 to 5, one per row, so the tags must stay distinct.
+                    publishAction = new SeriesActionLambda(series, scheduleCallback, (byte) 0);
+                    composer.m0(publishAction);
+                }
+                tileList.invoke(playIcon, publishTitle, publishHint, (ClickHandler3) publishAction, composer, hintFlags);
+                composer.q(false);
+            } else {
+                // The else branch still calls d0 with a key unique to this row and then q(false),
+                // so the call sequence is the same whichever branch runs.
+                composer.d0(1246750155);
+                composer.q(false);
+            }
+
+            boolean hasAmiAction = this.$hasAmiAction;
+            AlbumOwner parentContext = this.$parentContext;
+            String seasonId = this.$seasonId;
+            ChatViewModel episodesCallbacks = this.$episodesCallbacks;
+            MutableState2 continueCallback = this.$continueCallback;
+            if (hasAmiAction) {
+                composer.d0(1246788905);
+                Integer amiIcon = R.drawable.ic_wand2;
+                String amiTitle;
+                // Title and hint both follow wasPublished: the continue texts when true, the
+                // remake texts when false.
+                if (wasPublished) {
+                    amiTitle = context.getString(R.string.series_continueWithAmi);
+                } else {
+                    amiTitle = context.getString(R.string.series_remakeWithAmi);
+                }
+                String amiHint;
+                if (wasPublished) {
+                    amiHint = context.getString(R.string.series_continueWithAmiHint);
+                } else {
+                    amiHint = context.getString(R.string.series_remakeStudioHint);
+                }
+                List episodes = this.$episodes;
+                AlbumEntry2 currentItem = this.$currentItem;
+                ClickHandler3 tileModifier = this.$tileModifier;
+                ClickHandler3 seriesStatus = this.$seriesStatus;
+                // Joined with | rather than || so that every check runs on each pass, whatever the
+                // earlier ones return.
+                boolean amiChanged = composer.i(context) | composer.i(episodes) | composer.i(currentItem)
+                        | composer.i(parentContext) | composer.g(seasonId) | composer.g(tileModifier)
+                        | composer.g(seriesStatus) | composer.i(episodesCallbacks) | composer.i(series);
+                Object amiAction = composer.R();
+                if (amiChanged || amiAction == empty) {
+                    amiAction = new CoroutineTask(currentItem, parentContext, episodesCallbacks, tileModifier, seriesStatus,
+                            continueCallback, series, context, seasonId, episodes);
+                    composer.m0(amiAction);
+                }
+                tileList.invoke(amiIcon, amiTitle, amiHint, (ClickHandler3) amiAction, composer, hintFlags);
+                composer.q(false);
+            } else {
+                composer.d0(1247098347);
+                composer.q(false);
+            }
+
+            MutableState2 watchCallback = this.$watchCallback;
+            // videoUrl must be non-null, because either this test or the replace-title test below
+            // reads its length on every pass.
+            if (!wasPublished && videoUrl.length() > 0) {
+                String watchTitle = ZoneUtils.getStringResource(composer, 178778044, context, R.string.series_watch);
+                ArrayList watchItems = this.$watchItems;
+                FilterOption currentChannels = this.$currentChannels;
+                boolean ownContent = this.$ownContent;
+                long seriesId = this.$seriesId;
+                boolean watchChanged = composer.i(watchItems) | composer.i(currentChannels) | composer.h(ownContent)
+                        | composer.f(seriesId) | composer.i(episodesCallbacks) | composer.i(context) | composer.i(series);
+                Object watchAction = composer.R();
+                if (watchChanged || watchAction == empty) {
+                    watchAction = new WatchActionLambda(seriesId, episodesCallbacks, continueCallback, watchCallback, series,
+                            currentChannels, context, watchItems, ownContent);
+                    composer.m0(watchAction);
+                }
+                tileList.invoke(playIcon, watchTitle, null, (ClickHandler3) watchAction, composer, noHintFlags);
+            } else {
+                composer.d0(1247218379);
+            }
+            // Unlike the other optional rows, the watch row shares one q(false) after both
+            // branches.
+            composer.q(false);
+
+            // Republish needs all three conditions: wasPublished false, hasAmiAction true, and
+            // studioStatus equal to "ready".
+            if (!wasPublished && hasAmiAction && ObjectsHelper.areEqual(series.studioStatus, "ready")) {
+                String republishTitle = ZoneUtils.getStringResource(composer, 1247291291, context, R.string.series_republish);
+                String republishHint = context.getString(R.string.series_republishHint);
+                boolean seriesChanged = composer.i(series);
+                Object republishAction = composer.R();
+                if (seriesChanged || republishAction == empty) {
+                    republishAction = new SeriesActionLambda(series, scheduleCallback, (byte) 1);
+                    composer.m0(republishAction);
+                }
+                tileList.invoke(playIcon, republishTitle, republishHint, (ClickHandler3) republishAction, composer, hintFlags);
+                composer.q(false);
+            } else {
+                composer.d0(1247460427);
+                composer.q(false);
+            }
+
+            Integer libraryIcon = R.drawable.ic_images;
+            String replaceTitle;
+            // The library title is used only when wasPublished is true and videoUrl is empty. This
+            // row is shown on every pass.
+            if (wasPublished && videoUrl.length() == 0) {
+                replaceTitle = context.getString(R.string.series_useLibrary);
+            } else {
+                replaceTitle = context.getString(R.string.series_replaceVideo);
+            }
+            boolean replaceChanged = composer.i(series);
+            Object replaceAction = composer.R();
+            if (replaceChanged || replaceAction == empty) {
+                replaceAction = new SeriesActionLambda(series, this.$replaceCallback, (byte) 2);
+                composer.m0(replaceAction);
+            }
+            tileList.invoke(libraryIcon, replaceTitle, null, (ClickHandler3) replaceAction, composer, noHintFlags);
+
+            Integer pencilIcon = R.drawable.ic_pencil;
+            PublishStatus publishStatus = series.publishStatus;
+            EpisodeKind kind = series.kind;
+            String detailsTitle;
+            // A SCHEDULED series gets the reschedule title. The row itself is always shown and
+            // reuses scheduleCallback with tag 3.
+            if (publishStatus == PublishStatus.SCHEDULED) {
+                detailsTitle = context.getString(R.string.series_reschedule);
+            } else {
+                detailsTitle = context.getString(R.string.series_details);
+            }
+            String detailsHint = context.getString(R.string.series_detailsHint);
+            boolean detailsChanged = composer.i(series);
+            Object detailsAction = composer.R();
+            if (detailsChanged || detailsAction == empty) {
+                detailsAction = new SeriesActionLambda(series, scheduleCallback, (byte) 3);
+                composer.m0(detailsAction);
+            }
+            tileList.invoke(pencilIcon, detailsTitle, detailsHint, (ClickHandler3) detailsAction, composer, hintFlags);
+
+            // The moments row is shown only when wasPublished is false and kind is EPISODE.
+            if (!wasPublished && kind == EpisodeKind.EPISODE) {
+                composer.d0(1248140567);
+                Integer sparklesIcon = R.drawable.ic_sparkles;
+                String momentsTitle = context.getString(R.string.readers_moments_menu);
+                String momentsHint = ResourceText.formatWith(R.string.readers_moments_seriesHint, context, momentsTitle);
+                boolean momentsChanged = composer.i(series);
+                Object momentsAction = composer.R();
+                if (momentsChanged || momentsAction == empty) {
+                    momentsAction = new SeriesActionLambda(series, this.$momentsCallback, (byte) 4);
+                    composer.m0(momentsAction);
+                }
+                tileList.invoke(sparklesIcon, momentsTitle, momentsHint, (ClickHandler3) momentsAction, composer, hintFlags);
+                composer.q(false);
+            } else {
+                composer.d0(1248282795);
+                composer.q(false);
+            }
+
+            // Move also needs more than one entry in newSeries; with a single entry there is no
+            // other position to move to.
+            if (!wasPublished && kind == EpisodeKind.EPISODE && this.$newSeries.size() > 1) {
+                composer.d0(1248369657);
+                Integer dragIcon = R.drawable.ic_drag_indicator;
+                String moveTitle = context.getString(R.string.series_move);
+                String moveHint = ResourceText.formatWith(R.string.series_moveHint, context, moveTitle);
+                boolean moveChanged = composer.i(series);
+                Object moveAction = composer.R();
+                if (moveChanged || moveAction == empty) {
+                    moveAction = new SeriesActionLambda(series, this.$moveCallback, (byte) 5);
+                    composer.m0(moveAction);
+                }
+                tileList.invoke(dragIcon, moveTitle, moveHint, (ClickHandler3) moveAction, composer, hintFlags);
+                composer.q(false);
+            } else {
+                composer.d0(1248509963);
+                composer.q(false);
+            }
+
+            if (!wasPublished) {
+                composer.d0(178822750);
+                Integer eyeOffIcon = R.drawable.ic_eye_off;
+                String unpublishTitle = context.getString(R.string.series_unpublish);
+                String unpublishHint = ResourceText.formatWith(R.string.series_unpublishHint, context, unpublishTitle);
+                CoroutineScope2 unpublishConfig = this.$unpublishConfig;
+                WorldRepository unpublishState = this.$unpublishState;
+                CallTarget unpublishInfo = this.$unpublishInfo;
+                ClickHandler3 watchCallbackLocal = this.$watchCallbackLocal;
+                // StoryEffect is rebuilt when any of these nine inputs differs.
+                boolean unpublishChanged = composer.i(unpublishConfig) | composer.i(unpublishState)
+                        | composer.i(parentContext) | composer.g(seasonId) | composer.i(episodesCallbacks)
+                        | composer.i(context) | composer.i(unpublishInfo) | composer.g(watchCallbackLocal)
+                        | composer.i(series);
+                Object unpublishAction = composer.R();
+                if (unpublishChanged || unpublishAction == empty) {
+                    // The new effect is stored in the slot and also used as this pass's click
+                    // handler.
+                    StoryEffect effect = new StoryEffect(series, unpublishConfig, unpublishState, parentContext, seasonId,
+                            episodesCallbacks, context, watchCallbackLocal, unpublishInfo);
+                    composer.m0(effect);
+                    unpublishAction = effect;
+                }
+                tileList.invoke(eyeOffIcon, unpublishTitle, unpublishHint, (ClickHandler3) unpublishAction, composer, hintFlags);
+            } else {
+                composer.d0(1248636939);
+            }
+            composer.q(false);
+
+            // The delete row is always shown and always last. It is drawn through
+            // AlbumTextBlock.InfoCard instead of tileList.
+            String deleteTitle = context.getString(R.string.series_deleteEpisode);
+            boolean deleteChanged = composer.i(series);
+            Object deleteAction = composer.R();
+            if (deleteChanged || deleteAction == empty) {
+                // The delete action receives both watchCallback and deleteCallback.
+                deleteAction = new DeleteActionLambda(series, watchCallback, this.$deleteCallback, (byte) 1);
+                composer.m0(deleteAction);
+            }
+            AlbumTextBlock.InfoCard(R.drawable.ic_trash2, deleteTitle, null, true, false, (ClickHandler3) deleteAction, composer, 3072, 20);
+        } else {
+            composer.X();
+        }
+        // Returns Unit.INSTANCE whether the body ran or was skipped.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * Holds several composable bodies in one class, and mode picks which one runs. The two
+ * constructors differ only in argument order.
+ */
+public final class SettingsComposable implements ComposeFunction {
+
+    public final byte mode;
+    public final MutableState2 state;
+    public final Context context;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+
+        byte mode = this.mode;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyMarker2 tagRemover = Keys.KEY;
+        Unit2 unit = Unit2.INSTANCE;
+        boolean hasTagFlag = false;
+        MutableState2 state = this.state;
+        Context context = this.context;
+
+        Object result = null;
+        int label;
+
+        switch (mode) {
+            // Mode 0 builds a title for an Ami task. A running task shows the running label. A
+            // non-HERO task shows its media label and its number, joined by a space.
+            case 0:
+                AmiTaskState taskState = (AmiTaskState) composer;
+                label = (Integer) changed;
+                taskState.getClass();
+                String assistantId = null;
+                if (taskState.state == AmiTaskStatus.RUN) {
+                    assistantId = StringResources2.getString(context, R.string.assistant_status_running);
+                } else {
+                    MediaType kind = taskState.kind;
+                    if (kind != MediaType.HERO) {
+                        String mediaType = StringResources2.getString(context, kind == MediaType.VIDEO ? R.string.media_tabVideo
+                                : kind == MediaType.AUDIO ? R.string.media_sound : R.string.ami_picture);
+                        assistantId = StringResources2.joinWith(mediaType, label, " ");
+                    } else {
+                        // For HERO, the selected thread's title is used. The create_character
+                        // label is the fallback when there is no thread or the title is empty.
+                        AssistantThread thread = ((PlanState) state.getValue()).selectedThread();
+                        if (thread != null) {
+                            assistantId = thread.title;
+                            result = assistantId;
+                        }
+                        if (result == null) {
+                            assistantId = "";
+                        }
+                        if (assistantId.length() == 0) {
+                            assistantId = StringResources2.getString(context, R.string.create_character);
+                        }
+                    }
+                }
+                result = assistantId;
+                break;
+            case 1:
+                t26 composerContext = (t26) composer;
+                label = (Integer) changed;
+                // hasTagFlag is always false, so the second argument is just (label & 3) != 2.
+                // When U returns false, X() skips the body.
+                if (composerContext.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                    ReadOnlyList2 tones = Tone.ENTRIES;
+                    int capacity = CollectionUtils2.sizeOrDefault(tones, 10);
+                    ArrayList list = new ArrayList(capacity);
+                    for (Tone tone : (Iterable<Tone>) tones) {
+                        int ordinal = tone.ordinal();
+                        String description;
+                        // Tone ordinals 0, 1 and 2 map to warm, balanced and serious. Any other
+                        // ordinal fails.
+                        if (ordinal == 0) {
+                            description = context.getString(R.string.contentSettings_vibe_warm);
+                            description.getClass();
+                        } else if (ordinal == 1) {
+                            description = context.getString(R.string.contentSettings_vibe_balanced);
+                            description.getClass();
+                        } else if (ordinal == 2) {
+                            description = context.getString(R.string.contentSettings_vibe_serious);
+                            description.getClass();
+                        } else {
+                            Unreachable.fail();
+                            return result;
+                        }
+                        list.add(new Keyframe(tone, description, null));
+                    }
+
+                    Tone selectedTone = (Tone) state.getValue();
+                    Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                    Object callback = biz.dalbenia.app.R();
+
+                    // When R() yields Keys.KEY, a new callback is built and handed to m0.
+                    // Otherwise the returned object is reused.
+                    if (callback == tagRemover) {
+                        callback = new StateCallback(state, (byte) 26);
+                        composerContext.m0(callback);
+                    }
+
+                    // The trailing integers are flag arguments passed through unchanged.
+                    AlbumScreenKt.showGuestRows(list, selectedTone, null, fullWidth, true, false, null, null, null, false,
+                            null, (Callback3) callback, composerContext, 27648, 384, 4068);
+                } else {
+                    composerContext.X();
+                }
+                result = unit;
+                break;
+            case 2:
+                t26 composerContext2 = (t26) composer;
+                label = (Integer) changed;
+                if (composerContext2.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                    String blockedAuthorsLabel = context.getString(R.string.albums_blockedAuthors);
+                    blockedAuthorsLabel.getClass();
+
+                    Object callback = biz.dalbenia.app.R();
+                    if (callback == tagRemover) {
+                        callback = new ResetStateAction(state, (byte) 20);
+                        composerContext2.m0(callback);
+                    }
+
+                    FeedComposables.moreButton(blockedAuthorsLabel, null, false, (ValueProvider3) callback, composerContext2, 3072,
+                            6);
+                } else {
+                    composerContext2.X();
+                }
+                result = unit;
+                break;
+            case 3:
+                t26 composerContext3 = (t26) composer;
+                label = (Integer) changed;
+                if (composerContext3.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                    String value = (String) state.getValue();
+                    Object callback = biz.dalbenia.app.R();
+
+                    if (callback == tagRemover) {
+                        callback = new BugReportUpdater(state, (byte) 18);
+                        composerContext3.m0(callback);
+                    }
+
+                    String placeholder = StringResources2.getString(context, R.string.feedback_bugPlaceholder);
+                    AnalyticsUi.ShowTextInput(value, (Callback3) callback, placeholder, false, 112, 0, composerContext3, 24624, 40);
+                } else {
+                    composerContext3.X();
+                }
+                result = unit;
+                break;
+            case 4:
+                t26 composerContext4 = (t26) composer;
+                label = (Integer) changed;
+                if (composerContext4.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                    String value = ((Draft2) state.getValue()).line;
+
+                    boolean changedState = composerContext4.g(state);
+                    Object callback = biz.dalbenia.app.R();
+                    // The callback is also rebuilt when g(state) reports a change, so it never
+                    // keeps a stale state.
+                    if (changedState || callback == tagRemover) {
+                        callback = new StateUpdater3(state, (byte) 6);
+                        composerContext4.m0(callback);
+                    }
+
+                    Callback3 callback3 = (Callback3) callback;
+                    String linePlaceholder = context.getString(R.string.journals_cover_linePlaceholder);
+                    linePlaceholder.getClass();
+
+                    AmiScreens.AmiSection(2, 24576, 8, callback3, composerContext4, value, linePlaceholder, false);
+                } else {
+                    composerContext4.X();
+                }
+                result = unit;
+                break;
+            case 5:
+                t26 composerContext5 = (t26) composer;
+                label = (Integer) changed;
+                if (composerContext5.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                    // Same as mode 4, but this one edits the name field with the name placeholder.
+                    String value = ((Draft2) state.getValue()).name;
+
+                    boolean changedState = composerContext5.g(state);
+                    Object callback = biz.dalbenia.app.R();
+                    if (changedState || callback == tagRemover) {
+                        callback = new StateUpdater3(state, (byte) 5);
+                        composerContext5.m0(callback);
+                    }
+
+                    Callback3 callback3 = (Callback3) callback;
+                    String namePlaceholder = context.getString(R.string.journals_cover_namePlaceholder);
+                    namePlaceholder.getClass();
+
+                    AmiScreens.AmiSection(0, 3072, 16, callback3, composerContext5, value, namePlaceholder, true);
+                } else {
+                    composerContext5.X();
+                }
+                result = unit;
+                break;
+            case 6:
+                t26 composerContext6 = (t26) composer;
+                label = (Integer) changed;
+                // Modes 6 and 7 differ only in callback type, selection key and
+                // EmptyStateComposable mode.
+                if (composerContext6.U(label & 1, (label & 3) != 2)) {
+                    Object callback = biz.dalbenia.app.R();
+                    if (callback == tagRemover) {
+                        callback = new ShowDialogCallback(state, (byte) 0);
+                        composerContext6.m0(callback);
+                    }
+
+                    ArticleUiKt.EmailStepContent((ValueProvider3) callback, null, false, null, null, null,
+                            AppUtils.rememberSelectionState(-273075072, new EmptyStateComposable(context, (byte) 7), composerContext6),
+                            composerContext6, 805306374, 510);
+                } else {
+                    composerContext6.X();
+                }
+                result = unit;
+                break;
+            case 7:
+                t26 composerContext7 = (t26) composer;
+                label = (Integer) changed;
+                if (composerContext7.U(label & 1, (label & 3) != 2 ? true : hasTagFlag)) {
+                    Object callback = biz.dalbenia.app.R();
+                    if (callback == tagRemover) {
+                        callback = new StateSetter(state, (byte) 2);
+                        composerContext7.m0(callback);
+                    }
+
+                    ArticleUiKt.EmailStepContent((ValueProvider3) callback, null, false, null, null, null,
+                            AppUtils.rememberSelectionState(-445174619, new EmptyStateComposable(context, (byte) 10), composerContext7),
+                            composerContext7, 805306374, 510);
+                } else {
+                    composerContext7.X();
+                }
+                result = unit;
+                break;
+            default:
+                t26 composerContext8 = (t26) composer;
+                label = (Integer) changed;
+                if (composerContext8.U(label & 1, (label & 3) != 2)) {
+                    // Both the icon and its description follow the same Boolean state. True shows
+                    // ic_volume_x with the unmute label, and false shows ic_volume2 with the mute
+                    // label.
+                    int iconRes = ((Boolean) state.getValue()).booleanValue() ? R.drawable.ic_volume_x
+                            : R.drawable.ic_volume2;
+                    g89 painter = ResourcesKt.loadPainter(iconRes, 0, composerContext8);
+
+                    int labelRes = ((Boolean) state.getValue()).booleanValue() ? R.string.media_unmute
+                            : R.string.media_mute;
+                    String contentDescription = StringResources2.getString(context, labelRes);
+                    long tint = ColorAlphaHelper.TINT;
+                    // The icon modifier gets 20.0F.
+                    Modifier2 iconModifier = androidx.compose.foundation.layout.b.p(modifier, 20.0F);
+
+                    CoverImageKt.drawIcon(painter, contentDescription, iconModifier, tint, composerContext8, 3464, 0);
+                } else {
+                    composerContext8.X();
+                }
+                result = unit;
+                break;
+        }
+        return result;
+    }
+
+    public SettingsComposable(MutableState2 state, Context context, byte mode) {
+        this.mode = mode;
+        this.state = state;
+        this.context = context;
+    }
+
+    public SettingsComposable(Context context, MutableState2 state, byte mode) {
+        this.mode = mode;
+        this.context = context;
+        this.state = state;
+    }
+}

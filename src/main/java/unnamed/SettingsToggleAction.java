@@ -1,0 +1,75 @@
+package unnamed;
+
+import biz.dalbenia.app.account.UserSettings;
+
+import java.util.ArrayList;
+
+public final class SettingsToggleAction implements Callback3 {
+    public final byte $id;
+    public final MutableState2 settingsState;
+    public final ScreenNavigator dispatcher;
+    public final AppViewModel scope;
+
+    public SettingsToggleAction(MutableState2 settingsState, ScreenNavigator dispatcher, AppViewModel scope, byte id) {
+        this.$id = id;
+        this.settingsState = settingsState;
+        this.dispatcher = dispatcher;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit2 done = Unit2.INSTANCE;
+        UserSettings settings = null;
+        AppViewModel scope = this.scope;
+        ScreenNavigator dispatcher = this.dispatcher;
+        MutableState2 settingsState = this.settingsState;
+        switch (this.$id) {
+            case 0: {
+                boolean enabled = (Boolean) arg;
+                UserSettings current = (UserSettings) settingsState.getValue();
+                if (current != null) {
+                    Iterable pushOff = current.dmPushOff;
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : pushOff) {
+                        if (!Objects2.areEqual((String) item, "amavie")) {
+                            list.add(item);
+                        }
+                    }
+                    settings = UserSettings.copy(current, false, false, false,
+                            ListUtils.plus(list, enabled ? EmptyList.INSTANCE : ListUtils2.listOf("amavie")), false, false, 959);
+                }
+                settingsState.setValue(settings);
+                AlbumScreenKt.startLoad(dispatcher, scope, settingsState, new UserSettingsPatch(null, null, null, null, null, new ToggleValue(enabled), null, 95));
+                return done;
+            }
+            case 1: {
+                Boolean boxed = (Boolean) arg;
+                boolean enabled = boxed;
+                UserSettings current = (UserSettings) settingsState.getValue();
+                settingsState.setValue(current != null
+                        ? UserSettings.copy(current, false, false, enabled, null, false, false, 1007) : settings);
+                AlbumScreenKt.startLoad(dispatcher, scope, settingsState, new UserSettingsPatch(null, null, null, boxed, null, null, null, 119));
+                return done;
+            }
+            case 2: {
+                Boolean boxed = (Boolean) arg;
+                boolean enabled = boxed;
+                UserSettings current = (UserSettings) settingsState.getValue();
+                settingsState.setValue(current != null
+                        ? UserSettings.copy(current, false, enabled, false, null, false, false, 1015) : settings);
+                AlbumScreenKt.startLoad(dispatcher, scope, settingsState, new UserSettingsPatch(null, null, boxed, null, null, null, null, 123));
+                return done;
+            }
+            default: {
+                Boolean boxed = (Boolean) arg;
+                boolean enabled = boxed;
+                UserSettings current = (UserSettings) settingsState.getValue();
+                settingsState.setValue(current != null
+                        ? UserSettings.copy(current, enabled, false, false, null, false, false, 1021) : settings);
+                AlbumScreenKt.startLoad(dispatcher, scope, settingsState, new UserSettingsPatch(null, boxed, null, null, null, null, null, 125));
+                return done;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * kind 1 is a measure step. kind 0 and every other kind compose with padding, and kind 0 first
+ * passes the modifier through b.f with 1.0F.
+ */
+public final class ShadowLayoutRenderer implements mz5 {
+    public final byte kind;
+    public final float padding;
+
+    public ShadowLayoutRenderer(float padding, byte kind) {
+        this.kind = kind;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object f(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        xlc unit = xlc.a;
+        lk8 modifier = lk8.u;
+        boolean alwaysFalse = false;
+        float padding = this.padding;
+        switch (kind) {
+            case 0:
+                {
+                    ig7 scope = (ig7) first;
+                    t26 composer = (t26) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    // The ternary reduces to (changed & 0x11) != 16, since alwaysFalse is never
+                    // reassigned.
+                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        ly8.b(composer, androidx.compose.foundation.layout.b.h(
+                                androidx.compose.foundation.layout.b.f(modifier, 1.0F), padding));
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    o38 scope = (o38) first;
+                    i38 measurable = (i38) second;
+                    tw3 constraints = (tw3) third;
+                    scope.getClass();
+                    measurable.getClass();
+                    // Measure wider by the padding on both sides, but report the original width
+                    int extra = scope.B0(padding * 2.0F);
+                    int width = tw3.h(constraints.a) + extra;
+                    zf9 placeable = measurable.r(tw3.a(constraints.a, width, width, 0, 0, 12));
+                    int layoutWidth = tw3.h(constraints.a);
+                    int height = placeable.v;
+                    PlacementLambda placement = new PlacementLambda(placeable, extra, (byte) 3);
+                    return biz.dalbenia.app.R(layoutWidth, height, c05.u, placement);
+                }
+            default:
+                {
+                    dh7 scope = (dh7) first;
+                    t26 composer = (t26) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        ly8.b(composer, androidx.compose.foundation.layout.b.h(modifier, padding));
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stores the arguments of one ProgressIndicator call so it can be replayed later against a
+ * Composer.
+ */
+public final class ShapeDrawAction implements ComposeFunction {
+
+    @NotNull
+    public final Modifier2 shape;
+    public final long offset;
+    public final float radius;
+    public final long color;
+    public final boolean filled;
+    public final float strokeWidth;
+    public final short flagsShort;
+    public final byte flagsByte;
+
+    public ShapeDrawAction(@NotNull Modifier2 modifier2, long j1, float f1, long j2, int i, float f2, int i2, int i3) {
+        this.shape = modifier2;
+        this.offset = j1;
+        this.radius = f1;
+        this.color = j2;
+        // Any nonzero i counts as filled. n passes it back as 1 or 0, so 5 in becomes 1 out.
+        this.filled = i != 0;
+        this.strokeWidth = f2;
+        this.flagsShort = (short) i2;
+        this.flagsByte = (byte) i3;
+    }
+
+    @Override
+    public final Object n(Object o1, Object o2) {
+        Composer composer0 = (Composer) o1;
+        ((Number) o2).intValue();
+
+        // Bit 0 of flagsShort is always set before the value is passed to BitUtils.t.
+        int changedFlags = BitUtils.t(this.flagsShort | 1);
+        ProgressKt.ProgressIndicator(this.shape, this.offset, this.radius, this.color, this.filled ? 1 : 0, this.strokeWidth, composer0, changedFlags, this.flagsByte);
+        return Unit2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ShareActionHandler implements ValueProvider3 {
+    public final byte $id;
+    public final Callback3 callback;
+    public final Context context;
+    public final EpisodeChatViewModel model;
+    public final MutableState2 state;
+    public final MutableState2 flagState;
+
+    public ShareActionHandler(Callback3 callback, Context context, EpisodeChatViewModel model, MutableState2 state, MutableState2 flagState, byte id) {
+        this.$id = id;
+        this.callback = callback;
+        this.context = context;
+        this.model = model;
+        this.state = state;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object get2() {
+        Unit2 done = Unit2.INSTANCE;
+        Callback3 callback = this.callback;
+        switch (this.$id) {
+            case 0: {
+                callback.invoke(new ShareTask(this.context, this.model, this.state, this.flagState, (byte) 0));
+                return done;
+            }
+            default: {
+                callback.invoke(new ShareTask(this.context, this.model, this.state, this.flagState, (byte) 1));
+                return done;
+            }
+        }
+    }
+}

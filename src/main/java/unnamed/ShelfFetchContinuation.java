@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds fetch's locals and resume label across suspension points.
+ */
+public final class ShelfFetchContinuation extends Continuation4 {
+
+    public MutableState2 firstCall;
+
+    public MutableState2 secondCall;
+
+    public MutableState2 firstStep;
+
+    public MutableState2 secondStep;
+
+    public ActionHandler flow;
+
+    public java.lang.Object result;
+
+    public int label;
+
+    public ShelfFetchContinuation(final Continuation3 continuation) {
+        super(continuation);
+    }
+
+    @java.lang.Override
+    public final java.lang.Object invokeSuspend(final java.lang.Object result) {
+        this.result = result;
+        // mark the continuation as resumed
+        this.label |= 0x80000000;
+        // fetch reads its state from this continuation, so the other arguments are null.
+        return ShelfFetcher.fetch(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,862 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.auth.WhoAmI;
+import biz.dalbenia.app.notifications.NotificationsState;
+
+import java.util.List;
+import java.util.Locale;
+
+public abstract class SideMenu {
+    public static final void unreadBadge(int count, int flags, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(1882420711);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.changed(count) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Modifier sized = androidx.compose.foundation.layout.b.a(modifier, 19.0F, 19.0F);
+            CornerRadius shape = CornerShapes.DefaultBorderRadius;
+            Modifier badgeModifier = ListUtils2.paddingDefault(4.0F, 0.0F, 2, ClipKt.border(
+                    ListUtils2.background(ClipKt.clip(sized, shape), colors.accent, UiKit.RectangleShape), 2.0F,
+                    colors.background, shape));
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayKt.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeUpdater.set(ComposeKeys.SetCompositionLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeUpdater.init(composer, ComposeKeys.ApplyCompositeKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            String text = count > 99 ? "99+" : String.valueOf(count);
+            TextStyle3 style = FontFamily2.textStyle(ComposeUpdater.sp(10.5), FontWeight.BOLD);
+            TextKt.Text(text, null, colors.onAccent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    composer, 0, 0, 131066);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new LambdaAdapter(count, flags, modifier);
+        }
+    }
+
+    public static final void menuPanel(AppViewModel viewModel, boolean selected, ClickHandler3 onClick, Composer composer,
+            int flags) {
+        composer.startRestartGroup(-1251450886);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2)
+                    | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            ObservableState summaryState = ((NotificationsState) ImageLoaderUtils
+                    .deriveState(viewModel.notifications, composer).getValue()).summary;
+            int unreadCount = (int) ((NotificationSummary) ImageLoaderUtils
+                    .deriveStateWithInitial(summaryState, summaryState.getValue(), composer, 0, 0).getValue()).counts.unread.value;
+            String label = StringResources2.getString(context, R.string.nav_notifications);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier clickable = ClickableKt.clickable(ClipKt.clip(androidx.compose.foundation.layout.b.p(empty, 36.0F),
+                    CornerShapes.roundedAll(10.0F)), false, null, null, onClick, 15);
+            boolean invalid = (dirty & 0x70) == 32
+                    | (composer.changed(unreadCount) | composer.changed(label) | composer.changedInstance(context));
+            Object semantics = composer.rememberedValue();
+            if (invalid || semantics == Keys.KEY) {
+                semantics = new NotificationSemantics(unreadCount, label, context, selected);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier withSemantics = ModifierExtensions.semantics(clickable, false, (Callback3) semantics);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayKt.materialize(composer, withSemantics);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            ComposeUpdater.init(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.SetModifier;
+            ComposeUpdater.set(setModifier, composer, materialized);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(ComposeKeys.TopStart, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
+            Modifier innerMaterialized = DelayKt.materialize(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            ComposeUpdater.set(setLocalMap, composer, innerLocalMap);
+            ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, innerMaterialized);
+            StrokeIcons.Icon(NavIcons.bell, selected ? colors.accent : colors.onBackground,
+                    androidx.compose.foundation.layout.b.p(empty, 24.0F), 1.8F, false, composer, 3456, 16);
+            if (unreadCount > 0) {
+                composer.startReplaceableGroup(-872381569);
+                Alignment topEnd = ComposeKeys.TopEnd;
+                unreadBadge(unreadCount, 0, composer,
+                        Offsets.offset(ModifierFactory.INSTANCE.align(empty, topEnd), 3.0F, -1.0F));
+            } else {
+                composer.startReplaceableGroup(-1273947020);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ToggleButtonRestart(viewModel, selected, onClick, flags, (byte) 8);
+        }
+    }
+
+    public static final void bottomNavBar(Route current, int unreadChats, Callback3 onSelect, Action extraContent,
+            Composer composer, int flags) {
+        Shape rectangle = UiKit.RectangleShape;
+        composer.startRestartGroup(508256379);
+        int dirty = flags | (composer.changed(current.ordinal()) ? 4 : 2) | (composer.changed(unreadChats) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Triple[] tabs = new Triple[4];
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            List searchIcon = NavIcons.search;
+            String searchLabel = StringResources2.getString(context, R.string.nav_search);
+            Route search = Route.SEARCH;
+            tabs[0] = new Triple(search, searchIcon, searchLabel);
+            List newsIcon = NavIcons.news;
+            String newsLabel = context.getString(R.string.nav_news);
+            Route news = Route.NEWS;
+            tabs[1] = new Triple(news, newsIcon, newsLabel);
+            List chatsIcon = NavIcons.chats;
+            String chatsLabel = context.getString(R.string.nav_chat);
+            Route chats = Route.CHATS;
+            tabs[2] = new Triple(chats, chatsIcon, chatsLabel);
+            List fandomIcon = NavIcons.fandom;
+            String fandomLabel = context.getString(R.string.nav_fandom);
+            Route fandom = Route.FANDOM;
+            tabs[3] = new Triple(fandom, fandomIcon, fandomLabel);
+            Iterable tabList = ListUtils2.listOf(tabs);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier barModifier = ListUtils2.background(
+                    Insets.navigationBarsPadding(androidx.compose.foundation.layout.b.f(empty, 1.0F)), colors.background,
+                    rectangle);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.TopStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayKt.materialize(composer, barModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            ComposeUpdater.init(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.SetModifier;
+            ComposeUpdater.set(setModifier, composer, materialized);
+            Modifier rowModifier = ListUtils2.paddingDefault(4.0F, 0.0F, 2, androidx.compose.foundation.layout.b
+                    .h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 62.0F));
+            RowMeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, ComposeKeys.Top, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, rowMaterialized);
+            composer.startReplaceableGroup(-1671505678);
+            for (Triple tab : (Iterable<Triple>) tabList) {
+                Route route = (Route) tab.first;
+                // Only the chats tab shows an unread count
+                navTab(route, (List) tab.second, (String) tab.third, route == current, route == chats ? unreadChats : 0,
+                        onSelect, composer, 6 | dirty << 12 & 0x380000);
+            }
+            composer.endGroup(false);
+            Integer contentFlags = 54;
+            extraContent.invoke(RowScopeInstance.INSTANCE, composer, contentFlags);
+            composer.endGroup(true);
+            Modifier divider = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F),
+                    1.0F);
+            Alignment topCenter = ComposeKeys.TopCenter;
+            BoxLayout.Box(ListUtils2.background(ModifierFactory.INSTANCE.align(divider, topCenter), colors.divider,
+                    rectangle), composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new BottomBarRestart(current, unreadChats, onSelect, extraContent, flags, (byte) 14);
+        }
+    }
+
+    public static final void drawerHeader(AppViewModel viewModel, AmiCast amiCast, ClickHandler3 onLoginClick,
+            Route currentRoute, Callback3 onNavigate, Composer composer, int flags) {
+        ScreenHost screenHost = viewModel.screenHost;
+        composer.startRestartGroup(607107399);
+        int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(amiCast) ? 32 : 16)
+                | (composer.changedInstance(onLoginClick) ? 256 : 128) | 0xc00
+                | (composer.changed(currentRoute == null ? -1 : currentRoute.ordinal()) ? 16384 : 8192)
+                | (composer.changedInstance(onNavigate) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            StateValue userState = ImageLoaderUtils.deriveState(viewModel.userState, composer);
+            StateValue displayNameState = ImageLoaderUtils.deriveState(viewModel.displayName, composer);
+            StateValue signedIn = ImageLoaderUtils.deriveState(viewModel.signedIn, composer);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            long background = colors.background;
+            Shape rectangle = UiKit.RectangleShape;
+            Modifier barModifier = ListUtils2.paddingDefault(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b
+                    .h(Insets.statusBarsPadding(ListUtils2.background(fullWidth, background, rectangle)), 63.0F));
+            Alignment topStart = ComposeKeys.TopStart;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayKt.materialize(composer, barModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            ComposeUpdater.init(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.SetModifier;
+            ComposeUpdater.set(setModifier, composer, materialized);
+            Painter logo = PainterResources_androidKt.painterResource(R.drawable.amavie_logo, 0, composer);
+            Alignment center = ComposeKeys.Center;
+            ModifierFactory boxScope = ModifierFactory.INSTANCE;
+            Modifier logoModifier = androidx.compose.foundation.layout.b.h(boxScope.align(empty, center), 42.0F);
+            boolean signedInChanged = composer.changed(signedIn);
+            boolean amiCastChanged = (dirty & 0x70) == 32 || composer.changedInstance(amiCast);
+            int viewModelBits = dirty & 0xe;
+            boolean invalid = signedInChanged | amiCastChanged | (viewModelBits == 4 || composer.changedInstance(viewModel));
+            Object logoClick = composer.rememberedValue();
+            EmptyMarker emptyMarker = Keys.KEY;
+            if (invalid || logoClick == emptyMarker) {
+                logoClick = new TaskRunner2(amiCast, viewModel, signedIn, (byte) 10);
+                composer.updateRememberedValue(logoClick);
+            }
+            Modifier clickableLogo = ClickableKt.clickable(logoModifier, false, null, null, (ClickHandler3) logoClick, 15);
+            long iconColor = colors.onBackground;
+            ColorProducer tint = new ColorProducer(iconColor, 5);
+            AppHelpers3.PainterImage(logo, "Lumora", clickableLogo, null, ContentScales.FIT, 0.0F, tint, composer, 24632,
+                    40);
+            Modifier rowModifier = androidx.compose.foundation.layout.b
+                    .c(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F);
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            RowMeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, rowMaterialized);
+            // While an Ami screen is open, the menu button is labelled with its title
+            TaggedValue screen = (TaggedValue) ((MutableStateValue) screenHost.current).getValue();
+            Route ami = Route.AMI;
+            String userName = null;
+            if (screen == null || ami != currentRoute) {
+                screen = null;
+            }
+            String menuLabel;
+            if (screen != null) {
+                menuLabel = screen.title;
+            } else {
+                menuLabel = StringResources2.getString(context, R.string.common_menu);
+            }
+            int amiPanel;
+            if (currentRoute == ami) {
+                TaggedValue currentScreen = (TaggedValue) ((MutableStateValue) screenHost.current).getValue();
+                if ((currentScreen == null || ami != currentRoute ? null : currentScreen) != null) {
+                    amiPanel = 1;
+                } else {
+                    amiPanel = 0;
+                }
+            } else {
+                amiPanel = 0;
+            }
+            Modifier menuModifier = ClipKt.clip(androidx.compose.foundation.layout.b
+                    .p(Offsets.offsetDefault(-6.0F, 0.0F, 2, empty), 36.0F)
+                    .then(DefaultsHolder.navSectionModifier(empty,
+                            amiPanel != 0 ? NavSection.AMI_PANEL : NavSection.SIDE_MENU, 6)),
+                    CornerShapes.roundedAll(10.0F));
+            int menuInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object menuClick = composer.rememberedValue();
+            if (menuInvalid != 0 || menuClick == emptyMarker) {
+                menuClick = new SettingsActions(viewModel, (byte) 8);
+                composer.updateRememberedValue(menuClick);
+            }
+            Modifier clickableMenu = ClickableKt.clickable(menuModifier, false, null, null, (ClickHandler3) menuClick, 15);
+            boolean menuLabelChanged = composer.changed(menuLabel);
+            Object menuSemantics = composer.rememberedValue();
+            if (menuLabelChanged || menuSemantics == emptyMarker) {
+                menuSemantics = new TitleClickAction(menuLabel, (byte) 26);
+                composer.updateRememberedValue(menuSemantics);
+            }
+            Modifier menuWithSemantics = ModifierExtensions.semantics(clickableMenu, false, (Callback3) menuSemantics);
+            MeasurePolicy menuPolicy = BoxLayout.measurePolicy(center, false);
+            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext menuLocalMap = composer.currentCompositionLocalMap();
+            Modifier menuMaterialized = DelayKt.materialize(composer, menuWithSemantics);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, menuPolicy);
+            ComposeUpdater.set(setLocalMap, composer, menuLocalMap);
+            ComposeHelpers.setCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, menuMaterialized);
+            StrokeIcons.Icon(NavIcons.menu, colors.onBackground, androidx.compose.foundation.layout.b.p(empty, 24.0F),
+                    0.0F, false, composer, 384, 24);
+            composer.endGroup(true);
+            Spacers.Spacer(composer, new LayoutWeight(1.0F, true));
+            if ((Boolean) signedIn.getValue()) {
+                composer.startReplaceableGroup(-2078061212);
+                boolean notificationsSelected = currentRoute == Route.NOTIFICATIONS;
+                int navigateInvalid = (dirty & 0x70000) == 131072 ? 1 : 0;
+                Object bellClick = composer.rememberedValue();
+                if (navigateInvalid != 0 || bellClick == emptyMarker) {
+                    bellClick = new RouteClick(onNavigate, (byte) 11);
+                    composer.updateRememberedValue(bellClick);
+                }
+                menuPanel(viewModel, notificationsSelected, (ClickHandler3) bellClick, composer, 8 | viewModelBits);
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.b.t(empty, 4.0F));
+                String profileLabel = context.getString(R.string.nav_profile);
+                Modifier avatarModifier = ClipKt.clip(empty, CornerShapes.DefaultBorderRadius);
+                int profileInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object profileClick = composer.rememberedValue();
+                if (profileInvalid != 0 || profileClick == emptyMarker) {
+                    profileClick = new SettingsActions(viewModel, (byte) 9);
+                    composer.updateRememberedValue(profileClick);
+                }
+                Modifier clickableAvatar = ClickableKt.clickable(avatarModifier, false, null, null,
+                        (ClickHandler3) profileClick, 15);
+                boolean profileLabelChanged = composer.changed(profileLabel);
+                Object profileSemantics = composer.rememberedValue();
+                if (profileLabelChanged || profileSemantics == emptyMarker) {
+                    profileSemantics = new TitleClickAction(profileLabel, (byte) 24);
+                    composer.updateRememberedValue(profileSemantics);
+                }
+                Modifier avatarWithSemantics = ModifierExtensions.semantics(clickableAvatar, false,
+                        (Callback3) profileSemantics);
+                MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(topStart, false);
+                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext avatarLocalMap = composer.currentCompositionLocalMap();
+                Modifier avatarMaterialized = DelayKt.materialize(composer, avatarWithSemantics);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, avatarPolicy);
+                ComposeUpdater.set(setLocalMap, composer, avatarLocalMap);
+                ComposeHelpers.setCompositeKeyHash(avatarKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdater.set(setModifier, composer, avatarMaterialized);
+                String name = (String) displayNameState.getValue();
+                if (name.length() == 0) {
+                    WhoAmI whoAmI = (WhoAmI) userState.getValue();
+                    if (whoAmI != null) {
+                        userName = whoAmI.displayName();
+                    }
+                    if (userName == null) {
+                        name = "";
+                    } else {
+                        name = userName;
+                    }
+                }
+                long avatarColor = colors.avatarBackground;
+                Avatars.Avatar(name, 50.0F, null, new ColorAlphaHelper(avatarColor), 0.0F, composer, 48, 20);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2077061493);
+                Modifier loginModifier = ListUtils2.paddingDefault(16.0F, 0.0F, 2,
+                        ClickableKt.clickable(ListUtils2.background(ClipKt.clip(
+                                androidx.compose.foundation.layout.b.h(empty, 36.0F), CornerShapes.DefaultBorderRadius),
+                                colors.buttonBackground, rectangle), false, null, null, onLoginClick, 15));
+                MeasurePolicy loginPolicy = BoxLayout.measurePolicy(center, false);
+                int loginKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext loginLocalMap = composer.currentCompositionLocalMap();
+                Modifier loginMaterialized = DelayKt.materialize(composer, loginModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, loginPolicy);
+                ComposeUpdater.set(setLocalMap, composer, loginLocalMap);
+                ComposeHelpers.setCompositeKeyHash(loginKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                String loginText = ComposeHelpers.setModifierAndGetString(composer, loginMaterialized, setModifier,
+                        context, R.string.auth_login);
+                TextStyle3 loginStyle = TextStyle3.copy(
+                        FontFamily2.textStyle(ComposeUpdater.sp(13.12), FontWeight.SEMI_BOLD), 0L, 0L, null, null, null,
+                        ComposeUpdater.sp(0.13), null, null, null, 0, 0L, null, null, 0, 16777087);
+                TextKt.Text(loginText, null, colors.onButton, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        loginStyle, composer, 0, 24576, 114682);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.startReplaceableGroup(-196627859);
+            ComposeHelpers.boxAndEnd(ListUtils2.background(boxScope.align(androidx.compose.foundation.layout.b.h(
+                    androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F), ComposeKeys.BottomCenter),
+                    colors.divider, rectangle), composer, 0, false, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DrawerHeaderComposable(viewModel, amiCast, onLoginClick, currentRoute, onNavigate,
+                    flags);
+        }
+    }
+
+    public static final void footerLinks(Callback3 onSelect, Composer composer, int flags) {
+        composer.startRestartGroup(-1760866384);
+        int dirty = flags | (composer.changedInstance(onSelect) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            for (String code : (List<String>) AppLocales.SUPPORTED_LOCALES) {
+                String languageName = AppLocales.getLanguageName(code);
+                long mutedColor = colors.muted;
+                long textColor = colors.onBackground;
+                String upperCode = code.toUpperCase(Locale.ROOT);
+                boolean invalid = (dirty & 0xe) == 4 | composer.changed(code);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Keys.KEY) {
+                    onClick = new LinkClickHandler(onSelect, code, (byte) 6);
+                    composer.updateRememberedValue(onClick);
+                }
+                menuItem(languageName, mutedColor, textColor, upperCode, (ClickHandler3) onClick, composer, 6);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FooterLinksComposable(onSelect, flags, (byte) 2);
+        }
+    }
+
+    public static final void gradientDivider(Action content, Composer composer, int flags) {
+        composer.startRestartGroup(497294066);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier cardModifier = ClipKt.border(ListUtils2.background(ClipKt.clip(
+                    Shadows.shadow(androidx.compose.foundation.layout.b.t(empty, 248.0F), 16.0F,
+                            CornerShapes.roundedAll(16.0F), 0L, 0L, 28),
+                    CornerShapes.roundedAll(16.0F)), colors.surface, UiKit.RectangleShape), 1.0F, colors.outline,
+                    CornerShapes.roundedAll(16.0F));
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ArrangementTop, ComposeKeys.Start,
+                    composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayKt.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(ComposeKeys.SetCompositionLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeUpdater.init(composer, ComposeKeys.ApplyCompositeKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            Modifier lineModifier = androidx.compose.foundation.layout.b
+                    .h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 3.0F);
+            ColorAlphaHelper[] stops = new ColorAlphaHelper[3];
+            long transparent = ColorAlphaHelper.TRANSPARENT;
+            stops[0] = new ColorAlphaHelper(transparent);
+            long accent = colors.accent;
+            stops[1] = new ColorAlphaHelper(accent);
+            stops[2] = new ColorAlphaHelper(transparent);
+            BoxLayout.Box(ListUtils2.backgroundBrush(lineModifier,
+                    Brushes.horizontalGradient(ListUtils2.listOf(stops), 0.0F, 0.0F, 14), null, 6), composer, 0);
+            ComposeHelpers.contentAndEnd(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new GradientDividerComposable(content, flags, (byte) 18);
+        }
+    }
+
+    public static final void menuItem(String title, long mutedColor, long textColor, String subtitle,
+            ClickHandler3 onClick, Composer composer, int flags) {
+        composer.startRestartGroup(-425011734);
+        int dirty = flags | (composer.changed(title) ? 32 : 16) | (composer.changed(mutedColor) ? 256 : 128)
+                | (composer.changed(textColor) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier rowModifier = ListUtils2.padding(ClickableKt.clickable(ClipKt.clip(
+                    androidx.compose.foundation.layout.b.f(empty, 1.0F), CornerShapes.DefaultBorderRadius), false, null,
+                    null, onClick, 15), 12.0F, 10.0F);
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            RowMeasurePolicy rowPolicy = LayoutPolicies.policy(new SpacedArrangement(12.0F, true, new StartAlignment()),
+                    centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(ComposeKeys.SetCompositionLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeUpdater.init(composer, ComposeKeys.ApplyCompositeKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            composer.startReplaceableGroup(1593464613);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.b.p(empty, 20.0F));
+            composer.endGroup(false);
+            TextStyle3 titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), FontWeight.MEDIUM);
+            TextKt.Text(title, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, titleStyle, composer, dirty >> 3 & 0x38e, 24960, 110584);
+            if (subtitle != null) {
+                composer.startReplaceableGroup(1593904875);
+                TextStyle3 subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.SEMI_BOLD);
+                TextKt.Text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, subtitleStyle, composer, dirty >> 12 & 0xe, 0, 131066);
+            } else {
+                composer.startReplaceableGroup(1593982716);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new MenuItemComposable(title, mutedColor, textColor, subtitle, onClick, flags);
+        }
+    }
+
+    public static final void navTab(Route route, List icon, String label, boolean selected, int unreadCount,
+            Callback3 onSelect, Composer composer, int flags) {
+        String description = label;
+        composer.startRestartGroup(-1565039876);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.changed(rowScope) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changed(route.ordinal()) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= ((flags & 0x200) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.changed(label) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composer.changed(selected) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composer.changed(unreadCount) ? 131072 : 65536;
+        }
+        int fullDirty = (0x180000 & flags) == 0 ? dirty | (composer.changedInstance(onSelect) ? 1048576 : 524288) : dirty;
+        if (composer.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier tabModifier = androidx.compose.foundation.layout.b.c(rowScope.weight(1.0F, empty, true), 1.0F);
+            boolean invalid = (fullDirty & 0x70) == 32 | composer.changedInstance(context)
+                    | (0x380000 & fullDirty) == 1048576;
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Keys.KEY) {
+                onClick = new TaskRunner2(route, context, onSelect, (byte) 9);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickableTab = ClickableKt.clickable(tabModifier, false, null, null, (ClickHandler3) onClick, 15);
+            if (unreadCount > 0) {
+                Pair[] formatArgs = new Pair[1];
+                String formattedCount = NumberFormats.format(context, unreadCount);
+                formatArgs[0] = new Pair("count", formattedCount);
+                description = TextUtils.concat(label, ", ", UiKit.formatString(context, R.string.a11y_unread, formatArgs));
+            }
+            Modifier withSemantics = ModifierExtensions.semantics(clickableTab, false,
+                    new TitleClickAction(description, (byte) 25));
+            MeasurePolicy tabPolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayKt.materialize(composer, withSemantics);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, tabPolicy);
+            NodeSetter setLocalMap = ComposeKeys.SetCompositionLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            ComposeUpdater.init(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.SetModifier;
+            ComposeUpdater.set(setModifier, composer, materialized);
+            int ordinal = route.ordinal();
+            Modifier iconModifier = ordinal != 0
+                    ? ordinal != 2 ? empty : DefaultsHolder.highlightModifier(empty, NavSection.HERO_WROTE, false, 8.0F)
+                    : DefaultsHolder.highlightModifier(empty, NavSection.NAV_SEARCH, false, 8.0F);
+            MeasurePolicy iconPolicy = BoxLayout.measurePolicy(ComposeKeys.TopStart, false);
+            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext iconLocalMap = composer.currentCompositionLocalMap();
+            Modifier iconMaterialized = DelayKt.materialize(composer, iconModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, iconPolicy);
+            ComposeUpdater.set(setLocalMap, composer, iconLocalMap);
+            ComposeHelpers.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, iconMaterialized);
+            long iconColor = selected ? colors.primary : colors.textSecondary;
+            Modifier iconSize = androidx.compose.foundation.layout.b.p(empty, 24.0F);
+            float strokeWidth = selected ? 2.4F : 2.0F;
+            StrokeIcons.Icon(icon, iconColor, iconSize, strokeWidth, route == Route.CHATS && unreadCount > 0, composer,
+                    fullDirty >> 6 & 0xe | 0x180, 0);
+            ModifierFactory boxScope = ModifierFactory.INSTANCE;
+            if (unreadCount > 0) {
+                composer.startReplaceableGroup(834607841);
+                unreadBadge(unreadCount, fullDirty >> 15 & 0xe, composer,
+                        Offsets.offset(boxScope.align(empty, ComposeKeys.TopEnd), 9.0F, -6.0F));
+            } else {
+                composer.startReplaceableGroup(103117138);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            if (selected) {
+                composer.startReplaceableGroup(131233700);
+                BoxLayout.Box(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(
+                        ListUtils2.paddingEdges(boxScope.align(empty, ComposeKeys.BottomCenter), 0.0F, 0.0F, 0.0F, 5.0F,
+                                7),
+                        5.0F), CornerShapes.DefaultBorderRadius), colors.primary, UiKit.RectangleShape), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(131487404);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new NavTabRestart(route, icon, label, selected, unreadCount, onSelect, flags);
+        }
+    }
+
+    public static final void emailVerificationBanner(int flags, AppViewModel viewModel, Composer composer,
+            boolean edgeToEdge) {
+        composer.startRestartGroup(-1271226606);
+        int dirty = flags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(edgeToEdge) ? 32 : 16);
+        banner: {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+                Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+                StateValue userState = ImageLoaderUtils.deriveState(viewModel.userState, composer);
+                StateValue dismissed = ImageLoaderUtils.deriveState(viewModel.bannerDismissed, composer);
+                // Shown only to signed-in users with an unverified e-mail who have not dismissed it
+                if (userState.getValue() != null) {
+                    WhoAmI whoAmI = (WhoAmI) userState.getValue();
+                    if ((whoAmI == null || !whoAmI.isEmailVerified()) && !(Boolean) dismissed.getValue()) {
+                        WhoAmI currentUser = (WhoAmI) userState.getValue();
+                        WhoAmI.Identity identity;
+                        WhoAmI.Traits traits;
+                        String email;
+                        if (currentUser != null && (identity = currentUser.identity) != null
+                                && (traits = identity.traits()) != null) {
+                            email = traits.email;
+                        } else {
+                            email = null;
+                        }
+                        String address = email == null ? "" : email;
+                        Modifier empty = EmptyModifier.INSTANCE;
+                        Modifier background = ListUtils2.background(androidx.compose.foundation.layout.b.f(empty, 1.0F),
+                                ColorAlphaHelper.withAlpha(0.12F, colors.accent), UiKit.RectangleShape);
+                        boolean colorsChanged = composer.changedInstance(colors);
+                        Object drawAction = composer.rememberedValue();
+                        EmptyMarker emptyMarker = Keys.KEY;
+                        if (colorsChanged || drawAction == emptyMarker) {
+                            drawAction = new SizeCallback(colors, (byte) 9);
+                            composer.updateRememberedValue(drawAction);
+                        }
+                        Modifier rowModifier = ListUtils2.padding(UiKit.drawBehind(background, (Callback3) drawAction)
+                                .then(edgeToEdge ? Insets.statusBarsPadding(empty) : empty), 16.0F, 8.0F);
+                        VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+                        RowMeasurePolicy rowPolicy = LayoutPolicies.policy(
+                                new SpacedArrangement(8.0F, true, new StartAlignment()), centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionContext localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = DelayKt.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.m0);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, rowPolicy);
+                        ComposeUpdater.set(ComposeKeys.SetCompositionLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, keyHashValue);
+                        ComposeUpdater.init(composer, ComposeKeys.ApplyCompositeKeyHash);
+                        ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+                        Painter atSign = PainterResources_androidKt.painterResource(R.drawable.ic_at_sign, 0, composer);
+                        long iconTint = colors.accent;
+                        CoverImageKt.renderIcon(atSign, null, androidx.compose.foundation.layout.b.p(empty, 16.0F),
+                                iconTint, composer, 440, 0);
+                        String text = address.length() > 0
+                                ? UiKit.formatString(context, R.string.verify_bannerText,
+                                        TextUtils.formatArgs(context, "email", address))
+                                : StringResources2.getString(context, R.string.verify_bannerTextNoEmail);
+                        TextStyle3 textStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.MEDIUM);
+                        long textColor = colors.accent;
+                        TextKt.Text(text, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2,
+                                false, 2, 0, null, textStyle, composer, 0, 24960, 110584);
+                        String cta = StringResources2.getString(context, R.string.verify_bannerCta);
+                        TextStyle3 ctaStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), FontWeight.SEMI_BOLD);
+                        long ctaColor = colors.accent;
+                        int viewModelBits = dirty & 0xe;
+                        int ctaInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                        Object ctaClick = composer.rememberedValue();
+                        if (ctaInvalid != 0 || ctaClick == emptyMarker) {
+                            ctaClick = new SettingsActions(viewModel, (byte) 6);
+                            composer.updateRememberedValue(ctaClick);
+                        }
+                        TextKt.Text(cta, ClickableKt.clickable(empty, false, null, null, (ClickHandler3) ctaClick, 15),
+                                ctaColor, 0L, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, null,
+                                ctaStyle, composer, 805306368, 0, 130552);
+                        Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_x, 0, composer);
+                        String closeLabel = context.getString(R.string.common_close);
+                        long closeTint = colors.accent;
+                        Modifier closeSize = androidx.compose.foundation.layout.b.p(empty, 16.0F);
+                        int closeInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                        Object closeClick = composer.rememberedValue();
+                        if (closeInvalid != 0 || closeClick == emptyMarker) {
+                            closeClick = new SettingsActions(viewModel, (byte) 7);
+                            composer.updateRememberedValue(closeClick);
+                        }
+                        CoverImageKt.renderIcon(closeIcon, closeLabel,
+                                ClickableKt.clickable(closeSize, false, null, null, (ClickHandler3) closeClick, 15),
+                                closeTint, composer, 8, 0);
+                        composer.endGroup(true);
+                        break banner;
+                    }
+                }
+                RecomposeScope hiddenScope = composer.endRestartGroup();
+                if (hiddenScope != null) {
+                    hiddenScope.updateScope = new TabsLambda(viewModel, edgeToEdge, flags, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TabsLambda(viewModel, edgeToEdge, flags, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleFlightGate {
+    public final AtomicReference pending = new AtomicReference<Object>(null);
+    public final Channel2 mutex = new Channel2();
+
+    /**
+     * The gate and block are passed to ExclusiveRun with kind 1, and the run finishes through the
+     * given completion.
+     */
+    public static Object runExclusive(SingleFlightGate gate, Callback3 block, Receiver completion) {
+        return ScopeRunner.run(new ExclusiveRun(gate, block, null, (byte)1), completion);
+    }
+}

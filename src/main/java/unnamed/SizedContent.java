@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Draws one list item in a box of fixed dp width and hands the index to the content.
+ */
+public final class SizedContent implements QuadFunction {
+    public final Action content;
+
+    public final float width;
+
+    public SizedContent(float widthDp, Action content) {
+        this.width = widthDp;
+        this.content = content;
+    }
+
+    @Override
+    public final Object transform(Object scopeObj, Object indexObj, Object composerObj, Object flagsObj) {
+        ItemScope scope = (ItemScope) scopeObj;
+        Integer index = (Integer) indexObj;
+        int indexValue = index;
+        UiComposer composer = (UiComposer) composerObj;
+        int flags = (Integer) flagsObj;
+        scope.getClass();
+        // When the caller did not supply the index bits (0x30), they are computed: 32 if the index
+        // changed, 16 if not.
+        if ((flags & 0x30) == 0) {
+            flags |= composer.changedInt(indexValue) ? 32 : 16;
+        }
+        // Skipping is possible only when flags & 0x91 equals 0x90, that is, bits 0x80 and 0x10 set
+        // and bit 1 clear.
+        if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+            // aspectRatio makes the height equal width / 0.7072136, so width 100 gives about
+            // 141.4. The shadow and the clip use zero-radius corners.
+            UiModifier cardModifier = BorderUtils.clip(Shadows.shadow(AspectRatios.aspectRatio(
+                    androidx.compose.foundation.layout.b.t(EmptyModifier.instance, width), 0.7072136F), 17.0F,
+                    Shapes2.rounded(0.0F), 0L, 0L, 28), Shapes2.rounded(0.0F));
+            BoxPolicy policy = BoxLayout.policy(UiKeys.topStart, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            UiNodeInfo.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(UiKeys.setMeasurePolicy, composer, policy);
+            ComposeSupport.set(UiKeys.setLocals, composer, locals);
+            Integer hashValue = hash;
+            ComposeSupport.set(UiKeys.setKeyHash, composer, hashValue);
+            ComposeSupport.applyHook(composer, UiKeys.hashHook);
+            ComposeSupport.set(UiKeys.setModifier, composer, materialized);
+            // Shifts the index bits into the content's first slot. Example: 0x20 >> 3 = 0x4, and
+            // 0x10 >> 3 = 0x2.
+            Integer contentFlags = flags >> 3 & 0xe;
+            content.invoke(index, composer, contentFlags);
+            // Closes the box node opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.instance;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SliderValueHandler2 implements Callback3 {
+    public final byte variant;
+
+    public final ProviderInterface source;
+    public final MutableState2 valueState;
+
+    public SliderValueHandler2(ProviderInterface source, MutableState2 valueState, byte variant) {
+        this.variant = variant;
+        this.source = source;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return switch (this.variant) {
+            case 0 -> updateFraction((vy8) p1);
+            default -> reportFraction((vy8) p1);
+        };
+    }
+    // Horizontal position relative to the node width, clamped to [0, 1].
+    private Object updateFraction(vy8 offset) {
+        xlc unit = xlc.a;
+        // The high 32 bits of offset.a hold x as float bits, and those of size hold the width as
+        // an int. For example, x = 150 over width 300 gives 0.5, and x = 400 clamps to 1.
+        valueState.setValue(CommonUtils.coerceInFloat(Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (((PointerInputNode) source).size >> 32)), 0.0F, 1.0F));
+        return unit;
+    }
+
+    private Object reportFraction(vy8 offset) {
+        xlc unit = xlc.a;
+        GlobalValue defaultValue = GlobalState.DEFAULT;
+        ((Callback3) valueState.getValue()).invoke(Double.valueOf(CommonUtils.coerceInDouble((double) (Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (((PointerInputNode) source).size >> 32))), 0.0, 1.0)));
+        return unit;
+    }
+}

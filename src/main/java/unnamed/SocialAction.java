@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Constant order fixes ordinal values, so reordering changes ordinal() results.
+ */
+public enum SocialAction {
+    JOIN,
+    JOINED,
+    REQUEST,
+    REQUESTED,
+    INVITE,
+    FOLLOW,
+    FOLLOWING
+}

@@ -1,0 +1,143 @@
+/*
+ * Renders one join-request row: given a row index, it takes that request from requests, builds a
+ * subtitle from the handle and the formatted creation date, and passes both to AppHelpers2.g with
+ * three remembered actions. Each action is rebuilt only when a composer check on one of its inputs
+ * reports true or its remembered slot holds the empty marker; otherwise the earlier object is
+ * reused. The state holders and callbacks given to the constructor are handed on to those actions
+ * unchanged.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.core.SpaceJoinRequest;
+import biz.dalbenia.app.core.WorldBrief;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SpaceJoinRequestRow implements QuadFunction {
+    public final List requests;
+    public final MutableState2 avatarState;
+
+    public final MutableState2 badgeState;
+    public final Context context;
+    public final MutableState2 joinedState;
+    public final ValueProvider3 onDismiss;
+
+    public final ValueProvider3 onOpenSpace;
+    public final AppViewModel navigation;
+    public final RequestScope userState;
+    public final biz.dalbenia.app.core.WorldsApi spaceInfo;
+    public final WorldBrief worldBrief;
+    public final MutableState2 titleState;
+    public final MutableState2 subtitleState;
+    public final MutableState2 statusState;
+
+    public SpaceJoinRequestRow(List list, Context context, ValueProvider3 valueProvider3, AppViewModel LegacyMessageEvent, ValueProvider3 valueProvider32, RequestScope vulcanDisableUseCase, biz.dalbenia.app.core.WorldsApi videoAuthenticationProvider, WorldBrief bizEntExamScreenNavArgs, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, MutableState2 mutableState5, MutableState2 mutableState6) {
+        this.requests = list;
+        this.context = context;
+        this.onOpenSpace = valueProvider3;
+        this.navigation = LegacyMessageEvent;
+        this.onDismiss = valueProvider32;
+        this.userState = vulcanDisableUseCase;
+        this.spaceInfo = videoAuthenticationProvider;
+        this.worldBrief = bizEntExamScreenNavArgs;
+        this.titleState = mutableState;
+        this.subtitleState = mutableState2;
+        this.avatarState = mutableState3;
+        this.badgeState = mutableState4;
+        this.joinedState = mutableState5;
+        this.statusState = mutableState6;
+    }
+
+    @Override
+    public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        PairedState puzzleCagePlayController = (PairedState) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        if ((intValue2 & 6) == 0) {
+            i = intValue2 | (composer.g(puzzleCagePlayController) ? 4 : 2);
+        } else {
+            i = intValue2;
+        }
+        int i4 = i;
+        if ((intValue2 & 48) == 0) {
+            i4 = i | (composer.e(intValue) ? 32 : 16);
+        }
+        // The second argument is false only when the masked flags equal 146. Example: caller flags
+        // 128 with both checks false give 128|2|16 = 146, so the body is skipped and composer.X()
+        // runs instead.
+        if (composer.U(i4 & 1, (i4 & 147) != 146)) {
+            // intValue must be a valid index into requests, otherwise get throws.
+            SpaceJoinRequest spaceJoinRequest = (SpaceJoinRequest) this.requests.get(intValue);
+            // composer.d0 here and composer.q(false) at the end of this branch enclose all of its
+            // composer calls; keep new ones between them.
+            composer.d0(1205955443);
+            String str = spaceJoinRequest.handle;
+            // A handle such as "abc" becomes "@abc"; an empty handle gives "", which the filter
+            // below drops.
+            String str2 = str.length() == 0 ? "" : Formatter.m("@", str);
+            String[] parts = new String[2];
+            parts[0] = str2;
+            Pair2[] args = new Pair2[1];
+            String date = AppHelpers2.F(spaceJoinRequest.createdAt);
+            args[0] = new Pair2("date", date);
+            parts[1] = Closer.r0(this.context, R.string.spaces_people_asked, args);
+            Iterable partList = ListUtils2.O(parts);
+            ArrayList dest = new ArrayList();
+            for (Object next : partList) {
+                if (((String) next).length() > 0) {
+                    dest.add(next);
+                }
+            }
+            // Only non-empty parts are joined with " · ", so an empty handle leaves the date text
+            // with no leading separator.
+            String subtitle = ListUtils.D0(dest, " · ", null, null, null, 62);
+            // True only when statusState holds an empty string.
+            boolean z = ((String) this.statusState.getValue()).length() == 0;
+            boolean openChanged = composer.g(this.onOpenSpace) | composer.i(this.navigation) | composer.i(spaceJoinRequest);
+            Object remembered = biz.dalbenia.app.R();
+            EmptyMarker2 empty = Keys.KEY;
+            // The checks are combined with | rather than ||, so every composer call is made on
+            // each pass even after one reports true.
+            if (openChanged || remembered == empty) {
+                remembered = new ActionTask2(this.onOpenSpace, this.navigation, spaceJoinRequest, (byte) 17);
+                composer.m0(remembered);
+            }
+            ValueProvider3 valueProvider3 = (ValueProvider3) remembered;
+            boolean acceptChanged = composer.i(this.userState) | composer.i(this.spaceInfo) | composer.i(this.worldBrief)
+                    | composer.i(this.navigation) | composer.i(this.context) | composer.g(this.titleState)
+                    | composer.g(this.subtitleState) | composer.g(this.avatarState) | composer.g(this.badgeState)
+                    | composer.g(this.joinedState) | composer.g(this.onDismiss) | composer.i(spaceJoinRequest);
+            Object remembered2 = biz.dalbenia.app.R();
+            if (acceptChanged || remembered2 == empty) {
+                // The two JoinRequestAction objects get the same arguments except the final byte,
+                // 0 here and 1 below; statusState is passed in but is not among the checked
+                // inputs.
+                JoinRequestAction action = new JoinRequestAction(spaceJoinRequest, this.userState, this.statusState, this.spaceInfo, this.worldBrief, this.navigation, this.context, this.onDismiss, this.subtitleState, this.titleState, this.avatarState, this.badgeState, this.joinedState, (byte) 0);
+                composer.m0(action);
+                remembered2 = action;
+            }
+            ValueProvider3 valueProvider33 = (ValueProvider3) remembered2;
+            boolean declineChanged = composer.i(this.userState) | composer.i(this.spaceInfo) | composer.i(this.worldBrief)
+                    | composer.i(this.navigation) | composer.i(this.context) | composer.g(this.titleState)
+                    | composer.g(this.subtitleState) | composer.g(this.avatarState) | composer.g(this.badgeState)
+                    | composer.g(this.joinedState) | composer.g(this.onDismiss) | composer.i(spaceJoinRequest);
+            Object remembered3 = biz.dalbenia.app.R();
+            if (declineChanged || remembered3 == empty) {
+                JoinRequestAction action2 = new JoinRequestAction(spaceJoinRequest, this.userState, this.statusState, this.spaceInfo, this.worldBrief, this.navigation, this.context, this.onDismiss, this.subtitleState, this.titleState, this.avatarState, this.badgeState, this.joinedState, (byte) 1);
+                composer.m0(action2);
+                remembered3 = action2;
+            }
+            AppHelpers2.g(spaceJoinRequest, subtitle, z, valueProvider3, valueProvider33, (ValueProvider3) remembered3, composer, 0);
+            composer.q(false);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+}

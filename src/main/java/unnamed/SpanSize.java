@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Each constant stores a column count and a row count as bytes. For example, WIDE is 2 columns by
+ * 1 row.
+ */
+public enum SpanSize {
+    LARGE(2, 2),
+    WIDE(2, 1),
+    TALL(1, 2),
+    SQUARE(1, 1);
+
+    public final byte columns;
+    public final byte rows;
+
+    SpanSize(int columns, int rows) {
+        this.columns = (byte) columns;
+        this.rows = (byte) rows;
+    }
+}

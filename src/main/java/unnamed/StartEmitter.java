@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StartEmitter implements FlowSource {
+   @Override
+   public Object emit(FlowCollector2 collector, Receiver continuation) {
+      Object result = collector.emit(SharingSignal.START, continuation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

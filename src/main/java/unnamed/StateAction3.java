@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.CreateAuthor;
+import biz.dalbenia.app.feed.CharacterBrief;
+import biz.dalbenia.app.feed.PostCard;
+import biz.dalbenia.app.ui.Dest$Ideas;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class StateAction3 implements ValueProvider3 {
+    public final byte kind;
+    public final Object value;
+    public final Object target;
+    public final boolean flag;
+
+    public StateAction3(ValueProvider3 holder, Callback3 callback, boolean expanded) {
+        this.kind = (byte) 5;
+        this.value = holder;
+        this.target = callback;
+        this.flag = expanded;
+    }
+
+    @Override
+    public final Object get2() {
+        byte kind = this.kind;
+        Object target = this.target;
+        final Object value = this.value;
+        Unit2 unit = Unit2.INSTANCE;
+        final boolean flag = this.flag;
+        switch (kind) {
+            case 0:
+                Callback3 cb = (Callback3) target;
+                NodeHolder item = (NodeHolder) value;
+                cb.invoke(flag ? null : item.item);
+                return unit;
+            case 1:
+                ScreenHost vs = (ScreenHost) target;
+                String from = (String) value;
+                if (flag) {
+                    ((Callback3) vs.callback).invoke(from);
+                }
+                return unit;
+            case 2:
+                EditorCallbacks cb2 = (EditorCallbacks) target;
+                String from2 = (String) value;
+                if (!flag) {
+                    ((Callback3) cb2.callback).invoke(from2);
+                }
+                return unit;
+            case 3:
+                dhb list = (dhb) target;
+                CreateAuthor author = (CreateAuthor) value;
+                if (flag) {
+                    CollectionOps3.removeMatching(list, new AuthorAction(author, (byte) 0));
+                } else if (list.size() < 5) {
+                    list.add(author);
+                }
+                return unit;
+            case 4:
+                Callback3 callback3 = (Callback3) target;
+                Draft3 draft = (Draft3) value;
+                if (flag) {
+                    callback3.invoke(draft);
+                }
+                return unit;
+            case 5:
+                ValueProvider3 box = (ValueProvider3) value;
+                Callback3 callback = (Callback3) target;
+                box.get2();
+                callback.invoke(flag ? ActionSource.VISIBLE : ActionSource.HIDDEN);
+                return unit;
+            case 6:
+                String id = ((AssistantWorkHero) target).id;
+                MutableState2 state = (MutableState2) value;
+                state.setValue(flag ? c3b.B((Set) state.getValue(), id) : c3b.D((Set) state.getValue(), id));
+                return unit;
+            case 7:
+                ((ComposeFunction) target).n((String) value, !flag);
+                return unit;
+            case 8:
+                Object folderIds;
+                Callback3 callback2 = (Callback3) target;
+                List saved = (List) value;
+                if (flag) {
+                    folderIds = b05.u;
+                } else {
+                    ArrayList tmp = new ArrayList(CollectionUtils2.sizeOrDefault(saved, 10));
+                    for (CharacterBrief brief : (Iterable<CharacterBrief>) saved) {
+                        tmp.add(brief.id);
+                    }
+                    folderIds = tmp;
+                }
+                callback2.invoke(folderIds);
+                return unit;
+            case 9:
+                ValueHolder item2 = (ValueHolder) target;
+                MutableState2 state2 = (MutableState2) value;
+                state2.setValue(flag ? null : item2.value);
+                return unit;
+            case 10:
+                Callback3 callback4 = (Callback3) target;
+                ItemRef featuredRef = (ItemRef) value;
+                callback4.invoke(flag ? null : featuredRef);
+                return unit;
+            case 11:
+                AppViewModel vm = (AppViewModel) target;
+                MutableState2 sub = (MutableState2) value;
+                if (flag) {
+                    vm.onButtonClick(new CreateRequest("roleplay", null, null, null, null, null, null, null, null, null, false, null, null, 16382));
+                } else {
+                    sub.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 12:
+                ValueProvider3 factory = (ValueProvider3) target;
+                AppViewModel vm2 = (AppViewModel) value;
+                factory.get2();
+                if (!flag) {
+                    vm2.navigate(Dest$Ideas.INSTANCE);
+                }
+                return unit;
+            case 13:
+                AppViewModel vm3 = (AppViewModel) target;
+                Context act = (Context) value;
+                if (flag) {
+                    vm3.launcher.launch(act, null);
+                } else {
+                    AppViewModel.applyEpisodeLimit(vm3, PlanSection.PLANS, null, 4);
+                }
+                return unit;
+            case 14:
+                MutableState2 state22 = (MutableState2) target;
+                MutableState2 sub2 = (MutableState2) value;
+                if (flag) {
+                    state22.setValue(Boolean.TRUE);
+                } else {
+                    sub2.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 15:
+                Callback3 cb3 = (Callback3) target;
+                MutableState2 state3 = (MutableState2) value;
+                state3.setValue(PostCard.copy((PostCard) state3.getValue(), null, null, 0, 0, false, !flag, null, null, null, null, null, null, null, null, null, null, -32769, 4194303));
+                cb3.invoke(((MutableState2) value).getValue());
+                return unit;
+            case 16:
+                SeriesFormat format = (SeriesFormat) target;
+                MutableState2 state4 = (MutableState2) value;
+                state4.setValue(AnnouncePlan.copy((AnnouncePlan) state4.getValue(), null, null, null, null, null, 0L, flag ? ListUtils.addFormat(((AnnouncePlan) ((MutableState2) value).getValue()).formats, format) : ListUtils.removeFormat(((AnnouncePlan) ((MutableState2) value).getValue()).formats, format), 255));
+                return unit;
+            case 17:
+                HostInfo hostLink = (HostInfo) target;
+                Context ctx = (Context) value;
+                String host = hostLink.host;
+                if (flag && hostLink.fallbackHost != null) {
+                    host = hostLink.fallbackHost;
+                }
+                PanelComposables.openUrl(ctx, "https://" + host);
+                return unit;
+            case 18:
+                ((ComposeFunction) target).n((ActionArgument) value, flag);
+                return unit;
+            case 19:
+                MutableState2 mutableState = (MutableState2) value;
+                NextChapterState state5 = target instanceof NextChapterState ? (NextChapterState) target : null;
+                if (state5 != null) {
+                    BookItem chapter = state5.chapter;
+                    BookItem question = chapter.status == BookStatus.LOCKED && !flag ? chapter : null;
+                    if (question != null) {
+                        mutableState.setValue(question.label);
+                    }
+                }
+                return unit;
+            default:
+                MutableState2 chips = (MutableState2) value;
+                ArrayList chips2 = (ArrayList) target;
+                Set selection;
+                if (flag) {
+                    selection = g05.u;
+                } else {
+                    ArrayList chipIds = new ArrayList(CollectionUtils2.sizeOrDefault(chips2, 10));
+                    for (ChipOption option : (ArrayList<ChipOption>) chips2) {
+                        chipIds.add(option.key);
+                    }
+                    selection = ListUtils.toSet(chipIds);
+                }
+                chips.setValue(selection);
+                return unit;
+        }
+    }
+
+    public StateAction3(ComposeFunction function, Object value, boolean flag, byte kind) {
+        this.kind = kind;
+        this.target = function;
+        this.value = value;
+        this.flag = flag;
+    }
+
+    public StateAction3(Object target, boolean flag, Object value, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+        this.value = value;
+    }
+
+    public StateAction3(boolean flag, Object target, Object value, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+        this.value = value;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * Single callback whose get2 behaviour is picked by mode. Every branch returns Unit2.a.
+ */
+public final class StateMachineCallback implements ValueProvider3 {
+    public final int sourceId;
+    public final MutableState2 pendingValue;
+    public final PageController scope;
+    public final BorderStroke2 counter;
+    public final MutableState2 firstState;
+    public final MutableState2 secondState;
+    public final MutableState2 thirdState;
+    public final MutableState2 fourthState;
+    public final MutableState2 fifthState;
+    public final byte mode;
+
+    /**
+     * This constructor always uses mode 2.
+     */
+    public StateMachineCallback(int sourceId, PageController scope, MutableState2 pendingValue,
+                               MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState,
+                               MutableState2 fourthState, MutableState2 fifthState, BorderStroke2 counter) {
+        this.mode = 2;
+        this.sourceId = sourceId;
+        this.pendingValue = pendingValue;
+        this.scope = scope;
+        this.counter = counter;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+    }
+
+    public StateMachineCallback(int sourceId, PageController scope, BorderStroke2 counter,
+                                MutableState2 extraState, MutableState2 firstState, MutableState2 secondState,
+                                MutableState2 thirdState, MutableState2 fourthState, MutableState2 fifthState,
+                                byte mode) {
+        this.mode = mode;
+        this.sourceId = sourceId;
+        this.scope = scope;
+        this.counter = counter;
+        this.pendingValue = extraState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+    }
+
+    @Override
+    public final Object get2() {
+        byte currentMode = this.mode;
+        BorderStroke2 borderStroke = this.counter;
+        PageController pageScope = this.scope;
+        MutableState2 capturedPendingValue = this.pendingValue;
+        int id = this.sourceId;
+        Unit2 unit = Unit2.a;
+
+        switch (currentMode) {
+            // Mode 0 calls t, clears the pending value, then passes null for both trailing W
+            // arguments.
+            case 0: {
+                int h = borderStroke.h();
+                pageScope.t(new MultiActionLambda(id, (byte) 4), null, h);
+                capturedPendingValue.setValue(null);
+                StateSync.W(this.firstState, this.secondState, this.thirdState,
+                        this.fourthState, this.fifthState, null, null);
+                return unit;
+            }
+            // Mode 1 hands every captured value to StateSync.C unchanged.
+            case 1: {
+                MutableState2 localFourthState = this.fourthState;
+                MutableState2 localFifthState = this.fifthState;
+                StateSync.C(id, pageScope, capturedPendingValue, this.firstState, this.secondState,
+                        this.thirdState, localFourthState, localFifthState, borderStroke);
+                return unit;
+            }
+            // Mode 2 and any other mode. The pending value is read and cleared before any check,
+            // so a repeated call finds null and returns at once.
+            default: {
+                Object pendingValue = capturedPendingValue.getValue();
+                // The pending value must be an Integer or null. Any other type throws
+                // ClassCastException.
+                Integer targetId = (Integer) pendingValue;
+                capturedPendingValue.setValue(null);
+
+                // No target, or a target equal to sourceId, ends here. The pending value stays
+                // cleared anyway.
+                if (targetId == null || targetId.intValue() == id) {
+                    return unit;
+                }
+
+                AddAllOp addAllOp = new AddAllOp(id, targetId, (byte) 2);
+                StateSync.Z(pageScope, borderStroke, addAllOp);
+                StateSync.W(this.firstState, this.secondState, this.thirdState,
+                        this.fourthState, this.fifthState, targetId, null);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import coil3.compose.AsyncImagePainter$State$Success;
+
+import java.util.List;
+
+/**
+ * One callback type whose behaviour is picked by kind. Most kinds store the argument in state,
+ * while some derive a value or call a stored callback.
+ */
+public final class StateSetter5 implements Callback3 {
+    public final MutableState2 state;
+    public final byte kind;
+
+    public StateSetter5(MutableState2 state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte kind = this.kind;
+        MutableState2 state = this.state;
+        // Any kind above 27 falls to default, which ignores its argument and sets state to true.
+        switch (kind) {
+            case 0: {
+                Integer integer = (Integer) value;
+                integer.getClass();
+                state.setValue(integer);
+                return Unit2.INSTANCE;
+            }
+            case 1: {
+                Boolean bool = (Boolean) value;
+                bool.getClass();
+                ((Callback3) state.getValue()).invoke(new PlanQuery(null, null, null, bool, null, null, 55));
+                return Unit2.INSTANCE;
+            }
+            case 2: {
+                Boolean bool = (Boolean) value;
+                bool.getClass();
+                ((Callback3) state.getValue()).invoke(new PlanQuery(null, null, null, null, bool, null, 47));
+                return Unit2.INSTANCE;
+            }
+            case 3: {
+                Boolean bool = (Boolean) value;
+                bool.getClass();
+                ((Callback3) state.getValue()).invoke(new PlanQuery(null, null, bool, null, null, null, 59));
+                return Unit2.INSTANCE;
+            }
+            case 4: {
+                ActionArgument argument = (ActionArgument) value;
+                argument.getClass();
+                int selectedIndex = ((Number) state.getValue()).intValue();
+                int actionIndex = argument.index;
+                // Picking the selected index again resets it to 0. With 3 selected, choosing 3
+                // gives 0 and choosing 5 gives 5.
+                state.setValue(selectedIndex == actionIndex ? 0 : actionIndex);
+                return Unit2.INSTANCE;
+            }
+            case 5: {
+                SheetVisibility sheetValue = (SheetVisibility) value;
+                sheetValue.getClass();
+                // Any value other than Hidden is accepted. Hidden is accepted only while
+                // CharLimitField.CountedValue(state) is false.
+                boolean shouldExpand = sheetValue != SheetVisibility.Hidden || !CharLimitField.CountedValue(state);
+                return shouldExpand;
+            }
+            case 6: {
+                AlbumData albumData = (AlbumData) value;
+                albumData.getClass();
+                state.setValue(albumData);
+                return Unit2.INSTANCE;
+            }
+            case 7: {
+                PackedSize packedValue = (PackedSize) value;
+                long packed = packedValue.value;
+                state.setValue(packedValue);
+                return Unit2.INSTANCE;
+            }
+            case 8: {
+                DecodedImage image = ((AsyncImagePainter$State$Success) value).a.a;
+                // Width goes in the high 32 bits and height in the low 32 bits. The mask stops a
+                // negative height from filling the high half, and 640 by 480 packs as (640 << 32)
+                // | 480.
+                long size = (image.height() & 0xFFFFFFFFL) | (((long) image.width()) << 32);
+                state.setValue(new PackedSize(size));
+                return Unit2.INSTANCE;
+            }
+            case 9: {
+                ((AsyncImagePainter$State$Success) value).getClass();
+                state.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            }
+            case 10: {
+                ActionSource actionSource = (ActionSource) value;
+                actionSource.getClass();
+                state.setValue(actionSource);
+                return Unit2.INSTANCE;
+            }
+            case 11: {
+                ActionSource actionSource = (ActionSource) value;
+                actionSource.getClass();
+                state.setValue(actionSource);
+                return Unit2.INSTANCE;
+            }
+            case 12: {
+                CardPalette cardColors = (CardPalette) value;
+                cardColors.getClass();
+                state.setValue(cardColors);
+                return Unit2.INSTANCE;
+            }
+            case 13: {
+                String message = (String) value;
+                message.getClass();
+                state.setValue(message);
+                return Unit2.INSTANCE;
+            }
+            case 14: {
+                List moods = (List) value;
+                moods.getClass();
+                state.setValue(moods);
+                return Unit2.INSTANCE;
+            }
+            case 15: {
+                String query = (String) value;
+                query.getClass();
+                state.setValue(query);
+                return Unit2.INSTANCE;
+            }
+            case 16: {
+                String name = (String) value;
+                name.getClass();
+                state.setValue(name);
+                return Unit2.INSTANCE;
+            }
+            case 17: {
+                Allowance allowance = (Allowance) value;
+                state.setValue(allowance);
+                return Unit2.INSTANCE;
+            }
+            case 18: {
+                String name = (String) value;
+                state.setValue(name);
+                return Unit2.INSTANCE;
+            }
+            case 19: {
+                boolean visible = ((Boolean) value).booleanValue();
+                state.setValue(Boolean.valueOf(visible));
+                return Unit2.INSTANCE;
+            }
+            case 20: {
+                String event = (String) value;
+                event.getClass();
+                state.setValue(event);
+                return Unit2.INSTANCE;
+            }
+            case 21: {
+                SelectableItem item = (SelectableItem) value;
+                item.getClass();
+                state.setValue(item);
+                return Unit2.INSTANCE;
+            }
+            case 22: {
+                SelectableItem item = (SelectableItem) value;
+                item.getClass();
+                state.setValue(item);
+                return Unit2.INSTANCE;
+            }
+            case 23: {
+                String value2 = (String) value;
+                // Kinds 23, 24, 25 and 27 differ only in the number passed to setLocalized.
+                RenderUtils.setLocalized(value2, value2, 80, state);
+                return Unit2.INSTANCE;
+            }
+            case 24: {
+                String minutes = (String) value;
+                RenderUtils.setLocalized(minutes, minutes, 2200, state);
+                return Unit2.INSTANCE;
+            }
+            case 25: {
+                String value3 = (String) value;
+                RenderUtils.setLocalized(value3, value3, 41, state);
+                return Unit2.INSTANCE;
+            }
+            case 26: {
+                AgentStoryLayout layout = (AgentStoryLayout) value;
+                layout.getClass();
+                state.setValue(layout);
+                return Unit2.INSTANCE;
+            }
+            case 27: {
+                String query = (String) value;
+                RenderUtils.setLocalized(query, query, 1000, state);
+                return Unit2.INSTANCE;
+            }
+            default: {
+                Offset offset = (Offset) value;
+                state.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import biz.dalbenia.app.core.CreateAuthor;
+
+public final class StateSetterCallback implements Callback3 {
+    public final byte mode;
+    public final Pair2 holder;
+    public final MutableState2 target;
+
+    public StateSetterCallback(Pair2 h, MutableState2 mutableState2, byte b) {
+        this.mode = b;
+        this.holder = h;
+        this.target = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit2 unit = Unit2.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                CreateAuthor it2 = (CreateAuthor) p1;
+                AuthorKind2 kind = it2.kind;
+                // Accepts only authors whose kind equals holder.first. USER authors match on kind
+                // alone, while other kinds also need an id equal to holder.second.
+                if (kind == this.holder.first && (kind == AuthorKind2.USER || Objects2.areEqual(it2.id, this.holder.second))) {
+                    this.target.setValue(it2);
+                }
+                return unit;
+            }
+            default: {
+                DestinationCompanion it = (DestinationCompanion) p1;
+                // The flag is cleared before forwarding, so target is false even if the forwarded
+                // callback throws.
+                this.target.setValue(Boolean.FALSE);
+                ((Callback3) this.holder.second).invoke(it);
+                return unit;
+            }
+        }
+    }
+}

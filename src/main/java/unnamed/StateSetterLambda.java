@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import biz.dalbenia.app.feed.PostCard;
+
+/**
+ * Two-argument callback that writes to or reads the held state, depending on mode. The state holds
+ * a different type per mode: a String in mode 3 and a ComposeFunction in the default mode.
+ */
+public final class StateSetterLambda implements ComposeFunction {
+    public final byte mode;
+    public final MutableState2 state;
+
+    public StateSetterLambda(MutableState2 state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.mode) {
+            case 0:
+                // Casting null arguments passes, but the getClass and booleanValue calls below
+                // then throw NullPointerException.
+                String str = (String) first;
+                Boolean flag = (Boolean) second;
+                flag.booleanValue();
+                str.getClass();
+                this.state.setValue(new Pair2(str, flag));
+                break;
+            case 1:
+                String userId = (String) first;
+                String userName = (String) second;
+                userId.getClass();
+                userName.getClass();
+                MutableState2 userIdState = this.state;
+                BlockRequest blockRequest = new BlockRequest(userId, userName);
+                Object mentionPattern = WallViewsKt.mentionPattern;
+                userIdState.setValue(blockRequest);
+                break;
+            case 2:
+                String userId2 = (String) first;
+                String name = (String) second;
+                userId2.getClass();
+                name.getClass();
+                BanRequest banRequest = new BanRequest(userId2, name);
+                Object mentionPattern2 = WallViewsKt.mentionPattern;
+                this.state.setValue(banRequest);
+                break;
+            case 3:
+                Composer composer = (Composer) first;
+                int changed = ((Number) second).intValue();
+                // This mode casts the state value to both CharSequence and String, so it must hold
+                // a String.
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    boolean isBlank = StringUtils.Y((CharSequence) this.state.getValue());
+                    if (!isBlank) {
+                        // The two branches pass different keys to d0, and both are followed by the
+                        // same q(false).
+                        composer.d0(-327061465);
+                        MutableState2 displayNameState = this.state;
+                        TextKt.b((String) displayNameState.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.d0(-1548950640);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.X();
+                }
+                break;
+            case 4:
+                PostCard card = (PostCard) first;
+                int index = ((Number) second).intValue();
+                card.getClass();
+                // index is the second argument's int value.
+                this.state.setValue(new PostSelection(card, false, null, 0, index, 12));
+                break;
+            default:
+                Composer composer2 = (Composer) first;
+                int changed2 = ((Number) second).intValue();
+                if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
+                    Object remembered = composer2.R();
+                    // The semantics block is created and stored with m0 only when R() returns
+                    // Keys.KEY. Later passes reuse the stored instance.
+                    if (remembered == Keys.KEY) {
+                        remembered = new SemanticsBlock((byte) 3);
+                        composer2.m0(remembered);
+                    }
+                    Callback3 callback3 = (Callback3) remembered;
+                    Modifier2 semanticsModifier = SemanticsUtils.b(EmptyModifier.INSTANCE, false, callback3);
+                    LayoutPolicy layoutPolicy = BoxSupport.c(ComposeKeys.v, false);
+                    int currentKeyHash = LandingUtils.currentKeyHash(composer2);
+                    LocalValueMap localMap = composer2.m();
+                    Modifier2 materializedModifier = ModifierSupport.a0(composer2, semanticsModifier);
+                    DefaultsHolder.defaultInstance.getClass();
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.l(LayoutNode.m0);
+                    } else {
+                        composer2.p0();
+                    }
+                    ComposeUpdater.D(ComposeKeys.R, composer2, layoutPolicy);
+                    ComposeUpdater.D(ComposeKeys.Q, composer2, localMap);
+                    ComposeNodeKey setCompositeKeyHash = ComposeKeys.S;
+                    // The key hash is written only when S is set or the stored value differs from
+                    // currentKeyHash.
+                    if (composer2.S || !Objects3.l(composer2.R(), Integer.valueOf(currentKeyHash))) {
+                        HashCombiner.r(currentKeyHash, composer2, currentKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeUpdater.D(ComposeKeys.P, composer2, materializedModifier);
+                    // The state must hold a ComposeFunction in this mode.
+                    StringResources2.v(0, (ComposeFunction) this.state.getValue(), composer2, true);
+                } else {
+                    composer2.X();
+                }
+                break;
+        }
+        return Unit2.INSTANCE;
+    }
+}

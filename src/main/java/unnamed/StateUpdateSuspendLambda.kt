@@ -1,0 +1,41 @@
+package unnamed
+
+/**
+ * When [flag] is set, stores in [loadingState] whether [userId] has any stories.
+ * A failed lookup stores `false`.
+ */
+suspend fun loadHasStories(
+    repository: WorldRepository,
+    userId: String,
+    flag: Boolean,
+    loadingState: MutableState2,
+) {
+    // When flag is false, loadingState is left untouched.
+    if (!flag) return
+    // runCatching also catches cancellation, which is then stored as false.
+    val hasStories = runCatching {
+        val stories = repository.feedService.fetchStory(userId)
+        stories.isNotEmpty()
+    }.getOrDefault(false)
+    loadingState.value = hasStories
+}
+
+/**
+ * Persists the hide-shown toggle. On failure [loadingState] is set back to
+ * [flag]; [busyState] is cleared afterwards in every case.
+ */
+suspend fun setHideShownFlag(
+    repository: WorldRepository,
+    userId: String,
+    flag: Boolean,
+    loadingState: MutableState2,
+    busyState: MutableState2,
+) {
+    // Sends the inverse of flag. On success loadingState is left as it is.
+    val result = runCatching { repository.feedRepository.setHideShown(userId, !flag) }
+    result.exceptionOrNull()?.let {
+        // Restore the previous value on failure
+        loadingState.value = flag
+    }
+    busyState.value = false
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StoppableListener extends CardActions {
+    /**
+     * Adds a termination hook on top of the inherited CardActions.
+     */
+    void onTerminate();
+}

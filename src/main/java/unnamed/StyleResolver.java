@@ -1,0 +1,74 @@
+package unnamed;
+
+public abstract class StyleResolver {
+    public static final EntryFactory provider;
+
+    static {
+        StyleDefaults defaults = new StyleDefaults((byte) 29);
+        provider = new EntryFactory(defaults, (byte) 1);
+    }
+
+    public static SemanticsSpec withBoldStyle(SemanticsSpec semanticsSpec) {
+        CornerSpec cornerSpec = TextStyles.SHAPE;
+        // The set bits of the last argument line up with the null arguments (6 means slots two and
+        // three). Keep the two in step when changing which slots get TextStyles.SHAPE.
+        return SemanticsSpec.copy(semanticsSpec, cornerSpec, null, null, cornerSpec, 6);
+    }
+
+    /**
+     * Relies on the declaration order of the b4b constants. Reordering them silently changes the
+     * shape returned for each kind.
+     */
+    public static final InteractionState resolveByKind(b4b kind, t26 composer) {
+        // The shape scale comes from the composer through provider.
+        ShapeScale scale = (ShapeScale) composer.k(provider);
+        switch (kind.ordinal()) {
+            case 0:
+                return scale.extraExtraLarge;
+            case 1:
+                return scale.extraLarge;
+            case 2:
+                return scale.extraLargeIncreased;
+            case 3:
+                return withItalicStyle(scale.extraLarge);
+            case 4:
+                return scale.extraSmall;
+            case 5:
+                return withItalicStyle(scale.extraSmall);
+            case 6:
+                return RoundShapes.FULL;
+            case 7:
+                return scale.large;
+            case 8:
+                return withBoldStyle(scale.large);
+            case 9:
+                return scale.largeIncreased;
+            case 10:
+                return withBackgroundStyle(scale.large);
+            case 11:
+                return withItalicStyle(scale.large);
+            case 12:
+                return scale.medium;
+            case 13:
+                return ShapeConstants.NONE;
+            case 14:
+                return scale.small;
+            default:
+                // Any ordinal beyond 14 fails here.
+                WhenBranches.noMatch();
+                return null;
+        }
+    }
+
+    public static SemanticsSpec withBackgroundStyle(SemanticsSpec semanticsSpec) {
+        CornerSpec cornerSpec = TextStyles.SHAPE;
+        // Mask 9 matches the null first and fourth slots.
+        return SemanticsSpec.copy(semanticsSpec, null, cornerSpec, cornerSpec, null, 9);
+    }
+
+    public static SemanticsSpec withItalicStyle(SemanticsSpec semanticsSpec) {
+        CornerSpec cornerSpec = TextStyles.SHAPE;
+        // Mask 3 matches the null first and second slots.
+        return SemanticsSpec.copy(semanticsSpec, null, null, cornerSpec, cornerSpec, 3);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Starts the submit job when submitting is allowed; otherwise reports the tap.
+ */
+public final class SubmitAction2 implements ValueProvider3 {
+    public final boolean shouldSubmit;
+    public final boolean premium;
+    public final ValueProvider3 onDone;
+    public final BorderStroke2 analytics;
+    public final MutableState2 submittingState;
+    public final MutableState2 tokenState;
+    public final Context context;
+    public final AppViewModel scope;
+    public final CoroutineScope repository;
+    public final MutableState2 messageState;
+    public final FeedViewModel2 session;
+    public final MutableState2 lastResult;
+    public final MutableState2 successState;
+    public final SnapshotStateList navigator;
+    public final boolean canSend;
+    public final MutableState2 loadingState;
+    public final String prompt;
+
+    /**
+     * Arguments fill fields by position; the parameter names do not match the fields they set.
+     */
+    public SubmitAction2(boolean canVibrate, AppViewModel haptic, boolean canSubmit, boolean hasGesture, CoroutineScope isLoading, MutableState2 state, MutableState2 isLoading2, MutableState2 state2, MutableState2 isLoading3, String condition, Context onSuccess, SnapshotStateList state3, ValueProvider3 cb, MutableState2 handler, FeedViewModel2 context, MutableState2 state4, BorderStroke2 isLoading4) {
+        this.shouldSubmit = canVibrate;
+        this.scope = haptic;
+        this.canSend = canSubmit;
+        this.premium = hasGesture;
+        this.repository = isLoading;
+        this.submittingState = state;
+        this.successState = isLoading2;
+        this.messageState = state2;
+        this.loadingState = isLoading3;
+        this.prompt = condition;
+        this.context = onSuccess;
+        this.navigator = state3;
+        this.onDone = cb;
+        this.tokenState = handler;
+        this.session = context;
+        this.lastResult = state4;
+        this.analytics = isLoading4;
+    }
+
+    @Override
+    public final Object get2() {
+        // Nothing happens unless shouldSubmit is true. submittingState must hold a non-null
+        // Boolean: false only records the tap, true starts the job when canSend is set, and true
+        // without canSend does nothing.
+        if (this.shouldSubmit) {
+            if (!((Boolean) this.submittingState.getValue()).booleanValue()) {
+                AppViewModel.trackButtonTap(this.scope);
+            } else if (this.canSend) {
+                // These state writes run synchronously before the job is launched: success set,
+                // message cleared, loading off.
+                this.successState.setValue(Boolean.TRUE);
+                this.messageState.setValue("");
+                this.loadingState.setValue(Boolean.FALSE);
+                LandingUtils.launchDefault(this.repository, null, new WorldCreateJob(this.prompt, this.scope, this.context, this.premium, this.navigator, this.onDone, this.tokenState, this.session, this.lastResult, this.successState, this.analytics, this.loadingState, this.messageState, null), 3);
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

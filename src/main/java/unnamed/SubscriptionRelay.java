@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SubscriptionRelay implements sy3 {
+    public sy3 subscriber;
+    public Object value;
+    public n37 upstream;
+
+    public final void setSubscriber(o37 receiver) {
+        this.subscriber = receiver;
+    }
+
+    @Override
+    public final d04 m() {
+        return zz4.u;
+    }
+
+    /**
+     * Receiving a value drops the subscriber reference before storing the value. upstream is left
+     * untouched.
+     */
+    @Override
+    public final void e(Object value) {
+        this.subscriber = null;
+        this.value = value;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendCallState2 extends ChildNode {
+    public long counter;
+    public int flags;
+    public MediaAndFeedHelper helper;
+    public final BookRepository2 machine;
+    public Object result;
+    public BookRepository2 step;
+
+    public SuspendCallState2(BookRepository2 repository, ChildNode continuation) {
+        super(continuation);
+        this.machine = repository;
+    }
+
+    /**
+     * Stores the result and sets the top bit of flags, then re-enters updateJournal with this
+     * object as its last argument.
+     */
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.machine.updateJournal(null, null, 0L, null, null, null, null, null, null, null, this);
+    }
+}

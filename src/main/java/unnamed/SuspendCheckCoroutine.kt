@@ -1,0 +1,21 @@
+package unnamed
+
+class SuspendCheckCoroutine(
+    val onLoad: Function1<*, *>?,
+    val offset: MutableState2,
+    val viewModel: ChatViewModel,
+    val pageState: MutableState2,
+    val variant: Byte
+) {
+    suspend operator fun invoke() {
+        // Pages are only loaded when no load callback was supplied
+        if (onLoad == null) {
+            // Both loaders get the same offset and page state.
+            if (variant.toInt() == 0) {
+                ImagePaging.loadPage(viewModel, offset, pageState)
+            } else {
+                AppUiUtils.loadImagePage(viewModel, offset, pageState)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SuspendContinuation20 extends ChildNode {
+    public int label;
+    public Object result;
+
+    public SuspendContinuation20(Receiver completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return QuickPostSupport.loadUserSuggestions(null, this);
+    }
+}

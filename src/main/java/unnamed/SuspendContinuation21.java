@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation21 extends uy3 {
+    public int bitField0;
+    public wp8 left;
+    public wp8 right;
+    public Object result;
+
+    public SuspendContinuation21(sy3 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.bitField0 |= Integer.MIN_VALUE;
+        return AlbumScreenContent.run(null, null, null, null, null, this);
+    }
+}

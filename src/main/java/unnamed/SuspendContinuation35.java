@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation35 extends ChildNode
+{
+    public int label;
+    public ComposeFunction source;
+    public Object stash;
+    public Object input;
+    
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        this.input = input;
+        this.label |= Integer.MIN_VALUE;
+        return CallFactoryNetworkClient.execute(null, null, null, this);
+    }
+    
+    public SuspendContinuation35(final Receiver receiver) {
+        super(receiver);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation40 extends ChildNode {
+    public int label;
+    public MutexHandle mutex;
+    public JobHandle job;
+    public Object result;
+    public final EngagementSignalQueue queue;
+
+    public SuspendContinuation40(EngagementSignalQueue queue, ChildNode completion) {
+        this.queue = queue;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumed call. result is stored before syncQueue
+        // receives this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.queue.syncQueue(this);
+    }
+}

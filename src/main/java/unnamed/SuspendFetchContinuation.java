@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendFetchContinuation extends ChildNode {
+    public MutableState2 state;
+    public Object result;
+    public int stateFlags;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks resumption. emitIfNotEmpty is re-entered with null arguments and this
+        // as the continuation.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return LandingShare.emitIfNotEmpty(null, null, this);
+    }
+
+    public SuspendFetchContinuation(Receiver continuation) {
+        super(continuation);
+    }
+}

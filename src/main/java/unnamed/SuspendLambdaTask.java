@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Suspend block that requests focus on scope. Each invoke builds a new copy through create and
+ * runs that copy, never this instance.
+ */
+public final class SuspendLambdaTask extends AbstractTypedNode implements ComposeFunction {
+    public final byte mode;
+    public final FocusTarget scope;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        Unit2 unit = Unit2.INSTANCE;
+        TaskScope taskScope = (TaskScope) scopeArg;
+        Receiver continuation = (Receiver) continuationArg;
+        switch (mode) {
+            case 0:
+                ((SuspendLambdaTask) create(continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((SuspendLambdaTask) create(continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Receiver create(Receiver continuation, Object value) {
+        // The value argument is ignored, and the copy keeps this instance's scope. Any nonzero
+        // mode yields a copy with mode 1.
+        switch (mode) {
+            case 0:
+                SuspendLambdaTask forwarderState = new SuspendLambdaTask(scope, continuation, (byte) 0);
+                return forwarderState;
+            default:
+                SuspendLambdaTask nextState = new SuspendLambdaTask(scope, continuation, (byte) 1);
+                return nextState;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FocusTarget focusTarget = scope;
+        Unit2 unit = Unit2.INSTANCE;
+        switch (mode) {
+            case 0:
+                // A failed result is rethrown here, so focus is never requested after a failure.
+                ResultChecks.throwOnFailure(result);
+                FocusTarget.requestFocus(focusTarget);
+                break;
+            default:
+                ResultChecks.throwOnFailure(result);
+                FocusTarget.requestFocus(focusTarget);
+                break;
+        }
+        return unit;
+    }
+
+    public SuspendLambdaTask(FocusTarget focusTarget, Receiver continuation, byte b) {
+        super(2, continuation);
+        mode = b;
+        scope = focusTarget;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class SuspendRunner(
+    val feed: FeedViewModel2,
+    val variant: Byte,
+) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        // Every variant, including unknown ones, refreshes the feed state.
+        when (variant.toInt()) {
+            0 -> feed.refreshState()
+            else -> feed.refreshState()
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.WorldBrief;
+import biz.dalbenia.app.feed.UserBrief;
+
+import java.util.List;
+
+/**
+ * One class holding four click handlers, selected by label. Each constructor sets the label and
+ * stores its arguments in shared Object fields whose meaning depends on that label. get2 casts
+ * them back, so each field must hold the type its case expects.
+ */
+public final class SuspendRunner2 implements ValueProvider3 {
+    public final byte label;
+    public final ReadableState flow;
+    public final Object ids;
+    public final TaskScope scope;
+    public final StateHolder loading;
+    public final Object extra;
+    public final boolean enabled;
+    public final AppViewModel viewModel;
+    public final Object holder;
+    public final Object user;
+    public final Context context;
+    public final Object result;
+
+    public SuspendRunner2(TaskScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, boolean z, AppViewModel appViewModel, String str, String str2, String str3, Context context, StateHolder stateHolder3, StateHolder stateHolder4) {
+        // Label 0: ids, extra and result hold strings; holder, user and flow hold state holders.
+        this.label = (byte) 0;
+        this.scope = taskScope;
+        this.loading = stateHolder;
+        this.holder = stateHolder2;
+        this.enabled = z;
+        this.viewModel = appViewModel;
+        this.ids = str;
+        this.extra = str2;
+        this.result = str3;
+        this.context = context;
+        this.user = stateHolder3;
+        this.flow = stateHolder4;
+    }
+
+    public SuspendRunner2(TaskScope taskScope, Channel2 channel2, boolean z, AppViewModel appViewModel, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5, Callback3 callback3, Context context) {
+        // Label 1: ids holds the channel; extra is a state holder and result the callback.
+        this.label = (byte) 1;
+        this.scope = taskScope;
+        this.ids = channel2;
+        this.enabled = z;
+        this.viewModel = appViewModel;
+        this.loading = stateHolder;
+        this.holder = stateHolder2;
+        this.user = stateHolder3;
+        this.flow = stateHolder4;
+        this.extra = stateHolder5;
+        this.result = callback3;
+        this.context = context;
+    }
+
+    public SuspendRunner2(PollOption pollOption, boolean z, AppViewModel appViewModel, PollData pollData, Context context, TaskScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, TeamMembershipRepository repository, WorldBrief worldBrief, Callback3 callback3) {
+        // Label 2: loading holds the id of the option being submitted, as a String. holder, user,
+        // ids and extra hold the option, poll data, repository and world.
+        this.label = (byte) 2;
+        this.holder = pollOption;
+        this.enabled = z;
+        this.viewModel = appViewModel;
+        this.user = pollData;
+        this.context = context;
+        this.scope = taskScope;
+        this.loading = stateHolder;
+        this.flow = stateHolder2;
+        this.ids = repository;
+        this.extra = worldBrief;
+        this.result = callback3;
+    }
+
+    public SuspendRunner2(boolean z, Request4 request4, String str, TaskScope taskScope, StateHolder stateHolder, StateHolder stateHolder2, AppViewModel appViewModel, Context context, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5) {
+        // Label 3 is handled by the default branch. loading holds a list of sessions, and result
+        // holds a state holder.
+        this.label = (byte) 3;
+        this.enabled = z;
+        this.extra = request4;
+        this.ids = str;
+        this.scope = taskScope;
+        this.loading = stateHolder;
+        this.holder = stateHolder2;
+        this.viewModel = appViewModel;
+        this.context = context;
+        this.user = stateHolder3;
+        this.flow = stateHolder4;
+        this.result = stateHolder5;
+    }
+
+    @Override
+    public final Object get2() {
+        switch (this.label) {
+            case 0: {
+                StateHolder holderState = (StateHolder) this.holder;
+                StateHolder userState = (StateHolder) this.user;
+                StateHolder flowState = (StateHolder) this.flow;
+                // Loading is set to true and holder to false before the job is launched, so the
+                // state changes before any work runs.
+                this.loading.setValue(Boolean.TRUE);
+                holderState.setValue(
+                        Boolean.FALSE
+                );
+                LandingUtils.launchDefault(this.scope, null, new AiPatchRequestJob(this.enabled, this.viewModel, (String) this.ids, (String) this.extra, (String) this.result, this.context, userState, this.loading, flowState, holderState, null), 3);
+                break;
+            }
+            case 1: {
+                StateHolder extraState = (StateHolder) this.extra;
+                LandingUtils.launchDefault(this.scope, null, new WorldLifeCoroutine((Channel2) this.ids, this.enabled, this.viewModel, this.loading, (StateHolder) this.holder, (StateHolder) this.user, (StateHolder) this.flow, extraState, (Callback3) this.result, this.context, null), 3);
+                break;
+            }
+            case 2: {
+                PollOption pollOption = (PollOption) this.holder;
+                PollData pollData = (PollData) this.user;
+                TeamMembershipRepository repository = (TeamMembershipRepository) this.ids;
+                WorldBrief worldBrief = (WorldBrief) this.extra;
+                Callback3 callback3 = (Callback3) this.result;
+                String str = pollOption.id;
+                // Acts only when no option id is pending (empty string) and enabled is false.
+                // Otherwise a tap does nothing.
+                if (((String) this.loading.getValue()).length() <= 0 && !this.enabled) {
+                    if (((UserBrief) this.flow.getValue()) == null) {
+                        // With no user present, the tap is only tracked and nothing is submitted.
+                        AppViewModel.trackButtonTap(this.viewModel);
+                    } else if (pollData.allowed) {
+                        // The option id is stored before launching. While the value stays
+                        // non-empty, later taps are blocked by the check above.
+                        this.loading.setValue(str);
+                        LandingUtils.launchDefault(this.scope, null, new AppActionCoroutine2(repository, worldBrief, pollData, str, callback3, this.viewModel, this.context, this.loading, null), 3);
+                    } else {
+                        String message = ResourceText.resolve(this.context, pollData.deniedReason);
+                        // A reason that resolves to an empty string shows no message.
+                        if (message.length() > 0) {
+                            this.viewModel.showMessage(message);
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                String str2 = (String) this.ids;
+                Request4 request4 = (Request4) this.extra;
+                StateHolder holderState = (StateHolder) this.holder;
+                StateHolder userState = (StateHolder) this.user;
+                StateHolder flowState = (StateHolder) this.flow;
+                StateHolder resultState = (StateHolder) this.result;
+                // Uses only the first session. An empty list, or enabled being true, means nothing
+                // is launched.
+                LiveSurfaceSession liveSurfaceSession = (LiveSurfaceSession) ListUtils.elementOrNull((List) this.loading.getValue());
+                if (liveSurfaceSession != null && !this.enabled) {
+                    holderState.setValue(Boolean.TRUE);
+                    LandingUtils.launchDefault(this.scope, null, new AppActionCoroutine4(this.viewModel, request4, liveSurfaceSession, str2, this.context, userState, flowState, resultState, holderState, null), 3);
+                    break;
+                }
+                break;
+            }
+        }
+        return Unit2.VALUE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+// Suspend lambda that runs the block currently held in [source].
+class SuspendTask(fastGet: MutableState2<Any?>, continuation: Continuation3<Any?>, val kind2: Byte) :
+    AbstractTypedNode(1, continuation), Function1<Continuation3<Any?>, Any?> {
+    var started = false
+    val source = fastGet
+
+    /**
+     * Each call builds a fresh task on the same source; any kind other than 0 or 1 becomes 2.
+     */
+    override fun invoke(p1: Continuation3<Any?>): Any? = when (kind2) {
+        0.toByte() -> SuspendTask(
+            source,
+            p1,
+            0.toByte()
+        ).invokeSuspend(Unit)
+        1.toByte() -> SuspendTask(
+            source,
+            p1,
+            1.toByte()
+        ).invokeSuspend(Unit)
+        else -> SuspendTask(source, p1, 2.toByte()).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(obj: Any?): Any? {
+        return when {
+            started -> {
+                nt8.n(obj)
+                Unit
+            }
+
+            else -> {
+                nt8.n(obj)
+                if (kind2 == 0.toByte()) AddVideoButton.entries
+                // The block is read from source when first run, not at construction.
+                val block = source.value as Function1<Continuation3<Any?>, Any?>
+                started = true
+                // Later resumptions take the started branch and finish with Unit.
+                if (block.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingCall2 extends ChildNode {
+    public MutableState2 job;
+
+    public Object result;
+
+    public int state;
+
+    public SuspendingCall2(Receiver receiver) {
+        super(receiver);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of state is set before re-entering loadImagePage with this object as the
+        // continuation.
+        this.state |= Integer.MIN_VALUE;
+        return AppUiUtils.loadImagePage(null, this, null, null);
+    }
+}

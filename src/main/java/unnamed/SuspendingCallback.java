@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCallback extends uy3 {
+    public Object result;
+    public int label;
+    public final m24 this$0;
+
+    public SuspendingCallback(m24 owner, sy3 completion) {
+        this$0 = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Whatever a returns is dropped; v always reports COROUTINE_SUSPENDED.
+        this$0.a(null, this);
+        return n04.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SuspendingContinuation6 extends ChildNode {
+	public MutableState2 holder;
+	public PendingMediaStore2 owner;
+	public AtomicBoolean started;
+	public Map values;
+	public int stateBits;
+	public Object lastInput;
+    public SuspendingContinuation6(Continuation3 completion) {
+        super(completion);
+    }
+
+	@Override
+	public final Object resumeWithResult(Object result) {
+		lastInput = result;
+		stateBits |= Integer.MIN_VALUE;
+		return PendingMediaWork.execute(null, null, null, null, null, this);
+	}
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumable step that stores the value it is resumed with, marks its label, and hands itself back
+ * to DispatchUtils.run.
+ */
+package unnamed;
+
+public final class SuspendingStep extends ChildNode {
+
+    public Object result;
+    public int label;
+    public ViewState viewState;
+    public DispatchMode session;
+    public boolean started;
+
+    @Override
+    public final Object proceed(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps the lower bits, before the step runs again.
+        this.label |= Integer.MIN_VALUE;
+        return DispatchUtils.run(null, false, null, this);
+    }
+
+    public SuspendingStep(Receiver receiver) {
+        super(receiver);
+    }
+}

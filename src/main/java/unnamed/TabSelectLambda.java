@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+import biz.dalbenia.app.feed.CharacterFeedModel;
+
+/**
+ * Coroutine body. syncId0 selects the tab to reset: 0 for ALBUMS, 1 for ARCHIVE.
+ */
+public final class TabSelectLambda extends AbstractTypedNode implements ComposeFunction {
+    public final byte syncId0;
+    public final boolean $isOwnProfile;
+    public final ItemCollectionStore $profile;
+    public final CharacterFeedModel $feedViewModel;
+    public final MutableState2 $tabState;
+
+    public TabSelectLambda(boolean z, ItemCollectionStore profile, CharacterFeedModel characterFeedModel, MutableState2 tabState, Receiver receiver, byte b) {
+        this.syncId0 = b;
+        this.$isOwnProfile = z;
+        this.$profile = profile;
+        this.$feedViewModel = characterFeedModel;
+        this.$tabState = tabState;
+        super(2, receiver);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope scope = (TaskScope) coroutineScope;
+        Receiver receiver = (Receiver) continuation;
+        ((TabSelectLambda) create(receiver, scope)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Receiver create(Receiver receiver, Object value) {
+        // The copy keeps the same captured values and variant. Any non-zero id maps to variant 1.
+        if (this.syncId0 == 0) {
+            return new TabSelectLambda(this.$isOwnProfile, this.$profile, this.$feedViewModel, this.$tabState, receiver, (byte) 0);
+        } else {
+            return new TabSelectLambda(this.$isOwnProfile, this.$profile, this.$feedViewModel, this.$tabState, receiver, (byte) 1);
+        }
+    }
+
+    // Switches another user's profile back to POSTS when it sits on the ALBUMS (variant 0) or ARCHIVE (variant 1) tab.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.syncId0 == 0) {
+            // Rethrows a failure carried by obj before doing any work.
+            ResultChecks.throwIfFailure(obj);
+            // Acts only on someone else's profile whose result has loaded. While the result is
+            // null, nothing changes.
+            if (!this.$isOwnProfile && this.$profile.getResult() != null) {
+                List entries = AddVideoButton.entries;
+                if (((CharacterProfileState) this.$tabState.getValue()).tab == FeedTab.ALBUMS) {
+                    this.$feedViewModel.selectTab(FeedTab.POSTS);
+                }
+            }
+        } else {
+            ResultChecks.throwIfFailure(obj);
+            if (!this.$isOwnProfile && this.$profile.getResult() != null) {
+                List entries2 = AddVideoButton.entries;
+                if (((CharacterProfileState) this.$tabState.getValue()).tab == FeedTab.ARCHIVE) {
+                    this.$feedViewModel.selectTab(FeedTab.POSTS);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

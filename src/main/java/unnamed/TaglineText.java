@@ -1,0 +1,75 @@
+package unnamed;
+
+import biz.dalbenia.app.feed.TaglineLink;
+
+public abstract class TaglineText {
+    public static final void Tagline(String str, TaglineLink taglineLink, TextStyle3 textStyle3, long j, Modifier2 modifier2, int i, Composer composer, int i2) {
+        TaglineParts parts;
+        composer.e0(1242144933);
+        // Each argument contributes a changed or unchanged bit: 4/2 for str, 32/16 for the link,
+        // 256/128 for the style, 2048/1024 for the colour.
+        int flags = i2 | (composer.g(str) ? 4 : 2) | (composer.g(taglineLink) ? 32 : 16) | (composer.g(textStyle3) ? 256 : 128) | (composer.f(j) ? 2048 : 1024);
+        if (composer.U(flags & 1, (flags & 74899) != 74898)) {
+            ColorScheme2 colorScheme2 = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
+            TaglineLink.Companion.getClass();
+            if (taglineLink != null) {
+                String linkText = taglineLink.text;
+                if (Objects3.areEqual(taglineLink.status, "ok")) {
+                    String trimmedText = StringUtils.trim(linkText).toString();
+                    String trimmedUrl = StringUtils.trim(taglineLink.url).toString();
+                    if (trimmedText.length() == 0 || !StringsKt.H(trimmedUrl, "https://", false)) {
+                        parts = null;
+                    } else {
+                        // The search uses the untrimmed link text. For example, "Read more here"
+                        // with link "here" gives index 10, prefix "Read more " and an empty
+                        // suffix.
+                        int index = linkText.length() == 0 ? -1 : StringUtils.indexOf(str, linkText, 0, false, 6);
+                        // link text not found in the tagline: append it after the whole text
+                        parts = index < 0 ? new TaglineParts(str, trimmedText, "", trimmedUrl, true) : new TaglineParts(str.substring(0, index), linkText, str.substring(linkText.length() + index), trimmedUrl, false);
+                    }
+                } else {
+                    parts = null;
+                }
+            } else {
+                parts = null;
+            }
+            if (parts == null) {
+                composer.d0(-698233977);
+                TextKt.b(str, modifier2, j, 0L, null, null, 0L, null, null, 0L, 2, false, i, 0, null, textStyle3, composer, (flags & 0xe) | 0x30 | ((flags >> 3) & 0x380), 0x6180 | ((flags << 15) & 0x1c00000), 110584);
+                composer.q(false);
+                // The plain branch registers its own restart lambda and returns early, so the
+                // shared scope at the end is never reached from here.
+                RecomposeScope plainScope = composer.v();
+                if (plainScope != null) {
+                    plainScope.d = new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 0);
+                }
+                return;
+            } else {
+                String prefix = parts.prefix;
+                composer.d0(-698089827);
+                composer.q(false);
+                AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+                annotatedStringBuilder.append(prefix);
+                // The space goes in only when the link is appended after a non-empty prefix. For
+                // example, "Hello" with "site" renders as "Hello site".
+                if (parts.appended && prefix.length() > 0) {
+                    annotatedStringBuilder.append(" ");
+                }
+                int linkIndex = annotatedStringBuilder.pushLink(new UrlLink(parts.url, new QuadValues(new SpanStyleSpec(colorScheme2.linkColor, 0L, FontWeight.A, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), null, null, null), null));
+                try {
+                    annotatedStringBuilder.append(parts.linkText);
+                } finally {
+                    annotatedStringBuilder.pop(linkIndex);
+                }
+                annotatedStringBuilder.append(parts.suffix);
+                TextKt.c(annotatedStringBuilder.toAnnotatedString(), modifier2, j, 0L, 0L, null, 0L, 2, false, i, 0, null, null, textStyle3, composer, 0x30 | ((flags >> 3) & 0x380), 0x6180 | ((flags << 18) & 0xe000000), 241656);
+            }
+        } else {
+            composer.X();
+        }
+        RecomposeScope recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 1);
+        }
+    }
+}

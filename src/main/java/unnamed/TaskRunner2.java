@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.WorldBrief;
+import biz.dalbenia.app.core.WorldTeamMember;
+import biz.dalbenia.app.episodes.EpisodeNote;
+import biz.dalbenia.app.feed.FeedViewModel;
+import biz.dalbenia.app.feed.FollowToggleJob;
+import biz.dalbenia.app.feed.UserBrief;
+import biz.dalbenia.app.feed.UserProfile;
+import biz.dalbenia.app.feed.UserProfileUiState;
+import biz.dalbenia.app.ui.Dest$User;
+import biz.dalbenia.app.ui.Dest$World;
+import biz.dalbenia.app.ui.Dest$WorldAnalytics;
+
+import java.util.Calendar;
+import java.util.Set;
+
+// Bundles several parameterless UI actions; kind selects the one that runs
+public final class TaskRunner2 implements ValueProvider3 {
+    /**
+     * kind picks the branch in get2. Values 0 to 24 have their own case and any other value falls
+     * to default; what first, second and third hold depends on kind.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override
+    public final Object get2() {
+        byte kind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                LandingUtils.launchDefault((m04) second, null, new NoteTask((NoteActions) third, ((EpisodeNote) first).id, null, (byte) 1), 3);
+                return unit;
+            case 1:
+                Callback3 onFilterSelected = (Callback3) first;
+                FilterMenuItem filterMenuItem = (FilterMenuItem) second;
+                ((MutableState2) third).setValue(Boolean.FALSE);
+                onFilterSelected.invoke(filterMenuItem.id);
+                return unit;
+            case 2:
+                MutableState2 planState = (MutableState2) first;
+                TimeOfDay timeOfDay = (TimeOfDay) second;
+                MutableState2 timePickerShown = (MutableState2) third;
+                // scheduledAt is in seconds. It is multiplied by 1000 for Calendar and the result
+                // is divided back.
+                AnnouncePlan announcePlan = (AnnouncePlan) planState.getValue();
+                Calendar calendar = Calendar.getInstance();
+                AnnouncePlan currentPlan = (AnnouncePlan) planState.getValue();
+                calendar.setTimeInMillis(currentPlan.scheduledAt * 1000L);
+                // Fields 11 to 14 are Calendar HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
+                // Zeroing the last two lands on a whole minute while keeping the date.
+                calendar.set(11, timeOfDay.getHour());
+                calendar.set(12, timeOfDay.getMinute());
+                calendar.set(13, 0);
+                calendar.set(14, 0);
+                planState.setValue(AnnouncePlan.copy$default(announcePlan, null, null, null, null, null, calendar.getTimeInMillis() / 1000L, null, 383));
+                timePickerShown.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                Timed datePicker = (Timed) first;
+                Permissions dateTime = (Permissions) second;
+                MutableState2 datePickerShown = (MutableState2) third;
+                Number number = datePicker.getSelectedMillis();
+                // No selection leaves the stored value untouched, but the picker still closes.
+                if (number != null) {
+                    dateTime.updateValue(BookReaderScreens.copyDatePart(number.longValue(), dateTime.currentValue()));
+                }
+                datePickerShown.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                TimeOfDay pickedTime = (TimeOfDay) first;
+                Permissions pickedDateTime = (Permissions) second;
+                MutableState2 timeDialogShown = (MutableState2) third;
+                Calendar pickedCalendar = Calendar.getInstance();
+                // Same steps as the plan update, but in milliseconds throughout with no
+                // conversion.
+                pickedCalendar.setTimeInMillis(pickedDateTime.currentValue());
+                pickedCalendar.set(11, pickedTime.getHour());
+                pickedCalendar.set(12, pickedTime.getMinute());
+                pickedCalendar.set(13, 0);
+                pickedCalendar.set(14, 0);
+                pickedDateTime.updateValue(pickedCalendar.getTimeInMillis());
+                timeDialogShown.setValue(Boolean.FALSE);
+                return unit;
+            case 5:
+                AppViewModel appViewModel = (AppViewModel) first;
+                ThemeMode theme = (ThemeMode) second;
+                ((MutableState2) third).setValue(Boolean.FALSE);
+                appViewModel.setTheme(theme);
+                return unit;
+            case 6:
+                SharedContent sharedContent = (SharedContent) first;
+                ValueProvider3 onShared = (ValueProvider3) second;
+                AppViewModel shareViewModel = (AppViewModel) third;
+                // The callback runs before the shared content opens.
+                onShared.get2();
+                AppViewModel.openShared(shareViewModel, sharedContent, null, 2);
+                return unit;
+            case 7:
+                AppViewModel worldViewModel = (AppViewModel) first;
+                ChannelEntry channelEntry = (ChannelEntry) second;
+                String str = (String) third;
+                worldViewModel.navigate(new Dest$World(252, channelEntry.getId(), str, null, null, null, null));
+                return unit;
+            case 8:
+                AbstractSectionList.resetSearchInput((SearchInput) first, (MutableState2) second, (MutableState2) third, SearchDefaults.DEFAULT);
+                return unit;
+            case 9:
+                Route route = (Route) first;
+                Context context = (Context) second;
+                Callback3 onRouteSelected = (Callback3) third;
+                // Only SEARCH and CHATS are logged. Every route reaches onRouteSelected, after any
+                // logging.
+                if (route == Route.SEARCH) {
+                    context.getClass();
+                    Set events = EventFactory.EVENTS;
+                    AnalyticsContext analyticsContext = Launcher.analyticsContext(context);
+                    Launcher.logEvent(context, EventFactory.create(NavSection.NAV_SEARCH, analyticsContext));
+                } else if (route == Route.CHATS) {
+                    context.getClass();
+                    Set events = EventFactory.EVENTS;
+                    AnalyticsContext analyticsContext = Launcher.analyticsContext(context);
+                    Launcher.logEvent(context, EventFactory.create(NavSection.HERO_WROTE, analyticsContext));
+                }
+                onRouteSelected.invoke(route);
+                return unit;
+            case 10:
+                FeedViewModel2 pagerViewModel = (FeedViewModel2) first;
+                AppViewModel tabViewModel = (AppViewModel) second;
+                if (((Boolean) ((UserState) third).getValue()).booleanValue()) {
+                    pagerViewModel.getPager().selectType(IssueTypeEnumMapper.ROLEPLAY);
+                    tabViewModel.openFandomTab();
+                } else {
+                    tabViewModel.appPaused = false;
+                    drb pageState = tabViewModel.pageState;
+                    pageState.getClass();
+                    pageState.m(null, PageDefaults.EMPTY);
+                }
+                return unit;
+            case 11:
+                ModelHolder2 modelHolder = (ModelHolder2) first;
+                TaggedValue taggedValue = (TaggedValue) second;
+                // The model is replaced only while the flag is false.
+                if (!((Boolean) ((UserState) third).getValue()).booleanValue()) {
+                    modelHolder.model = taggedValue;
+                }
+                return unit;
+            case 12:
+                StoryState storyState = (StoryState) first;
+                ValueProvider3 onClose = (ValueProvider3) second;
+                MutableState2 dialogShown = (MutableState2) third;
+                // closeOnly just hides the dialog; otherwise onClose handles the dismissal.
+                if (storyState.closeOnly) {
+                    dialogShown.setValue(Boolean.FALSE);
+                } else {
+                    onClose.get2();
+                }
+                return unit;
+            case 13:
+                // The three-argument constructor puts scope in second and onDone in first, and
+                // these casts follow that layout.
+                m04 saveScope = (m04) second;
+                ValueProvider3 afterSave = (ValueProvider3) first;
+                Tracker tracker = (Tracker) third;
+                LandingUtils.launchDefault(saveScope, null, new SaveChatCoroutine(tracker, null, (byte) 8), 3);
+                afterSave.get2();
+                return unit;
+            case 14:
+                StoryGroup storyGroup = (StoryGroup) first;
+                Callback3 onCharacter = (Callback3) second;
+                ValueProvider3 onDismiss = (ValueProvider3) third;
+                if (storyGroup != null) {
+                    String characterId = storyGroup.characterId;
+                    if (characterId != null) {
+                        // An empty characterId counts as missing. onDismiss runs only after
+                        // onCharacter has been called.
+                        if (characterId.length() <= 0) {
+                            characterId = null;
+                        }
+                        if (characterId != null) {
+                            onCharacter.invoke(characterId);
+                            onDismiss.get2();
+                        }
+                    }
+                }
+                return unit;
+            case 15:
+                ComposeFunction composeFunction = (ComposeFunction) first;
+                ItemHolder2 itemHolder = (ItemHolder2) second;
+                String str3 = (String) third;
+                composeFunction.submit(itemHolder.id, str3);
+                return unit;
+            case 16:
+                ClockDial clockDial = (ClockDial) first;
+                hj4 density = (hj4) second;
+                UserState rectState = (MutableState2) third;
+                // position packs x float bits in the high 32 bits and y in the low 32. Both pass
+                // through density.o0 and are repacked in the same layout.
+                long position = ClockUtils.position(clockDial);
+                float x = density.o0(Float.intBitsToFloat((int) (position >> 32)));
+                float y = density.o0(Float.intBitsToFloat((int) (position & 4294967295L)));
+                long xBits = Float.floatToRawIntBits(x);
+                long packed = (Float.floatToRawIntBits(y) & 4294967295L) | (xBits << 32);
+                return ((ChartRect) rectState.getValue()).transform(packed);
+            case 17:
+                UserProfile userProfile = (UserProfile) first;
+                AppViewModel profileViewModel = (AppViewModel) second;
+                ((MutableState2) third).setValue(new ShareRequest(FeedComposables2.buildProfileShareInfo(userProfile, profileViewModel.baseUrl), null));
+                return unit;
+            case 18:
+                ValueProvider3 onLoginRequired = (ValueProvider3) first;
+                FeedViewModel feedViewModel = (FeedViewModel) second;
+                // With no signed-in user, the tap goes to onLoginRequired and nothing else
+                // changes.
+                if (((UserBrief) ((MutableState2) third).getValue()) == null) {
+                    onLoginRequired.get2();
+                } else {
+                    UserProfile currentProfile = feedViewModel.getState().profile;
+                    // One's own profile is never toggled.
+                    if (currentProfile != null && !feedViewModel.isSelf) {
+                        boolean following = currentProfile.follow;
+                        boolean follow = following ? false : true;
+                        drb uiState = feedViewModel.mutableState;
+                        while (true) {
+                            Object value = uiState.getValue();
+                            UserProfileUiState state = (UserProfileUiState) value;
+                            // The follower count moves by one and never drops below zero, so 0
+                            // followers while unfollowing stays 0.
+                            long delta = following ? -1L : 1L;
+                            UserProfile.Stats stats = currentProfile.stats;
+                            // The profile is built from currentProfile, read before the loop, so
+                            // every pass produces the same profile.
+                            UserProfile profile = UserProfile.copy$default(currentProfile, null, null, null, null, null, follow, UserProfile.Stats.withFollowers(stats, new Count(Math.max(0L, stats.followersCount.value + delta))), null, 11263);
+                            UserProfile.Stats stateStats = state.stats;
+                            // The loop repeats until uiState.k returns true. The follow job
+                            // launches only after that, and once.
+                            if (uiState.k(value, UserProfileUiState.copy$default(state, profile, stateStats != null ? UserProfile.Stats.withFollowers(stateStats, profile.stats.followersCount) : null, false, false, null, null, null, null, null, null, null, 2044))) {
+                                LandingUtils.launchDefault(feedViewModel.scope, null, new FollowToggleJob(feedViewModel, follow, null), 3);
+                                break;
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 19:
+                Callback3 onText = (Callback3) first;
+                String text = (String) second;
+                ValueProvider3 onDone = (ValueProvider3) third;
+                onText.invoke(text);
+                onDone.get2();
+                return unit;
+            case 20:
+                AccountScope accountScope = (AccountScope) first;
+                MutableState2 selectedScope = (MutableState2) second;
+                MutableState2 pendingScope = (MutableState2) third;
+                selectedScope.setValue(accountScope);
+                pendingScope.setValue(null);
+                return unit;
+            case 21:
+                AppViewModel analyticsViewModel = (AppViewModel) first;
+                WorldBrief worldBrief = (WorldBrief) second;
+                WorldBriefComposablesKt.setEnabled((MutableState2) third, false);
+                analyticsViewModel.navigate(new Dest$WorldAnalytics(worldBrief.id, worldBrief.name));
+                return unit;
+            case 22:
+                WorldBrief sharedWorld = (WorldBrief) first;
+                String linkBase = (String) second;
+                String worldId = sharedWorld.id;
+                ((MutableState2) third).setValue(new ShareRequest(WorldBriefComposablesKt.createWorldLink(sharedWorld, linkBase), new CommunityShare(worldId, sharedWorld.name, "world", worldId)));
+                return unit;
+            case 23:
+                MutableState2 selection = (MutableState2) first;
+                m04 collectionScope = (m04) second;
+                ItemCollectionStore itemCollectionStore = (ItemCollectionStore) third;
+                selection.setValue(null);
+                WorldBriefComposablesKt.startCoroutine(collectionScope, itemCollectionStore);
+                return unit;
+            case 24:
+                Callback3 onPicked = (Callback3) first;
+                Pair2 pair = (Pair2) second;
+                ((MutableState2) third).setValue(Boolean.FALSE);
+                onPicked.invoke(pair.first);
+                return unit;
+            default:
+                WorldTeamMember worldTeamMember = (WorldTeamMember) first;
+                ValueProvider3 onOpen = (ValueProvider3) second;
+                AppViewModel memberViewModel = (AppViewModel) third;
+                String userId = worldTeamMember.userId;
+                // An empty userId does nothing at all, including onOpen.
+                if (userId.length() > 0) {
+                    onOpen.get2();
+                    memberViewModel.navigate(new Dest$User(userId, null));
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * The caller supplies kind and the three values in the order its case expects.
+     */
+    public TaskRunner2(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * This constructor is fixed to kind 13: onDone goes into first and scope into second.
+     */
+    public TaskRunner2(m04 scope, ValueProvider3 onDone, Tracker tracker) {
+        this.kind = (byte) 13;
+        this.second = scope;
+        this.first = onDone;
+        this.third = tracker;
+    }
+}

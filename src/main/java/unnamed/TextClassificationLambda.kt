@@ -1,0 +1,25 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
+
+class TextClassificationLambda(
+    val maxLength: Long,
+    completion: Continuation<Unit>?,
+    val model: TextStyleValue,
+    val textInput: CharSequence,
+) : SuspendLambdaBase(2, completion) {
+
+    override suspend fun invokeSuspend(result: Any?): Any? {
+        // The receiver must be a TextClassifier, or this cast throws.
+        val classifier = receiver as TextClassifier
+        model.classify(
+            textInput,
+            maxLength,
+            classifier
+        )
+        return Unit
+    }
+
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Equality is by value over every style field. serial is excluded, so distinct instances with
+ * identical fields compare equal.
+ */
+public final class TextStyleSpec {
+   public static int instanceCount;
+   public static final Codec COUNTER_LOCK = new Codec((byte)29);
+   public final String text;
+   public final float fontSize;
+   public final float lineHeight;
+   public final float letterSpacing;
+   public final float baselineShift;
+   public final TextSpanData spanStyle;
+   public final long color;
+   public final int fontStyle;
+   public final boolean softWrap;
+   public final int serial;
+
+   public TextStyleSpec(String text, float fontSize, float lineHeight, float letterSpacing, float baselineShift, TextSpanData spanStyle, long color, int fontStyle, boolean softWrap) {
+      int nextSerial;
+      // The counter is incremented under the lock, so concurrent constructions get distinct
+      // serials. Serials start at 0 and go negative after Integer.MAX_VALUE.
+      synchronized (COUNTER_LOCK) {
+         nextSerial = instanceCount++;
+      }
+      this.text = text;
+      this.fontSize = fontSize;
+      this.lineHeight = lineHeight;
+      this.letterSpacing = letterSpacing;
+      this.baselineShift = baselineShift;
+      this.spanStyle = spanStyle;
+      this.color = color;
+      this.fontStyle = fontStyle;
+      this.softWrap = softWrap;
+      this.serial = nextSerial;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof TextStyleSpec) {
+            TextStyleSpec spec = (TextStyleSpec)other;
+            // letterSpacing and baselineShift are compared with ==. NaN therefore never matches,
+            // while 0.0 matches -0.0.
+            if (Objects3.equal(this.text, spec.text) && Dimens.areEqual(this.fontSize, spec.fontSize) && Dimens.areEqual(this.lineHeight, spec.lineHeight) && this.letterSpacing == spec.letterSpacing && this.baselineShift == spec.baselineShift && this.spanStyle.equals(spec.spanStyle) && Objects2.areEqual(this.color, spec.color) && this.fontStyle == spec.fontStyle && this.softWrap == spec.softWrap) {
+               return true;
+            }
+         }
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // text and spanStyle must be non-null, because hashCode and equals dereference them.
+      int result = this.text.hashCode();
+      int prime = 31;
+      result *= prime;
+      result = HashCombiner.combine(this.fontSize, result, 31);
+      result = HashCombiner.combine(this.lineHeight, result, 31);
+      result = HashCombiner.combine(this.letterSpacing, result, 31);
+      result = HashCombiner.combine(this.baselineShift, result, 31);
+      result = (this.spanStyle.hashCode() + result) * prime;
+      int colorMarker = Colors2.DEFAULT;
+      result = StringResources2.combineLong(result, prime, this.color);
+      result = StringResources2.combineInt(this.fontStyle, result, prime);
+      return result + Boolean.hashCode(this.softWrap);
+   }
+}

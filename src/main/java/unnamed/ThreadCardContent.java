@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ThreadCardContent implements mz5 {
+    public final byte variant;
+    public final AssistantThread thread;
+    public final boolean isPro;
+    public final m04 scope;
+    public final AppViewModel viewModel;
+    public final Context context;
+    public final ChatSession session;
+    public final String uid;
+    public final wp8 state1;
+    public final wp8 state2;
+    public final wp8 state3;
+
+    public ThreadCardContent(AssistantThread thread, boolean isPro, m04 scope, AppViewModel viewModel, Context context, ChatSession session, String uid, wp8 state1, wp8 state2, wp8 state3, byte b) {
+        this.variant = b;
+        this.thread = thread;
+        this.isPro = isPro;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.session = session;
+        this.uid = uid;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        xlc unit = xlc.a;
+        nc2 empty = du3.a;
+        boolean isPro = this.isPro;
+        switch (b) {
+            case 0: {
+                dh7 receiver = (dh7) obj;
+                t26 composer = (t26) obj2;
+                int changed = (Integer) obj3;
+                receiver.getClass();
+                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    m04 scope = this.scope;
+                    boolean invalid = composer.i(scope);
+                    AppViewModel viewModel = this.viewModel;
+                    boolean invalid2 = invalid | composer.i(viewModel);
+                    Context context = this.context;
+                    boolean invalid3 = invalid2 | composer.i(context);
+                    ChatSession session = this.session;
+                    boolean invalid4 = invalid3 | composer.i(session);
+                    String uid = this.uid;
+                    boolean invalid5 = invalid4 | composer.g(uid);
+                    AssistantThread thread = this.thread;
+                    boolean invalid6 = invalid5 | composer.i(thread);
+                    // Reuse the remembered callback unless one of its inputs changed
+                    Object remembered = composer.R();
+                    if (invalid6 || remembered == empty) {
+                        TaskRunner runner = new TaskRunner(thread, scope, this.state1, viewModel, context, session, this.state2, uid, this.state3, (byte) 0);
+                        composer.m0(runner);
+                        remembered = runner;
+                    }
+                    AssistantCardsKt.threadCard(thread, isPro, (vy5) remembered, composer, 0);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            default: {
+                dh7 receiver2 = (dh7) obj;
+                t26 composer2 = (t26) obj2;
+                int changed2 = (Integer) obj3;
+                receiver2.getClass();
+                if (composer2.U(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    m04 scope2 = this.scope;
+                    boolean invalid7 = composer2.i(scope2);
+                    AppViewModel viewModel2 = this.viewModel;
+                    boolean invalid8 = invalid7 | composer2.i(viewModel2);
+                    Context context2 = this.context;
+                    boolean invalid9 = invalid8 | composer2.i(context2);
+                    ChatSession session2 = this.session;
+                    boolean invalid10 = invalid9 | composer2.i(session2);
+                    String uid2 = this.uid;
+                    boolean invalid11 = invalid10 | composer2.g(uid2);
+                    AssistantThread thread2 = this.thread;
+                    boolean invalid12 = invalid11 | composer2.i(thread2);
+                    Object remembered2 = composer2.R();
+                    if (invalid12 || remembered2 == empty) {
+                        TaskActionDispatcher dispatcher = new TaskActionDispatcher(thread2, scope2, this.state1, viewModel2, context2, session2, this.state2, uid2, this.state3);
+                        composer2.m0(dispatcher);
+                        remembered2 = dispatcher;
+                    }
+                    AssistantCardsKt.threadCardWithInput(thread2, isPro, (xy5) remembered2, composer2, 0);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+class TicketSubmitter(
+    private val service: AppViewModel,
+    private val ticketInput: wp8<Any?>,
+    private val codeInput: wp8<Any?>,
+    private val statusState: wp8<Any?>,
+    private val loadingState: wp8<Any?>,
+    private val resultState: wp8<Any?>,
+) {
+    suspend fun submit() {
+        val gate = service.ageGate
+        val value = ticketInput.value as String
+        val code = codeInput.value as String
+        // LinkedHashMap keeps "ticket" before "code" in the sent object.
+        val map = LinkedHashMap<String, JsonElement>()
+        val previousTicket = BuilderUtil.putPrimitive(value, map, "ticket")
+        val previousCode = BuilderUtil.putPrimitive(code, map, "code")
+        gate.startEmailChange("current", JsonObject(map))
+        // Reached only if startEmailChange returns; a throw leaves both inputs and the step
+        // unchanged.
+        codeInput.value = ""
+        resetSelection(statusState, loadingState, resultState, StepKind.NEW)
+    }
+
+    suspend fun requestVerification() {
+        val gate = service.ageGate
+        val value = ticketInput.value as String
+        val answer = gate.startVerification(value)
+        val ticket = answer.ticket
+        // The returned ticket moves into codeInput, or empty when absent, before ticketInput is
+        // cleared.
+        codeInput.value = ticket ?: ""
+        ticketInput.value = ""
+        resetSelection(statusState, loadingState, resultState, StepKind.NEW)
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Callable reference to toggleFollow. get() forwards the five captured values to
+ * launchWorldAction.
+ */
+public final class ToggleFollowAction extends wz5 implements ValueProvider3 {
+    public final byte kind;
+    public final Context context;
+    public final String target;
+    public final AppViewModel viewModel;
+    public final m04 scope;
+    public final MutableState2 state;
+
+    public ToggleFollowAction(String str, AppViewModel viewModel, m04 coroutineScope, MutableState2 mutableState2, Context context, byte b) {
+        // The signature string lists String, AppViewModel, CoroutineScope, MutableState, Context.
+        // Keep it in step with the constructor arguments and the call order in get().
+        super(0, ArticleCoverComponents.class, "toggleFollow", "WorldScreen$toggleFollow(Ljava/lang/String;Lbiz/dalbenia/app/AppViewModel;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroid/content/Context;)V", 0);
+        this.kind = b;
+        this.context = context;
+        this.target = str;
+        this.viewModel = viewModel;
+        this.scope = coroutineScope;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object get() {
+        Unit2 unit;
+        switch (this.kind) {
+            case 0:
+                // Argument order matches the signature passed to super.
+                WorldBriefComposablesKt.launchWorldAction(this.target, this.viewModel, this.scope, this.state, this.context);
+                unit = Unit2.INSTANCE;
+                break;
+            case 1:
+                WorldBriefComposablesKt.launchWorldAction(this.target, this.viewModel, this.scope, this.state, this.context);
+                unit = Unit2.INSTANCE;
+                break;
+            default:
+                WorldBriefComposablesKt.launchWorldAction(this.target, this.viewModel, this.scope, this.state, this.context);
+                unit = Unit2.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TransitionFactory
+    implements ScreenTheme
+{
+  public final PathWrapper source;
+
+  public TransitionFactory(PathWrapper source)
+  {
+    this.source = source;
+  }
+
+  @Override
+  public final CommonUtils create(long size, LayoutDir layoutDirection, ScreenDensity density)
+  {
+    return new SourceAdapter(this.source);
+  }
+}

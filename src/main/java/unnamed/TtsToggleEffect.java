@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Callback that writes a tts_enabled setting for characterId through
+ * DiscussionSection.applySettings.
+ */
+public final class TtsToggleEffect implements xy5 {
+    public final boolean shouldSync;
+    public final boolean ttsOff;
+    public final MutableState2 ttsState;
+    public final kotlinx.serialization.json.c js;
+    public final CharacterProfileEditor editor;
+    public final CoroutineScope2 scope;
+    public final ChatViewModel viewModel;
+    public final String characterId;
+    public final Context context;
+    public final MutableState2 enabledState;
+
+    public TtsToggleEffect(
+            boolean shouldSync,
+            boolean ttsOff,
+            MutableState2 ttsState,
+            kotlinx.serialization.json.c js,
+            CharacterProfileEditor editor,
+            CoroutineScope2 scope,
+            ChatViewModel viewModel,
+            String characterId,
+            Context context,
+            MutableState2 enabledState
+    ) {
+        this.shouldSync = shouldSync;
+        this.ttsOff = ttsOff;
+        this.ttsState = ttsState;
+        this.js = js;
+        this.editor = editor;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.characterId = characterId;
+        this.context = context;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        ((Boolean) value).booleanValue();
+        MutableState2 state = this.ttsState;
+        // Flip the stored TTS setting only while no toggle is already in progress
+        if (!(Boolean) state.getValue() && this.shouldSync) {
+            // Writes the inverse of ttsOff, so ttsOff true stores tts_enabled false. The map holds
+            // exactly one entry.
+            Map settings = Collections.singletonMap("tts_enabled", JsonValues.of(this.ttsOff ^ true));
+            DiscussionSection.applySettings(this.js, this.editor, this.scope, this.viewModel, this.characterId, this.context, state, this.enabledState, settings);
+        }
+
+        // Returns xlc.a whether or not the settings were applied.
+        return xlc.a;
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import biz.dalbenia.app.feed.UserBrief;
+
+/**
+ * kind selects the composable: 0 draws the brief as a row, and any other value draws it as a card.
+ */
+public final class UserBriefAction implements ComposeFunction {
+    public final byte kind;
+    public final UserBrief brief;
+    public final ClickHandler3 onClick;
+
+    public UserBriefAction(UserBrief userBrief, ClickHandler3 onClick, int i, byte b) {
+        this.kind = b;
+        this.brief = userBrief;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flags) {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        ClickHandler3 onClick = this.onClick;
+        UserBrief userBrief = this.brief;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) flags).getClass();
+        switch (b) {
+            case 0:
+                FeedComposables.userRow(userBrief, onClick, composer, BitUtils.flag(1));
+                return unit;
+            default:
+                AbstractSectionList.UserBriefCard(userBrief, onClick, composer, BitUtils.flag(1));
+                return unit;
+        }
+    }
+}

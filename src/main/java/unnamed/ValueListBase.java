@@ -1,0 +1,3 @@
+package unnamed;
+
+public abstract class ValueListBase extends zn1 {}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Turns player callbacks into state updates. The paused, ended and finished flags are only ever
+ * set to true here, never reset.
+ */
+public final class VideoPlayerListener implements Applier {
+    public final CoroutineScope scope;
+    public final AvatarModel avatarModel;
+    public final MutableState2 finishedState;
+    public final MutableState2 pausedState;
+    public final MutableState2 endedState;
+    public final MutableState2 sourceState;
+    public final AnimatedFloat aspectRatio;
+    public final BorderStroke2 retryCount;
+    public VideoPlayerListener(CoroutineScope scope, AvatarModel avatarModel, MutableState2 finishedState, MutableState2 pausedState, MutableState2 endedState, MutableState2 sourceState, AnimatedFloat aspectRatio, BorderStroke2 retryCount) {
+        this.finishedState = finishedState;
+        this.pausedState = pausedState;
+        this.endedState = endedState;
+        this.aspectRatio = aspectRatio;
+        this.scope = scope;
+        this.retryCount = retryCount;
+        this.sourceState = sourceState;
+        this.avatarModel = avatarModel;
+    }
+
+    @Override
+    public final void onPausedChanged(boolean paused) {
+        // A false value leaves pausedState as it was, so resuming does not clear it.
+        if (paused) {
+            this.pausedState.setValue(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void onPositionChanged(PositionTriple triple) {
+        triple.getClass();
+        int width = triple.width;
+        // Zero or negative dimensions are skipped, which avoids dividing by zero. For example,
+        // 1920x1080 at pixel ratio 1 gives a ratio of about 1.78.
+        if (width > 0) {
+            int height = triple.height;
+            if (height > 0) {
+                float ratio = width * triple.pixelRatio / height;
+                this.aspectRatio.update(ratio);
+            }
+        }
+    }
+
+    @Override
+    public final void onPlayerState(int state) {
+        // Any other state leaves endedState unchanged.
+        if (state == 4) {
+            this.endedState.setValue(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void onRequestLoad(PlaybackError error) {
+        error.getClass();
+        BorderStroke2 retryCount = this.retryCount;
+        // A reload is attempted at most 30 times and only while a source is set. The counter is
+        // bumped before the reload is launched.
+        if (retryCount.intValue() < 30) {
+            MutableState2 sourceState = this.sourceState;
+            if (((String) sourceState.getValue()) != null) {
+                Formatter.increment(retryCount, 1);
+                LandingUtils.launchDefault(this.scope, null, new SuspendTask2(this.avatarModel, sourceState, null, (byte) 1), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onFinished() {
+        this.finishedState.setValue(Boolean.TRUE);
+    }
+}

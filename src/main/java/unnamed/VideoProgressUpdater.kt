@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * Keeps the progress bar in step with the player, polling every 250 ms, and starts
+ * playback from the bar's position on request.
+ */
+class VideoProgressUpdater(
+    private val player: VideoPlayer,
+    private val progressBar: SliderState,
+) {
+    /** Publishes position / duration, clamped to 0..1, while [playingState] is true. */
+    suspend fun updateWhileLoading(playingState: MutableState2<Boolean>) {
+        while (playingState.value) {
+            val total = player.duration()
+            // A duration of zero or less skips the update, so the division never runs on it and
+            // the bar keeps its last value.
+            if (total > 0) {
+                progressBar.floatValue = (player.position().toFloat() / total).coerceIn(0f, 1f)
+            }
+            delay(250)
+        }
+    }
+
+    fun startIfRequested(start: Boolean, playingState: MutableState2<Boolean>) {
+        if (start) {
+            // A repeated request while already playing does nothing, so it never seeks back to the
+            // bar.
+            if (!playingState.value) {
+                // Seek before starting, so playback begins at the bar's position.
+                player.seekToFraction(progressBar.floatValue)
+                player.setPlaying(true)
+                playingState.value = true
+            }
+        }
+    }
+
+    /** Publishes the position in seconds while the status is [PlaybackStatus.PLAYING]. */
+    suspend fun updateWhilePlaying(statusState: MutableState2<PlaybackStatus>) {
+        while (statusState.value == PlaybackStatus.PLAYING) {
+            progressBar.floatValue = player.position() / 1000f
+            delay(250)
+        }
+    }
+}

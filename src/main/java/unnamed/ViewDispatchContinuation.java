@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+public final class ViewDispatchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AndroidComposeView view;
+
+    public ViewDispatchContinuation(AndroidComposeView androidComposeView, ContinuationImpl completion) {
+        super(completion);
+        this.view = androidComposeView;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = Integer.MIN_VALUE | this.label;
+        this.view.K(null, this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Variant 0 forwards the constructor values to DraftScreens.G0. Variant 1 builds a box with tap
+ * and pointer handling around action. Fields hold different types per variant, so the casts only
+ * hold for the constructor that set that variant.
+ */
+public final class ViewPointerLambda implements ComposeFunction {
+    public final byte variant;
+    public final Object $modifier;
+    public final Object $viewModel;
+    public final Object stateOrText;
+    public final Object viewOrSecondText;
+    public final float primary;
+    public final float secondary;
+    public final Object pairOrState;
+    public final ActionFunction content;
+
+    /**
+     * The i argument is unused, and variant is always 0.
+     */
+    public ViewPointerLambda(ImageAspect image, Draft2 draft, String text, String secondText, float primary, float secondary, Pair2 pair2, Callback3 callback3, int i) {
+        this.variant = (byte) 0;
+        this.$modifier = image;
+        this.$viewModel = draft;
+        this.stateOrText = text;
+        this.viewOrSecondText = secondText;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.pairOrState = pair2;
+        this.content = callback3;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        byte b = this.variant;
+        Unit2 instance = Unit2.INSTANCE;
+        switch (b) {
+            case 0:
+                DraftScreens.G0((ImageAspect) this.$modifier, (Draft2) this.$viewModel, (String) this.stateOrText, (String) this.viewOrSecondText, this.primary, this.secondary, (Pair2) this.pairOrState, (Callback3) this.content, (t26) obj, BitUtils.flagOf(1));
+                return instance;
+            default:
+                Modifier2 modifier2 = (Modifier2) this.$modifier;
+                GestureState gestureState = (GestureState) this.$viewModel;
+                MutableState2 mutableState2 = (MutableState2) this.stateOrText;
+                View view = (View) this.viewOrSecondText;
+                MutableState2 mutableState22 = (MutableState2) this.pairOrState;
+                Action action = (Action) this.content;
+                t26 composer = (t26) obj;
+                int iIntValue = (Integer) obj2;
+                // The second argument is false only when iIntValue & 3 equals 2. For example, 2
+                // gives false and 3 gives true; in the false case composer.X() runs instead.
+                if (composer.U(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    boolean stateChanged = composer.i(gestureState);
+                    Object objR = biz.dalbenia.app.R();
+                    EmptyMarker2 emptyMarker2 = Keys.KEY;
+                    // A new StateCallback is made only when the gestureState check returns true or
+                    // the value read equals Keys.KEY. Otherwise the value read is reused, so the
+                    // tap modifier is not rebuilt each pass.
+                    if (stateChanged || objR == emptyMarker2) {
+                        objR = new StateCallback(gestureState, (byte) 13);
+                        composer.m0(objR);
+                    }
+                    Modifier2 modifier2ApplyTapAction = AmiScreens.applyTapAction(modifier2, (Callback3) objR);
+                    float f = this.primary;
+                    Float primaryKey = f;
+                    float f2 = this.secondary;
+                    Float secondaryKey = f2;
+                    // The non-short-circuit | runs all six calls every time. With ||, later calls
+                    // would be skipped once one returned true.
+                    boolean z = composer.d(f) | composer.g(mutableState2) | composer.i(gestureState) | composer.i(view) | composer.d(f2) | composer.g(mutableState22);
+                    Object objR2 = biz.dalbenia.app.R();
+                    if (z || objR2 == emptyMarker2) {
+                        objR2 = new PointerGestureHandler(f, gestureState, view, f2, mutableState2, mutableState22);
+                        composer.m0(objR2);
+                    }
+                    // primary and secondary are passed boxed as keys with the handler, so changing
+                    // either gives different keys as well as a new handler.
+                    Modifier2 pointerModifier = r0c.c(modifier2ApplyTapAction, primaryKey, secondaryKey, (PointerInputEventHandler) objR2);
+                    m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, true);
+                    int hashCode = Long.hashCode(composer.T);
+                    vd9 locals = composer.m();
+                    Modifier2 modifier2A0 = DelayKt.a0(composer, pointerModifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(LayoutNode.m0);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposeUpdater.D(ComposeKeys.R, composer, boxPolicy);
+                    ComposeUpdater.D(ComposeKeys.Q, composer, locals);
+                    ComposeUpdater.D(ComposeKeys.S, composer, Integer.valueOf(hashCode));
+                    ComposeUpdater.z(composer, ComposeKeys.T);
+                    ComposeUpdater.D(ComposeKeys.P, composer, modifier2A0);
+                    // action is drawn inside the box built just above.
+                    ComposeNodes.s(0, action, composer, true);
+                } else {
+                    composer.X();
+                }
+                return instance;
+        }
+    }
+
+    /**
+     * firstState goes into stateOrText and secondState into pairOrState, and variant 1 reads them
+     * back from those fields.
+     */
+    public ViewPointerLambda(Modifier2 modifier, GestureState gestureState, float primary, float secondary, MutableState2 firstState, View view, MutableState2 secondState, Action action) {
+        this.variant = (byte) 1;
+        this.$modifier = modifier;
+        this.$viewModel = gestureState;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.stateOrText = firstState;
+        this.viewOrSecondText = view;
+        this.pairOrState = secondState;
+        this.content = action;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum VisibilityState {
+    OFF,
+    GONE;
+}

@@ -1,0 +1,44 @@
+/*
+ * A two-argument composable callback that renders a WorldBrief with the composer passed as its
+ * first argument: kind 0 shows the world details, and any other kind shows its privacy badge.
+ */
+package unnamed;
+
+import biz.dalbenia.app.core.WorldBrief;
+
+public final class WorldBriefAction2 implements Callback2 {
+    public final byte kind;
+    public final WorldBrief brief;
+
+    /**
+     * The int argument is ignored; only the byte kind and the brief are kept.
+     */
+    public WorldBriefAction2(WorldBrief worldBrief, int i2, byte b) {
+        this.kind = b;
+        this.brief = worldBrief;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                WorldBrief worldBrief = this.brief;
+                SlotComposer composer = (SlotComposer) obj;
+                ((Integer) obj2).getClass();
+                WorldComposables.showWorldDetails(worldBrief, composer, BitUtils.updateFlags(1));
+                return VoidResult.INSTANCE;
+            case 1:
+                WorldBrief world = this.brief;
+                SlotComposer composer2 = (SlotComposer) obj;
+                ((Integer) obj2).getClass();
+                WorldUpdater.WorldPrivacyBadge(world, composer2, BitUtils.updateFlags(1));
+                return VoidResult.INSTANCE;
+            default:
+                WorldBrief world2 = this.brief;
+                SlotComposer composer3 = (SlotComposer) obj;
+                ((Integer) obj2).getClass();
+                WorldUpdater.WorldPrivacyBadge(world2, composer3, BitUtils.updateFlags(1));
+                return VoidResult.INSTANCE;
+        }
+    }
+}

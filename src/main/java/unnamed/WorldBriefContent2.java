@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.WorldBrief;
+
+import java.util.List;
+
+// One class backing two composable lambdas; kind selects which one runs.
+public final class WorldBriefContent2 implements ComposeLambda6 {
+    public final byte kind;
+    public final Object settings;
+    public final boolean showExtras;
+    public final ColorScheme2 sheetState;
+    public final ValueProvider3 onAction;
+    public final ValueProvider3 secondaryAction;
+    public final Object user;
+    public final m04 scope;
+    public final Object brief;
+    public final String title;
+    public final AppViewModel callbacks;
+    public final Context context;
+    public final MutableState2 expanded;
+    public final MutableState2 showBanner;
+    public final MutableState2 showTitle;
+    public final Object items;
+    public final MutableState2 showBody;
+    public final MutableState2 showFooter;
+    public final MutableState2 showInfo;
+    public final MutableState2 showActions;
+    public final MutableState2 showDivider;
+
+    public WorldBriefContent2(Callback3 state, boolean hasExtra, ColorScheme2 limits, ValueProvider3 getBounds, ValueProvider3 isHidden, ValueProvider3 getResult, m04 preFilled, EpisodeChatViewModel isInitialized, String sendViewId, AppViewModel model, Context context, MutableState2 hasState, MutableState2 squarePixelsViewId, MutableState2 canvasState, SettingsSource messageId, MutableState2 isInitialDataReceived, MutableState2 host, MutableState2 timeSource, MutableState2 firstPromise, MutableState2 finalizedState) {
+        kind = 0;
+        settings = state;
+        showExtras = hasExtra;
+        sheetState = limits;
+        onAction = getBounds;
+        secondaryAction = isHidden;
+        user = getResult;
+        scope = preFilled;
+        brief = isInitialized;
+        title = sendViewId;
+        callbacks = model;
+        this.context = context;
+        expanded = hasState;
+        showBanner = squarePixelsViewId;
+        showTitle = canvasState;
+        items = messageId;
+        showBody = isInitialDataReceived;
+        showFooter = host;
+        showInfo = timeSource;
+        showActions = firstPromise;
+        showDivider = finalizedState;
+    }
+
+    public WorldBriefContent2(m04 scope, ContentStore store, MutableState2 expanded, ValueProvider3 onAction, boolean showExtras, FeedViewModel2 feed, WorldBrief worldBrief, AppViewModel callbacks, Context context, String title, ValueProvider3 secondaryAction, ColorScheme2 sheetState, List items, MutableState2 showBanner, MutableState2 showTitle, MutableState2 showBody, MutableState2 showFooter, MutableState2 showInfo, MutableState2 showActions, MutableState2 showDivider) {
+        kind = 1;
+        this.scope = scope;
+        this.settings = store;
+        this.expanded = expanded;
+        this.onAction = onAction;
+        this.showExtras = showExtras;
+        this.user = feed;
+        this.brief = worldBrief;
+        this.callbacks = callbacks;
+        this.context = context;
+        this.title = title;
+        this.secondaryAction = secondaryAction;
+        this.sheetState = sheetState;
+        this.items = items;
+        this.showBanner = showBanner;
+        this.showTitle = showTitle;
+        this.showBody = showBody;
+        this.showFooter = showFooter;
+        this.showInfo = showInfo;
+        this.showActions = showActions;
+        this.showDivider = showDivider;
+    }
+
+    @Override
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        Unit2 u = Unit2.INSTANCE;
+        Object empty = EmptyValues.EMPTY;
+        t26 composer;
+        int changed;
+        switch (this.kind) {
+            case 0: {
+                Callback3 settings = (Callback3) this.settings;
+                ValueProvider3 user = (ValueProvider3) this.user;
+                EpisodeChatViewModel brief = (EpisodeChatViewModel) this.brief;
+                SettingsSource items = (SettingsSource) this.items;
+                composer = (t26) composerArg;
+                changed = (Integer) changedArg;
+                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    CardContext keys = AppUtils.rememberSelectionState(-180166172, new MenuActionHandler(this.context, this.sheetState, (byte) 25), composer);
+                    boolean changed1 = composer.g(settings);
+                    Object action1 = composer.R();
+                    if (changed1 || action1 == empty) {
+                        action1 = new PreferenceAction(settings, this.expanded, this.showBanner, (byte) 4);
+                        composer.m0(action1);
+                    }
+                    ScaffoldFunctions.menuItem(keys, (ValueProvider3) action1, null, AppUtils.rememberSelectionState(-332482521, new IconPainter(this.sheetState, (byte) 0), composer), null, false, null, null, composer, 3078, 500);
+                    CardContext keys4 = AppUtils.rememberSelectionState(-1366856229, new ActionMenuItems(this.context, this.sheetState, (byte) 3), composer);
+                    boolean changed2 = composer.g(settings);
+                    Object action2 = composer.R();
+                    if (changed2 || action2 == empty) {
+                        action2 = new DualStateAction((byte) 11, this.expanded, settings, this.showTitle, this.showBanner);
+                        composer.m0(action2);
+                    }
+                    ScaffoldFunctions.menuItem(keys4, (ValueProvider3) action2, null, AppUtils.rememberSelectionState(-1713979554, new IconPainter(this.sheetState, (byte) 2), composer),
+                            AppUtils.rememberSelectionState(-1829687329, new ScreenContentLambda3(items, this.sheetState, this.showBody, (byte) 20), composer), false, null, null, composer,
+                            27654, 484);
+                    CardContext keys7 = AppUtils.rememberSelectionState(-1102835364, new MenuActionHandler(this.context, this.sheetState, (byte) 23), composer);
+                    boolean changed3 = composer.g(settings);
+                    Object action3 = composer.R();
+                    if (changed3 || action3 == empty) {
+                        action3 = new PreferenceAction(settings, this.expanded, this.showFooter, (byte) 1);
+                        composer.m0(action3);
+                    }
+                    ScaffoldFunctions.menuItem(keys7, (ValueProvider3) action3, null, AppUtils.rememberSelectionState(-1449958689, new ActionIconContent(this.sheetState, (byte) 21), composer), null, false, null, null, composer, 3078, 500);
+                    if (this.showExtras) {
+                        composer.d0(1891408845);
+                        CardContext keys9 = AppUtils.rememberSelectionState(-1610795265, new MenuActionHandler(this.context, this.sheetState, (byte) 26), composer);
+                        boolean changed4 = composer.g(settings);
+                        Object action4 = composer.R();
+                        if (changed4 || action4 == empty) {
+                            action4 = new PreferenceAction(settings, this.expanded, this.showInfo, (byte) 2);
+                            composer.m0(action4);
+                        }
+                        ScaffoldFunctions.menuItem(keys9, (ValueProvider3) action4, null, AppUtils.rememberSelectionState(1383093634, new ActionIconContent(this.sheetState, (byte) 24), composer), null, false, null, null, composer, 3078, 500);
+                        CardContext keys11 = AppUtils.rememberSelectionState(1777891894, new MenuActionHandler(this.context, this.sheetState, (byte) 27), composer);
+                        boolean changed5 = composer.g(settings);
+                        Object action5 = composer.R();
+                        if (changed5 || action5 == empty) {
+                            action5 = new PreferenceAction(settings, this.expanded, this.showActions, (byte) 3);
+                            composer.m0(action5);
+                        }
+                        ScaffoldFunctions.menuItem(keys11, (ValueProvider3) action5, null, AppUtils.rememberSelectionState(1277035513, new ActionIconContent(this.sheetState, (byte) 25), composer), null, false, null, null, composer, 3078, 500);
+                        composer.q(false);
+                    }
+                    else {
+                        composer.d0(1892024846);
+                        composer.q(false);
+                    }
+                    BookReaderScreens.TintedBox(null, 0.0f, this.sheetState.lineColor, composer, 0, 3);
+                    if (!EpisodeCharactersKt.getEpisodeCharacters(((Incidents2) this.showBody.getValue()).entries).isEmpty()) {
+                        composer.d0(1892323531);
+                        CardContext keys13 = AppUtils.rememberSelectionState(-1811879882, new MenuActionHandler(this.context, this.sheetState, (byte) 28), composer);
+                        boolean changed6 = composer.g(this.onAction);
+                        Object action6 = composer.R();
+                        if (changed6 || action6 == empty) {
+                            action6 = new CallbackAction(this.onAction, this.expanded, (byte) 28);
+                            composer.m0(action6);
+                        }
+                        ScaffoldFunctions.menuItem(keys13, (ValueProvider3) action6, null, AppUtils.rememberSelectionState(1982231033, new ActionIconContent(this.sheetState, (byte) 26), composer), null, false, null, null, composer, 3078, 500);
+                        CardContext keys15 = AppUtils.rememberSelectionState(-868730451, new MenuActionHandler(this.context, this.sheetState, (byte) 29), composer);
+                        boolean changed7 = composer.g(this.secondaryAction);
+                        Object action7 = composer.R();
+                        if (changed7 || action7 == empty) {
+                            action7 = new CallbackAction(this.secondaryAction, this.expanded, (byte) 29);
+                            composer.m0(action7);
+                        }
+                        ScaffoldFunctions.menuItem(keys15, (ValueProvider3) action7, null, AppUtils.rememberSelectionState(-1155375440, new ActionIconContent(this.sheetState, (byte) 27), composer), null, false, null, null, composer, 3078, 500);
+                        composer.q(false);
+                    }
+                    else {
+                        composer.d0(1892910702);
+                        composer.q(false);
+                    }
+                    CardContext keys17 = AppUtils.rememberSelectionState(-838814499, new ActionMenuItems(this.context, this.sheetState, (byte) 0), composer);
+                    boolean changed8 = composer.g(settings) | composer.g(user);
+                    Object action8 = composer.R();
+                    if (changed8 || action8 == empty) {
+                        action8 = new CombinedAction(user, settings, this.expanded);
+                        composer.m0(action8);
+                    }
+                    ScaffoldFunctions.menuItem(keys17, (ValueProvider3) action8, null, AppUtils.rememberSelectionState(-1185937824, new ActionIconContent(this.sheetState, (byte) 28), composer), null, false, null, null, composer, 3078, 500);
+                    BookReaderScreens.TintedBox(null, 0.0f, this.sheetState.lineColor, composer, 0, 3);
+                    if (this.showExtras) {
+                        composer.d0(1893327900);
+                        CardContext keys19 = AppUtils.rememberSelectionState(-1547859017, new ActionMenuItems(this.context, this.sheetState, (byte) 1), composer);
+                        boolean changed9 = composer.g(settings);
+                        Object action9 = composer.R();
+                        if (changed9 || action9 == empty) {
+                            action9 = new PreferenceAction(settings, this.expanded, this.showDivider, (byte) 6);
+                            composer.m0(action9);
+                        }
+                        ScaffoldFunctions.menuItem(keys19, (ValueProvider3) action9, null, AppUtils.rememberSelectionState(-2048715398, new ActionIconContent(this.sheetState, (byte) 29), composer), null, false, null, null, composer, 3078, 500);
+                        composer.q(false);
+                    }
+                    else {
+                        composer.d0(1893671287);
+                        CardContext keys21 = AppUtils.rememberSelectionState(2094358016, new ActionMenuItems(this.context, this.sheetState, (byte) 2), composer);
+                        boolean changed10 = composer.i(this.scope) | composer.i(brief) | composer.g(this.title) | composer.i(this.callbacks) | composer.i(this.context);
+                        Object action10 = composer.R();
+                        if (changed10 || action10 == empty) {
+                            StateActionLambda lambda = new StateActionLambda(this.scope, this.expanded, brief, this.title, this.callbacks, this.context, (byte) 22);
+                            composer.m0(lambda);
+                            action10 = lambda;
+                        }
+                        ScaffoldFunctions.menuItem(keys21, (ValueProvider3) action10, null, AppUtils.rememberSelectionState(793279619, new IconPainter(this.sheetState, (byte) 1), composer), null, false, null, null, composer, 3078, 500);
+                        composer.q(false);
+                    }
+                }
+                else {
+                    composer.X();
+                }
+                return u;
+            }
+            default: {
+                ContentStore store = (ContentStore) this.settings;
+                FeedViewModel2 feed = (FeedViewModel2) this.user;
+                WorldBrief worldBrief = (WorldBrief) this.brief;
+                List list = (List) this.items;
+                composer = (t26) composerArg;
+                changed = (Integer) changedArg;
+                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    boolean visible = (Boolean) this.expanded.getValue();
+                    boolean changed1 = composer.i(this.scope) | composer.i(store);
+                    Object onDismiss = composer.R();
+                    if (changed1 || onDismiss == empty) {
+                        onDismiss = new ScopeLauncher(this.scope, store, this.expanded, (byte) 1);
+                        composer.m0(onDismiss);
+                    }
+                    CommunityFlow.showAnimated(visible, (ValueProvider3) onDismiss, androidx.compose.foundation.layout.b.c, null, null, null,
+                            AppUtils.rememberSelectionState(921166149,
+                                    new WorldBriefBody(this.sheetState, this.callbacks, store, this.scope, this.onAction, this.secondaryAction, this.showBanner, this.showTitle, this.showBody, this.showFooter, this.showInfo, this.showActions, this.showDivider, feed, this.context, worldBrief, this.title, list, this.showExtras),
+                                    composer), composer, 1573248);
+                }
+                else {
+                    composer.X();
+                }
+                return u;
+            }
+        }
+    }
+}

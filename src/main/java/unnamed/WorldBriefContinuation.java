@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.WorldBrief;
+
+/**
+ * Suspension frame for runTeamAction. result holds the value it resumes with, and label tracks its
+ * progress.
+ */
+public final class WorldBriefContinuation extends ChildNode {
+    public ValueProvider3 tempFile;
+    public MutableState2 zipOutputStream;
+    public MutableState2 outputState;
+    public FeedViewModel2 targetTree;
+    public WorldBrief worldBrief;
+    public String channelId;
+    public String titleText;
+    public Object result;
+    public int label;
+    public AppViewModel appViewModel;
+    public Context context;
+    public MutableState2 zipFile;
+
+    public WorldBriefContinuation(Receiver receiver) {
+        super(receiver);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumption, so runTeamAction reads its state from this frame instead
+        // of from the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return SpaceInviteScreenKt.runTeamAction(null, null, null, null, null, null, null, null, null, null, null, this);
+    }
+}

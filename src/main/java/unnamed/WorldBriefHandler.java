@@ -1,0 +1,72 @@
+package unnamed;
+
+import biz.dalbenia.app.core.WorldBrief;
+
+/**
+ * Callback that passes a WorldBrief, together with the captured key, view model, flag, scope and
+ * eleven states, to refreshWorldBrief.
+ */
+public final class WorldBriefHandler implements Callback3 {
+	public final byte kind;
+	public final String worldKey;
+	public final FeedViewModel2 viewModel;
+	public final boolean enabled;
+	public final LaunchScope scope;
+	public final MutableState2 firstState;
+	public final MutableState2 secondState;
+	public final MutableState2 thirdState;
+	public final MutableState2 fourthState;
+	public final MutableState2 fifthState;
+	public final MutableState2 sixthState;
+	public final MutableState2 seventhState;
+	public final MutableState2 eighthState;
+	public final MutableState2 ninthState;
+	public final MutableState2 tenthState;
+	public final MutableState2 eleventhState;
+
+	public WorldBriefHandler(
+			String worldKey, FeedViewModel2 viewModel, boolean enabled, LaunchScope scope, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, MutableState2 fifthState, MutableState2 sixthState, MutableState2 seventhState, MutableState2 eighthState, MutableState2 ninthState, MutableState2 tenthState, MutableState2 eleventhState, byte kind) {
+		this.kind = kind;
+		this.worldKey = worldKey;
+		this.viewModel = viewModel;
+		this.enabled = enabled;
+		this.scope = scope;
+		this.firstState = firstState;
+		this.secondState = secondState;
+		this.thirdState = thirdState;
+		this.fourthState = fourthState;
+		this.fifthState = fifthState;
+		this.sixthState = sixthState;
+		this.seventhState = seventhState;
+		this.eighthState = eighthState;
+		this.ninthState = ninthState;
+		this.tenthState = tenthState;
+		this.eleventhState = eleventhState;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		byte kind = this.kind;
+		Unit2 unit2 = Unit2.INSTANCE;
+		// Kind 0 refreshes only when the world id is non-empty. Any other kind refreshes for every
+		// value. Both return Unit.
+		switch (kind) {
+			case 0:
+				WorldBrief world = (WorldBrief) value;
+				// getClass makes a null value fail with NullPointerException before any field is
+				// read.
+				world.getClass();
+				if (world.id.length() > 0) {
+					WorldBriefComposablesKt.refreshWorldBrief(
+							this.worldKey, this.viewModel, this.enabled, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, world);
+				}
+				return unit2;
+			default:
+				WorldBrief world2 = (WorldBrief) value;
+				world2.getClass();
+				WorldBriefComposablesKt.refreshWorldBrief(
+						this.worldKey, this.viewModel, this.enabled, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, world2);
+				return unit2;
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class WorldBriefLoader(
+    private val session: AppSession,
+    private val worldId: String,
+    private val nameState: MutableState2,
+    private val displayState: MutableState2,
+) {
+
+    suspend fun loadBrief() {
+        // An unknown world leaves both states untouched.
+        val world = session.worldRepository.fetchWorld(worldId) ?: return
+        nameState.value = world.handle
+        // Uses the first non-empty of preview, avatar and cover.
+        displayState.value = world.avatarPreviewUrl.ifEmpty {
+            world.avatarUrl.ifEmpty { world.coverUrl }
+        }
+    }
+
+    suspend fun fetchInto() {
+        WorldBriefs.fetchBriefInto(session, nameState, displayState, worldId)
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.WorldBrief;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Flips one boolean setting of a world and saves it. Kind 0 flips community_heroes and any other
+ * kind flips events_review. All the state holders are only forwarded to AlbumSaveTask.
+ */
+public final class WorldBriefSyncAction implements ValueProvider3 {
+    public final byte kind;
+    public final WorldBrief world;
+    public final TaskScope scope;
+    public final MutableState2 worldState;
+    public final FeedViewModel2 viewModel;
+    public final String label;
+    public final boolean enabled;
+    public final MutableState2 firstState;
+    public final MutableState2 secondState;
+    public final MutableState2 thirdState;
+    public final MutableState2 fourthState;
+    public final MutableState2 fifthState;
+    public final MutableState2 sixthState;
+    public final MutableState2 seventhState;
+    public final MutableState2 eighthState;
+    public final MutableState2 ninthState;
+    public final MutableState2 tenthState;
+    public final AppViewModel appViewModel;
+    public final Context context;
+    public final String tag;
+    public final MutableState2 lastState;
+
+    public WorldBriefSyncAction(WorldBrief worldBrief, TaskScope taskScope, MutableState2 mutableState2, FeedViewModel2 feedViewModel2, String str, boolean z, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, AppViewModel appViewModel, Context context, String str2, MutableState2 mutableState212, byte b) {
+        this.kind = b;
+        this.world = worldBrief;
+        this.scope = taskScope;
+        this.worldState = mutableState2;
+        this.viewModel = feedViewModel2;
+        this.label = str;
+        this.enabled = z;
+        this.firstState = mutableState22;
+        this.secondState = mutableState23;
+        this.thirdState = mutableState24;
+        this.fourthState = mutableState25;
+        this.fifthState = mutableState26;
+        this.sixthState = mutableState27;
+        this.seventhState = mutableState28;
+        this.eighthState = mutableState29;
+        this.ninthState = mutableState210;
+        this.tenthState = mutableState211;
+        this.appViewModel = appViewModel;
+        this.context = context;
+        this.tag = str2;
+        this.lastState = mutableState212;
+    }
+
+    @Override
+    public final Object get2() {
+        byte b = this.kind;
+        Unit2 unit2 = Unit2.INSTANCE;
+        // The flag is read from world as captured at construction. The id used for saving comes
+        // from the current worldState value instead.
+        WorldBrief worldBrief = this.world;
+        switch (b) {
+            case 0: {
+                // The body is a JSON object with a single entry, for example {"community_heroes":
+                // false}.
+                Map map = new LinkedHashMap<>();
+                Boolean bool = worldBrief.communityHeroesRaw;
+                // Sends the opposite of the stored flag, with a null flag counting as true. So a
+                // null or true flag sends false, and false sends true.
+                JsonPrimitive primitive = JsonPrimitives.of(!(bool != null ? bool.booleanValue() : true));
+                primitive.getClass();
+                JsonElement previous = (JsonElement) map.put("community_heroes", primitive);
+                JsonObject body = new JsonObject(map);
+                MutableState2 mutableState2 = this.worldState;
+                WorldBrief worldBrief2 = (WorldBrief) mutableState2.getValue();
+                // No save is launched when worldState holds no world or the world has no id. The
+                // action still returns Unit.
+                if (worldBrief2 != null) {
+                    String str = worldBrief2.id;
+                    if (str != null) {
+                        LandingUtils.launchDefault(this.scope, null, new AlbumSaveTask(this.viewModel, str, body, this.label, this.enabled, this.scope, mutableState2, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.appViewModel, this.context, this.tag, this.lastState, null), 3);
+                    }
+                }
+                return unit2;
+            }
+            default: {
+                Map map = new LinkedHashMap<>();
+                Boolean bool2 = worldBrief.eventsReviewRaw;
+                // Same rule for events_review: a null flag counts as true and sends false.
+                JsonPrimitive primitive = JsonPrimitives.of(!(bool2 != null ? bool2.booleanValue() : true));
+                primitive.getClass();
+                JsonElement previous = (JsonElement) map.put("events_review", primitive);
+                JsonObject body = new JsonObject(map);
+                MutableState2 mutableState22 = this.worldState;
+                WorldBrief worldBrief3 = (WorldBrief) mutableState22.getValue();
+                // No save is launched when worldState holds no world or the world has no id.
+                if (worldBrief3 != null) {
+                    String str2 = worldBrief3.id;
+                    if (str2 != null) {
+                        LandingUtils.launchDefault(this.scope, null, new AlbumSaveTask(this.viewModel, str2, body, this.label, this.enabled, this.scope, mutableState22, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.appViewModel, this.context, this.tag, this.lastState, null), 3);
+                    }
+                }
+                return unit2;
+            }
+        }
+    }
+}

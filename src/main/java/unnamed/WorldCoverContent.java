@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.CreateAuthor;
+import biz.dalbenia.app.core.WorldBrief;
+
+/**
+ * Image picker content for a world. imageType "cover" selects cover mode, and any other value
+ * selects avatar.
+ */
+public final class WorldCoverContent implements ComposeFunction {
+    public final WorldBrief world;
+    public final String imageType;
+    public final MutableState2 imageState;
+    public final m04 dispatcher;
+    public final MutableState2 textState;
+    public final MutableState2 bodyState;
+    public final MutableState2 descState;
+    public final MutableState2 tagsState;
+    public final MutableState2 langState;
+    public final MutableState2 visibilityState;
+    public final MutableState2 statusState;
+    public final MutableState2 priceState;
+    public final MutableState2 sortState;
+    public final MutableState2 sizeState;
+    public final MutableState2 colorState;
+    public final MutableState2 extraState;
+    public final FeedViewModel2 editor;
+    public final AppViewModel modifier;
+    public final Context context;
+    public final String title;
+    public final String caption;
+    public final boolean isDraft;
+
+    public WorldCoverContent(AppViewModel modifier, m04 dispatcher,
+                            MutableState2 imageState, MutableState2 textState,
+                            MutableState2 bodyState, MutableState2 descState,
+                            MutableState2 tagsState, MutableState2 langState,
+                            MutableState2 visibilityState, MutableState2 statusState,
+                            MutableState2 priceState, MutableState2 sortState,
+                            MutableState2 sizeState, MutableState2 colorState,
+                            MutableState2 extraState, FeedViewModel2 editor,
+                            Context context, WorldBrief world,
+                            String imageType, String title,
+                            String caption, boolean isDraft) {
+        this.world = world;
+        this.imageType = imageType;
+        this.imageState = imageState;
+        this.dispatcher = dispatcher;
+        this.editor = editor;
+        this.textState = textState;
+        this.title = title;
+        this.bodyState = bodyState;
+        this.descState = descState;
+        this.isDraft = isDraft;
+        this.tagsState = tagsState;
+        this.langState = langState;
+        this.visibilityState = visibilityState;
+        this.statusState = statusState;
+        this.priceState = priceState;
+        this.sortState = sortState;
+        this.sizeState = sizeState;
+        this.colorState = colorState;
+        this.caption = caption;
+        this.extraState = extraState;
+        this.modifier = modifier;
+        this.context = context;
+    }
+
+    @Override
+    public final Object n(Object composer, Object flags) {
+        t26 composerObj = (t26) composer;
+        int flagsInt = (Integer) flags;
+
+        // When U returns false, X is called and nothing below runs.
+        if (!composerObj.U(flagsInt & 1, (flagsInt & 3) != 2)) {
+            composerObj.X();
+            return Unit2.a;
+        }
+
+        WorldBrief worldBrief = this.world;
+        CreateAuthor createAuthor = AlbumScreenContent.p1(worldBrief.id);
+        String imageType = this.imageType;
+        // The match is exact and case-sensitive, so "Cover" selects the avatar type.
+        WorldImageType imageSource = imageType.equals("cover")
+                ? WorldImageType.WORLD_COVER
+                : WorldImageType.WORLD_AVATAR;
+
+        boolean isCover = imageType.equals("cover");
+        MutableState2 imageState = this.imageState;
+        m04 dispatcher = this.dispatcher;
+        FeedViewModel2 editor = this.editor;
+        MutableState2 textState = this.textState;
+        String title = this.title;
+        MutableState2 bodyState = this.bodyState;
+        MutableState2 descState = this.descState;
+        boolean isDraft = this.isDraft;
+        MutableState2 tagsState = this.tagsState;
+        MutableState2 langState = this.langState;
+        MutableState2 visibilityState = this.visibilityState;
+        MutableState2 statusState = this.statusState;
+        MutableState2 priceState = this.priceState;
+        MutableState2 sortState = this.sortState;
+        MutableState2 sizeState = this.sizeState;
+        MutableState2 colorState = this.colorState;
+        String caption = this.caption;
+        MutableState2 extraState = this.extraState;
+        AppViewModel modifier = this.modifier;
+        Context context = this.context;
+
+        Callback3 submitCallback;
+        // Only cover mode builds a submit callback. Avatar mode passes null.
+        if (isCover) {
+            // Each branch opens with d0 using its own constant and closes with q(false). Keep that
+            // pairing in both branches.
+            composerObj.d0(-744443758);
+
+            // Non-short-circuit | makes every g, i and h call run on each pass. With || the later
+            // calls would be skipped once an earlier one returns true.
+            boolean shouldRecomputeCallback = composerObj.g(imageState)
+                    | composerObj.i(dispatcher)
+                    | composerObj.i(editor)
+                    | composerObj.g(textState)
+                    | composerObj.g(title)
+                    | composerObj.g(bodyState)
+                    | composerObj.g(descState)
+                    | composerObj.h(isDraft)
+                    | composerObj.g(tagsState)
+                    | composerObj.g(langState)
+                    | composerObj.g(visibilityState)
+                    | composerObj.g(statusState)
+                    | composerObj.g(priceState)
+                    | composerObj.g(sortState)
+                    | composerObj.g(sizeState)
+                    | composerObj.g(colorState)
+                    | composerObj.g(caption)
+                    | composerObj.g(extraState)
+                    | composerObj.i(modifier)
+                    | composerObj.i(context)
+                    | composerObj.i(worldBrief);
+
+            Object existingCallback = biz.dalbenia.app.R();
+            Object cachedCallback = Keys.KEY;
+
+            // A new WorldEditAction is built and stored with m0 when any input changed or the
+            // stored value is Keys.KEY. Otherwise the stored one is reused.
+            if (shouldRecomputeCallback || existingCallback == cachedCallback) {
+                Object newCallback = new WorldEditAction(
+                        worldBrief, imageState, dispatcher, editor, title, isDraft,
+                        textState, bodyState, descState, tagsState, langState,
+                        visibilityState, statusState, priceState, sortState,
+                        sizeState, colorState, caption, extraState, modifier, context
+                );
+                existingCallback = newCallback;
+                composerObj.m0(newCallback);
+            }
+
+            submitCallback = (Callback3) existingCallback;
+            composerObj.q(false);
+        } else {
+            composerObj.d0(-744238756);
+            composerObj.q(false);
+            submitCallback = null;
+        }
+
+        // The reset provider depends on imageState alone, so only that is checked before
+        // rebuilding it.
+        boolean shouldRecomputeImage = composerObj.g(imageState);
+        Object existingImage = biz.dalbenia.app.R();
+        Object imageKey = Keys.KEY;
+
+        if (shouldRecomputeImage || existingImage == imageKey) {
+            Object newImage = new ResetAction2(imageState, (byte) 18);
+            existingImage = newImage;
+            composerObj.m0(newImage);
+        }
+
+        ValueProvider3 resetProvider = (ValueProvider3) existingImage;
+        // Same checks as the submit callback, plus imageType, because the picker also captures
+        // imageType. Any new picker argument needs its own check here.
+        boolean shouldRecomputePicker = composerObj.g(imageState)
+                | composerObj.i(dispatcher)
+                | composerObj.i(editor)
+                | composerObj.g(textState)
+                | composerObj.g(title)
+                | composerObj.g(bodyState)
+                | composerObj.g(descState)
+                | composerObj.h(isDraft)
+                | composerObj.g(tagsState)
+                | composerObj.g(langState)
+                | composerObj.g(visibilityState)
+                | composerObj.g(statusState)
+                | composerObj.g(priceState)
+                | composerObj.g(sortState)
+                | composerObj.g(sizeState)
+                | composerObj.g(colorState)
+                | composerObj.g(caption)
+                | composerObj.g(extraState)
+                | composerObj.i(modifier)
+                | composerObj.i(context)
+                | composerObj.i(worldBrief)
+                | composerObj.g(imageType);
+
+        Object existingPicker = biz.dalbenia.app.R();
+        Object pickerKey = Keys.KEY;
+
+        // Rebuilt under the same rule as the submit callback: something changed, or the stored
+        // value is Keys.KEY.
+        if (shouldRecomputePicker || existingPicker == pickerKey) {
+            Object newPicker = new ArchiveImagePicker(
+                    modifier, dispatcher, imageState, textState, bodyState,
+                    descState, tagsState, langState, visibilityState,
+                    statusState, priceState, sortState, sizeState, colorState,
+                    extraState, editor, context, worldBrief, imageType,
+                    title, caption, isDraft
+            );
+            existingPicker = newPicker;
+            composerObj.m0(newPicker);
+        }
+
+        Callback3 pickerCallback = (Callback3) existingPicker;
+        CreateAuthor.Companion companion = CreateAuthor.Companion;
+
+        AlbumScreenContent.MediaPickerContent(
+                createAuthor, modifier, resetProvider, null, null, null, pickerCallback,
+                null, submitCallback, null, imageSource, null, null, null, composerObj, 72, 0, 61112
+        );
+
+        return Unit2.a;
+    }
+}

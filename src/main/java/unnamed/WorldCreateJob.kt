@@ -1,0 +1,142 @@
+package unnamed
+
+import android.content.Context
+import biz.dalbenia.app.R
+import biz.dalbenia.app.core.QuestWorldSource
+import biz.dalbenia.app.core.WorldBrief
+import biz.dalbenia.app.core.WorldInvite
+import biz.dalbenia.app.core.WorldsApi
+import biz.dalbenia.app.core.buildPayload
+import biz.dalbenia.app.core.toCreateError
+import biz.dalbenia.app.ui.Dest
+
+/**
+ * Создание мира и отправка приглашения в мир.
+ */
+internal class WorldCreateJob {
+    internal suspend fun sendInvite(
+        cache: WorldCache?,
+        target: InviteTarget?,
+        statusByEmail: MutableMap<String, TeamMemberStatus>,
+        email: String,
+        invitee: Invitee,
+        worldSource: WorldsApi,
+        world: WorldBrief,
+        updateList: Boolean,
+        navigator: AppViewModel,
+        ctx: Context,
+        name: String,
+        invites: MutableState2<List<WorldInvite>>,
+    ) {
+        if (cache == null) {
+            val result = runCatching { worldSource.createInvite(world.id, invitee) }
+            result.getOrNull()?.let { invite ->
+                if (updateList) {
+                    // Новое приглашение встаёт в начало списка вместо прежнего с тем же id.
+                    val added = ListUtils.singletonList(invite)
+                    val rest =
+                        invites.value
+                            .filter { it.id != invite.id }
+                    invites.value = CollectionUtils.concat(added, rest)
+                }
+                statusByEmail[email] = TeamMemberStatus.INVITED
+                navigator.showSuccess(Closer.stringWithArgs(ctx, R.string.spaces_invites_sentTo, Pair2("name", name)))
+            }
+            result.exceptionOrNull()?.let {
+                // A "member already exists" error marks the email as MEMBER and shows no error
+                // message.
+                if (StringUtils.containsText(ComposeScreens.errorText(it), "member already exists", false)) {
+                    statusByEmail[email] = TeamMemberStatus.MEMBER
+                    return@let
+                }
+                statusByEmail[email] = TeamMemberStatus.INVITE
+                navigator.showError(ComposeScreens.inviteErrorMessage(ctx, it) ?: ctx.getString(R.string.spaces_invites_failed))
+            }
+            return
+        }
+        if (target == null) {
+            // With a cache but no target nothing is sent, and the email goes back to INVITE.
+            statusByEmail[email] = TeamMemberStatus.INVITE; return
+        }
+        val okInvite = (cache.inviter as InviteSender).send(invitee, target)
+        statusByEmail[email] = if (okInvite) TeamMemberStatus.INVITED else TeamMemberStatus.INVITE
+    }
+
+    internal suspend fun createWorld(
+        handle: String,
+        navigator: AppViewModel,
+        ctx: Context,
+        sendInvites: Boolean,
+        entityState: List<WorldInvite>,
+        dismiss: ValueProvider3,
+        loading: MutableState2<LoadState5>,
+        feed: FeedViewModel2,
+        draft: MutableState2<ChatState>,
+        saving: MutableState2<Boolean>,
+        limits: BorderStroke2,
+        handleTaken: MutableState2<Boolean>,
+        errorText: MutableState2<String>,
+    ) {
+        // The typed handle is sent only when its check has reached READY. In any other state the
+        // payload gets an empty handle.
+        val worldHandle = if (loading.value == LoadState5.READY) handle else ""
+        val result = runCatching {
+            val payload = buildPayload(draft.value, navigator.worldDefaults, worldHandle)
+            feed.coreSettings.createWorldRequest(payload)
+        }
+        val created = result.getOrNull()
+        if (created == null) {
+            val error = result.exceptionOrNull()
+            val http = error as? ApiError
+            // Мир уже существует: если сервер вернул его адрес, открываем его.
+            val embedded =
+                if (http == null || http.statusCode != HTTP_CONFLICT || http.field("error") != "quest_world_exists") {
+                    null
+                } else {
+                    runCatching {
+                        QuestWorldSource.parseSource(http.body).world?.takeIf { it.handle.isNotEmpty() }
+                    }.getOrNull()
+                }
+            if (embedded != null) {
+                // saving is cleared on every exit path so the form is not left in the saving
+                // state.
+                saving.value = false
+                dismiss.get2()
+                navigator.navigate(Dest.World(embedded.handle))
+                return
+            }
+            val code = toCreateError(error)
+            // 402 is checked before the mapped code, so a payment-required reply always opens the
+            // upgrade screen and never sets a form error.
+            if (http?.statusCode == HTTP_PAYMENT_REQUIRED) {
+                openUpgrade(navigator, limits.currentLimit())
+            } else if (code == QuestWorldType.HANDLE_TAKEN) {
+                handleTaken.value = true
+            } else {
+                errorText.value =
+                    if (code == QuestWorldType.QUOTA) {
+                        ctx.getString(R.string.spaceCreate_quota)
+                    } else {
+                        getQuestErrorMessage(ctx, code) ?: ctx.getString(R.string.worlds_saveError)
+                    }
+            }
+            saving.value = false
+            return
+        }
+        // Invites go out only after the world has been created, and they use the created world.
+        if (sendInvites && !entityState.isEmpty()) {
+            PanelScope.refreshItems(entityState, navigator, created)
+        }
+        saving.value = false
+        navigator.refreshWorlds()
+        dismiss.get2()
+        // An empty handle falls back to the id, so navigation always has a reference.
+        val ref = created.handle.ifEmpty { created.id }
+        navigator.navigate(Dest.World(ref))
+    }
+
+    companion object {
+        private const val HTTP_CONFLICT = 409
+        private const val HTTP_PAYMENT_REQUIRED = 402
+    }
+}

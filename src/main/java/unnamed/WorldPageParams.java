@@ -1,0 +1,393 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.WorldBrief;
+
+import java.util.List;
+
+/**
+ * Holds every value the world page panel needs. When composed inside a box, it builds a
+ * WorldBriefCard from them. Only maxHeight and topPad are computed here; every other field is
+ * passed straight through.
+ */
+public final class WorldPageParams implements ComposeLambda6 {
+    /**
+     * headerOffset is only used to derive maxHeight and is not passed to the card itself.
+     */
+    public final float headerOffset;
+    /**
+     * density is used to compute topPad and is also passed on to the card.
+     */
+    public final hj4 density;
+    public final ListState listState;
+    public final m04 scope;
+    public final UserRef user;
+    public final MutableState2 selectedTab;
+    public final MutableState2 expandedState;
+    public final MutableState2 shareState;
+    public final float bottomInset;
+    public final WorldBrief brief;
+    public final MutableState2 followState;
+    public final boolean isOwner;
+    public final MutableState2 menuState;
+    public final ColorScheme2 colors;
+    public final boolean isMember;
+    public final UserState viewerState;
+    public final ImageSource imageSource;
+    public final MutableState2 dialogState;
+    public final Context context;
+    public final LoadState3 loadState;
+    public final boolean isRefreshing;
+    public final MutableState2 sortState;
+    public final BorderStroke2 border;
+    public final MutableState2 searchState;
+    public final MutableState2 filterState;
+    public final MutableState2 pageState;
+    public final MutableState2 pagerState;
+    public final String title;
+    public final String subtitle;
+    public final FeedViewModel2 viewModel;
+    public final MutableState2 tabState;
+    public final MutableState2 listMode;
+    public final MutableState2 inviteState;
+    public final MutableState2 chatState;
+    public final MutableState2 eventState;
+    public final MutableState2 memberState;
+    public final MutableState2 roleState;
+    public final MutableState2 joinState;
+    public final MutableState2 leaveState;
+    public final MutableState2 voteState;
+    public final MutableState2 reportState;
+    public final ChatViewModel chatViewModel;
+    public final UserState userState;
+    public final ItemCollectionStore itemStore;
+    public final RequestRepository requestRepo;
+    public final boolean isLive;
+    public final MutableState2 bannerState;
+    public final MutableState2 toastState;
+    public final MutableState2 sheetState;
+    public final MutableState2 cardState;
+    public final MutableState2 cardState2;
+    public final String footer;
+    public final boolean showHeader;
+    public final MutableState2 pinnedState;
+    public final MutableState2 pinnedCount;
+    public final MutableState2 highlightState;
+    public final MutableState2 highlightCount;
+    public final PageLoader pageLoader;
+    public final MutableState2 tagState;
+    public final MutableState2 tagFilter;
+    public final MutableState2 cardCount;
+    public final MutableState2 avatarState;
+    public final MutableState2 mediaState;
+    public final MutableState2 mediaFilter;
+    public final MutableState2 galleryState;
+    public final MutableState2 linkState;
+    public final MutableState2 shareSheet;
+    public final MutableState2 copyState;
+    public final MutableState2 pinState;
+    public final MutableState2 muteState;
+    public final MutableState2 blockState;
+    public final PageConfig pageConfig;
+    public final List events;
+    public final MutableState2 eventsState;
+    public final MutableState2 pendingState;
+    public final MutableState2 retryState;
+    public final MutableState2 syncState;
+    public final MutableState2 refreshState;
+    public final MutableState2 lastState;
+    public final MutableState2 extraState;
+    
+    /**
+     * Every argument is stored as given, with no checks or copies. Most of them are forwarded to
+     * WorldBriefCard in this same order, so keep the two lists in step when adding or removing a
+     * value.
+     */
+    public WorldPageParams(
+        float headerOffset,
+        hj4 density,
+        ListState listState,
+        m04 scope,
+        UserRef user,
+        MutableState2 selectedTab,
+        MutableState2 expandedState,
+        MutableState2 shareState,
+        float bottomInset,
+        WorldBrief brief,
+        MutableState2 followState,
+        boolean isOwner,
+        MutableState2 menuState,
+        ColorScheme2 colors,
+        boolean isMember,
+        UserState viewerState,
+        ImageSource imageSource,
+        MutableState2 dialogState,
+        Context context,
+        LoadState3 loadState,
+        boolean isRefreshing,
+        MutableState2 sortState,
+        BorderStroke2 border,
+        MutableState2 searchState,
+        MutableState2 filterState,
+        MutableState2 pageState,
+        MutableState2 pagerState,
+        String title,
+        String subtitle,
+        FeedViewModel2 viewModel,
+        MutableState2 tabState,
+        MutableState2 listMode,
+        MutableState2 inviteState,
+        MutableState2 chatState,
+        MutableState2 eventState,
+        MutableState2 memberState,
+        MutableState2 roleState,
+        MutableState2 joinState,
+        MutableState2 leaveState,
+        MutableState2 voteState,
+        MutableState2 reportState,
+        ChatViewModel chatViewModel,
+        UserState userState,
+        ItemCollectionStore itemStore,
+        RequestRepository requestRepo,
+        boolean isLive,
+        MutableState2 bannerState,
+        MutableState2 toastState,
+        MutableState2 sheetState,
+        MutableState2 cardState,
+        MutableState2 cardState2,
+        String footer,
+        boolean showHeader,
+        MutableState2 pinnedState,
+        MutableState2 pinnedCount,
+        MutableState2 highlightState,
+        MutableState2 highlightCount,
+        PageLoader pageLoader,
+        MutableState2 tagState,
+        MutableState2 tagFilter,
+        MutableState2 cardCount,
+        MutableState2 avatarState,
+        MutableState2 mediaState,
+        MutableState2 mediaFilter,
+        MutableState2 galleryState,
+        MutableState2 linkState,
+        MutableState2 shareSheet,
+        MutableState2 copyState,
+        MutableState2 pinState,
+        MutableState2 muteState,
+        MutableState2 blockState,
+        PageConfig pageConfig,
+        List events,
+        MutableState2 eventsState,
+        MutableState2 pendingState,
+        MutableState2 retryState,
+        MutableState2 syncState,
+        MutableState2 refreshState,
+        MutableState2 lastState,
+        MutableState2 extraState
+    ) {
+        this.headerOffset = headerOffset;
+        this.density = density;
+        this.listState = listState;
+        this.scope = scope;
+        this.user = user;
+        this.selectedTab = selectedTab;
+        this.expandedState = expandedState;
+        this.shareState = shareState;
+        this.bottomInset = bottomInset;
+        this.brief = brief;
+        this.followState = followState;
+        this.isOwner = isOwner;
+        this.menuState = menuState;
+        this.colors = colors;
+        this.isMember = isMember;
+        this.viewerState = viewerState;
+        this.imageSource = imageSource;
+        this.dialogState = dialogState;
+        this.context = context;
+        this.loadState = loadState;
+        this.isRefreshing = isRefreshing;
+        this.sortState = sortState;
+        this.border = border;
+        this.searchState = searchState;
+        this.filterState = filterState;
+        this.pageState = pageState;
+        this.pagerState = pagerState;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.viewModel = viewModel;
+        this.tabState = tabState;
+        this.listMode = listMode;
+        this.inviteState = inviteState;
+        this.chatState = chatState;
+        this.eventState = eventState;
+        this.memberState = memberState;
+        this.roleState = roleState;
+        this.joinState = joinState;
+        this.leaveState = leaveState;
+        this.voteState = voteState;
+        this.reportState = reportState;
+        this.chatViewModel = chatViewModel;
+        this.userState = userState;
+        this.itemStore = itemStore;
+        this.requestRepo = requestRepo;
+        this.isLive = isLive;
+        this.bannerState = bannerState;
+        this.toastState = toastState;
+        this.sheetState = sheetState;
+        this.cardState = cardState;
+        this.cardState2 = cardState2;
+        this.footer = footer;
+        this.showHeader = showHeader;
+        this.pinnedState = pinnedState;
+        this.pinnedCount = pinnedCount;
+        this.highlightState = highlightState;
+        this.highlightCount = highlightCount;
+        this.pageLoader = pageLoader;
+        this.tagState = tagState;
+        this.tagFilter = tagFilter;
+        this.cardCount = cardCount;
+        this.avatarState = avatarState;
+        this.mediaState = mediaState;
+        this.mediaFilter = mediaFilter;
+        this.galleryState = galleryState;
+        this.linkState = linkState;
+        this.shareSheet = shareSheet;
+        this.copyState = copyState;
+        this.pinState = pinState;
+        this.muteState = muteState;
+        this.blockState = blockState;
+        this.pageConfig = pageConfig;
+        this.events = events;
+        this.eventsState = eventsState;
+        this.pendingState = pendingState;
+        this.retryState = retryState;
+        this.syncState = syncState;
+        this.refreshState = refreshState;
+        this.lastState = lastState;
+        this.extraState = extraState;
+    }
+    
+    @Override
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        // p0 is the box scope, p1 the composer and p2 the incoming changed bit flags.
+        m42 boxScope = (m42) p0;
+        t26 composer = (t26) p1;
+        int changed = (Integer) p2;
+        // This runs only when bits 1 and 2 are both clear. Then the result of composer.g on
+        // boxScope sets bit 4 if true and bit 2 if false.
+        if ((6 & changed) == 0) {
+            if (composer.g(boxScope)) {
+                changed |= 4;
+            } else {
+                changed |= 2;
+            }
+        }
+        
+        // The mask 19 covers bits 1, 2 and 16. The comparison is false only when bits 2 and 16 are
+        // set and bit 1 is clear, and composer.U decides whether the body runs.
+        if (composer.U(changed & 1, (changed & 19) != 18)) {
+            // Example: if boxScope.b() is 800 and headerOffset is 120, maxHeight is 800 - 120 - 63
+            // = 617. It goes negative when the first value is below headerOffset + 63.
+            float maxHeight = boxScope.b() - this.headerOffset - 63;
+            // topPad is the int that density.B0 gives for maxHeight. The card receives both
+            // maxHeight and topPad.
+            int topPad = this.density.B0(maxHeight);
+            // The card is built fresh on every pass through this branch. It takes maxHeight right
+            // after menuState, and topPad then density right after eventsState. All other fields
+            // keep the field order.
+            WorldBriefCard panel = new WorldBriefCard(
+                this.listState,
+                this.scope,
+                this.user,
+                this.selectedTab,
+                this.expandedState,
+                this.shareState,
+                this.bottomInset,
+                this.brief,
+                this.followState,
+                this.isOwner,
+                this.menuState,
+                maxHeight,
+                this.colors,
+                this.isMember,
+                this.viewerState,
+                this.imageSource,
+                this.dialogState,
+                this.context,
+                this.loadState,
+                this.isRefreshing,
+                this.sortState,
+                this.border,
+                this.searchState,
+                this.filterState,
+                this.pageState,
+                this.pagerState,
+                this.title,
+                this.subtitle,
+                this.viewModel,
+                this.tabState,
+                this.listMode,
+                this.inviteState,
+                this.chatState,
+                this.eventState,
+                this.memberState,
+                this.roleState,
+                this.joinState,
+                this.leaveState,
+                this.voteState,
+                this.reportState,
+                this.chatViewModel,
+                this.userState,
+                this.itemStore,
+                this.requestRepo,
+                this.isLive,
+                this.bannerState,
+                this.toastState,
+                this.sheetState,
+                this.cardState,
+                this.cardState2,
+                this.footer,
+                this.showHeader,
+                this.pinnedState,
+                this.pinnedCount,
+                this.highlightState,
+                this.highlightCount,
+                this.pageLoader,
+                this.tagState,
+                this.tagFilter,
+                this.cardCount,
+                this.avatarState,
+                this.mediaState,
+                this.mediaFilter,
+                this.galleryState,
+                this.linkState,
+                this.shareSheet,
+                this.copyState,
+                this.pinState,
+                this.muteState,
+                this.blockState,
+                this.pageConfig,
+                this.events,
+                this.eventsState,
+                topPad,
+                this.density,
+                this.pendingState,
+                this.retryState,
+                this.syncState,
+                this.refreshState,
+                this.lastState,
+                this.extraState
+            );
+            // The fixed number -918836492 and the final 48 are passed unchanged on every call.
+            // Only the panel differs from one pass to the next.
+            CompositionRunner.run(ModifierSource.DEFAULT.create(null), AppUtils.rememberSelectionState(-918836492, panel, composer), composer, 48);
+        } else {
+            // When the body is not run, no card is built and composer.X is called instead.
+            composer.X();
+        }
+        
+        // The result is always Unit2.INSTANCE and carries no data.
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.dalbenia.app.core.WorldBrief;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Box-scope composable for the world sheet. It holds captured states and hands them on to
+ * WorldSheetBody, WorldSheetActions and WorldSheetOverlay.
+ */
+public final class WorldSheetContent implements ComposeLambda6 {
+    public final boolean expanded;
+    public final WorldBrief brief;
+    public final boolean editable;
+    public final ListState profile;
+    public final MutableState2 visibility;
+    public final MutableState2 alpha;
+    public final MutableState2 offset;
+    public final m04 scope;
+    public final ImageSource navigator;
+    public final UserRef session;
+    public final MutableState2 titleState;
+    public final MutableState2 subtitleState;
+    public final String titleText;
+    public final String subtitleText;
+    public final FeedViewModel2 cover;
+    public final MutableState2 joinState;
+    public final MutableState2 leaveState;
+    public final MutableState2 pinState;
+    public final boolean isPinned;
+    public final MutableState2 likeState;
+    public final MutableState2 shareState;
+    public final MutableState2 saveState;
+    public final MutableState2 commentState;
+    public final MutableState2 reactionState;
+    public final MutableState2 mediaState;
+    public final MutableState2 badgeState;
+    public final MutableState2 tagState;
+    public final MutableState2 linkState;
+    public final ValueProvider3 actionHandler;
+    public final hj4 density;
+    public final MutableState2 insetState;
+    public final MutableState2 paddingState;
+    public final MutableState2 gestureState;
+    public final ColorScheme2 dispatcher;
+    public final Context context;
+    public final LoadState3 resources;
+    public final MutableState2 themeState;
+    public final BorderStroke2 config;
+    public final MutableState2 colorState;
+    public final AppViewModel motion;
+    public final ValueProvider radiusState;
+    public final ItemCollectionStore clock;
+    public final Tracker locale;
+    public final boolean compact;
+    public final MutableState2 heightState;
+    public final MutableState2 widthState;
+    public final MutableState2 weightState;
+    public final MutableState2 elevationState;
+    public final MutableState2 shapeState;
+    public final String tagline;
+    public final boolean showHeader;
+    public final MutableState2 headerState;
+    public final MutableState2 footerState;
+    public final MutableState2 listState;
+    public final MutableState2 gridState;
+    public final PagerController pager;
+    public final MutableState2 scrollState;
+    public final MutableState2 flingState;
+    public final MutableState2 sheetStateA;
+    public final MutableState2 sheetStateB;
+    public final MutableState2 sheetStateC;
+    public final MutableState2 sheetStateD;
+    public final MutableState2 sheetStateE;
+    public final MutableState2 sheetStateF;
+    public final MutableState2 sheetStateG;
+    public final MutableState2 sheetStateH;
+    public final MutableState2 sheetStateI;
+    public final MutableState2 sheetStateJ;
+    public final MutableState2 sheetStateK;
+    public final HolidayInfo holidayState;
+    public final List items;
+    public final MutableState2 itemState;
+    public final MutableState2 itemStateO;
+    public final MutableState2 itemStateP;
+    public final MutableState2 itemStateQ;
+    public final MutableState2 itemStateR;
+    public final MutableState2 itemStateS;
+    public final MutableState2 itemStateT;
+    public final ValueProvider toggleState;
+    public final boolean showPreview;
+    public final ValueProvider loadState;
+    public final ValueProvider refreshState;
+    public final ValueProvider retryState;
+    public final MutableState2 errorState;
+    public final MutableState2 emptyState;
+    public final MutableState2 loadingState;
+    public final MutableState2 doneState;
+
+    /**
+     * Only stores arguments. Many neighbours share the type MutableState2, so a swapped argument
+     * at the call site still compiles.
+     */
+    public WorldSheetContent(boolean expanded, WorldBrief brief, boolean editable, ListState profile,
+            MutableState2 visibility, MutableState2 alpha, MutableState2 offset, m04 scope, ImageSource navigator,
+            UserRef session, MutableState2 titleState, MutableState2 subtitleState, String titleText,
+            String subtitleText, FeedViewModel2 cover, MutableState2 joinState, MutableState2 leaveState,
+            MutableState2 pinState, boolean isPinned, MutableState2 likeState, MutableState2 shareState,
+            MutableState2 saveState, MutableState2 commentState, MutableState2 reactionState,
+            MutableState2 mediaState, MutableState2 badgeState, MutableState2 tagState, MutableState2 linkState,
+            ValueProvider3 actionHandler, hj4 density, MutableState2 insetState, MutableState2 paddingState,
+            MutableState2 gestureState, ColorScheme2 dispatcher, Context context, LoadState3 resources,
+            MutableState2 themeState, BorderStroke2 config, MutableState2 colorState, AppViewModel motion,
+            ValueProvider radiusState, ItemCollectionStore clock, Tracker locale, boolean compact,
+            MutableState2 heightState, MutableState2 widthState, MutableState2 weightState,
+            MutableState2 elevationState, MutableState2 shapeState, String tagline, boolean showHeader,
+            MutableState2 headerState, MutableState2 footerState, MutableState2 listState, MutableState2 gridState,
+            PagerController pager, MutableState2 scrollState, MutableState2 flingState, MutableState2 sheetStateA,
+            MutableState2 sheetStateB, MutableState2 sheetStateC, MutableState2 sheetStateD,
+            MutableState2 sheetStateE, MutableState2 sheetStateF, MutableState2 sheetStateG,
+            MutableState2 sheetStateH, MutableState2 sheetStateI, MutableState2 sheetStateJ,
+            MutableState2 sheetStateK, HolidayInfo holidayState, List items, MutableState2 itemState,
+            MutableState2 itemStateO, MutableState2 itemStateP, MutableState2 itemStateQ, MutableState2 itemStateR,
+            MutableState2 itemStateS, MutableState2 itemStateT, ValueProvider toggleState, boolean showPreview,
+            MutableState2 loadState, MutableState2 refreshState, MutableState2 retryState, MutableState2 errorState,
+            MutableState2 emptyState, MutableState2 loadingState, MutableState2 doneState) {
+        this.expanded = expanded;
+        this.brief = brief;
+        this.editable = editable;
+        this.profile = profile;
+        this.visibility = visibility;
+        this.alpha = alpha;
+        this.offset = offset;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.session = session;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.cover = cover;
+        this.joinState = joinState;
+        this.leaveState = leaveState;
+        this.pinState = pinState;
+        this.isPinned = isPinned;
+        this.likeState = likeState;
+        this.shareState = shareState;
+        this.saveState = saveState;
+        this.commentState = commentState;
+        this.reactionState = reactionState;
+        this.mediaState = mediaState;
+        this.badgeState = badgeState;
+        this.tagState = tagState;
+        this.linkState = linkState;
+        this.actionHandler = actionHandler;
+        this.density = density;
+        this.insetState = insetState;
+        this.paddingState = paddingState;
+        this.gestureState = gestureState;
+        this.dispatcher = dispatcher;
+        this.context = context;
+        this.resources = resources;
+        this.themeState = themeState;
+        this.config = config;
+        this.colorState = colorState;
+        this.motion = motion;
+        this.radiusState = radiusState;
+        this.clock = clock;
+        this.locale = locale;
+        this.compact = compact;
+        this.heightState = heightState;
+        this.widthState = widthState;
+        this.weightState = weightState;
+        this.elevationState = elevationState;
+        this.shapeState = shapeState;
+        this.tagline = tagline;
+        this.showHeader = showHeader;
+        this.headerState = headerState;
+        this.footerState = footerState;
+        this.listState = listState;
+        this.gridState = gridState;
+        this.pager = pager;
+        this.scrollState = scrollState;
+        this.flingState = flingState;
+        this.sheetStateA = sheetStateA;
+        this.sheetStateB = sheetStateB;
+        this.sheetStateC = sheetStateC;
+        this.sheetStateD = sheetStateD;
+        this.sheetStateE = sheetStateE;
+        this.sheetStateF = sheetStateF;
+        this.sheetStateG = sheetStateG;
+        this.sheetStateH = sheetStateH;
+        this.sheetStateI = sheetStateI;
+        this.sheetStateJ = sheetStateJ;
+        this.sheetStateK = sheetStateK;
+        this.holidayState = holidayState;
+        this.items = items;
+        this.itemState = itemState;
+        this.itemStateO = itemStateO;
+        this.itemStateP = itemStateP;
+        this.itemStateQ = itemStateQ;
+        this.itemStateR = itemStateR;
+        this.itemStateS = itemStateS;
+        this.itemStateT = itemStateT;
+        this.toggleState = toggleState;
+        this.showPreview = showPreview;
+        this.loadState = loadState;
+        this.refreshState = refreshState;
+        this.retryState = retryState;
+        this.errorState = errorState;
+        this.emptyState = emptyState;
+        this.loadingState = loadingState;
+        this.doneState = doneState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        m42 boxScope = (m42) obj;
+        t26 composer = (t26) obj2;
+        int changed = (Integer) obj3;
+        // Throws NullPointerException if the box scope is null.
+        boxScope.getClass();
+        // When bits 1 and 2 of changed are both clear, they are filled from composer.g(boxScope):
+        // 4 when it returns true, otherwise 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(boxScope) ? 4 : 2;
+        }
+        // Mask 19 covers bits 0, 1 and 4. The second argument is false only when bits 1 and 4 are
+        // set and bit 0 is clear, which reads as 18. When U returns false, the else branch calls
+        // composer.X() instead of emitting the body.
+        if (composer.U(changed & 1, (changed & 19) != 18)) {
+            float maxHeight = boxScope.b();
+            WeakHashMap insetHolders = z2d.w;
+            // topInset feeds both WorldSheetBody and the progress indicator's padding, so the two
+            // shift together.
+            float topInset = m32.k(ComposeUpdater.current(composer).topInsets, composer).d();
+            boolean expanded = this.expanded;
+            float radius;
+            // Each branch must close every d0 it opens with q(false). The expanded branch has one
+            // pair and the collapsed branch has two nested pairs.
+            if (expanded) {
+                composer.d0(-139612576);
+                composer.q(false);
+                radius = 0.0F;
+            } else {
+                composer.d0(-139611145);
+                composer.d0(2072780074);
+                // The mask keeps the low 32 bits of the long returned by a() before it is narrowed
+                // to int.
+                float screenHeight = ((hj4) composer.k(nv3.h)).X((int) (((jk7) (o1d) composer.k(nv3.u)).a() & 0xffffffffL));
+                composer.q(false);
+                // Collapsed sheet corners are 5% of the window height
+                radius = screenHeight * 0.05F;
+                composer.q(false);
+            }
+            // The raw radius goes through ef0.a with a tween of 220 and the label
+            // worldSheetRadius, and WorldSheetBody receives radiusValue rather than radius. A
+            // screen height of 800 gives a collapsed radius of 40.
+            ValueProvider radiusValue = ef0.a(radius, Objects3.tween(220, 0, null, 6), "worldSheetRadius", composer, 432, 8);
+            WorldBrief.Companion companion = WorldBrief.Companion;
+            WorldBrief brief = this.brief;
+            boolean editable = this.editable;
+            // The header gets 30% of the box's maxHeight, for example 240 when maxHeight is 800.
+            WorldBriefComposablesKt.WorldHeader(brief, 0.3F * maxHeight, editable, composer, 0);
+            // WorldSheetBody's arguments are matched by position, and many adjacent ones share
+            // MutableState2, so keep this order intact.
+            Closer.box(AppUtils3.wrap(androidx.compose.foundation.layout.b.c), null,
+                    ComposeLambdas.composableLambda(2095875636,
+                    new WorldSheetBody(topInset, this.density, this.profile, this.scope, this.session, this.visibility,
+                    this.offset, this.insetState, maxHeight, brief, this.paddingState, editable, this.gestureState,
+                    this.dispatcher, expanded, radiusValue, this.navigator, this.leaveState, this.context,
+                    this.resources, this.isPinned, this.themeState, this.config, this.colorState, this.alpha,
+                    this.titleState, this.subtitleState, this.titleText, this.subtitleText, this.cover,
+                    this.joinState, this.pinState, this.likeState, this.shareState, this.saveState,
+                    this.commentState, this.reactionState, this.mediaState, this.badgeState, this.tagState,
+                    this.linkState, this.motion, this.radiusState, this.clock, this.locale, this.compact,
+                    this.heightState, this.widthState, this.weightState, this.elevationState, this.shapeState,
+                    this.tagline, this.showHeader, this.headerState, this.footerState, this.listState,
+                    this.gridState, this.pager, this.scrollState, this.flingState, this.sheetStateA,
+                    this.sheetStateB, this.sheetStateC, this.sheetStateD, this.sheetStateE, this.sheetStateF,
+                    this.sheetStateG, this.sheetStateH, this.sheetStateI, this.sheetStateJ, this.sheetStateK,
+                    this.holidayState, this.items, this.itemState, this.itemStateO, this.itemStateP,
+                    this.itemStateQ, this.itemStateR, this.itemStateS, this.itemStateT), composer),
+                    composer, 3072, 6);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // The indicator sits 63 below the top inset. A topInset of 24 gives a top padding of
+            // 87.
+            AndroidWindowManagerWorkspaceShortcutInfo.ProgressIndicator(this.profile,
+                    PaddingUtils.padding(modifier, 0.0F, topInset + 63.0F, 0.0F, 0.0F, 13), composer, 0);
+            // Lists 24 of the 25 values WorldSheetActions captures, and actionHandler follows
+            // below. A value added to that constructor must also be added here, or the reused
+            // instance keeps the old value. scope and cover use i, isPinned uses h, and the rest
+            // use g.
+            boolean changedStates = composer.g(this.visibility) | composer.g(this.alpha) | composer.g(this.offset)
+                    | composer.i(this.scope) | composer.g(this.navigator) | composer.g(this.session)
+                    | composer.g(this.titleState) | composer.g(this.subtitleState) | composer.g(this.titleText)
+                    | composer.g(this.subtitleText) | composer.i(this.cover) | composer.g(this.joinState)
+                    | composer.g(this.leaveState) | composer.g(this.pinState) | composer.h(this.isPinned)
+                    | composer.g(this.likeState) | composer.g(this.shareState) | composer.g(this.saveState)
+                    | composer.g(this.commentState) | composer.g(this.reactionState) | composer.g(this.mediaState)
+                    | composer.g(this.badgeState) | composer.g(this.tagState) | composer.g(this.linkState);
+            ValueProvider3 actionHandler = this.actionHandler;
+            boolean changedAny = changedStates | composer.g(actionHandler);
+            Object actions = composer.R();
+            // actions is rebuilt only when a check reports a change or the slot still holds du3.a.
+            // Otherwise the instance from composer.R() is reused.
+            if (changedAny || actions == du3.a) {
+                actions = new WorldSheetActions(actionHandler, this.visibility, this.scope, this.alpha, this.offset,
+                        this.session, this.navigator, this.titleState, this.titleText, this.subtitleText, this.cover,
+                        this.subtitleState, this.joinState, this.isPinned, this.leaveState, this.pinState,
+                        this.likeState, this.shareState, this.saveState, this.commentState, this.reactionState,
+                        this.mediaState, this.badgeState, this.tagState, this.linkState);
+                composer.m0(actions);
+            }
+            // The overlay flag needs expanded, toggleState true and visibility false. &&
+            // short-circuits, so the two states are read only when expanded. Both values are
+            // unboxed, so a null in either throws NullPointerException.
+            SheetScaffold.show(expanded, (ValueProvider3) actions, InspectionUtils.fillMaxWidth(modifier, 1.0F),
+                    ComposeLambdas.composableLambda(683133515, new SwitchComposeLambda(brief, this.leaveState, (byte) 20), composer),
+                    expanded && (Boolean) this.toggleState.getValue() && !(Boolean) this.visibility.getValue(),
+                    ComposeLambdas.composableLambda(784503501,
+                    new WorldSheetOverlay(brief, this.showPreview, this.motion, expanded, this.dispatcher,
+                    this.loadState, this.refreshState, this.retryState, this.subtitleText, this.resources,
+                    this.isPinned, this.errorState, this.context, this.sheetStateE, this.emptyState,
+                    this.loadingState, this.doneState), composer), composer, 200064, 0);
+        } else {
+            // Reached only when composer.U returns false, and nothing else is emitted by this
+            // method in that pass.
+            composer.X();
+        }
+        return Unit2.INSTANCE;
+    }
+}

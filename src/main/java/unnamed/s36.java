@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public interface s36 extends KSerializer {
+    /**
+     * Implementations get pb4.p unless they override this method; childSerializers has no default
+     * and must always be supplied.
+     */
+    default KSerializer[] typeParametersSerializers() {
+        return pb4.p;
+    }
+
+    KSerializer[] childSerializers();
+}
