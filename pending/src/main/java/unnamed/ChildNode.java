@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import sun.misc.Unsafe;
 
-public abstract class ChildNode extends SuspendContinuation2 {
+public abstract class ChildNode extends BaseContinuationImpl {
     public transient Receiver intercepted;
     public final CoroutineContext _context;
 
