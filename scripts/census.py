@@ -5,10 +5,11 @@ failing, and prints one line: files compiled, files with errors, errors, distinc
   python3 scripts/census.py [--tsv FILE] [--errors FILE] [--only PATH ...]
 
 --tsv writes each missing name with the files that use it; --errors writes every error line;
---only limits the Java files compiled to those under the given paths (Kotlin is always whole).
+--only limits the Java files compiled to those under the given paths (Kotlin is always whole);
+--no-kotlin leaves Kotlin out. At most three censuses run at once on a machine.
 Run `mvn -B -q compile` once before, so that the libraries and R are in target/.
 """
-import argparse, collections, glob, os, re, subprocess, sys, tempfile
+import argparse, collections, fcntl, os, re, subprocess, sys, tempfile, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ROOTS = ['src/main/java', 'pending/src/main/java', 'target/generated-sources/r']
@@ -67,18 +68,20 @@ def javac(libs, out, only):
     if only:
         keep = [os.path.abspath(o) for o in only]
         java = [f for f in java if any(f.startswith(k) for k in keep) or '/generated-sources/' in f]
+    chosen = set(java)
     argfile = os.path.join(out, 'files.txt')
     with open(argfile, 'w') as f:
         f.write('\n'.join('"%s"' % s for s in java))
     p = subprocess.run(['javac', '-J-Xmx10g', '-J-Xss8m', '-nowarn', '-proc:none',
                         '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '10000000',
                         '-encoding', 'UTF-8', '-source', '17', '-target', '17',
-                        '-implicit:none', '-d', out, '-cp', libs + os.pathsep + out + '/kt',
-                        '@' + argfile], capture_output=True, text=True)
+                        '-implicit:none', '-d', out, '-cp', libs + os.pathsep + out + '/kt']
+                       + (['-sourcepath', os.pathsep.join(os.path.join(ROOT, r) for r in ROOTS)] if only else [])
+                       + ['@' + argfile], capture_output=True, text=True)
     errors, lines = [], p.stderr.splitlines()
     for i, line in enumerate(lines):
         m = re.match(r'^(/.+\.java):(\d+): error: (.*)$', line)
-        if m:
+        if m and (not only or m.group(1) in chosen):
             detail = [l for l in lines[i + 1:i + 6]]
             errors.append((m.group(1), line, m.group(3) + '\n' + '\n'.join(detail)))
     return java, errors
@@ -101,17 +104,32 @@ def missing(message):
     return None
 
 
+def take_slot(slots=3):
+    while True:
+        for i in range(slots):
+            f = open(f'/tmp/census-slot-{i}.lock', 'w')
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return f
+            except OSError:
+                f.close()
+        time.sleep(2)
+
+
 def main():
     ap = argparse.ArgumentParser()
     ap.add_argument('--tsv')
     ap.add_argument('--errors')
     ap.add_argument('--only', nargs='*')
+    ap.add_argument('--no-kotlin', action='store_true')
     a = ap.parse_args()
     libs = library_classpath()
+    slot = take_slot()
     with tempfile.TemporaryDirectory() as out:
         os.makedirs(out + '/kt')
-        kt, kerr = kotlin(libs, out + '/kt')
+        kt, kerr = ([], []) if a.no_kotlin else kotlin(libs, out + '/kt')
         java, jerr = javac(libs, out, a.only)
+    slot.close()
     errors = kerr + jerr
     bad = {f for f, _, _ in errors}
     users = collections.defaultdict(set)
