@@ -39,7 +39,8 @@ def m2(group, artifact, version):
     return os.path.join(M2, group.replace('.', '/'), artifact, version, f'{artifact}-{version}.jar')
 
 
-def kotlin(libs, out):
+def kotlin_command(libs, out):
+    """kotlinc with the Compose and serialization plugins, before its source arguments."""
     compiler = [m2('org.jetbrains.kotlin', a, v) for a, v in [
         ('kotlin-compiler', KOTLIN), ('kotlin-stdlib', KOTLIN), ('kotlin-script-runtime', KOTLIN),
         ('kotlin-reflect', '1.6.10'), ('kotlin-daemon-embeddable', KOTLIN)]]
@@ -48,12 +49,15 @@ def kotlin(libs, out):
                  m2('org.jetbrains', 'annotations', '13.0')]
     plugins = [os.path.join(ROOT, 'target', 'kotlin-plugins', 'compose-compiler.jar'),
                m2('org.jetbrains.kotlin', 'kotlin-serialization-compiler-plugin', KOTLIN)]
-    kt = sources('.kt')
     args = ['java', '-Xmx8g', '-Xss8m', '-cp', os.pathsep.join(compiler),
             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
             '-jvm-target', '17', '-nowarn', '-cp', libs, '-d', out]
-    args += ['-Xplugin=' + p for p in plugins]
-    args += kt + [os.path.join(ROOT, r) for r in ROOTS if os.path.isdir(os.path.join(ROOT, r))]
+    return args + ['-Xplugin=' + p for p in plugins]
+
+
+def kotlin(libs, out):
+    kt = sources('.kt')
+    args = kotlin_command(libs, out) + kt + [os.path.join(ROOT, r) for r in ROOTS if os.path.isdir(os.path.join(ROOT, r))]
     p = subprocess.run(args, capture_output=True, text=True, cwd=ROOT)
     errors = []
     for line in (p.stdout + p.stderr).splitlines():

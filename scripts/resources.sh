@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR (Maven leaves them off the class path): its classes.jar and libs/*.jar into
-# target/classes, its res/, R.txt and manifest under target/aar/NAME.
+# target/classes (target/test-classes for the tests' own), its res/, R.txt and manifest under
+# target/aar/NAME.
 # Then builds the app's resources with Debian's aapt: R for biz.dalbenia.app and for each library
 # whose code reads its own R (same ids), the resources APK, and Robolectric's test_config.
 set -euo pipefail
@@ -19,6 +20,15 @@ for aar in "$target"/aars/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
   done
+done
+# AARs that only the tests use (Robolectric's androidx.test) go to target/test-classes.
+for aar in "$target"/test-aars/*.aar; do
+  [ -e "$target/aars/$(basename "$aar")" ] && continue
+  dir=$target/test-aar/$(basename "$aar" .aar)
+  [ -d "$dir" ] && continue
+  mkdir -p "$dir"
+  unzip -qo "$aar" 'classes.jar' -d "$dir" 2>/dev/null || true
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/test-classes"
 done
 gen=$target/generated-sources/r
 rm -rf "$gen"; mkdir -p "$gen" "$target/test-classes/com/android/tools"

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that emits one layout node measured by the policy for key, then its children: an
@@ -33,11 +34,11 @@ public final class AccentSceneContent implements ComposeFunction {
         // When this check fails the whole body is skipped and X() runs instead, so nothing below
         // is emitted.
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            Modifier2 modifier = (Modifier2) this.state.u;
+            Modifier modifier = (Modifier) this.state.u;
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(key, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 materializedModifier = m32.a0(composer, modifier);
+            Modifier materializedModifier = m32.a0(composer, modifier);
             composer.g0();
             if (composer.S) {
                 composer.l(LayoutNode.m0);
@@ -60,11 +61,11 @@ public final class AccentSceneContent implements ComposeFunction {
                 // takes only its alignment, the 2.0F and 1.0F values and accentColor.
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 ComposeAlignment composeAlignment = ComposeKeys.y;
-                Modifier2 modifier2 = ModifierFactory.INSTANCE.transform(emptyModifier, composeAlignment);
-                Modifier2 modifier3 = androidx.compose.foundation.layout.b.t(modifier2, 2.0F);
-                Modifier2 modifier4 = androidx.compose.foundation.layout.b.c(modifier3, 1.0F);
+                Modifier modifier2 = ModifierFactory.INSTANCE.transform(emptyModifier, composeAlignment);
+                Modifier modifier3 = androidx.compose.foundation.layout.b.t(modifier2, 2.0F);
+                Modifier modifier4 = androidx.compose.foundation.layout.b.c(modifier3, 1.0F);
                 BubbleTail bubbleTail = Closer.m;
-                Modifier2 modifier5 =
+                Modifier modifier5 =
                         ListUtils2.l(modifier4, accentColor, bubbleTail);
                 SeriesLayoutUtils.SeriesBox(modifier5, composer, 0);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.feed.CharacterFeedModel;
 import biz.dalbenia.app.feed.FeedStore;

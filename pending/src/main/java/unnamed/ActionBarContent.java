@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda with two bodies, chosen by kind. Kind 0 (first constructor) draws an
@@ -212,7 +213,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                     if (editClickHandler != null) {
                         composerImpl.startGroup(1051843901);
 
-                        Modifier2 modifier = pb4.clickableWithLabel(
+                        Modifier modifier = pb4.clickableWithLabel(
                                 RowModifiers.selectedRowModifier(
                                         androidx.compose.foundation.layout.b.p(emptyModifier, 44.0f),
                                         colors,
@@ -225,7 +226,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         vd9 locals = composerImpl.currentLocals();
 
-                        Modifier2 composedModifier = m32.materialize(composerImpl, modifier);
+                        Modifier composedModifier = m32.materialize(composerImpl, modifier);
                         DefaultsHolder.defaultInstance.getClass();
 
                         // While inserting, a new node is built from the factory. Otherwise the
@@ -251,7 +252,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                         String iconDescription = context.getString(R.string.readers_moments_withAi);
                         iconDescription.getClass();
 
-                        Modifier2 iconModifier = androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f);
+                        Modifier iconModifier = androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f);
                         long iconColor = colors.highlightIconColor;
 
                         CoverImageKt.icon(annotatedString, iconDescription, iconModifier, iconColor, composerImpl, 0x188, 0);
@@ -275,7 +276,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                                 ? StringResources2.getString(context, R.string.articles_addBlock)
                                 : userName;
 
-                        Modifier2 modifier = pb4.clickableWithLabel(
+                        Modifier modifier = pb4.clickableWithLabel(
                                 ListUtils2.background(
                                         y28.clip(
                                                 androidx.compose.foundation.layout.b.p(emptyModifier, 44.0f),
@@ -290,7 +291,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         vd9 locals = composerImpl.currentLocals();
 
-                        Modifier2 composedModifier = m32.materialize(composerImpl, modifier);
+                        Modifier composedModifier = m32.materialize(composerImpl, modifier);
                         DefaultsHolder.defaultInstance.getClass();
 
                         composerImpl.startNode();
@@ -306,7 +307,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                         ComposeUpdater.update(updateModifier, composerImpl, composedModifier);
 
                         g89 icon = ResourcesKt.painter(R.drawable.ic_plus, 0, composerImpl);
-                        Modifier2 iconModifier = androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f);
+                        Modifier iconModifier = androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f);
                         long iconColor = colors.secondaryIconColor;
 
                         CoverImageKt.icon(icon, addBlockLabel, iconModifier, iconColor, composerImpl, 0x188, 0);

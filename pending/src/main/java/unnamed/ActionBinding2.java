@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Binds up to four arguments to one composable call. kind picks the target, and each slot must
  * hold the type its kind casts to.
@@ -31,7 +33,7 @@ public final class ActionBinding2 implements lz5 {
     public final Object n(Object composer, Object changed) {
         byte kind = this.kind;
         short code = this.code;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composables share this class. Mode 0 draws AlbumCoverIcon with an Action payload, and mode 1
  * draws LabeledChip with a String payload.
@@ -29,7 +31,7 @@ public final class ActionBlock implements ComposeFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte mode = this.mode;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Object payload = this.payload;
       switch (mode) {
          case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionButtonLambda implements ComposeFunction {
 	public final byte mode;
 
@@ -33,7 +35,7 @@ public final class ActionButtonLambda implements ComposeFunction {
 
 	@Override
 	public final Object invoke(Object composer, Object slotTableIndex) {
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit2.INSTANCE;
 		byte mode = this.mode;
 		switch (mode) {
 			case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.UserProfile;
 import biz.dalbenia.app.ui.Dest$Character;
@@ -30,7 +31,7 @@ public final class ActionCallback2 implements ValueProvider3 {
         byte kind = this.kind;
         String empty = "";
         String text = null;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback3 implements ComposeFunction {
     public final byte mode;
     public final String label;
@@ -14,7 +16,7 @@ public final class ActionCallback3 implements ComposeFunction {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Callback3 target = this.target;
         String value = this.label;
         Composer composer2 = (Composer) composer;

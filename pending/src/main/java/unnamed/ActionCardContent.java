@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -67,7 +68,7 @@ public final class ActionCardContent implements mz5 {
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         byte id = this.$id;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         nc2 empty = du3.a;
         dc7 constructor = LayoutNode.m0;
         Object option3 = this.$option3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -63,7 +64,7 @@ public final class ActionContinuation2 implements ValueProvider3 {
     @Override
     public final Object get2() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (variant) {
             case 0: {
                 AlbumItem albumItem = (AlbumItem) first;

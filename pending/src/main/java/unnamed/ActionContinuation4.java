@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -191,7 +192,7 @@ public final class ActionContinuation4 implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns Unit except kind 5, which returns a Pair2 or null.
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MutableState2 pickerState = (MutableState2) this.state;

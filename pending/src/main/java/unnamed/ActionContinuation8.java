@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -142,7 +143,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.tag;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // Only tags 0, 2, 19 and 26 hand back what invokeSuspend returned. All other tags return
         // Unit2.INSTANCE whatever their block produced.
         switch (b) {
@@ -531,7 +532,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             // one create action to the handler.
             case 4: {
                 List fallback = NoItems.LIST;
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 ResultSupport.throwOnFailure($result);
                 PlanState state = (PlanState) ((ChatSession) this.subject).view.state.getValue();
                 String query = state.query;
@@ -827,7 +828,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return Unit2.INSTANCE;
             }
             case 8: {
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 MutableState2 value = (MutableState2) this.source;
                 ResultSupport.throwOnFailure($result);
                 // With three or more entries in the list, the mention is cleared instead of being
@@ -1083,7 +1084,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return !(emoji instanceof Failed) ? emoji : picked;
             }
             case 20: {
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 ResultSupport.throwOnFailure($result);
                 IssueTypeEnumMapper setting = (IssueTypeEnumMapper) ((MutableState2) this.target).getValue();
                 // Clears the setting and emits null to fandomTab only when a setting is present.
@@ -1104,7 +1105,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 }
                 return Unit2.INSTANCE;
             case 22: {
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 MutableState2 shown = (MutableState2) this.target;
                 ResultSupport.throwOnFailure($result);
                 Integer freeLeft = (Integer) this.subject;
@@ -1145,7 +1146,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return Unit2.INSTANCE;
             }
             case 25: {
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 ResultSupport.throwOnFailure($result);
                 ValueProvider characters = (MutableState2) this.source;
                 if (!((Set) characters.getValue()).isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -101,7 +102,7 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object obj2 = this.receiver;
         Object obj3 = this.argument;
         switch (this.label) {
@@ -427,7 +428,7 @@ public final class ActionCoroutine4 extends AbstractTypedNode implements Compose
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Receiver receiver = (Receiver) obj2;
         switch (this.label) {

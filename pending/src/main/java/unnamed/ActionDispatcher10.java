@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public final class ActionDispatcher10 implements Callback3 {
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
-        Unit2 unit3 = Unit2.instance;
+        Unit unit3 = Unit2.instance;
         // Tags 0 to 28 have their own branches. Any other tag falls to the default branch.
         switch (this.tag) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.growth.GrowthTracker;
 import biz.dalbenia.app.growth.ProductEventTracker;
 import java.util.Objects;
@@ -19,7 +20,7 @@ public final class ActionDispatcher11 implements ValueProvider3 {
         // Each id picks one fixed action or dependency. Ids with no case of their own fall to the
         // default, which returns the cookie-consent value as a Boolean.
         byte actionId = this.actionId;
-        Unit2 noop = Unit2.INSTANCE;
+        Unit noop = Unit2.INSTANCE;
         Object result = null;
         AppViewModel vm = this.host;
 

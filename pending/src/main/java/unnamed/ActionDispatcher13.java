@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class ActionDispatcher13 implements ClickHandler3 {
         Object receiver = this.receiver;
         Object p1 = this.param1;
         Object p2 = this.param2;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (kind) {
             // Closes the menu state first, then puts the text on the clipboard as plain text.
             case 0: {

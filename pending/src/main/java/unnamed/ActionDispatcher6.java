@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.RectF;
 
 import biz.dalbenia.app.core.CreateAuthor;
@@ -18,7 +19,7 @@ public final class ActionDispatcher6 implements lz5 {
     @Override
     public final Object n(Object first, Object second) {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object target = this.target;
         switch (kind) {
             case 0:

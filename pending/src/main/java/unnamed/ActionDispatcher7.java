@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class ActionDispatcher7 implements ValueProvider3
    @Override
    public final Object get2() {
       final byte mode = this.mode;
-      final Unit2 a = Unit2.INSTANCE;
+      final Unit a = Unit2.INSTANCE;
       final ReorderableList viewModel = this.viewModel;
       switch (mode) {
          case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public final class ActionFunction2 implements xy5 {
                 a54 beginController = (a54) owner;
                 Context context = beginController.c;
                 gr1 signInResult = (gr1) arg;
-                xlc unit = xlc.a;
+                Unit unit = xlc.a;
                 // Nothing is started when h54.a reports true for the signal. The same check is
                 // repeated on failure, so no error is reported after that.
                 if (!h54.a(cancellationSignal)) {
@@ -91,7 +92,7 @@ public final class ActionFunction2 implements xy5 {
                 d54 intentController = (d54) owner;
                 Context context2 = intentController.c;
                 PendingIntent pendingIntent = (PendingIntent) arg;
-                xlc unit2 = xlc.a;
+                Unit unit2 = xlc.a;
                 if (!h54.a(cancellationSignal2)) {
                     Intent intent2 = new Intent(context2, HiddenActivity.class);
                     b54.a(intentController.f, intent2, "SIGN_IN_INTENT");

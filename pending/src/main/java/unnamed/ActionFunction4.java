@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 public final class ActionFunction4 implements ComposeFunction {
     public final byte variant;
     public final ValueProvider3 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The i argument is ignored and variant is always 0, so n calls AlbumStatusText.f.
      */
-    public ActionFunction4(int i, ValueProvider3 onClick, Modifier2 modifier) {
+    public ActionFunction4(int i, ValueProvider3 onClick, Modifier modifier) {
         this.variant = (byte) 0;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -17,7 +20,7 @@ public final class ActionFunction4 implements ComposeFunction {
     @Override
     public final Object n(Object obj, Object obj2) {
         byte b = this.variant;
-        Unit2 instance = Unit2.INSTANCE;
+        Unit instance = Unit2.INSTANCE;
         switch (b) {
             case 0:
                 AlbumStatusText.f(BitUtils.flagOf(1), this.onClick, (t26) obj, this.modifier);
@@ -40,7 +43,7 @@ public final class ActionFunction4 implements ComposeFunction {
     /**
      * The i argument is ignored here too; b picks the target in n.
      */
-    public ActionFunction4(Modifier2 modifier, ValueProvider3 onClick, int i, byte b) {
+    public ActionFunction4(Modifier modifier, ValueProvider3 onClick, int i, byte b) {
         this.variant = b;
         this.modifier = modifier;
         this.onClick = onClick;

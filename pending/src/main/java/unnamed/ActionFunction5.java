@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The three constructors differ only in argument order. `kind` records which one ran and so which
  * row composable invoke calls.
@@ -37,7 +39,7 @@ public final class ActionFunction5 implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         int flags = this.flags;
         String label = this.label;
         Callback3 callback = this.callback;

@@ -15,6 +15,7 @@ import biz.dalbenia.app.feed.PostCard;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for many small callbacks. kind picks the branch in invoke, and captured and
@@ -334,7 +335,7 @@ public final class ActionHandler implements Callback3 {
                 // With no move state or no onMove, the empty modifier is returned and no draw hook
                 // is added.
                 ComposeFunction reorder = albumMoveState != null ? (ComposeFunction) albumMoveState.onMove : null;
-                Modifier2 modifier2 = EmptyModifier.INSTANCE;
+                Modifier modifier2 = EmptyModifier.INSTANCE;
                 if (reorder != null) {
                     return LandingUtils.onDrawModifier(modifier2, new ActionDispatcher10(sceneState, reorder, part, (byte) 2));
                 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 public final class ActionHandler2 implements ComposeFunction {
     public final byte $id;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ActionHandler2(String label, Modifier2 modifier, int flags, byte id) {
+    public ActionHandler2(String label, Modifier modifier, int flags, byte id) {
         this.$id = id;
         this.label = label;
         this.modifier = modifier;
@@ -13,8 +16,8 @@ public final class ActionHandler2 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Unit2 done = Unit2.INSTANCE;
-        Modifier2 modifier = this.modifier;
+        Unit done = Unit2.INSTANCE;
+        Modifier modifier = this.modifier;
         String label = this.label;
         Composer2 composer = (Composer2) composerArg;
         ((Integer) flagsArg).getClass();

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 public final class ActionHandler4 implements ComposeFunction {
   public final byte kind;
-  public final Modifier2 context;
+  public final Modifier context;
   public final byte code;
   public final boolean enabled;
 
-  public ActionHandler4(int code, int enabled, Modifier2 context) {
+  public ActionHandler4(int code, int enabled, Modifier context) {
     this.kind = 1;
     this.context = context;
     this.code = (byte)code;
     this.enabled = enabled != 0;
   }
 
-  public ActionHandler4(Modifier2 context, int code, int changedFlags, int enabled) {
+  public ActionHandler4(Modifier context, int code, int changedFlags, int enabled) {
     this.kind = 0;
     this.context = context;
     this.code = (byte)code;
@@ -23,10 +26,10 @@ public final class ActionHandler4 implements ComposeFunction {
   @Override
   public final Object invoke(Object composer, Object changed) {
     final byte kind = this.kind;
-    Unit2 unit = Unit2.INSTANCE;
+    Unit unit = Unit2.INSTANCE;
     int enabledFlag = this.enabled ? 1 : 0;
     byte code = this.code;
-    Modifier2 context = this.context;
+    Modifier context = this.context;
     UiComposer uiComposer = (UiComposer)composer;
     switch(kind) {
     case 0:

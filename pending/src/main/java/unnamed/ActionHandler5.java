@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.CancellationSignal;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class ActionHandler5 implements Callback3 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0: {

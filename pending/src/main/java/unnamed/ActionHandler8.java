@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ActionHandler8 implements Callback3 {
@@ -22,7 +23,7 @@ public final class ActionHandler8 implements Callback3 {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       AppViewModel viewModel = this.$viewModel;
       ItemStore store = this.$store;
       Context context = this.$context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import biz.dalbenia.app.R;
 
 /**
@@ -14,7 +16,7 @@ public final class ActionIconContent implements Function2 {
     /**
      * The first argument must be a Composer and the second a boxed Integer of flags. Other types
      * throw ClassCastException, and a null second argument throws NullPointerException on
-     * unboxing. Every branch returns Unit.a.
+     * unboxing. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object n(Object o, Object o2) {
@@ -22,7 +24,7 @@ public final class ActionIconContent implements Function2 {
         // Icon cases never take a modifier from a caller. Each one starts from this shared base
         // and applies its own float.
         ModifierCompanion modifier = ModifierCompanion.u;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AppColors colors = this.colors;
         // Kinds 0 to 28 each have a case. Default handles 29 and every other byte, negative values
         // included. A new kind therefore needs its own case, or it draws the trash icon at 16.

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionInvoker4 implements ComposeFunction {
    public final String type;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean selected;
    public final boolean compact;
@@ -19,7 +21,7 @@ public final class ActionInvoker4 implements ComposeFunction {
     * The changed argument is not stored; invoke always builds its mask from 1. variant is narrowed
     * to a byte, keeping only its low eight bits.
     */
-   public ActionInvoker4(String type, Modifier2 modifier, boolean enabled, boolean selected, boolean compact, Integer curvature, boolean outlined, int changed, int variant) {
+   public ActionInvoker4(String type, Modifier modifier, boolean enabled, boolean selected, boolean compact, Integer curvature, boolean outlined, int changed, int variant) {
       this.type = type;
       this.modifier = modifier;
       this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -281,7 +282,7 @@ public final class ActionLambda implements ValueProvider3 {
                 dhb list3 = (dhb) this.arg2;
                 Context context = (Context) this.context;
                 MutableState2 mutableState24 = (MutableState2) this.arg3;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 AlbumCard.launchAuthorRequest(list, scope, mutableState2, list2, mutableState22, document, mutableState24, patch, item, list3, context, mutableState23);
                 return u;
             }
@@ -301,7 +302,7 @@ public final class ActionLambda implements ValueProvider3 {
                 FeedViewModel2 feed = (FeedViewModel2) this.arg7;
                 MutableState2 mutableState = this.state;
                 MutableState2 mutableState2 = this.flag;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 mutableState.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope, null, new ChatFeedCoroutine(patch, series, characterId, ref, params, context, third, third2, feed, mutableState, mutableState2, null), 3);
                 return u;
@@ -318,7 +319,7 @@ public final class ActionLambda implements ValueProvider3 {
                 Context context = (Context) this.context;
                 MutableState2 backend = this.flag;
                 MutableState2 busy = (MutableState2) this.arg3;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 Callback3 narratorText = (Callback3) this.arg5;
                 MutableState2 version = (MutableState2) this.arg4;
                 MutableState2 error = (MutableState2) this.arg6;
@@ -346,7 +347,7 @@ public final class ActionLambda implements ValueProvider3 {
                 MutableState2 offset = (MutableState2) this.arg3;
                 MutableState2 comments = (MutableState2) this.arg4;
                 MutableState2 refreshing = (MutableState2) this.arg7;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 LandingUtils.launchDefault(scope, null, new LogoutCoroutine(patch, third, profile, cached, context, status, busy, content, offset, comments, refreshing, null, (byte) 0), 3);
                 return u;
             }
@@ -365,7 +366,7 @@ public final class ActionLambda implements ValueProvider3 {
                 MutableState2 mutableState23 = (MutableState2) this.arg4;
                 MutableState2 mutableState24 = (MutableState2) this.viewModel;
                 MutableState2 mutableState25 = (MutableState2) this.arg7;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 mutableState2.setValue(null);
                 LandingUtils.launchDefault(scope, null, new WorldActionCoroutine(pager, mutableState22, channel, mentions, context, content, thread, mutableState23, mutableState24, mutableState25, null), 3);
                 return u;
@@ -384,7 +385,7 @@ public final class ActionLambda implements ValueProvider3 {
                 MutableState2 cancelled = (MutableState2) this.arg4;
                 MutableState2 narratorVoiceName = (MutableState2) this.arg7;
                 AppViewModel patch = (AppViewModel) this.viewModel;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 MutableState2 mutableState = this.state;
                 mutableState.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope, null, new VoiceCloneLambda(client, targetId, trackerName, context, service, busy, error, cancelled, narratorVoiceName, patch, mutableState, null), 3);
@@ -403,7 +404,7 @@ public final class ActionLambda implements ValueProvider3 {
                 MutableState2 narratorVoiceName = (MutableState2) this.arg6;
                 MutableState2 currentPosition = (MutableState2) this.arg7;
                 Context context = (Context) this.context;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 AppViewModel patch = (AppViewModel) this.viewModel;
                 MutableState2 mutableState = this.state;
                 mutableState.setValue(null);
@@ -422,7 +423,7 @@ public final class ActionLambda implements ValueProvider3 {
                 String description = (String) this.arg6;
                 MutableState2 busy = this.state;
                 MutableState2 narratorText = this.flag;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 CategorySource source = (CategorySource) this.arg7;
                 MutableState2 generating = (MutableState2) this.arg3;
                 MutableState2 summary = (MutableState2) this.arg4;
@@ -444,7 +445,7 @@ public final class ActionLambda implements ValueProvider3 {
                 AccountContentRepository floorSeries = (AccountContentRepository) this.context;
                 MutableState2 mutableState = this.state;
                 MutableState2 mutableState2 = this.flag;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 LandingUtils.launchDefault(scope, null, new WorldActionCoroutine2(media, platforms, body, trackerName, target, posting, place, privacy, floorSeries, mutableState, mutableState2, null), 3);
                 return u;
             }
@@ -504,7 +505,7 @@ public final class ActionLambda implements ValueProvider3 {
                 MutableState2 mutableState = this.state;
                 MutableState2 mutableState2 = this.flag;
                 MutableState2 selectedRole = (MutableState2) this.arg3;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 LandingUtils.launchDefault(
                         scope,
                         null,
@@ -561,7 +562,7 @@ public final class ActionLambda implements ValueProvider3 {
                 MutableState2 refreshProfile = (MutableState2) this.arg3;
                 String openPostMenu = (String) this.arg7;
                 MutableState2 success = (MutableState2) this.arg4;
-                Unit2 u = Unit2.INSTANCE;
+                Unit u = Unit2.INSTANCE;
                 LandingUtils.launchDefault(scope, null, new WorldActionCoroutine2(feed, character, profile, patch, context, message, callback, error, refreshProfile, openPostMenu, success, null), 3);
                 return u;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda shared by several call sites. The kind field picks which function invoke
  * renders, passing the captured scope, label and flag.

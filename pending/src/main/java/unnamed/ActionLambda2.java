@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covering two styled-content wrappers chosen by variant. The meaning of target and
  * content depends on that variant.
@@ -19,7 +21,7 @@ public final class ActionLambda2 implements ComposeFunction {
 
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unitVar = Unit2.INSTANCE;
+        Unit unitVar = Unit2.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;

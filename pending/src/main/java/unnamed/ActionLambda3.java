@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostQuote;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class ActionLambda3 implements ComposeLambda2 {
     @Override
     public final Object invoke(Object current, Object previous) {
         byte tag = this.$opcode;
-        Unit2 fragment = Unit2.INSTANCE;
+        Unit fragment = Unit2.INSTANCE;
         boolean remember = this.enabled;
         Object obj = this.subject;
         switch (tag) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -34,7 +35,7 @@ public final class ActionLambda5 implements ValueProvider3 {
 
     @Override // unnamed.ValueProvider3
     public final Object get2() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 Moment moment = this.moment;

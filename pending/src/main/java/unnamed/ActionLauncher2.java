@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -50,7 +51,7 @@ public final class ActionLauncher2 implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         switch (b) {
             case 0:

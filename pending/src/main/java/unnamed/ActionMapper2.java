@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.PostCard;
 
@@ -17,7 +18,7 @@ public final class ActionMapper2 implements Callback3 {
     @Override
     public final Object apply(Object obj) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0:
                 ((LayoutInput) obj).getClass();

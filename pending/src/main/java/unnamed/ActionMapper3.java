@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.JsonValues;
 import biz.dalbenia.app.feed.CardCoverStyle;
@@ -28,7 +29,7 @@ public final class ActionMapper3 implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Callback3 callback = this.next;
         // These start as null so that cases 12 to 15 call the callback only when the result has
         // the matching side.

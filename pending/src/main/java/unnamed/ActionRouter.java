@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.Context;
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class ActionRouter implements Callback3 {
                 StateChannel firstChannel = (StateChannel) this.first;
                 StateChannel secondChannel = (StateChannel) this.second;
                 int intValue = (Integer) obj;
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit2.INSTANCE;
                 StateUpdate update = AlbumScreenContent.newStateRecord(this.flag ? RunningState.INSTANCE : IdleState.INSTANCE);
                 // A count above 1 publishes to the first channel and exactly 1 to the second. Zero
                 // or a negative count publishes nothing, though the record is still built.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionRunnable3 implements ClickHandler3 {
 
     public final byte variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements ValueProvider3 {
     public final byte kind;
     public final ActionSpec owner;
@@ -14,7 +16,7 @@ public final class ActionRunner implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ValueProvider3 action = this.action;
         ActionSpec owner = this.owner;
         // Kind 0 runs owner.before and then the action. Any other kind runs owner.after and then

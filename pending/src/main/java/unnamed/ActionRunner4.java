@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner4 implements vy5 {
     public final xy5 callback;
     public final ComposeFunction composeFunction;
@@ -14,7 +16,7 @@ public final class ActionRunner4 implements vy5 {
     @Override
     public final Object a() {
         byte mode = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         ComposeFunction composeFunction = this.composeFunction;
         xy5 callback = this.callback;
         // Both branches make the same call. b's return value is dropped, and unit is returned for

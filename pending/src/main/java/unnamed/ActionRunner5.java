@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -41,7 +42,7 @@ public final class ActionRunner5 implements ClickHandler3 {
     @java.lang.Override
     public final java.lang.Object get2() {
         final byte kind = this.kind;
-        final xlc a = xlc.a;
+        final Unit a = xlc.a;
         final java.lang.Object target = this.target;
         final boolean flag = this.flag;
         switch (kind) {

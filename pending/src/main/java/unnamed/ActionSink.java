@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class ActionSink implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ValueCell target = this.target;
         EntryList sink = this.sink;
         switch (variant) {

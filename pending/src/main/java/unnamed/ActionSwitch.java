@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 
 /**
@@ -21,7 +22,7 @@ public final class ActionSwitch implements xy5 {
         float mirrored = -1.0F;
         float full = 1.0F;
         int decrement = -1;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         boolean enabled = this.enabled;
         // Each kind casts arg to its own type, so a mismatched argument throws ClassCastException.
         // Any kind above 28 falls to default and must receive a PostCard.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 public final class ActionTask extends BaseAction implements ClickHandler3 {

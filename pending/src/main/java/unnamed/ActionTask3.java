@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.core.WorldBrief;
@@ -48,7 +49,7 @@ public final class ActionTask3 implements ValueProvider3 {
 
     @Override // unnamed.ValueProvider3
     public final Object get2() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         byte b = this.kind;
         Object obj = this.first;
         Object obj2 = this.sixth;

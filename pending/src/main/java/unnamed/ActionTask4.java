@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class ActionTask4 implements ValueProvider3 {
     public final Object get2() {
         byte kind = this.kind;
         int index = this.index;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object found = null;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatService$SearchHit;
 import biz.dalbenia.app.chat.GroupMember;
 import biz.dalbenia.app.core.WorldMember;
@@ -34,7 +35,7 @@ public final class ActionTask5 implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object t2 = this.target;
         Object t1 = this.source;
         // In some cases the target is the state and the source is the value, so check which cast

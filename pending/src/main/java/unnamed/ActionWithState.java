@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWithState implements ValueProvider3 {
     public final byte kind;
     public final ValueProvider3 action;
@@ -21,7 +23,7 @@ public final class ActionWithState implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         MutableState2 secondState = this.secondState;
         MutableState2 firstState = this.firstState;
         String str = this.text;

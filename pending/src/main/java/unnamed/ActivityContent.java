@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.MainActivity;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda with two bodies chosen by kind. Kind 0 wraps the scaffold, and every other
@@ -26,7 +28,7 @@ public final class ActivityContent implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MainActivity activity = this.activity;
         Boolean signedIn = this.signedIn;
         ColorScheme2 model = this.model;
@@ -54,9 +56,9 @@ public final class ActivityContent implements ComposeFunction {
             composer.skipToGroupEnd();
             return unit;
         }
-        Modifier2 padded = ListUtils2.withInsets(androidx.compose.foundation.layout.b.c, model.insets, Closer.END);
+        Modifier padded = ListUtils2.withInsets(androidx.compose.foundation.layout.b.c, model.insets, Closer.END);
         boolean isSignedIn = Objects3.equal(signedIn, Boolean.TRUE);
-        Modifier2 extra = EmptyModifier.INSTANCE;
+        Modifier extra = EmptyModifier.INSTANCE;
         // Each branch opens a replaceable group with its own key, so signed-in and signed-out
         // layouts stay distinct. The single endReplaceableGroup closes whichever group was opened.
         if (isSignedIn) {
@@ -67,11 +69,11 @@ public final class ActivityContent implements ComposeFunction {
             composer.startReplaceableGroup(-1996557863);
         }
         composer.endReplaceableGroup(false);
-        Modifier2 combined = padded.then(extra);
+        Modifier combined = padded.then(extra);
         LayoutPolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.measurePolicyKey, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         ContextMap context = composer.getCompositionContext();
-        Modifier2 nodeModifier = DelayKt.wrapWithModifier(composer, combined);
+        Modifier nodeModifier = DelayKt.wrapWithModifier(composer, combined);
         DefaultsHolder.defaultInstance.getClass();
         composer.startNode();
         // A new layout node is created only while inserting, and the existing node is reused on

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class ActivityContentLambda implements ComposeFunction {
 
 
     private Object renderContent(t26 composer, int changed) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         // The second argument is false only when the low two bits of changed are exactly 2.
         if (composer.U(changed & 1, (changed & 3) != 2)) {
                 OkModifier2 modifier = ListUtils2.withPadding(EmptyModifier.INSTANCE, 8.0f);
@@ -73,7 +74,7 @@ public final class ActivityContentLambda implements ComposeFunction {
         return unit;
     }
     private Object renderRoot(t26 composer, int changed) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
                 // The inner lambda is variant 1 over the same fields, remembered under this fixed
                 // key.

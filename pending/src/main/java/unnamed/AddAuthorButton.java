@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Add-author call to action: a round plus icon and, for the first item, an "add" caption.
@@ -46,7 +47,7 @@ public final class AddAuthorButton implements QuadFunction {
             float extra = compact ? 8.0F : 0.0F;
             float size = this.size;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 clickable = ClickableKt.clickable(androidx.compose.foundation.layout.b.t(modifier, extra + size), false, null, null, onClick, 15);
+            Modifier clickable = ClickableKt.clickable(androidx.compose.foundation.layout.b.t(modifier, extra + size), false, null, null, onClick, 15);
             boolean labelChanged = g.changed(addAuthorAria);
             Object rememberedValue = g.rememberedValue();
             EmptyMarker empty = Keys.KEY;
@@ -56,13 +57,13 @@ public final class AddAuthorButton implements QuadFunction {
                 rememberedValue = new LabelClick(addAuthorAria, (byte) 11);
                 g.updateRememberedValue(rememberedValue);
             }
-            Modifier2 updateModifier = ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3) rememberedValue);
+            Modifier updateModifier = ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3) rememberedValue);
             HorizontalAlign centerHorizontally = ComposeKeys.CenterHorizontalAlignment;
             // Circle and captions are stacked 4 dp apart and centered horizontally.
             MeasurePolicy3 columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, g, 54);
             int columnHash = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap columnLocals = g.currentCompositionLocalMap();
-            Modifier2 modifierData = ComposedModifiers.materialize(g, updateModifier);
+            Modifier modifierData = ComposedModifiers.materialize(g, updateModifier);
             g.startReusableNode();
             boolean inserting = g.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -86,18 +87,18 @@ public final class AddAuthorButton implements QuadFunction {
             long outlineColor = colors.outlineColor;
             // The circle is size dp across and filled with borderColor. The outline is drawn by a
             // callback remembered per outlineColor.
-            Modifier2 background = ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, size), CornerShapes.defaultShape), colors.borderColor, Closer.defaultShape);
+            Modifier background = ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, size), CornerShapes.defaultShape), colors.borderColor, Closer.defaultShape);
             boolean outlineChanged = g.changedLong(outlineColor);
             Object drawOutline = g.rememberedValue();
             if (outlineChanged || drawOutline == empty) {
                 drawOutline = new ClickListener((byte) 18, outlineColor);
                 g.updateRememberedValue(drawOutline);
             }
-            Modifier2 outlined = Closer.onFocusChanged(background, (Callback3) drawOutline);
+            Modifier outlined = Closer.onFocusChanged(background, (Callback3) drawOutline);
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
             int boxHash = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap boxLocals = g.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifiers.materialize(g, outlined);
+            Modifier boxModifier = ComposedModifiers.materialize(g, outlined);
             g.startReusableNode();
             if (g.inserting) {
                 g.createNode(nodeFactory);
@@ -129,7 +130,7 @@ public final class AddAuthorButton implements QuadFunction {
                 // Caption sizes: compact uses 12 sp and 11 sp, otherwise 11 sp and 10.5 sp.
                 TextStyle3 addStyle = FontFamily2.textStyle(compact ? ComposeHelpers.sp(12) : ComposeHelpers.sp(11), FontWeight.MediumAlias);
                 long addColor = colors.secondaryText;
-                Modifier2 paddingTop = ListUtils2.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier paddingTop = ListUtils2.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 TextKt.Text(
                         addLabel,
                         paddingTop,

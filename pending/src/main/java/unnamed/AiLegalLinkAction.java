@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +27,7 @@ public final class AiLegalLinkAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte id = this.id;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         AppViewModel callbacks = this.callbacks;
         Context context = this.context;
         switch (id) {

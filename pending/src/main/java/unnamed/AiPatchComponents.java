@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless composable building blocks and background-modifier helpers. Each composable packs
@@ -196,15 +197,15 @@ public abstract class AiPatchComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
-            Modifier companion = Modifier.INSTANCE;
-            Modifier2 rowModifier = LayoutModifiers.paddingHV(ClickableKt.clickable(ThemeModifiers.cardBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = LayoutModifiers.paddingHV(ClickableKt.clickable(ThemeModifiers.cardBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
                     androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme, CornerShapes.roundedAll(18.0F)), false, null, null, onClick, 15),
                     14.0F, 9.0F);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             InformatorDialogs rowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = DelayKt.materialize(composer, rowModifier);
+            Modifier materialize = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Each layout node is opened here and closed by a matching composer.end(true). It is
             // created on first insertion and reused afterwards, and its policy, local map, key
@@ -229,11 +230,11 @@ public abstract class AiPatchComponents {
             ComposeUpdater.initialize(composer, nodeInitializer);
             DispatchFunction3 setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
-            Modifier2 iconBoxModifier = ThemeModifiers.circleBackground(androidx.compose.foundation.layout.b.p(companion, 32.0F), colorScheme);
+            Modifier iconBoxModifier = ThemeModifiers.circleBackground(androidx.compose.foundation.layout.b.p(companion, 32.0F), colorScheme);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.createBoxMeasure(ComposeKeys.defaultAlignment, false);
             int digest2 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialize2 = DelayKt.materialize(composer, iconBoxModifier);
+            Modifier materialize2 = DelayKt.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -251,7 +252,7 @@ public abstract class AiPatchComponents {
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier2 materialize3 = DelayKt.materialize(composer, paddingSpec);
+            Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -289,7 +290,7 @@ public abstract class AiPatchComponents {
      * Clickable header with a title line and a count line. The count line is prefixed with a
      * highlighted number when one is given.
      */
-    public static final void ItemHeader(String title, String count, Modifier2 modifier, Integer num, Action onZap, Composer composer, int $changed, int $default) {
+    public static final void ItemHeader(String title, String count, Modifier modifier, Integer num, Action onZap, Composer composer, int $changed, int $default) {
         title.getClass();
         count.getClass();
         onZap.getClass();
@@ -329,12 +330,12 @@ public abstract class AiPatchComponents {
                 num2 = null;
             }
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
-            Modifier2 then = LayoutModifiers.paddingHV(ClickableKt.clickable(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1, applyDefaultBackground(modifier, colorScheme)), false, null, null,
+            Modifier then = LayoutModifiers.paddingHV(ClickableKt.clickable(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1, applyDefaultBackground(modifier, colorScheme)), false, null, null,
                     onZap, 15), 12.0F, 10.0F);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.centerArrangement, ComposeKeys.columnAlignment, composer, 6);
             int digest = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = DelayKt.materialize(composer, then);
+            Modifier materialize = DelayKt.materialize(composer, then);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -396,15 +397,15 @@ public abstract class AiPatchComponents {
         // slots 0–2 plus the force bit.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Once the body runs, the restart lambda receives 34 and 18 instead of the caller's
             // width and height.
             width = 34.0F;
-            Modifier2 badgeModifier = LayoutModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(companion, 34.0F), CornerShapes.defaultShape), colorScheme.container, Closer.backgroundShape);
+            Modifier badgeModifier = LayoutModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(companion, 34.0F), CornerShapes.defaultShape), colorScheme.container, Closer.backgroundShape);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.createBoxMeasure(ComposeKeys.defaultAlignment, false);
             int digest = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = DelayKt.materialize(composer, badgeModifier);
+            Modifier materialize = DelayKt.materialize(composer, badgeModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -436,7 +437,7 @@ public abstract class AiPatchComponents {
      * Clickable option row: icon badge, title with an optional subtitle, optional mood text and a
      * chevron. A disabled row is dimmed and does not react to clicks.
      */
-    public static final void OptionCard(int icon, String title, String subtitle, String mood, boolean enabled, Modifier2 modifier, Action onClick, Composer composer, int $changed, int $default) {
+    public static final void OptionCard(int icon, String title, String subtitle, String mood, boolean enabled, Modifier modifier, Action onClick, Composer composer, int $changed, int $default) {
         onClick.getClass();
         composer.startRestartGroup(-1869310551);
         int dirty;
@@ -482,7 +483,7 @@ public abstract class AiPatchComponents {
         int withModifier = dirty | 0x30000;
         // onClick occupies slot 6 (bits 19–21), after the always-defaulted modifier in slot 5.
         int dirty2 = (0x180000 & $changed) == 0 ? withModifier | (composer.changedInstance(onClick) ? 1048576 : 524288) : withModifier;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The body is skipped only when slots 0–6 all read unchanged: 599186 is 0x92492, and the
         // mask adds the force bit.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
@@ -496,17 +497,17 @@ public abstract class AiPatchComponents {
                 enabled = true;
             }
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // enabled drives both the alpha (1.0 or 0.55) and the clickable flag, so a dimmed row
             // is never clickable.
-            Modifier2 paddingHV = LayoutModifiers.padding(ClickableKt.clickable(ClickableKt.alpha(applyDefaultBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
+            Modifier paddingHV = LayoutModifiers.padding(ClickableKt.clickable(ClickableKt.alpha(applyDefaultBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
                     androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme), enabled ? 1.0F : 0.55F), enabled, null, null, onClick, 14),
                     10.0F, 8.0F, 12.0F, 8.0F);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             InformatorDialogs boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = DelayKt.materialize(composer, paddingHV);
+            Modifier materialize = DelayKt.materialize(composer, paddingHV);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -534,7 +535,7 @@ public abstract class AiPatchComponents {
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest2 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialize2 = DelayKt.materialize(composer, paddingSpec);
+            Modifier materialize2 = DelayKt.materialize(composer, paddingSpec);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -580,7 +581,7 @@ public abstract class AiPatchComponents {
             long j = colorScheme.textMuted;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 16.0F), j, composer, 440, 0);
             composer.end(true);
-            // After the body runs, the restart lambda gets Modifier.INSTANCE. When the body is
+            // After the body runs, the restart lambda gets Modifier.Companion. When the body is
             // skipped, it gets the modifier as passed.
             modifier2 = companion;
         } else {
@@ -598,7 +599,7 @@ public abstract class AiPatchComponents {
      * trailing switch. onZap handles the area and chip clicks, and onCamera is reached only
      * through the switch.
      */
-    public static final void ZapActionRow(String label, boolean enabled, String moodLabel, String moodText, Modifier2 modifier, boolean searching, Action onZap, Action onCamera, Composer composer, int $changed) {
+    public static final void ZapActionRow(String label, boolean enabled, String moodLabel, String moodText, Modifier modifier, boolean searching, Action onZap, Action onCamera, Composer composer, int $changed) {
         onZap.getClass();
         onCamera.getClass();
         composer.startRestartGroup(1094026544);
@@ -623,20 +624,20 @@ public abstract class AiPatchComponents {
             i3 |= composer.changedInstance(onZap) ? 1048576 : 524288;
         }
         int dirty2 = (0xc00000 & $changed) == 0 ? i3 | (composer.changedInstance(onCamera) ? 8388608 : 4194304) : i3;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The body is skipped only when slots 0–7 all read unchanged: 4793490 is 0x492492, and the
         // mask adds the force bit.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
-            Modifier companion = Modifier.INSTANCE;
-            Modifier2 cardModifier = applyRoundedBackground(androidx.compose.foundation.layout.b.f(companion, 1.0F), colorScheme, 20.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier cardModifier = applyRoundedBackground(androidx.compose.foundation.layout.b.f(companion, 1.0F), colorScheme, 20.0F);
             long accent = colorScheme.accent;
-            Modifier2 paddedModifier = LayoutModifiers.paddingAll(cardModifier, 12.0F);
+            Modifier paddedModifier = LayoutModifiers.paddingAll(cardModifier, 12.0F);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             InformatorDialogs boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = DelayKt.materialize(composer, paddedModifier);
+            Modifier materialize = DelayKt.materialize(composer, paddedModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -663,11 +664,11 @@ public abstract class AiPatchComponents {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 clickArea = ClickableKt.clickable(new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false, null, null, onZap, 15);
+            Modifier clickArea = ClickableKt.clickable(new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false, null, null, onZap, 15);
             InformatorDialogs clickRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest1 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialize1 = DelayKt.materialize(composer, clickArea);
+            Modifier materialize1 = DelayKt.materialize(composer, clickArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -678,14 +679,14 @@ public abstract class AiPatchComponents {
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap1);
             ComposeHelpers.setKeyHashAndInit(digest1, composer, setKeyHash, composer, nodeInitializer);
             ComposeUpdater.set(setModifier, composer, materialize1);
-            Modifier2 iconSize = androidx.compose.foundation.layout.b.p(companion, 30.0F);
+            Modifier iconSize = androidx.compose.foundation.layout.b.p(companion, 30.0F);
             SemanticsSpec circleShape = CornerShapes.defaultShape;
-            Modifier2 iconClip = ClipKt.clip(iconSize, circleShape);
+            Modifier iconClip = ClipKt.clip(iconSize, circleShape);
             long container = colorScheme.container;
             long muted = colorScheme.textMuted;
             BubbleTail wavy = Closer.backgroundShape;
-            Modifier2 iconBackground = LayoutModifiers.background(iconClip, container, wavy);
-            Modifier2 iconBorder;
+            Modifier iconBackground = LayoutModifiers.background(iconClip, container, wavy);
+            Modifier iconBorder;
             // Only an enabled row gets the 1.5-wide accent ring. A disabled one keeps just the
             // container fill and shows a muted icon.
             if (enabled) {
@@ -693,11 +694,11 @@ public abstract class AiPatchComponents {
             } else {
                 iconBorder = companion;
             }
-            Modifier2 iconBoxModifier = iconBackground.then(iconBorder);
+            Modifier iconBoxModifier = iconBackground.then(iconBorder);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.createBoxMeasure(ComposeKeys.defaultAlignment, false);
             int digest2 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialize2 = DelayKt.materialize(composer, iconBoxModifier);
+            Modifier materialize2 = DelayKt.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -719,7 +720,7 @@ public abstract class AiPatchComponents {
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier2 materialize3 = DelayKt.materialize(composer, paddingSpec);
+            Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -736,7 +737,7 @@ public abstract class AiPatchComponents {
             InformatorDialogs stateRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest4 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-            Modifier2 materialize4 = DelayKt.materialize(composer, companion);
+            Modifier materialize4 = DelayKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -751,7 +752,7 @@ public abstract class AiPatchComponents {
             // branches apart.
             if (enabled) {
                 composer.startReplaceableGroup(540311384);
-                Modifier2 dot = ClipKt.clip(androidx.compose.foundation.layout.b.p(companion, 7.0F), circleShape);
+                Modifier dot = ClipKt.clip(androidx.compose.foundation.layout.b.p(companion, 7.0F), circleShape);
                 SeriesLayoutUtils.box(LayoutModifiers.background(dot, accent, wavy), composer, 0);
             } else {
                 composer.startReplaceableGroup(-430149008);
@@ -765,12 +766,12 @@ public abstract class AiPatchComponents {
             // The chip is drawn only for non-null moodText and also invokes onZap.
             if (moodText != null) {
                 composer.startReplaceableGroup(-421148290);
-                Modifier2 chipModifier = androidx.compose.foundation.layout.b.h(LayoutModifiers.paddingHVDefault(10.0F, 0.0F, 2,
+                Modifier chipModifier = androidx.compose.foundation.layout.b.h(LayoutModifiers.paddingHVDefault(10.0F, 0.0F, 2,
                         ClickableKt.clickable(CardBorderModifier(colorScheme), false, null, null, onZap, 15)), 24.0F);
                 InformatorDialogs chipPolicy = LayoutPolicies.boxPolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
                 int digest5 = Long.hashCode(composer.compositeKeyHash);
                 CompositionContext currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
-                Modifier2 materialize5 = DelayKt.materialize(composer, chipModifier);
+                Modifier materialize5 = DelayKt.materialize(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -821,7 +822,7 @@ public abstract class AiPatchComponents {
      * Pill-shaped switch with a thumb aligned by the selected state. The track and thumb colors
      * depend on both selected and searching.
      */
-    public static final void SelectionIndicator(boolean selected, ValueAction onClick, Modifier2 modifier, boolean enabled, boolean advancedMode, boolean searching, String label, Composer composer, int $changed, int $default) {
+    public static final void SelectionIndicator(boolean selected, ValueAction onClick, Modifier modifier, boolean enabled, boolean advancedMode, boolean searching, String label, Composer composer, int $changed, int $default) {
         onClick.getClass();
         composer.startRestartGroup(367014807);
         int dirty;
@@ -834,7 +835,7 @@ public abstract class AiPatchComponents {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -875,7 +876,7 @@ public abstract class AiPatchComponents {
         }
         // The body is skipped only when slots 0–6 all read unchanged and the force bit is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Defaults are: the plain Modifier, enabled false, advancedMode true, searching false,
             // and label null.
             if (modifierDefault != 0) {
@@ -902,14 +903,14 @@ public abstract class AiPatchComponents {
                 f3 = 26.0F;
             }
             float f4 = f3 - 6.0F;
-            Modifier2 q = androidx.compose.foundation.layout.b.q(modifier2, f2, f3);
+            Modifier q = androidx.compose.foundation.layout.b.q(modifier2, f2, f3);
             SemanticsSpec semanticsSpec = CornerShapes.defaultShape;
-            Modifier2 clipped = ClipKt.clip(q, semanticsSpec);
+            Modifier clipped = ClipKt.clip(q, semanticsSpec);
             // Only a selected switch that is also searching gets the full accent. A selected one
             // without searching gets accentMuted, and an unselected one trackOff.
             long j = selected ? searching ? colorScheme.accent : colorScheme.accentMuted : colorScheme.trackOff;
             BubbleTail wavy = Closer.backgroundShape;
-            Modifier2 track = LayoutModifiers.background(clipped, j, wavy);
+            Modifier track = LayoutModifiers.background(clipped, j, wavy);
             RoleSpec role = new RoleSpec(2);
             // The click wrapper captures the current selected value, so it is rebuilt when either
             // selected or onClick reads changed.
@@ -921,11 +922,11 @@ public abstract class AiPatchComponents {
             }
             // advancedMode is passed in the clickable's enabled position, and the label in the one
             // after it.
-            Modifier2 clickableTrack = ClickableKt.clickable(track, advancedMode, str, role, (Action) clickCallback, 8);
+            Modifier clickableTrack = ClickableKt.clickable(track, advancedMode, str, role, (Action) clickCallback, 8);
             MeasurePolicy boxPolicy = SeriesLayoutUtils.createBoxMeasure(selected ? ComposeKeys.selectedAlignment : ComposeKeys.unselectedAlignment, false);
             int digest = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = DelayKt.materialize(composer, clickableTrack);
+            Modifier materialize = DelayKt.materialize(composer, clickableTrack);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -957,9 +958,9 @@ public abstract class AiPatchComponents {
      * Shape-clipped fill of the accent at 14% alpha, with a 1-wide accent border on the same
      * shape.
      */
-    public static final Modifier2 CardBorderModifier(ColorScheme2 colors) {
+    public static final Modifier CardBorderModifier(ColorScheme2 colors) {
         SemanticsSpec shape = CornerShapes.defaultShape;
-        Modifier2 clipped = ClipKt.clip(Modifier.INSTANCE, shape);
+        Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
         long accent = colors.accent;
         return ClipKt.border(LayoutModifiers.background(clipped, ColorAlphaHelper.withAlpha(0.14F, accent), Closer.backgroundShape), 1.0F, accent, shape);
     }
@@ -982,7 +983,7 @@ public abstract class AiPatchComponents {
      * Clipping comes first, so the surface fill stays inside the rounded corners of the given
      * radius.
      */
-    public static final Modifier2 applyRoundedBackground(Modifier2 modifier, ColorScheme2 colorScheme, float radius) {
+    public static final Modifier applyRoundedBackground(Modifier modifier, ColorScheme2 colorScheme, float radius) {
         modifier.getClass();
         colorScheme.getClass();
         return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.roundedAll(radius)), colorScheme.surface, Closer.backgroundShape);
@@ -991,7 +992,7 @@ public abstract class AiPatchComponents {
     /**
      * Same as applyRoundedBackground, but filled with surfaceAlt.
      */
-    public static final Modifier2 applyAltBackground(Modifier2 modifier, ColorScheme2 colorScheme, float radius) {
+    public static final Modifier applyAltBackground(Modifier modifier, ColorScheme2 colorScheme, float radius) {
         modifier.getClass();
         colorScheme.getClass();
         return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.roundedAll(radius)), colorScheme.surfaceAlt, Closer.backgroundShape);
@@ -1000,7 +1001,7 @@ public abstract class AiPatchComponents {
     /**
      * Uses the fixed 18 radius shared by the cards in this file.
      */
-    public static Modifier2 applyDefaultBackground(Modifier2 modifier, ColorScheme2 colorScheme) {
+    public static Modifier applyDefaultBackground(Modifier modifier, ColorScheme2 colorScheme) {
         modifier.getClass();
         colorScheme.getClass();
         return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.roundedAll(18.0F)), colorScheme.surface, Closer.backgroundShape);
@@ -1009,7 +1010,7 @@ public abstract class AiPatchComponents {
     /**
      * Same as applyRoundedBackground, but filled with the container color.
      */
-    public static final Modifier2 applyTintedBackground(Modifier2 modifier, ColorScheme2 colorScheme, float radius) {
+    public static final Modifier applyTintedBackground(Modifier modifier, ColorScheme2 colorScheme, float radius) {
         modifier.getClass();
         colorScheme.getClass();
         return LayoutModifiers.background(ClipKt.clip(modifier, CornerShapes.roundedAll(radius)), colorScheme.container, Closer.backgroundShape);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the AI patch panel. It draws a header row, then either the queued
@@ -85,7 +86,7 @@ public final class AiPatchContent implements ComposableContent {
             DragHandle.render(0, composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Outer column holding the header and everything below it
-            UiModifier columnPadding = PaddingModifiers2.padding(PaddingModifiers2.paddingSymmetric(20.0F, 0.0F, 2,
+            Modifier columnPadding = PaddingModifiers2.padding(PaddingModifiers2.paddingSymmetric(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalArrangement top = UiDefaults.topArrangement;
             HorizontalAlignment start = ComposeKeys.start;
@@ -96,7 +97,7 @@ public final class AiPatchContent implements ComposableContent {
             // steps shifts the slots the composer reads back on recomposition.
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = MediaUiKt.materialize(composer, columnPadding);
+            Modifier columnModifier = MediaUiKt.materialize(composer, columnPadding);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.m0;
@@ -127,7 +128,7 @@ public final class AiPatchContent implements ComposableContent {
                     centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerModifier = MediaUiKt.materialize(composer, modifier);
+            Modifier headerModifier = MediaUiKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -157,22 +158,22 @@ public final class AiPatchContent implements ComposableContent {
             StyledText.render(title, new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131064);
-            UiModifier closeSize = androidx.compose.foundation.layout.b.p(modifier, 32.0F);
+            Modifier closeSize = androidx.compose.foundation.layout.b.p(modifier, 32.0F);
             ClipShape rounded = ClipShapes.rounded;
-            UiModifier closeClip = SizeModifier.clip(closeSize, rounded);
+            Modifier closeClip = SizeModifier.clip(closeSize, rounded);
             MutableState2 isDisabled = this.isDisabled;
             // While isDisabled is true, the close button is dimmed to 35% and is not clickable, so
             // the panel cannot be closed from here.
-            UiModifier closeAlpha = ClickModifiers.alpha(closeClip, StateReads.isTrue(isDisabled) ? 0.35F : 1.0F);
+            Modifier closeAlpha = ClickModifiers.alpha(closeClip, StateReads.isTrue(isDisabled) ? 0.35F : 1.0F);
             boolean closeEnabled = !(Boolean) isDisabled.getValue();
             ClickAction onPrimaryClick = this.onPrimaryClick;
             // The close button and the Done button in the queued view both call onPrimaryClick.
-            UiModifier closeClickable = ClickModifiers.clickable(closeAlpha, closeEnabled, null, null, onPrimaryClick, 14);
+            Modifier closeClickable = ClickModifiers.clickable(closeAlpha, closeEnabled, null, null, onPrimaryClick, 14);
             BoxAlignment topStart = ComposeKeys.topStart;
             MeasureRules closePolicy = BoxLayout.measurePolicy(topStart, false);
             int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap closeLocals = composer.currentLocalMap();
-            UiModifier closeModifier = MediaUiKt.materialize(composer, closeClickable);
+            Modifier closeModifier = MediaUiKt.materialize(composer, closeClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -198,13 +199,13 @@ public final class AiPatchContent implements ComposableContent {
             if (queued) {
                 composer.startReplaceGroup(1711984599);
                 // Confirmation shown once the request is queued
-                UiModifier queuedPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier,
+                Modifier queuedPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier,
                         1.0F), 0.0F, 16.0F, 0.0F, 12.0F, 5);
                 ColumnPolicy queuedPolicy = ColumnLayout.measurePolicy(new RoundedShape(10.0F, true,
                         new BitmapConfigs()), ComposeKeys.centerHorizontally, composer, 54);
                 int queuedKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queuedLocals = composer.currentLocalMap();
-                UiModifier queuedModifier = MediaUiKt.materialize(composer, queuedPadding);
+                Modifier queuedModifier = MediaUiKt.materialize(composer, queuedPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -216,12 +217,12 @@ public final class AiPatchContent implements ComposableContent {
                 ComposeRecomposer.applyKeyHash(queuedKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, queuedModifier);
                 // A 52dp round badge in the surface color sits behind the 26dp icon.
-                UiModifier iconBackground = PaddingModifiers2.background(SizeModifier.clip(
+                Modifier iconBackground = PaddingModifiers2.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.p(modifier, 52.0F), rounded), surface, shape);
                 MeasureRules iconPolicy = BoxLayout.measurePolicy(topStart, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap iconLocals = composer.currentLocalMap();
-                UiModifier iconModifier = MediaUiKt.materialize(composer, iconBackground);
+                Modifier iconModifier = MediaUiKt.materialize(composer, iconBackground);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -255,13 +256,13 @@ public final class AiPatchContent implements ComposableContent {
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, queuedBodyStyle, composer, 0, 0, 130042);
                 // A full-width button, 44dp high, that calls the same onPrimaryClick as the close
                 // button.
-                UiModifier doneButton = ClickModifiers.clickable(PaddingModifiers2.background(SizeModifier.clip(
+                Modifier doneButton = ClickModifiers.clickable(PaddingModifiers2.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                                 44.0F), rounded), surface, shape), false, null, null, onPrimaryClick, 15);
                 MeasureRules donePolicy = BoxLayout.measurePolicy(topStart, false);
                 int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap doneLocals = composer.currentLocalMap();
-                UiModifier doneModifier = MediaUiKt.materialize(composer, doneButton);
+                Modifier doneModifier = MediaUiKt.materialize(composer, doneButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -308,14 +309,14 @@ public final class AiPatchContent implements ComposableContent {
                 if (upsellVisible) {
                     composer.startReplaceGroup(1713816172);
                     // Upsell card with its call-to-action button
-                    UiModifier upsellCard = PaddingModifiers2.paddingAll(AiPatchComponents.card(
+                    Modifier upsellCard = PaddingModifiers2.paddingAll(AiPatchComponents.card(
                             androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(modifier, 0.0F, 12.0F,
                                     0.0F, 0.0F, 13), 1.0F), palette, 16.0F), 12.0F);
                     ColumnPolicy upsellPolicy = ColumnLayout.measurePolicy(new RoundedShape(6.0F, true,
                             new BitmapConfigs()), start, composer, 6);
                     int upsellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap upsellLocals = composer.currentLocalMap();
-                    UiModifier upsellModifier = MediaUiKt.materialize(composer, upsellCard);
+                    Modifier upsellModifier = MediaUiKt.materialize(composer, upsellCard);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -336,7 +337,7 @@ public final class AiPatchContent implements ComposableContent {
                     TextStyle3 upsellBodyStyle = CollectionsUtil2.bodyStyleFor(12, bodyWeight, upsellBody);
                     StyledText.render(upsellBody, null, palette.textSubtle, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, upsellBodyStyle, composer, 0, 0, 131066);
-                    UiModifier ctaBackground = PaddingModifiers2.background(SizeModifier.clip(
+                    Modifier ctaBackground = PaddingModifiers2.background(SizeModifier.clip(
                             androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                                     1.0F), 40.0F), rounded), palette.buttonBackground, shape);
                     // The click handler is remembered. It is rebuilt only on first composition
@@ -348,12 +349,12 @@ public final class AiPatchContent implements ComposableContent {
                         upsellClick = new AppAction(onAction, (byte) 10);
                         composer.updateRememberedValue(upsellClick);
                     }
-                    UiModifier ctaClickable = ClickModifiers.clickable(ctaBackground, false, null, null,
+                    Modifier ctaClickable = ClickModifiers.clickable(ctaBackground, false, null, null,
                             (ClickAction) upsellClick, 15);
                     MeasureRules ctaPolicy = BoxLayout.measurePolicy(topStart, false);
                     int ctaKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap ctaLocals = composer.currentLocalMap();
-                    UiModifier ctaModifier = MediaUiKt.materialize(composer, ctaClickable);
+                    Modifier ctaModifier = MediaUiKt.materialize(composer, ctaClickable);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -386,7 +387,7 @@ public final class AiPatchContent implements ComposableContent {
                 ColorFilter2 cursorBrush = new ColorFilter2(palette.cursor);
                 // The field is dimmed to 50% while disabled. The top inset is added only when
                 // applyTopInset is set.
-                UiModifier fieldModifier = ClickModifiers.alpha(androidx.compose.foundation.layout.b.j(120.0F, 0.0F, 2,
+                Modifier fieldModifier = ClickModifiers.alpha(androidx.compose.foundation.layout.b.j(120.0F, 0.0F, 2,
                         FadeAnimator.weighted(1.0F, androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(
                                 modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), false)),
                         ((Boolean) isDisabled.getValue()).booleanValue() ? 0.5F : 1.0F)
@@ -419,13 +420,13 @@ public final class AiPatchContent implements ComposableContent {
                         ComposableLambdaFactory.create(921294093, new FieldDecoration(palette, isWorldEdit, context,
                                 inputText, onRetry), composer), composer, 0, 196992, 12240);
                 // Footer row: counter and submit button
-                UiModifier footerPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier,
+                Modifier footerPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier,
                         1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 RowPolicy footerPolicy = RowLayout.measurePolicy(new RoundedShape(12.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap footerLocals = composer.currentLocalMap();
-                UiModifier footerModifier = MediaUiKt.materialize(composer, footerPadding);
+                Modifier footerModifier = MediaUiKt.materialize(composer, footerPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -465,7 +466,7 @@ public final class AiPatchContent implements ComposableContent {
                 boolean isEnabled = this.isEnabled;
                 // Submit is dimmed to 40% only when it is not enabled and not busy. While
                 // isDisabled is true it stays fully opaque and shows the spinner instead.
-                UiModifier submitBackground = PaddingModifiers2.background(SizeModifier.clip(
+                Modifier submitBackground = PaddingModifiers2.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.h(ClickModifiers.alpha(modifier,
                                 !isEnabled && !((Boolean) isDisabled.getValue()).booleanValue() ? 0.4F : 1.0F), 44.0F),
                         rounded), palette.accentBackground, shape);
@@ -487,14 +488,14 @@ public final class AiPatchContent implements ComposableContent {
                 }
                 // Clicks register only while isEnabled. The 18dp horizontal padding sits inside
                 // the clickable background.
-                UiModifier submitButton = PaddingModifiers2.paddingSymmetric(18.0F, 0.0F, 2,
+                Modifier submitButton = PaddingModifiers2.paddingSymmetric(18.0F, 0.0F, 2,
                         ClickModifiers.clickable(submitBackground, isEnabled, null, null, (ClickAction) submitClick,
                                 14));
                 RowPolicy submitPolicy = RowLayout.measurePolicy(new RoundedShape(6.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
                 int submitKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap submitLocals = composer.currentLocalMap();
-                UiModifier submitModifier = MediaUiKt.materialize(composer, submitButton);
+                Modifier submitModifier = MediaUiKt.materialize(composer, submitButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

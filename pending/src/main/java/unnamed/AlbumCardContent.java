@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of one album card: a column holding the paged item list and then a "more like this" row.
@@ -74,11 +75,11 @@ public final class AlbumCardContent implements ComposeLambda6 {
         // The body runs unless the composer reports that it may skip. When skipped, skipToGroupEnd
         // keeps the earlier output as it was.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            Modifier2 modifierA0 = ComposeConstraints.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            Modifier modifierA0 = ComposeConstraints.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy3 measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.currentLocalMap();
-            Modifier2 const_modifier_element = ModifierMaterializer.materialize(composer, modifierA0);
+            Modifier const_modifier_element = ModifierMaterializer.materialize(composer, modifierA0);
             DefaultsHolder.defaultInstance.getClass();
             // Creates a new layout node on the first composition and reuses the existing one
             // later. The setters below then push the measure policy, locals, key hash and modifier

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -13,6 +15,7 @@ import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda for the album edit panel. It builds a scrolling, padded column with an
@@ -107,14 +110,14 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             FillElement modifier = androidx.compose.foundation.layout.b.c; // Fill modifier
             // Scroll is applied to the fill modifier before padding, so the 16/12/16/24 dp insets
             // (start, top, end, bottom) sit inside the scrolling area and move with the content.
-            Modifier2 paddedModifier = ListUtils2.padding(DelayKt.scrollable(modifier, DelayKt.rememberScroll(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 24.0F); // Apply padding with scroll
+            Modifier paddedModifier = ListUtils2.padding(DelayKt.scrollable(modifier, DelayKt.rememberScroll(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 24.0F); // Apply padding with scroll
             // Outer column puts 10 dp between its children.
             BorderStroke borderStroke = new BorderStroke(10.0F, true, new BitmapConfigs()); // Column layout spacing
             HorizontalBias centerAlignment = ComposeKeys.columnAlignment; // Horizontal alignment of the columns
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(borderStroke, centerAlignment, composer, 6); // Outer column policy
             int compositeHash = Long.hashCode(composer.compoundKeyHash); // Composite key hash
             CompositionContext compositionLocalMap = composer.currentLocalMap(); // Current composition local map
-            Modifier2 composedModifier = DelayKt.materializeModifier(composer, paddedModifier); // Compose modifier chain
+            Modifier composedModifier = DelayKt.materializeModifier(composer, paddedModifier); // Compose modifier chain
             DefaultsHolder.defaultInstance.getClass(); // Null check
             // Node setup order matters: start the node, create or reuse it, then set the measure
             // policy, locals, hash and modifier before any child is emitted.
@@ -142,13 +145,13 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE; // Empty modifier instance
             // Only a 4 dp bottom inset is given; the other sides keep their defaults.
-            Modifier2 titlePadded = ListUtils2.paddingDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7); // Bottom padding
+            Modifier titlePadded = ListUtils2.paddingDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7); // Bottom padding
             // Row puts 14 dp between the cover box and the label column.
             BorderStroke rowBorderStroke = new BorderStroke(14.0F, true, new BitmapConfigs()); // Row layout spacing
             MeasurePolicy2 rowMeasurePolicy = LayoutPolicies.rowMeasurePolicy(rowBorderStroke, ComposeKeys.rowAlignment, composer, 54); // Row policy
             int rowHash = Long.hashCode(composer.compoundKeyHash); // Composite key hash
             CompositionContext rowCompositionLocalMap = composer.currentLocalMap(); // Current composition local map
-            Modifier2 rowModifier = DelayKt.materializeModifier(composer, titlePadded); // Compose modifier chain
+            Modifier rowModifier = DelayKt.materializeModifier(composer, titlePadded); // Compose modifier chain
             composer.startReusableNode(); // Start node
             if (composer.inserting) { // Check if new node instance
                 composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
@@ -161,8 +164,8 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, rowModifier); // Set modifier
             // The cover box is a 112 dp square, clipped to 14 dp rounded corners and filled with
             // the card background.
-            Modifier2 coverModifier = ListUtils2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 112.0F), CornerShapes.roundedAll(14.0F)), this.colors.cardBackground, Closer.defaultShape); // Size, clip, background
-            Modifier2 placeholderBorder; // Border used when there is no cover
+            Modifier coverModifier = ListUtils2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 112.0F), CornerShapes.roundedAll(14.0F)), this.colors.cardBackground, Closer.defaultShape); // Size, clip, background
+            Modifier placeholderBorder; // Border used when there is no cover
             // Only the placeholder case, where both coverUrl and coverText are empty, gets a 1.5
             // dp outline; it uses the same 14 dp radius so the outline follows the clip.
             if (this.coverUrl.length() == 0 && this.coverText.length() == 0) { // Check if no cover exists
@@ -170,11 +173,11 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             } else {
                 placeholderBorder = emptyModifier; // No border
             }
-            Modifier2 fullCoverModifier = coverModifier.then(placeholderBorder); // Chain the border modifier
+            Modifier fullCoverModifier = coverModifier.then(placeholderBorder); // Chain the border modifier
             MeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false); // Box policy
             int boxHash = Long.hashCode(composer.compoundKeyHash); // Composite key hash
             CompositionContext boxCompositionLocalMap = composer.currentLocalMap(); // Current composition local map
-            Modifier2 boxModifier = DelayKt.materializeModifier(composer, fullCoverModifier); // Compose modifier chain
+            Modifier boxModifier = DelayKt.materializeModifier(composer, fullCoverModifier); // Compose modifier chain
             composer.startReusableNode(); // Start node
             if (composer.inserting) { // Check if new node instance
                 composer.createNode(LayoutNode.m0); // Create new LayoutNode instance
@@ -231,7 +234,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             MeasurePolicy3 labelColumnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(columnBorderStroke, centerAlignment, composer, 6); // Label column policy
             int columnHash = Long.hashCode(composer.compoundKeyHash); // Composite key hash
             CompositionContext columnCompositionLocalMap = composer.currentLocalMap(); // Current composition local map
-            Modifier2 columnModifier = DelayKt.materializeModifier(composer, weightedModifier); // Compose modifier chain
+            Modifier columnModifier = DelayKt.materializeModifier(composer, weightedModifier); // Compose modifier chain
             composer.startReusableNode(); // Start node
             if (composer.inserting) { // Check if new node instance
                 composer.createNode(LayoutNode.m0); // Create new LayoutNode instance

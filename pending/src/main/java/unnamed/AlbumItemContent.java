@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Renders one album row of a lazy list.
 public final class AlbumItemContent implements QuadFunction {
@@ -66,7 +67,7 @@ public final class AlbumItemContent implements QuadFunction {
         NodeMeasurePolicy outerMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
         int stateBits = Long.hashCode(composer.compoundKeyHash);
         LocalsMap ctx = composer.currentLocals();
-        Modifier2 rootModifier = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
+        Modifier rootModifier = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
         UiNodeFactory.Companion.getClass();
         // Outer box node, closed by the second-to-last end(true). A node is created only on first
         // composition and reused afterwards. The setters must follow the create/use step.
@@ -81,7 +82,7 @@ public final class AlbumItemContent implements QuadFunction {
         ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, rootModifier);
 
         // Row width grows by 8 when highlighted. For example, spacing 64 gives 72.
-        Modifier2 rowModifier = androidx.compose.foundation.layout.b.t(ModifierCompanion.INSTANCE, this.spacing + (this.highlighted ? 8.0F : 0.0F));
+        Modifier rowModifier = androidx.compose.foundation.layout.b.t(ModifierCompanion.INSTANCE, this.spacing + (this.highlighted ? 8.0F : 0.0F));
         ClickHandler2 clickHandler = this.onItemClick;
         // Uses | rather than || so both change checks always run and the remembered slots stay in
         // step between passes.
@@ -107,7 +108,7 @@ public final class AlbumItemContent implements QuadFunction {
             longObj = action;
         }
 
-        Modifier2 rowInteractive = ClickModifiers.combinedClickable(
+        Modifier rowInteractive = ClickModifiers.combinedClickable(
                 rowModifier,
                 false,
                 null,
@@ -123,7 +124,7 @@ public final class AlbumItemContent implements QuadFunction {
         ComposeLayoutMeasure innerLayout = RowPolicies.create(cardBorder, colAlignment, composer, 54);
         int innerState = Long.hashCode(composer.compoundKeyHash);
         LocalsMap innerCtx = composer.currentLocals();
-        Modifier2 innerModifier = DelayUtils.materialize(composer, rowInteractive);
+        Modifier innerModifier = DelayUtils.materialize(composer, rowInteractive);
         // The row node holds the card, title and subtitle. It is closed by the end(true) just
         // before the selection toggle.
         composer.startReusableNode();
@@ -134,11 +135,11 @@ public final class AlbumItemContent implements QuadFunction {
         NodeHelpers.updateKeyHash(innerState, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
         ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, innerModifier);
 
-        Modifier2 cardOuter = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, this.spacing);
+        Modifier cardOuter = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, this.spacing);
         NodeMeasurePolicy rowMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
         int rowState = Long.hashCode(composer.compoundKeyHash);
         LocalsMap rowCtx = composer.currentLocals();
-        Modifier2 rowScoped = DelayUtils.materialize(composer, cardOuter);
+        Modifier rowScoped = DelayUtils.materialize(composer, cardOuter);
         // Square card box of side spacing, closed by the second of the two consecutive end(true)
         // calls after the badge.
         composer.startReusableNode();
@@ -197,13 +198,13 @@ public final class AlbumItemContent implements QuadFunction {
         Callback3 progressDraw = (Callback3) progressObj;
         DelayUtils.drawCanvas(progressHost, progressDraw, composer, 6);
 
-        Modifier2 coverSize = androidx.compose.foundation.layout.b.p(ModifierFactory.INSTANCE.align(ModifierCompanion.INSTANCE, ComposeKeys.COVER_ALIGNMENT), this.spacing - 9.0F);
-        Modifier2 coverClip = ClipModifiers.clip(coverSize, ShapeDefaults.COVER_SHAPE);
-        Modifier2 headerWeight = ListUtils2.background(coverClip, this.palette.coverBackground, Closer.RECT_SHAPE);
+        Modifier coverSize = androidx.compose.foundation.layout.b.p(ModifierFactory.INSTANCE.align(ModifierCompanion.INSTANCE, ComposeKeys.COVER_ALIGNMENT), this.spacing - 9.0F);
+        Modifier coverClip = ClipModifiers.clip(coverSize, ShapeDefaults.COVER_SHAPE);
+        Modifier headerWeight = ListUtils2.background(coverClip, this.palette.coverBackground, Closer.RECT_SHAPE);
         NodeMeasurePolicy colMeasure = SeriesLayoutUtils.specFor(ComposeKeys.BOX_ALIGNMENT, false);
         int colState = Long.hashCode(composer.compoundKeyHash);
         LocalsMap colCtx = composer.currentLocals();
-        Modifier2 colScoped = DelayUtils.materialize(composer, headerWeight);
+        Modifier colScoped = DelayUtils.materialize(composer, headerWeight);
         // Cover box, closed by the end(true) after the image/placeholder branch.
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(fn);
@@ -234,7 +235,7 @@ public final class AlbumItemContent implements QuadFunction {
 
         // A 22 box filled with the border colour, padded by 2, then filled with the badge colour.
         // This leaves a 2-wide ring.
-        Modifier2 badge = ListUtils2.background(
+        Modifier badge = ListUtils2.background(
                 ClipModifiers.clip(
                         ListUtils2.padding(
                                 ListUtils2.background(
@@ -255,7 +256,7 @@ public final class AlbumItemContent implements QuadFunction {
         NodeMeasurePolicy badgePolicy = SeriesLayoutUtils.specFor(ComposeKeys.COVER_ALIGNMENT, false);
         int badgeState = Long.hashCode(composer.compoundKeyHash);
         LocalsMap badgeCtx = composer.currentLocals();
-        Modifier2 badgeScoped = DelayUtils.materialize(composer, badge);
+        Modifier badgeScoped = DelayUtils.materialize(composer, badge);
         // Badge box, closed by the first of the two consecutive end(true) calls.
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(fn);

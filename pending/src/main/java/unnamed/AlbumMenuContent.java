@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -70,7 +71,7 @@ public final class AlbumMenuContent implements ComposeLambda6 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    Unit2 unit = Unit2.INSTANCE;
+    Unit unit = Unit2.INSTANCE;
     switch (this.conditionsByState) {
       case 0:
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlbumResetAction implements ValueProvider3 {
 
     public final byte kind;
@@ -17,7 +19,7 @@ public final class AlbumResetAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         MutableState2 album = this.album;
         MutableState2 loading = this.loading;
         AlbumData source = this.source;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.node.LayoutNode
 import biz.dalbenia.app.R
+import androidx.compose.ui.Modifier as UiModifier
 
 // Creates the player on first use, then marks playback as loading and starts it.
 fun startPlayback(playerState: MutableState2, mutedState: MutableState2, statusState: MutableState2, clip: VideoClip, context: Context) {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.node.LayoutNode
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.UserBrief
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * Closing section of a part: the caught-up or completed title, the part's label, the entries,

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LayoutNode
 import biz.dalbenia.app.R
 import java.util.ArrayList
 import java.util.HashMap
+import androidx.compose.ui.Modifier as Modifier2
 
 // Draws the plan's icon in a circle; a quanta plan with an avatar shows the avatar with a zap badge,
 // and a waiting plan gets an hourglass badge.
@@ -33,7 +34,7 @@ fun drawStatusBadge(
     // other pattern means at least one input changed or bit 0 was set.
     if (t.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
         val colors = t.consume(LocalThemeColors) as ThemeColors
-        val modifier = Modifier2.empty
+        val modifier = Modifier2
         val boxScope = IconProvider.instance
         val nodeFactory = LayoutNode.m0
         // The avatar layout is used only for QUANTA plans with a non-empty avatar; an empty avatar
@@ -258,7 +259,7 @@ fun drawLabelList(
         val rowPolicy = LayoutFactory.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlign()), top, t, 54)
         val rowHash = t.compoundKeyHash.hashCode()
         val rowLocals = t.currentLocalMap()
-        val modifier = Modifier2.empty
+        val modifier = Modifier2
         val rowModifier = NodeModifiers.materialize(t, modifier)
         t.startReusableNode()
         val inserting = t.inserting
@@ -431,7 +432,7 @@ fun drawTitledCard(
     if (t.shouldExecute(flags and 1, (flags and 0x12493) != 74898)) {
         val colors = t.consume(LocalThemeColors) as ThemeColors
         val context = t.consume(LocalAppContext) as Context
-        val modifier = Modifier2.empty
+        val modifier = Modifier2
         val clickModifier = ClickModifiers.clickable(
             androidx.compose.foundation.layout.b.f(modifier, 1.0f), false, title, null, onClick, 13
         )

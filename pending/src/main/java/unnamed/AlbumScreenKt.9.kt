@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.LayoutNode
 import biz.dalbenia.app.R
 import kotlin.math.floor
+import androidx.compose.ui.Modifier as UiModifier
 
 fun trailerCard(
     trailer: TrailerInfo,

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode
 import biz.dalbenia.app.R
 import java.time.OffsetDateTime
 import java.util.Locale
+import androidx.compose.ui.Modifier as Modifier2
 
 fun readingPartRow(
     bookType: String,

@@ -21,6 +21,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.Modifier;
 
 public abstract class AlbumScreens {
     /**
@@ -475,12 +476,12 @@ public abstract class AlbumScreens {
      * tile's action menu, but only when roleData lists actions for the tile. 0x2c00 forces the
      * slots of modifier and shape, so neither is ever compared.
      */
-    public static final void renderAlbumScreen(BoardEntry tile, ChannelRoleData roleData, ValueProvider3 onOpen, Modifier2 modifier, InteractionState shape, Action content, UiComposer composer, int changed) {
+    public static final void renderAlbumScreen(BoardEntry tile, ChannelRoleData roleData, ValueProvider3 onOpen, Modifier modifier, InteractionState shape, Action content, UiComposer composer, int changed) {
         tile.getClass();
         onOpen.getClass();
         composer.startRestartGroup(-208944694);
         int dirty = changed | (composer.changed(tile) ? 4 : 2) | (composer.changed(roleData) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | 0x2c00;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         InteractionState resolvedShape;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
@@ -535,7 +536,7 @@ public abstract class AlbumScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue3;
             // The pointer handler is keyed on Unit, so no key change ever restarts it.
-            Modifier2 clip = ClipUtils.clip(PointerInputModifiers.pointerInputWithKey(resolvedModifier, Unit2.INSTANCE, handler), resolvedShape);
+            Modifier clip = ClipUtils.clip(PointerInputModifiers.pointerInputWithKey(resolvedModifier, Unit2.INSTANCE, handler), resolvedShape);
             // Both branches open a replace group with their own key, closed by the shared
             // end(false). This keeps the remembered long-click setter in a stable slot.
             if (actions.isEmpty()) {
@@ -550,7 +551,7 @@ public abstract class AlbumScreens {
                 onLongClick = (ValueProvider3) rememberedValue4;
             }
             composer.end(false);
-            Modifier2 clickable = ClickUtils.clickable(clip, false, null, null, onLongClick, onOpen, 239);
+            Modifier clickable = ClickUtils.clickable(clip, false, null, null, onLongClick, onOpen, 239);
             BoxAlignment alignment = ComposeKeys.centerAlignment;
             BoxMeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
             // Box node emission has two steps. First, the compound hash, the local map and the
@@ -558,7 +559,7 @@ public abstract class AlbumScreens {
             // reused afterwards, and each property is written through its setter key.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialize = ModifierMaterializer.materialize(composer, clickable);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -593,11 +594,11 @@ public abstract class AlbumScreens {
                 }
                 // The anchor box reports its placement through PlacementTracker into
                 // mutableState22.
-                Modifier2 p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
+                Modifier p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
                 BoxMeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-                Modifier2 materialize2 = ModifierMaterializer.materialize(composer, p);
+                Modifier materialize2 = ModifierMaterializer.materialize(composer, p);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -673,18 +674,18 @@ public abstract class AlbumScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue3;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 clip = ClipUtils.clip(PointerInputModifiers.pointerInputWithKey(emptyModifier, Unit2.INSTANCE, handler), CornerShapes.roundedAll(20.0F));
+            Modifier clip = ClipUtils.clip(PointerInputModifiers.pointerInputWithKey(emptyModifier, Unit2.INSTANCE, handler), CornerShapes.roundedAll(20.0F));
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker2) {
                 rememberedValue4 = new FlagSetter2(mutableState2, (byte) 5);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 clickable = ClickUtils.clickable(clip, false, null, null, (ValueProvider3) rememberedValue4, onOpen, 239);
+            Modifier clickable = ClickUtils.clickable(clip, false, null, null, (ValueProvider3) rememberedValue4, onOpen, 239);
             BoxAlignment alignment = ComposeKeys.centerAlignment;
             BoxMeasurePolicy specFor = SeriesLayoutUtils.specFor(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialize = ModifierMaterializer.materialize(composer, clickable);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -711,11 +712,11 @@ public abstract class AlbumScreens {
                 rememberedValue5 = new PlacementTracker(mutableState22, (byte) 18);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Modifier2 p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
+            Modifier p = androidx.compose.foundation.layout.b.p(NumberInput.withOnPlaced(emptyModifier, (Callback3) rememberedValue5), 1.0F);
             BoxMeasurePolicy specFor2 = SeriesLayoutUtils.specFor(alignment, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialize2 = ModifierMaterializer.materialize(composer, p);
+            Modifier materialize2 = ModifierMaterializer.materialize(composer, p);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class AlbumScreens3 {
 
@@ -96,7 +97,7 @@ public abstract class AlbumScreens3 {
             // 1, and only the last row takes the single-item branch further down.
             for (List row : (ArrayList<List>) CollectionUtils.chunked(rows, 2)) {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
-                Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 // Horizontal arrangement with 10 units between children and top alignment. The
                 // four-argument call obtains the policy through the composer, once per row
                 // position.
@@ -106,7 +107,7 @@ public abstract class AlbumScreens3 {
                 // composition position at which it was created.
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap rowLocals = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 DefaultsHolder.defaultInstance.getClass();
                 // A reusable node is created while the composer is inserting (the first time this
                 // position is composed) and reused on later passes. The node slots set next must
@@ -137,12 +138,12 @@ public abstract class AlbumScreens3 {
                     // Each cell takes a weight of 1 (clamped to Float.MAX_VALUE) inside the row
                     // and an aspect ratio of 1. Two cells split the width equally and each is
                     // square.
-                    Modifier2 cellModifier = ComposeFactories.aspectRatio(
+                    Modifier cellModifier = ComposeFactories.aspectRatio(
                             new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                     BoxPolicy cellPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                     int cellHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap cellLocals = composer.currentLocalMap();
-                    Modifier2 cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -166,7 +167,7 @@ public abstract class AlbumScreens3 {
                         onClick = new CardClickLambda(onItemClick, card, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 clickModifier = ClickModifiers.clickableWithIndication(modifier, false, null, null, null,
+                    Modifier clickModifier = ClickModifiers.clickableWithIndication(modifier, false, null, null, null,
                             (ValueProvider3) onClick, 255);
                     // The flag word forwards the kind slot. dirty << 9 moves bits 4 to 6 to bits
                     // 13 to 15 (0xe000), the slot of seriesCard's fifth parameter, which receives
@@ -479,13 +480,13 @@ public abstract class AlbumScreens3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Root column with top arrangement and start alignment. It holds the padded header
             // column, and the actions box and the tab row follow it as siblings.
-            Modifier2 rootModifier = androidx.compose.foundation.layout.b.g(modifier);
+            Modifier rootModifier = androidx.compose.foundation.layout.b.g(modifier);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = ComposeKeys.Start;
             MeasurePolicy3 rootPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int rootHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalValueMap rootLocals = composer.localMap();
-            Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
@@ -508,12 +509,12 @@ public abstract class AlbumScreens3 {
             ComposeUpdater.set(modifierKey, composer, rootMaterialized);
             // Padded inner column for title, creator, tags, description, links and media. It stays
             // open until the first of the two endNode calls after the media grid.
-            Modifier2 headerModifier = UiHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.g(modifier),
+            Modifier headerModifier = UiHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.g(modifier),
                     16.0F, 6.0F, 16.0F, 0.0F, 8);
             MeasurePolicy3 headerPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int headerHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalValueMap headerLocals = composer.localMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -555,11 +556,11 @@ public abstract class AlbumScreens3 {
                 // Without a creator label, the section header is drawn alone in a box with
                 // top-start alignment, so a parent-section link still appears.
                 composer.startReplaceGroup(796933417);
-                Modifier2 sectionModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier sectionModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 BoxPolicy sectionPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int sectionHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 LocalValueMap sectionLocals = composer.localMap();
-                Modifier2 sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -579,11 +580,11 @@ public abstract class AlbumScreens3 {
             // onTagClick slot (bits 10 to 12) to bits 4 to 6, tagCloud's second parameter.
             if (!album.tags.isEmpty()) {
                 composer.startReplaceGroup(797131631);
-                Modifier2 tagsModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier tagsModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 BoxPolicy tagsPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int tagsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 LocalValueMap tagsLocals = composer.localMap();
-                Modifier2 tagsMaterialized = ModifierMaterializer.materialize(composer, tagsModifier);
+                Modifier tagsMaterialized = ModifierMaterializer.materialize(composer, tagsModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -610,7 +611,7 @@ public abstract class AlbumScreens3 {
                 // The collapsed description shows at most 3 lines. When expanded, maxLines is
                 // Integer.MAX_VALUE, so the text is not cut.
                 int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
-                Modifier2 descriptionModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier descriptionModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 // The text-layout callback gets both states and is rebuilt only if either state
                 // object changes. Since both are remembered per slug, that happens when the album
                 // changes.
@@ -666,11 +667,11 @@ public abstract class AlbumScreens3 {
                 composer.startReplaceGroup(798370360);
                 composer.endReplaceGroup();
             }
-            Modifier2 mediaModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier mediaModifier = UiHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BoxPolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int mediaHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalValueMap mediaLocals = composer.localMap();
-            Modifier2 mediaMaterialized = ModifierMaterializer.materialize(composer, mediaModifier);
+            Modifier mediaMaterialized = ModifierMaterializer.materialize(composer, mediaModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -693,12 +694,12 @@ public abstract class AlbumScreens3 {
             // column. The actions box opened next is therefore a direct child of the root column.
             composer.endNode();
             composer.endNode();
-            Modifier2 actionsModifier = UiHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.g(modifier),
+            Modifier actionsModifier = UiHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.g(modifier),
                     16.0F, 14.0F, 16.0F, 0.0F, 8);
             BoxPolicy actionsPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int actionsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalValueMap actionsLocals = composer.localMap();
-            Modifier2 actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+            Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -714,12 +715,12 @@ public abstract class AlbumScreens3 {
             // isOwner replaces the row instead of reusing its slots.
             if (isOwner) {
                 composer.startReplaceGroup(1854676253);
-                Modifier2 ownerRowModifier = androidx.compose.foundation.layout.b.g(modifier);
+                Modifier ownerRowModifier = androidx.compose.foundation.layout.b.g(modifier);
                 MeasurePolicy2 ownerRowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(8.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 int ownerRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 LocalValueMap ownerRowLocals = composer.localMap();
-                Modifier2 ownerRowMaterialized = ModifierMaterializer.materialize(composer, ownerRowModifier);
+                Modifier ownerRowMaterialized = ModifierMaterializer.materialize(composer, ownerRowModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -750,12 +751,12 @@ public abstract class AlbumScreens3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1187079573);
-                Modifier2 visitorRowModifier = androidx.compose.foundation.layout.b.g(modifier);
+                Modifier visitorRowModifier = androidx.compose.foundation.layout.b.g(modifier);
                 MeasurePolicy2 visitorRowPolicy = LayoutPolicies.rememberLayoutPolicy(
                         new SpacedArrangement(8.0F, true, new DefaultAlignment()), ComposeKeys.Top, composer, 6);
                 int visitorRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 LocalValueMap visitorRowLocals = composer.localMap();
-                Modifier2 visitorRowMaterialized = ModifierMaterializer.materialize(composer, visitorRowModifier);
+                Modifier visitorRowMaterialized = ModifierMaterializer.materialize(composer, visitorRowModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -784,10 +785,10 @@ public abstract class AlbumScreens3 {
                 if (!(1.0F > 0.0)) {
                     ErrorLogger.log("invalid weight; must be greater than zero");
                 }
-                Modifier2 saveSize = androidx.compose.foundation.layout.b.h(new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F
+                Modifier saveSize = androidx.compose.foundation.layout.b.h(new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F
                         : Float.MAX_VALUE, true), 44.0F);
                 RoundShape pill = RoundShapes.PILL;
-                Modifier2 saveClipped = ClipModifiers.clip(saveSize, pill);
+                Modifier saveClipped = ClipModifiers.clip(saveSize, pill);
                 long saveBackground;
                 if (!saved && !canContribute) {
                     saveBackground = colors.accentContainer;
@@ -796,7 +797,7 @@ public abstract class AlbumScreens3 {
                 }
                 // While saveBusy, the pill is drawn at alpha 0.7 and its clickable is disabled, so
                 // repeated taps do not reach onSaveClick.
-                Modifier2 saveClickable = ClickModifiers.clickable(ClickModifiers.alpha(
+                Modifier saveClickable = ClickModifiers.clickable(ClickModifiers.alpha(
                         UiHelpers.background(saveBackground, saveClipped), saveBusy ? 0.7F : 1.0F), !saveBusy, null,
                         null, onSaveClick, 14);
                 // (dirty & 0xe) == 4 is the album slot reporting a change. The semantics lambda
@@ -807,7 +808,7 @@ public abstract class AlbumScreens3 {
                     saveSemantics = new SemanticsLambda(album, (byte) 5);
                     composer.updateRememberedValue(saveSemantics);
                 }
-                Modifier2 saveModifier = SemanticsModifiers.semantics(saveClickable, (Callback3) saveSemantics);
+                Modifier saveModifier = SemanticsModifiers.semantics(saveClickable, (Callback3) saveSemantics);
                 VerticalAlign centerVertically = ComposeKeys.CenterVertically;
                 HorizontalAlign centerHorizontally = ComposeKeys.CenterHorizontally;
                 // Horizontal arrangement with 6 units between icon, label and count, centered both
@@ -817,7 +818,7 @@ public abstract class AlbumScreens3 {
                         centerVertically, composer, 54);
                 int saveHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 LocalValueMap saveLocals = composer.localMap();
-                Modifier2 saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
+                Modifier saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -857,7 +858,7 @@ public abstract class AlbumScreens3 {
                 composer.endNode();
                 String likeText = ContextStrings.string(context,
                         liked ? R.string.discussion_unlike : R.string.discussion_like);
-                Modifier2 likeClickable = ClickModifiers.clickable(ClickModifiers.alpha(UiHelpers.background(surface,
+                Modifier likeClickable = ClickModifiers.clickable(ClickModifiers.alpha(UiHelpers.background(surface,
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 44.0F), pill)),
                         !likeBusy ? 1.0F : dimmedAlpha), !likeBusy, null, null, onLikeClick, 14);
                 // The like semantics lambda depends on the label and on likeState. (dirty & 0x380)
@@ -868,12 +869,12 @@ public abstract class AlbumScreens3 {
                     likeSemantics = new LikeSemanticsLambda(likeText, likeState, (byte) 5);
                     composer.updateRememberedValue(likeSemantics);
                 }
-                Modifier2 likeModifier = SemanticsModifiers.semantics(likeClickable, (Callback3) likeSemantics);
+                Modifier likeModifier = SemanticsModifiers.semantics(likeClickable, (Callback3) likeSemantics);
                 BoxAlignment center = ComposeKeys.Center;
                 BoxPolicy likePolicy = SeriesLayoutUtils.specFor(center, false);
                 int likeHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 LocalValueMap likeLocals = composer.localMap();
-                Modifier2 likeMaterialized = ModifierMaterializer.materialize(composer, likeModifier);
+                Modifier likeMaterialized = ModifierMaterializer.materialize(composer, likeModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -900,7 +901,7 @@ public abstract class AlbumScreens3 {
                 context.getClass();
                 String shareText = context.getString(R.string.common_share);
                 shareText.getClass();
-                Modifier2 shareClickable = ClickModifiers.clickable(UiHelpers.background(surface,
+                Modifier shareClickable = ClickModifiers.clickable(UiHelpers.background(surface,
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 44.0F), pill)), false, null,
                         null, onShareClick, 15);
                 // The share semantics lambda is keyed only on the label string, since onShareClick
@@ -911,11 +912,11 @@ public abstract class AlbumScreens3 {
                     shareSemantics = new ShareSemanticsLambda(shareText, (byte) 4);
                     composer.updateRememberedValue(shareSemantics);
                 }
-                Modifier2 shareModifier = SemanticsModifiers.semantics(shareClickable, (Callback3) shareSemantics);
+                Modifier shareModifier = SemanticsModifiers.semantics(shareClickable, (Callback3) shareSemantics);
                 BoxPolicy sharePolicy = SeriesLayoutUtils.specFor(center, false);
                 int shareHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 LocalValueMap shareLocals = composer.localMap();
-                Modifier2 shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
+                Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -42,7 +43,7 @@ public final class AlbumUploadHandler implements Callback3 {
 
    @Override
    public final Object apply(Object o) {
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       MutableState2 loading = this.loading;
       switch (this.kind) {
       case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -32,7 +33,7 @@ public final class AlbumVisibilityAction implements ValueProvider3 {
     public final Object get2() {
         byte mode = this.mode;
         ItemStatus visible = ItemStatus.VISIBLE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         LaunchScope scope = this.scope;
         MutableState2 stateHolder = this.stateHolder;
         

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode byte picks the alpha rule, and create copies it into every new instance.
  */

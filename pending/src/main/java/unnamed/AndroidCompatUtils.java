@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class AndroidCompatUtils {
     public static LocaleList toLocaleList(LocaleList2 localeList2) {
@@ -93,11 +94,11 @@ public abstract class AndroidCompatUtils {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             RoundedShape cardShape = Shapes.rounded(20.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 clipped = Borders.clip(ModifierUtils.padding(ModifierUtils.paddingSymmetric(16.0F, 0.0F, 2,
+            Modifier clipped = Borders.clip(ModifierUtils.padding(ModifierUtils.paddingSymmetric(16.0F, 0.0F, 2,
                     SizeKt.fillMaxWidth(base, 1.0F)), 0.0F, 2.0F, 0.0F, 0.0F, 13), cardShape);
             long surfaceColor = colors.surface;
             RectShape rectangle = SharedObjects.rectangleShape;
-            Modifier2 bordered = Borders.border(ModifierUtils.background(clipped, surfaceColor, rectangle), 1.0F,
+            Modifier bordered = Borders.border(ModifierUtils.background(clipped, surfaceColor, rectangle), 1.0F,
                     colors.outline, cardShape);
             // callbackBits == 32 means onCharacterClick changed since the last composition.
             int callbackBits = dirty & 0x70;
@@ -117,7 +118,7 @@ public abstract class AndroidCompatUtils {
                 cardClick = new CharacterSelectTask(onCharacterClick, character, (byte) 0);
                 composer.updateRememberedValue(cardClick);
             }
-            Modifier2 clickableCard = Clickables.clickable(bordered, false, null, null, (NoArgCallback) cardClick, 15);
+            Modifier clickableCard = Clickables.clickable(bordered, false, null, null, (NoArgCallback) cardClick, 15);
             int invalidSemantics = characterBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(character))
                     ? 0 : 1;
             Object semanticsBlock = composer.rememberedValue();
@@ -127,14 +128,14 @@ public abstract class AndroidCompatUtils {
                 semanticsBlock = new DispatchFunction5(character, (byte) 22);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 cardModifier = ModifierUtils.padding(Semantics.semantics(clickableCard, false,
+            Modifier cardModifier = ModifierUtils.padding(Semantics.semantics(clickableCard, false,
                     (Callback3) semanticsBlock), 12.0F);
             SpacedArrangement cardSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignmentFunction());
             VerticalAlign topAlign = UiConstants.top;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(cardSpacing, topAlign, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             // Every node follows the same sequence: create it while inserting, otherwise reuse the
             // existing one. Then set the measure policy, locals, key hash and modifier. Each
             // startReusableNode needs a matching end, which comes later for this row.
@@ -157,12 +158,12 @@ public abstract class AndroidCompatUtils {
             UiHelpers.applyHook(composer, keyHashHook);
             NodeSetter setModifier = UiConstants.setModifier;
             UiHelpers.set(setModifier, composer, rowMaterialized);
-            Modifier2 imageBoxModifier = ModifierUtils.background(Borders.clip(SizeKt.size(base, 112.0F, 150.0F),
+            Modifier imageBoxModifier = ModifierUtils.background(Borders.clip(SizeKt.size(base, 112.0F, 150.0F),
                     Shapes.rounded(14.0F)), colors.imagePlaceholder, rectangle);
             BoxPolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxStart, false);
             int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap imageLocals = composer.currentCompositionLocalMap();
-            Modifier2 imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
+            Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -191,12 +192,12 @@ public abstract class AndroidCompatUtils {
             RowScope2 rowScope = RowScope2.INSTANCE;
             // The text column takes the leftover row width after the image and the 14 dp spacing,
             // with a minimum of 150 dp.
-            Modifier2 columnModifier = SizeKt.widthIn(150.0F, 0.0F, 2, rowScope.weight(1.0F, base, true));
+            Modifier columnModifier = SizeKt.widthIn(150.0F, 0.0F, 2, rowScope.weight(1.0F, base, true));
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SharedObjects.arrangementTop,
                     UiConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -321,7 +322,7 @@ public abstract class AndroidCompatUtils {
                     new DefaultAlignmentFunction()), topAlign, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap actionsLocals = composer.currentCompositionLocalMap();
-            Modifier2 actionsMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -332,16 +333,16 @@ public abstract class AndroidCompatUtils {
             UiHelpers.set(setLocals, composer, actionsLocals);
             ComposeSteps.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, keyHashHook);
             UiHelpers.set(setModifier, composer, actionsMaterialized);
-            Modifier2 profileSized = SizeKt.height(rowScope.weight(1.0F, base, true), 34.0F);
+            Modifier profileSized = SizeKt.height(rowScope.weight(1.0F, base, true), 34.0F);
             RoundedShape pillShape = Shapes.pill;
-            Modifier2 profileClipped = Borders.clip(profileSized, pillShape);
+            Modifier profileClipped = Borders.clip(profileSized, pillShape);
             ColorAlphaHelper[] stops = new ColorAlphaHelper[2];
             stops[0] = HashCombiner.gradientStop(4288997242L, AppUtils3.shiftToHighBits(4291098012L));
             AppUtils3.shiftToHighBits(4291098012L);
             long endColor = AppUtils3.shiftToHighBits(4288997242L);
             stops[1] = new ColorAlphaHelper(endColor);
             List stopList = ModifierUtils.listOf(stops);
-            Modifier2 profileBackground = ModifierUtils.backgroundBrush(profileClipped,
+            Modifier profileBackground = ModifierUtils.backgroundBrush(profileClipped,
                     new BackgroundBrush(stopList, null, 0L, 9187343241974906880L), null, 6);
             // Uses the same invalidation rule as the card click, but keeps its own remembered slot
             // and task variant 1, so the two tasks are never shared.
@@ -352,12 +353,12 @@ public abstract class AndroidCompatUtils {
                 profileClick = new CharacterSelectTask(onCharacterClick, character, (byte) 1);
                 composer.updateRememberedValue(profileClick);
             }
-            Modifier2 profileClickable = Clickables.clickable(profileBackground, false, null, null,
+            Modifier profileClickable = Clickables.clickable(profileBackground, false, null, null,
                     (NoArgCallback) profileClick, 15);
             BoxPolicy profileBoxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.boxCenter, false);
             int profileKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap profileLocals = composer.currentCompositionLocalMap();
-            Modifier2 profileMaterialized = ModifierMaterializer.materialize(composer, profileClickable);
+            Modifier profileMaterialized = ModifierMaterializer.materialize(composer, profileClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -377,7 +378,7 @@ public abstract class AndroidCompatUtils {
             // Closes the profile button node. The message button below is a sibling inside the
             // same actions row.
             composer.endGroup(true);
-            Modifier2 messageBackground = ModifierUtils.background(Borders.clip(SizeKt.height(rowScope.weight(1.0F,
+            Modifier messageBackground = ModifierUtils.background(Borders.clip(SizeKt.height(rowScope.weight(1.0F,
                     base, true), 34.0F), pillShape), colors.buttonBackground, rectangle);
             // This checks the onMessageClick bits: 256 means that callback changed.
             int messageCallbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -388,14 +389,14 @@ public abstract class AndroidCompatUtils {
                 messageClick = new CharacterSelectTask(onMessageClick, character, (byte) 2);
                 composer.updateRememberedValue(messageClick);
             }
-            Modifier2 messageClickable = Clickables.clickable(messageBackground, false, null, null,
+            Modifier messageClickable = Clickables.clickable(messageBackground, false, null, null,
                     (NoArgCallback) messageClick, 15);
             HorizontalAlign centerHorizontal = UiConstants.centerHorizontally;
             RowPolicy messagePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new AlignmentFunction(centerHorizontal, (byte) 2)), UiConstants.centerVertically, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap messageLocals = composer.currentCompositionLocalMap();
-            Modifier2 messageMaterialized = ModifierMaterializer.materialize(composer, messageClickable);
+            Modifier messageMaterialized = ModifierMaterializer.materialize(composer, messageClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class AnimateLambda extends ByteValueEnum implements ComposeFunction {
 
     public final byte variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationAction implements ComposeFunction {
     public final byte kind;
     public final String tag;
@@ -18,7 +20,7 @@ public final class AnimationAction implements ComposeFunction {
 
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         float scale = this.scale;
         boolean enabled = this.enabled;
         String tag = this.tag;

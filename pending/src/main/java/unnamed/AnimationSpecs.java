@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class AnimationSpecs {
     public static final Modifier enterSpec;
     public static final Modifier exitSpec;

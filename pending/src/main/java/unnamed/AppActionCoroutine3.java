@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -144,7 +145,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
         switch (this.kind) {
             case 0: {
                 ContactUser contactUser = (ContactUser) value;
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 ((AppActionCoroutine3) create((Receiver) completion, contactUser)).invokeSuspend(unit);
                 return unit;
             }
@@ -361,7 +362,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 case 7: {
                     AppViewModel viewModel = (AppViewModel) this.host;
                     String text = (String) this.input;
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
                     String selectedValue = (String) ((MutableState2) this.target).getValue();
                     Map entries = AssistantUi.ENTRIES;
@@ -432,7 +433,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     return Unit2.INSTANCE;
                 }
                 case 9: {
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
                     LinkedHashMap registry = SelectionRegistry.ENTRIES;
                     // The pending flag is cleared whenever it was set. The selection is cleared
@@ -526,7 +527,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 }
                 case 12: {
                     MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) this.input;
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
                     HandleTarget handleTarget = (HandleTarget) ((MutableState2) this.target).getValue();
                     if (handleTarget != null) {
@@ -589,7 +590,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 case 13: {
                     MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) this.param;
                     MutableState2 feedState = (MutableState2) this.target;
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
                     CharacterBrief characterBrief = (CharacterBrief) this.input;
                     if (characterBrief != null) {
@@ -701,7 +702,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                     return Unit2.INSTANCE;
                 case 17: {
                     MutableState2 opened = (MutableState2) this.target;
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
                     WorkDeepLink workDeepLink = (WorkDeepLink) this.input;
                     if (workDeepLink != null) {
@@ -764,7 +765,7 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
                 }
                 case 19: {
                     MutableState2 errorState = (MutableState2) this.target;
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit2.INSTANCE;
                     nt8.n(result);
                     FinishedEvent finishedEvent = (FinishedEvent) ((VoiceRecorder) this.input).finishedState.getValue();
                     if (finishedEvent != null) {

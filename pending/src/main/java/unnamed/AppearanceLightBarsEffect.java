@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
@@ -33,7 +34,7 @@ public final class AppearanceLightBarsEffect extends AbstractTypedNode implement
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineScope p12 = (CoroutineScope) p1;
         Receiver p2_ = (Receiver) p2;
         switch (b) {
@@ -51,7 +52,7 @@ public final class AppearanceLightBarsEffect extends AbstractTypedNode implement
         byte b = this.mode;
         DialogWindowProvider dialogWindowProvider = null;
         View view = this.host;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0: {
                 // A failed result is rethrown before the view is touched.

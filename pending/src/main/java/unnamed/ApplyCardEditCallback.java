@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public final class ApplyCardEditCallback implements xy5 {
     @Override
     public final Object b(Object obj) {
         byte b = this.variant;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (b) {
             case 0:
                 PlanQuery query = (PlanQuery) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws a 3dp full-height bar. Other variants draw a 2dp outline outside the content.
  */
@@ -17,7 +19,7 @@ public final class ArcDrawer implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         boolean dashed = this.dashed;
         boolean highlighted = this.highlighted;
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -73,6 +74,6 @@ public final class ArchiveImagePicker implements Callback3 {
         // "Cover" included, selects AVATAR, and a null kind throws NullPointerException.
         LandingUtils.launchDefault(this.scope, null, new LeaveWorldJob(this.repository, this.world.id, this.kind.equals("cover") ? WorldAction.COVER : WorldAction.AVATAR, n.url, this.archiveId, this.isAvatar, this.scope, this.uploadProgress, this.uploadError, this.pickedUri, this.coverState, this.avatarState, this.previewState, this.cropState, this.savedState, this.busyState, this.retryState,
                 this.dismissState, this.caption, this.sizeState, this.callback, this.appContext, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One QuadFunction that serves as the item body of several lazy lists. The kind field picks the
@@ -87,7 +88,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // is also the click label passed below.
             String title = kind == AuthorKind.USER ? StringResources.stringOf(context, R.string.create_you) : author.name;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 outerModifier = androidx.compose.foundation.layout.b.j(60.0f, 0.0f, 2,
+            Modifier outerModifier = androidx.compose.foundation.layout.b.j(60.0f, 0.0f, 2,
                     androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
             // The semantics block depends only on isMine, so it is rebuilt only when that flag
             // flips or the slot is still empty.
@@ -100,7 +101,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 rememberedValue = new SelectionSemanticsBlock(isMine);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 selectableModifier = ModifierExtensions.semantics(outerModifier, false, (UnaryCallback) rememberedValue);
+            Modifier selectableModifier = ModifierExtensions.semantics(outerModifier, false, (UnaryCallback) rememberedValue);
             CallbackHolder2 holder = new CallbackHolder2(0);
             // The click action captures both the callback and this author. It has to be rebuilt
             // whenever either changes, otherwise a reused row would report the previous author.
@@ -112,17 +113,17 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             }
             // The click label is the visible title, so the accessibility label always matches the
             // text on screen.
-            Modifier2 clickableModifier = ClickModifiers.clickable(selectableModifier, false, title, holder, (Action) rememberedValue2, 9);
-            Modifier2 paddedModifier = ListUtils2.paddingSymmetric(clickableModifier, 16.0f, 8.0f);
+            Modifier clickableModifier = ClickModifiers.clickable(selectableModifier, false, title, holder, (Action) rememberedValue2, 9);
+            Modifier paddedModifier = ListUtils2.paddingSymmetric(clickableModifier, 16.0f, 8.0f);
             // Produces tags such as "showcase-owner-42" for id "42". Anything that looks rows up
             // by this tag depends on the prefix.
-            Modifier2 modifier2 = AlbumsScreenUtils.testTag(paddedModifier, "showcase-owner-" + author.id());
+            Modifier modifier2 = AlbumsScreenUtils.testTag(paddedModifier, "showcase-owner-" + author.id());
             ColumnAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
             PaddingDelegate rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             // The compound key is a long and is folded to an int as (int)(v ^ (v >>> 32)).
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMapSnapshot localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
             DefaultsHolder.COMPANION.getClass();
             // Three layout nodes nest from here: the outer row, the text column and the name row.
             // Each one is either created on insertion or reused on recomposition, and each must
@@ -162,7 +163,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             LocalMapSnapshot localMap2 = composer.currentLocalMap();
             // The text column is laid out with the weight modifier, so it takes the row's
             // remaining width between the avatar and the check icon.
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -176,7 +177,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             PaddingDelegate nameRowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalMapSnapshot localMap3 = composer.currentLocalMap();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -388,7 +389,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             Action onLong = (Action) rememberedValue5;
             // A single modifier carries both the tap and the long press. The long press stores
             // this item's index in the MutableState held in model.
-            Modifier2 modifier2 = ClickModifiers.combinedClickable(EmptyModifier.INSTANCE, false, null, null, onTap, onLong, 239);
+            Modifier modifier2 = ClickModifiers.combinedClickable(EmptyModifier.INSTANCE, false, null, null, onTap, onLong, 239);
             PanelTextFormatter.drawItem(albumItem, title, modifier2, composer, 0);
             composer.end(false);
         } else {
@@ -441,7 +442,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     // An empty thumbnail falls back to the full-size url. A null thumbnail would
                     // throw.
                     String url = thumbnail.length() == 0 ? archiveImage.url : thumbnail;
-                    Modifier2 modifier2 = AspectModifiers.aspectRatio(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier modifier2 = AspectModifiers.aspectRatio(EmptyModifier.INSTANCE, 1.0f);
                     // Taps are disabled while the AudioComposer in scope reports busy. The flag is
                     // re-read on every recomposition.
                     boolean enabled = !audioComposer.isBusy();
@@ -453,7 +454,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         rememberedValue3 = new TripleAction(host, audioComposer, archiveImage, (byte) 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier2 clickableModifier = ClickModifiers.clickable(modifier2, enabled, null, null, (Action) rememberedValue3, 14);
+                    Modifier clickableModifier = ClickModifiers.clickable(modifier2, enabled, null, null, (Action) rememberedValue3, 14);
                     ImageLoaderUtils.asyncImage(url, null, clickableModifier, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1572912, 1976);
                     composer.end(false);
                 } else {
@@ -547,11 +548,11 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         // with the flag set to true.
                         case 0: {
                             composer.startReplaceGroup(-1175561757);
-                            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+                            Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
                             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_END, false);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                             LocalMapSnapshot localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -572,11 +573,11 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         // false.
                         case 1: {
                             composer.startReplaceGroup(-1175555002);
-                            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+                            Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
                             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_START, false);
                             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                             LocalMapSnapshot localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -596,14 +597,14 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         // Ordinal 2: the upsell card with title, body and a choose-plan button.
                         case 2: {
                             composer.startReplaceGroup(-1175547214);
-                            Modifier2 cardShape = ClipModifiers.clip(androidx.compose.foundation.layout.b.v(0.0f, 320.0f, 1, EmptyModifier.INSTANCE), CornerShapes.rounded(16.0f));
+                            Modifier cardShape = ClipModifiers.clip(androidx.compose.foundation.layout.b.v(0.0f, 320.0f, 1, EmptyModifier.INSTANCE), CornerShapes.rounded(16.0f));
                             long cardBackground = colors.cardBackground;
                             BubbleTail rectangle = Closer.RECTANGLE;
-                            Modifier2 cardModifier = ListUtils2.paddingAll(ListUtils2.background(cardShape, cardBackground, rectangle), 14.0f);
+                            Modifier cardModifier = ListUtils2.paddingAll(ListUtils2.background(cardShape, cardBackground, rectangle), 14.0f);
                             MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
                             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                             LocalMapSnapshot localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -629,18 +630,18 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             }
                             TextStyle3 bodyStyle = FontFamily2.textStyle(ComposeUpdater.spOf(13), Weights.BODY_WEIGHT);
                             TextViews.text(proBody, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                            Modifier2 buttonModifier = ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 36.0f), CornerShapes.FULL), colors.accent, rectangle);
+                            Modifier buttonModifier = ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 36.0f), CornerShapes.FULL), colors.accent, rectangle);
                             boolean rememberedValue5 = composer.changedInstance(viewModel);
                             Object rememberedValue6 = composer.rememberedValue();
                             if (rememberedValue5 || rememberedValue6 == Keys.KEY) {
                                 rememberedValue6 = new UpgradeAction(viewModel, (byte) 0);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            Modifier2 buttonPadded = ListUtils2.paddingDefault(16.0f, 0.0f, 2, ClickModifiers.clickable(buttonModifier, false, null, null, (Action) rememberedValue6, 15));
+                            Modifier buttonPadded = ListUtils2.paddingDefault(16.0f, 0.0f, 2, ClickModifiers.clickable(buttonModifier, false, null, null, (Action) rememberedValue6, 15));
                             BoxPolicy ctaPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER, false);
                             int hashCode7 = Long.hashCode(composer.compoundKeyHash);
                             LocalMapSnapshot ctaLocalMap = composer.currentLocalMap();
-                            Modifier2 ctaMaterialized = ModifierMaterializer.materialize(composer, buttonPadded);
+                            Modifier ctaMaterialized = ModifierMaterializer.materialize(composer, buttonPadded);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(LayoutNode.m0);
@@ -703,7 +704,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
                     int hashCode8 = Long.hashCode(composer.compoundKeyHash);
                     LocalMapSnapshot localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -865,9 +866,9 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue22);
                         }
                         Action onTap = (Action) rememberedValue22;
-                        Modifier2 clickableModifier2 = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, description, holder, onTap, 9);
+                        Modifier clickableModifier2 = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, description, holder, onTap, 9);
                         // Produces tags such as "showcase-tile-7" for id "7".
-                        Modifier2 modifier2 = AlbumsScreenUtils.testTag(clickableModifier2, "showcase-tile-" + showcase.id);
+                        Modifier modifier2 = AlbumsScreenUtils.testTag(clickableModifier2, "showcase-tile-" + showcase.id);
                         AlbumCard.drawAlbumItem(album, modifier2, false, composer, 384, 0);
                         composer.end(false);
                     }
@@ -943,7 +944,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     // label, while the raw value is what gets compared and passed to onSelect.
                     String cast = (String) this.items.get(index);
                     composer.startReplaceGroup(-132793478);
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
                     // The click action captures onSelect, this value and onDone, and is rebuilt
                     // when any of them changes.
                     boolean rememberedInputs13 = composer.changed(onSelect) | composer.changed(cast) | composer.changed(onDone);
@@ -953,12 +954,12 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         composer.updateRememberedValue(rememberedValue24);
                     }
                     Action onClick = (Action) rememberedValue24;
-                    Modifier2 clickableModifier3 = ClickModifiers.clickable(fillWidth, false, null, null, onClick, 15);
-                    Modifier2 modifier3 = ListUtils2.paddingSymmetric(clickableModifier3, 16.0f, 12.0f);
+                    Modifier clickableModifier3 = ClickModifiers.clickable(fillWidth, false, null, null, onClick, 15);
+                    Modifier modifier3 = ListUtils2.paddingSymmetric(clickableModifier3, 16.0f, 12.0f);
                     PaddingDelegate rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.START_ARRANGEMENT, ComposeKeys.CENTER_VERTICALLY, composer, 48);
                     int hashCode9 = Long.hashCode(composer.compoundKeyHash);
                     LocalMapSnapshot localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier3);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);
                     DefaultsHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1015,7 +1016,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     MediaTile tile = (MediaTile) ((ArrayList) this.items).get(index);
                     composer.startReplaceGroup(-354590719);
-                    Modifier2 modifier4 = ListUtils2.background(ClipModifiers.clip(AspectModifiers.aspectRatio(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 1.0f), CornerShapes.rounded(12.0f)), ((ColorScheme2) this.data).tileBackground, Closer.RECTANGLE);
+                    Modifier modifier4 = ListUtils2.background(ClipModifiers.clip(AspectModifiers.aspectRatio(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 1.0f), CornerShapes.rounded(12.0f)), ((ColorScheme2) this.data).tileBackground, Closer.RECTANGLE);
                     // The click label is derived from the MediaGroup kind in extra, not from the
                     // individual tile.
                     String actionLabel = LabelText.describe(((MediaGroup) this.extra).kind, (Context) this.scope);
@@ -1026,11 +1027,11 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         composer.updateRememberedValue(rememberedValue25);
                     }
                     Action onClick2 = (Action) rememberedValue25;
-                    Modifier2 clickableModifier4 = ClickModifiers.clickable(modifier4, false, actionLabel, null, onClick2, 13);
+                    Modifier clickableModifier4 = ClickModifiers.clickable(modifier4, false, actionLabel, null, onClick2, 13);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
                     int tileHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMapSnapshot localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier4);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier4);
                     DefaultsHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

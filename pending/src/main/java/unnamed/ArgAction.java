@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback whose behaviour is picked by kind. Most kinds set arg as the content
  * description of the received object and return xlc.a. Kinds 26 and 27 return a modified copy
@@ -17,7 +19,7 @@ public final class ArgAction implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
         byte i = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         String str = this.arg;
         // Kinds 0 to 19, 21, 22, 24, 25, 28 and every unlisted value run the same body, so an
         // out-of-range kind still sets the content description.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -76,7 +77,7 @@ public final class ArticleActionsContent implements ComposeLambda6 {
     @Override
     public final Object Content(Object object1, Object object2, Object object3) {
         byte tag = this.tag;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object actionSlotE = this.actionSlotE;
         Object actionSlotD = this.actionSlotD;
         Object actionSlotC = this.actionSlotC;

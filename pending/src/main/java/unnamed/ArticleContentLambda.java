@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +10,7 @@ import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one of two layouts, chosen by variant. Variant 0 is an article column built from the six
@@ -40,7 +42,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        Unit2 instance = Unit2.INSTANCE;
+        Unit instance = Unit2.INSTANCE;
         switch (b) {
             case 0: {
                 Article article = (Article) this.articleOrItems;
@@ -65,11 +67,11 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     // Width is capped at 720 whatever scope.c() returns, so a 1000-wide scope
                     // still yields 720.
                     float maxWidth = Math.min(scope.c(), 720.0F);
-                    Modifier2 columnModifier = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 720.0F, 1, scope.a(EmptyModifier.INSTANCE, ComposeKeys.w)), 1.0F), 20.0F, 28.0F);
+                    Modifier columnModifier = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 720.0F, 1, scope.a(EmptyModifier.INSTANCE, ComposeKeys.w)), 1.0F), 20.0F, 28.0F);
                     ua3 columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     vd9 locals = composer.m();
-                    Modifier2 materialized = DelayKt.a0(composer, columnModifier);
+                    Modifier materialized = DelayKt.a0(composer, columnModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     // Each g0 node start in this branch is matched by one of the two q(true) calls
                     // at its end.
@@ -137,11 +139,11 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     TextStyle3 metaStyle = AppTypography.q(metaSize, bw5.z);
                     long metaColor = colors.d;
                     q9c.b(readTime, PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), metaColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 48, 0, 131064);
-                    Modifier2 blocksModifier = PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    Modifier blocksModifier = PaddingModifiers2.Y(EmptyModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                     m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
                     int hashCode2 = Long.hashCode(composer.T);
                     vd9 locals2 = composer.m();
-                    Modifier2 materialized2 = DelayKt.a0(composer, blocksModifier);
+                    Modifier materialized2 = DelayKt.a0(composer, blocksModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(LayoutNode.m0);
@@ -194,11 +196,11 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                             }
                         }
                     }
-                    Modifier2 boxModifier = JournalComposables.applyOptionalPadding(androidx.compose.foundation.layout.b.c, highlighted);
+                    Modifier boxModifier = JournalComposables.applyOptionalPadding(androidx.compose.foundation.layout.b.c, highlighted);
                     m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, false);
                     int hashCode = Long.hashCode(composer.T);
                     vd9 locals = composer.m();
-                    Modifier2 materialized = DelayKt.a0(composer, boxModifier);
+                    Modifier materialized = DelayKt.a0(composer, boxModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Callback that holds the editor screen's state and passes it, together with the Journal it
  * receives, to AlbumScreens2.leaveEditor.
@@ -49,7 +52,7 @@ public final class ArticleLeaveAction
     public final Object invoke(Object p0)
     {
         byte positionPredicate = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
 
         // Both values of kind lead to the same leaveEditor call with identical arguments.
         if (positionPredicate != 0)

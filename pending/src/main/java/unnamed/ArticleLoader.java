@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ArticleLoader extends AbstractTypedNode implements ComposeFunction {
@@ -36,7 +37,7 @@ public final class ArticleLoader extends AbstractTypedNode implements ComposeFun
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ArticleLoader loader = (ArticleLoader) create((Receiver) obj2, coroutineScope);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -34,7 +35,7 @@ public final class ArticleSectionLoader implements ClickHandler3 {
     @Override
     public final Object invoke() {
         byte b = this.stage;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.output;
         ChatViewModel settings = this.settings;
         AccountPanelState article = this.article;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ArticleSettingsCallback implements ComposeFunction {
     public final ClickHandler3 action;
     public final Callback3 callback;
@@ -12,7 +14,7 @@ public final class ArticleSettingsCallback implements ComposeFunction {
     public final boolean bold;
     public final int level;
     public final short spacing;
-    public final Modifier2 options;
+    public final Modifier options;
     public final String title;
     public final String subtitle;
 
@@ -20,7 +22,7 @@ public final class ArticleSettingsCallback implements ComposeFunction {
      * sizeMode, alignment and weight are narrowed to byte and spacing to short, so out-of-range
      * values wrap. For example, 300 becomes 44 as a byte and 40000 becomes -25536 as a short.
      */
-    public ArticleSettingsCallback(final String title, final String subtitle, final Callback3 callback, final String demoJson, final String demoJson2, final int sizeMode, final int alignment, final int weight, final boolean bold, final String label, final Modifier2 options, final ClickHandler3 action, final int level, final int spacing) {
+    public ArticleSettingsCallback(final String title, final String subtitle, final Callback3 callback, final String demoJson, final String demoJson2, final int sizeMode, final int alignment, final int weight, final boolean bold, final String label, final Modifier options, final ClickHandler3 action, final int level, final int spacing) {
         this.title = title;
         this.subtitle = subtitle;
         this.callback = callback;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable building blocks for the assistant screens: thread avatars and headers, message
@@ -63,7 +64,7 @@ public abstract class AssistantComposablesKt2 {
             }
             BrushHolder brush = (BrushHolder) brushValue;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 sized = androidx.compose.foundation.layout.b.p(base, 44.0F);
+            Modifier sized = androidx.compose.foundation.layout.b.p(base, 44.0F);
             // (dirty & 0xe) == 4 means the composer reported enabled as different, so the layer
             // block must be rebuilt. If only the cached lambda were reused, it would keep the old
             // flag.
@@ -75,7 +76,7 @@ public abstract class AssistantComposablesKt2 {
                 layerBlock = new FlagLambda((byte) 6, enabled);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 layered = ModifierEffects.graphicsLayer(sized, (Callback3) layerBlock);
+            Modifier layered = ModifierEffects.graphicsLayer(sized, (Callback3) layerBlock);
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == empty) {
                 // Reading the remembered brush is enough because that brush never changes. Keying
@@ -85,7 +86,7 @@ public abstract class AssistantComposablesKt2 {
             }
             // The drawBehind runs before the circle clip is applied, so the gradient is painted as
             // a full square and then clipped to the circle.
-            Modifier2 clickable = ClickModifiers.clickable(
+            Modifier clickable = ClickModifiers.clickable(
                     ClipModifiers.clip(Closer.drawBehind(layered, (Callback3) drawBlock), Color2.CircleShape), enabled,
                     label, new CallbackHolder2(0), onClick, 8);
             // Same pattern as enabledChanged: 32 is the "different" bit of label's slot, so the
@@ -96,11 +97,11 @@ public abstract class AssistantComposablesKt2 {
                 semanticsBlock = new CardEditAction(label, (byte) 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 modifier = ModifierExtensions.semantics(clickable, false, (Callback3) semanticsBlock);
+            Modifier modifier = ModifierExtensions.semantics(clickable, false, (Callback3) semanticsBlock);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+            Modifier materialized = ComposedModifier.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             // A node is created only while the composer is inserting. During recomposition the
             // existing node is reused, and the following set calls update it in place.
@@ -145,13 +146,13 @@ public abstract class AssistantComposablesKt2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 outer = ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 0.0F,
+            Modifier outer = ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 0.0F,
                     44.0F, 0.0F, 11);
             ColumnAlignment topStart = ComposeKeys.TopStart;
             MeasurePolicy outerPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 outerMaterialized = ComposedModifier.materialize(composer, outer);
+            Modifier outerMaterialized = ComposedModifier.materialize(composer, outer);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -174,13 +175,13 @@ public abstract class AssistantComposablesKt2 {
             ComposeUpdater.set(setModifier, composer, outerMaterialized);
             // The inner box is the bubble itself: clipped to uneven rounded corners (18, 18, 18,
             // 6), filled with colors.bubble, then padded 12 dp horizontally and 8 dp vertically.
-            Modifier2 bubble = ListUtils2.paddingSymmetric(ListUtils2.background(
+            Modifier bubble = ListUtils2.paddingSymmetric(ListUtils2.background(
                     ClipModifiers.clip(base, Color2.roundedCornerShapeEach(18.0F, 18.0F, 18.0F, 6.0F)), colors.bubble,
                     Closer.RectangleShape), 12.0F, 8.0F);
             MeasurePolicy innerPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ComposedModifier.materialize(composer, bubble);
+            Modifier innerMaterialized = ComposedModifier.materialize(composer, bubble);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -237,7 +238,7 @@ public abstract class AssistantComposablesKt2 {
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1100, 0, Easings.LINEAR, 2),
                                 RepeatMode.Restart, 0L, 4),
                         "ring", composer, 29112, 0);
-                Modifier2 rotated = StringResolver.rotate(boxScope.matchParentSize(base),
+                Modifier rotated = StringResolver.rotate(boxScope.matchParentSize(base),
                         ((Number) rotation.state.getValue()).floatValue());
                 // The ring lambda captures the colour scheme. A new scheme instance rebuilds it so
                 // the ring follows theme changes.
@@ -261,10 +262,10 @@ public abstract class AssistantComposablesKt2 {
                 // The badge is 14 dp, moved 4 dp right and 4 dp up from the top-end corner. A
                 // background-coloured circle with 2 dp of padding holds the accent fill. This
                 // leaves a 10 dp accent dot with a 2 dp ring that separates it from the avatar.
-                Modifier2 badgeSize = androidx.compose.foundation.layout.b.p(
+                Modifier badgeSize = androidx.compose.foundation.layout.b.p(
                         ModifierEffects.offset(boxScope.align(base, ComposeKeys.TopEnd), 4.0F, -4.0F), 14.0F);
                 CornerShape circle = Color2.CircleShape;
-                Modifier2 clipped = ClipModifiers.clip(badgeSize, circle);
+                Modifier clipped = ClipModifiers.clip(badgeSize, circle);
                 long ringColor = colors.background;
                 Shape2 rectangle = Closer.RectangleShape;
                 SeriesLayoutUtils.emptyBox(ListUtils2.background(ClipModifiers.clip(
@@ -322,14 +323,14 @@ public abstract class AssistantComposablesKt2 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // User messages get 44 dp on the leading side and none on the trailing side; other
             // messages get the mirror. This keeps bubbles off the far edge.
-            Modifier2 rowPadding = ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(base, 1.0F),
+            Modifier rowPadding = ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     fromUser ? 44.0F : 0.0F, 0.0F, fromUser ? 0.0F : 44.0F, 0.0F, 10);
             HorizontalAlignment alignment = fromUser ? ComposeKeys.End : ComposeKeys.Start;
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rowPadding);
+            Modifier materialized = ComposedModifier.materialize(composer, rowPadding);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -351,7 +352,7 @@ public abstract class AssistantComposablesKt2 {
                         ComposeKeys.Top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ComposedModifier.materialize(composer, base);
+                Modifier rowMaterialized = ComposedModifier.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -402,7 +403,7 @@ public abstract class AssistantComposablesKt2 {
                 MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = ComposedModifier.materialize(composer, base);
+                Modifier boxMaterialized = ComposedModifier.materialize(composer, base);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -420,7 +421,7 @@ public abstract class AssistantComposablesKt2 {
                 TextStyle3 textStyle = TextStyle3.copy(FontFamily2.withSize(fontSize, FontWeight2.Normal), 0L, 0L, null,
                         null, null, 0L, null, null, null, 0, ComposeUpdater.sp(19.6), null, null, 0, 16646143);
                 long textColor = colors.textPrimary;
-                Modifier2 bubble = ListUtils2.background(
+                Modifier bubble = ListUtils2.background(
                         ClipModifiers.clip(base, Color2.roundedCornerShapeEach(18.0F, 18.0F, 18.0F, 6.0F)),
                         colors.bubble, Closer.RectangleShape);
                 // A long press sets menuOpen through this remembered lambda. Caching it keeps the
@@ -552,18 +553,18 @@ public abstract class AssistantComposablesKt2 {
                 actionLabel = StringResources.getString(context, R.string.assistant_open);
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 card = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
+            Modifier card = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     Color2.roundedCornerShape(16.0F));
             long cardColor = colors.card;
             Shape2 rectangle = Closer.RectangleShape;
-            Modifier2 cardPadded = ListUtils2.paddingEach(ListUtils2.background(card, cardColor, rectangle), 12.0F, 8.0F,
+            Modifier cardPadded = ListUtils2.paddingEach(ListUtils2.background(card, cardColor, rectangle), 12.0F, 8.0F,
                     2.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, cardPadded);
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, cardPadded);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -588,13 +589,13 @@ public abstract class AssistantComposablesKt2 {
             // shown as a 44 dp chip.
             if (imageUrl.length() == 0) {
                 composer.startReplaceableGroup(-183226036);
-                Modifier2 avatar = ListUtils2.background(ClipModifiers.clip(
+                Modifier avatar = ListUtils2.background(ClipModifiers.clip(
                         androidx.compose.foundation.layout.b.p(base, 44.0F), Color2.CircleShape),
                         colors.avatarBackground, rectangle);
                 MeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(center, false);
                 int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext avatarLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 avatarMaterialized = ComposedModifier.materialize(composer, avatar);
+                Modifier avatarMaterialized = ComposedModifier.materialize(composer, avatar);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -627,7 +628,7 @@ public abstract class AssistantComposablesKt2 {
                     new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -658,7 +659,7 @@ public abstract class AssistantComposablesKt2 {
             String dismissLabel = StringResources.getString(context, R.string.siteNotice_dismiss);
             // The dismiss target is 44 dp even though the icon is 16 dp, giving a larger touch
             // area.
-            Modifier2 dismissClickable = ClickModifiers.clickable(ClipModifiers.clip(
+            Modifier dismissClickable = ClickModifiers.clickable(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.p(base, 44.0F), Color2.CircleShape), false, dismissLabel, null,
                     onDismiss, 13);
             // The semantics block captures the localized dismiss text, so a language change
@@ -671,12 +672,12 @@ public abstract class AssistantComposablesKt2 {
             }
             // The "ami-due-dismiss" tag lets tests find this button. It is applied outside the
             // semantics so both remain on the node.
-            Modifier2 dismissModifier = AssistantWidgets.testTag(
+            Modifier dismissModifier = AssistantWidgets.testTag(
                     ModifierExtensions.semantics(dismissClickable, false, (Callback3) semanticsBlock), "ami-due-dismiss");
             MeasurePolicy dismissPolicy = SeriesLayoutUtils.specFor(center, false);
             int dismissKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext dismissLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 dismissMaterialized = ComposedModifier.materialize(composer, dismissModifier);
+            Modifier dismissMaterialized = ComposedModifier.materialize(composer, dismissModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -775,18 +776,18 @@ public abstract class AssistantComposablesKt2 {
                 previewUrl = "";
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 card = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
+            Modifier card = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     Color2.roundedCornerShape(16.0F));
             long cardColor = colors.card;
             Shape2 rectangle = Closer.RectangleShape;
-            Modifier2 cardPadded = ListUtils2.paddingSymmetric(ListUtils2.background(card, cardColor, rectangle), 12.0F,
+            Modifier cardPadded = ListUtils2.paddingSymmetric(ListUtils2.background(card, cardColor, rectangle), 12.0F,
                     8.0F);
             VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, cardPadded);
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, cardPadded);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -810,13 +811,13 @@ public abstract class AssistantComposablesKt2 {
             // Without a usable preview, a 36 dp circle with a status icon takes the image's place.
             if (previewUrl.length() == 0) {
                 composer.startReplaceableGroup(-1967432755);
-                Modifier2 iconCircle = ListUtils2.background(ClipModifiers.clip(
+                Modifier iconCircle = ListUtils2.background(ClipModifiers.clip(
                         androidx.compose.foundation.layout.b.p(base, 36.0F), Color2.CircleShape),
                         colors.avatarBackground, rectangle);
                 MeasurePolicy iconPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext iconLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 iconMaterialized = ComposedModifier.materialize(composer, iconCircle);
+                Modifier iconMaterialized = ComposedModifier.materialize(composer, iconCircle);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -858,7 +859,7 @@ public abstract class AssistantComposablesKt2 {
                     new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -977,12 +978,12 @@ public abstract class AssistantComposablesKt2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 badge = AlbumScreens2.gradientBackground(androidx.compose.foundation.layout.b.p(base, size), colors,
+            Modifier badge = AlbumScreens2.gradientBackground(androidx.compose.foundation.layout.b.p(base, size), colors,
                     Color2.CircleShape);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, badge);
+            Modifier materialized = ComposedModifier.materialize(composer, badge);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1069,16 +1070,16 @@ public abstract class AssistantComposablesKt2 {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 chip = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(base, size),
+            Modifier chip = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(base, size),
                     Color2.roundedCornerShape(12.0F));
             long chipColor = colors.surfaceMuted;
             Shape2 rectangle = Closer.RectangleShape;
-            Modifier2 chipBackground = ListUtils2.background(chip, chipColor, rectangle);
+            Modifier chipBackground = ListUtils2.background(chip, chipColor, rectangle);
             ColumnAlignment center = ComposeKeys.Center;
             MeasurePolicy chipPolicy = SeriesLayoutUtils.specFor(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 chipMaterialized = ComposedModifier.materialize(composer, chipBackground);
+            Modifier chipMaterialized = ComposedModifier.materialize(composer, chipBackground);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1125,14 +1126,14 @@ public abstract class AssistantComposablesKt2 {
                 // The button is 20 dp, aligned to the top end with a 4 dp offset, clipped to a
                 // circle over the scrim colour. Its click label is the same text as the icon
                 // description.
-                Modifier2 removeButton = ClickModifiers.clickable(ListUtils2.background(ClipModifiers.clip(
+                Modifier removeButton = ClickModifiers.clickable(ListUtils2.background(ClipModifiers.clip(
                         ResourceKeyPairs.alignOffsetSize(ModifierFactory.INSTANCE, base, topEnd, 4.0F, 20.0F),
                         Color2.CircleShape), colors.scrim, rectangle), false,
                         StringResources.getString(context, R.string.assistant_removeAttachment), null, removeCallback, 13);
                 MeasurePolicy removePolicy = SeriesLayoutUtils.specFor(center, false);
                 int removeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext removeLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 removeMaterialized = ComposedModifier.materialize(composer, removeButton);
+                Modifier removeMaterialized = ComposedModifier.materialize(composer, removeButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1185,7 +1186,7 @@ public abstract class AssistantComposablesKt2 {
         int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x13) != 18)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
-            Modifier2 pill = ListUtils2.paddingSymmetricWithMask(12.0F, 0.0F, 2,
+            Modifier pill = ListUtils2.paddingSymmetricWithMask(12.0F, 0.0F, 2,
                     ClickModifiers.clickable(ListUtils2.background(ClipModifiers.clip(
                             androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 32.0F), Color2.CircleShape),
                             colors.surfaceMuted, Closer.RectangleShape),
@@ -1193,7 +1194,7 @@ public abstract class AssistantComposablesKt2 {
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, pill);
+            Modifier materialized = ComposedModifier.materialize(composer, pill);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1302,11 +1303,11 @@ public abstract class AssistantComposablesKt2 {
             }
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 sized = androidx.compose.foundation.layout.b.p(base, size);
+            Modifier sized = androidx.compose.foundation.layout.b.p(base, size);
             MeasurePolicy outerPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 outerMaterialized = ComposedModifier.materialize(composer, sized);
+            Modifier outerMaterialized = ComposedModifier.materialize(composer, sized);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1328,13 +1329,13 @@ public abstract class AssistantComposablesKt2 {
             ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, outerMaterialized);
             // The avatar fills the outer box, so both the image and the icon scale with size.
-            Modifier2 avatar = ListUtils2.background(ClipModifiers.clip(
+            Modifier avatar = ListUtils2.background(ClipModifiers.clip(
                     ModifierFactory.INSTANCE.matchParentSize(base).then(base), Color2.CircleShape),
                     colors.avatarBackground, Closer.RectangleShape);
             MeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext avatarLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 avatarMaterialized = ComposedModifier.materialize(composer, avatar);
+            Modifier avatarMaterialized = ComposedModifier.materialize(composer, avatar);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1436,7 +1437,7 @@ public abstract class AssistantComposablesKt2 {
                 latestTask = null;
             } while (latestTask == null);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 card = ListUtils2.paddingAll(ListUtils2.background(ClipModifiers.clip(
+            Modifier card = ListUtils2.paddingAll(ListUtils2.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.roundedCornerShape(16.0F)), colors.card,
                     Closer.RectangleShape), 12.0F);
             BorderStroke spacing = new BorderStroke(10.0F, true, new BitmapConfigs());
@@ -1444,7 +1445,7 @@ public abstract class AssistantComposablesKt2 {
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materialize(composer, card);
+            Modifier columnMaterialized = ComposedModifier.materialize(composer, card);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1470,7 +1471,7 @@ public abstract class AssistantComposablesKt2 {
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, base);
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1490,7 +1491,7 @@ public abstract class AssistantComposablesKt2 {
                     new BorderStroke(1.0F, true, new BitmapConfigs()), start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 textMaterialized = ComposedModifier.materialize(composer, weight);
+            Modifier textMaterialized = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1598,7 +1599,7 @@ public abstract class AssistantComposablesKt2 {
             }
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 clickable = ClickModifiers.clickable(ClipModifiers.clip(
+            Modifier clickable = ClickModifiers.clickable(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.p(base, 36.0F), Color2.CircleShape), false, null,
                     new CallbackHolder2(0), onClick, 11);
             // 4 is the "changed" bit of description's slot, so the semantics text follows the
@@ -1609,11 +1610,11 @@ public abstract class AssistantComposablesKt2 {
                 semanticsBlock = new CardEditAction(description, (byte) 4);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 modifier = ModifierExtensions.semantics(clickable, false, (Callback3) semanticsBlock);
+            Modifier modifier = ModifierExtensions.semantics(clickable, false, (Callback3) semanticsBlock);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+            Modifier materialized = ComposedModifier.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1644,7 +1645,7 @@ public abstract class AssistantComposablesKt2 {
     /**
      * Returns the modifier at 45% opacity when dimmed, and fully opaque otherwise.
      */
-    public static final Modifier2 applyDisabledAlpha(Modifier2 modifier, boolean dimmed) {
+    public static final Modifier applyDisabledAlpha(Modifier modifier, boolean dimmed) {
         modifier.getClass();
         return ClickModifiers.alpha(modifier, dimmed ? 0.45F : 1.0F);
     }

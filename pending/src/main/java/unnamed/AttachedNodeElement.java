@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that creates and updates an AttachedNode bound to one AttachStateHolder and its
  * three callbacks.

@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Grid cell for one attachment: an image tile with rounded corners, an accent border when
@@ -72,13 +73,13 @@ public final class AttachmentItemContent implements QuadFunction {
             // 1-based position in the selection, 0 when not selected
             int selectionNumber = selectedPosition + 1;
             String label = StringResources2.getString(this.context, R.string.chat_attachmentImage);
-            Modifier2 tileModifier = y28.m(AppUtils.withDepth(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 1.0f), CornerShapes.roundedAll(14.0f));
+            Modifier tileModifier = y28.m(AppUtils.withDepth(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 1.0f), CornerShapes.roundedAll(14.0f));
             ColorScheme2 colorScheme = this.colors;
             long surface = colorScheme.surface;
             long badgeBase = colorScheme.badgeBase;
             long accent = colorScheme.accent;
             // The 3 dp accent border appears only for selected cells.
-            Modifier2 backgroundModifier = ListUtils2.background(tileModifier, surface, BubbleTail.SHAPE)
+            Modifier backgroundModifier = ListUtils2.background(tileModifier, surface, BubbleTail.SHAPE)
                     .then(selectionNumber > 0 ? y28.g(EmptyModifier.INSTANCE, 3.0f, accent, CornerShapes.roundedAll(14.0f)) : EmptyModifier.INSTANCE);
             // Rebuilt only when the label or selection number changes, or on first composition
             // when the slot holds Keys.KEY.
@@ -88,7 +89,7 @@ public final class AttachmentItemContent implements QuadFunction {
                 semantics = new AttachmentSemantics(label, selectionNumber);
                 composer.m0(semantics);
             }
-            Modifier2 semanticsModifier = ModifierExtensions.withOnTapEnabled(backgroundModifier, false, (Callback3) semantics);
+            Modifier semanticsModifier = ModifierExtensions.withOnTapEnabled(backgroundModifier, false, (Callback3) semantics);
             CallbackHolder2 callbackHolder = new CallbackHolder2(1);
             // The click handler is likewise rebuilt only when index, callbacks or attachment
             // change.
@@ -99,11 +100,11 @@ public final class AttachmentItemContent implements QuadFunction {
                 composer.m0(clickHandler);
                 onClick = clickHandler;
             }
-            Modifier2 clickableModifier = pb4.u(semanticsModifier, false, null, callbackHolder, (ValueProvider3) onClick, 11);
+            Modifier clickableModifier = pb4.u(semanticsModifier, false, null, callbackHolder, (ValueProvider3) onClick, 11);
             m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
             int hashCode = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 tileMaterialized = m32.a0(composer, clickableModifier);
+            Modifier tileMaterialized = m32.a0(composer, clickableModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             if (composer.S) {
@@ -118,10 +119,10 @@ public final class AttachmentItemContent implements QuadFunction {
             ComposeUpdater.applyHashSetter(composer, ComposeKeys.APPLY_COMPOSITE_KEY_HASH);
             ComposeUpdater.update(ComposeKeys.SET_MODIFIER, composer, tileMaterialized);
             AsyncImage5.show(attachment.source, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1573296, 1976);
-            Modifier2 badgePosition = ComposeRecomposer.alignPadded(ModifierFactory.INSTANCE, EmptyModifier.INSTANCE, ComposeKeys.TOP_END, 4.0f, 22.0f);
+            Modifier badgePosition = ComposeRecomposer.alignPadded(ModifierFactory.INSTANCE, EmptyModifier.INSTANCE, ComposeKeys.TOP_END, 4.0f, 22.0f);
             Shape2 shape2 = CornerShapes.ROUND;
-            Modifier2 badgeClipped = y28.m(badgePosition, shape2);
-            Modifier2 badgeStyle;
+            Modifier badgeClipped = y28.m(badgePosition, shape2);
+            Modifier badgeStyle;
             // Selected badges are solid accent with a 2 dp badgeBase ring. Unselected ones are
             // badgeBase at 45% alpha with a 1.5 dp border-color ring.
             if (selectionNumber > 0) {
@@ -129,11 +130,11 @@ public final class AttachmentItemContent implements QuadFunction {
             } else {
                 badgeStyle = y28.g(ListUtils2.background(EmptyModifier.INSTANCE, ColorValue2.withAlpha(0.45f, badgeBase), BubbleTail.SHAPE), 1.5f, colorScheme.border, shape2);
             }
-            Modifier2 badgeModifier = badgeClipped.then(badgeStyle);
+            Modifier badgeModifier = badgeClipped.then(badgeStyle);
             m38 badgePolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
             int badgeHashCode = Long.hashCode(composer.T);
             vd9 badgeLocalMap = composer.m();
-            Modifier2 badgeMaterialized = m32.a0(composer, badgeModifier);
+            Modifier badgeMaterialized = m32.a0(composer, badgeModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(LayoutNode.m0);

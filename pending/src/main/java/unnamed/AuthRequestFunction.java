@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AuthRequestFunction extends ReferenceBase implements ClickHandler3 {
     public final byte kind;
 

@@ -13,6 +13,7 @@ import java.io.InputStreamReader
 import java.util.Locale
 import kotlin.math.ceil
 import java.lang.reflect.Array as ReflectArray
+import androidx.compose.ui.Modifier as UiModifier
 
 @Volatile
 var hermeticOverrides: OptionalValue? = null

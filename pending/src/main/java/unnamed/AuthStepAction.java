@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Map;
@@ -53,7 +54,7 @@ public final class AuthStepAction implements ValueProvider3 {
      */
     @Override
     public final Object get2() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.variant) {
             case 0:
                 ArticleUiKt.runAuthStep(this.$scope, this.$email$delegate, this.$password$delegate, this.$context, this.$newEmail$delegate, this.$newPassword$delegate, this.$confirmPassword$delegate, this.$oldPassword$delegate, this.$code$delegate, this.$onBack$delegate, this.$sentAt$delegate, this.$busy$delegate, this.$errors$delegate, AuthStep.CONFIRM, this.$callback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class AuthorFilter implements Callback3 {
     @Override
     public final Object invoke(Object arg) {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Callback3 callback = this.next;
         List list = this.authors;
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
 
 /**
@@ -23,7 +24,7 @@ public final class AuthorPickerComposable implements lz5 {
    @Override
    public final Object n(Object p1, Object p2) {
       byte mode = this.mode;
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       nc2 empty = du3.a;
       wp8 referenceState = this.referenceState;
       wp8 authorState = this.authorState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -17,7 +18,7 @@ public final class BackStackHandler implements vy5 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object none = null;
         ArticleViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static palettes, keyframes and shapes for the Beaujolais holiday screen, built once when the
@@ -38,7 +39,7 @@ public abstract class BeaujolaisScreensKt {
      * Emits one layout node holding two stacked boxes: a thin 1.5 x 3 bar and an 8 x 10 shape
      * filled with a gradient and clipped to textStyle.
      */
-    public static final void renderDivider(Modifier2 modifier, Composer composer, int i) {
+    public static final void renderDivider(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-37219231);
         // Bit 4 means modifier changed and bit 2 means unchanged. OR-ing with i keeps any state
         // the caller already supplied.
@@ -49,7 +50,7 @@ public abstract class BeaujolaisScreensKt {
             MeasurePolicy3 measurePolicyRememberMeasurePolicy = ComposeLayoutMeasure.rememberMeasurePolicy(Closer.TOP_START, ComposeKeys.CenterHorizontal, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier);
+            Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier);
 
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below refresh it.
@@ -68,11 +69,11 @@ public abstract class BeaujolaisScreensKt {
             ComposeUpdater.init(composer, ComposeKeys.ResetKey);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifierComposeModifier2);
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 modifierWithOverlay = UiComponents.withOverlay(androidx.compose.foundation.layout.b.q(companion, 1.5f, 3.0f), ThemeColors.beaujolaisBarColor);
+            Modifier modifierWithOverlay = UiComponents.withOverlay(androidx.compose.foundation.layout.b.q(companion, 1.5f, 3.0f), ThemeColors.beaujolaisBarColor);
 
             SeriesLayoutUtils.SeriesBox(modifierWithOverlay, composer, 0);
-            Modifier2 shapeModifier = androidx.compose.foundation.layout.b.q(companion, 8.0f, 10.0f);
-            Modifier2 modifierWithOverlay2 = UiComponents.withOverlay(ClipKt.clip(UiComponents.withItemsLayout(shapeModifier, ThemeColors.beaujolaisShapeGradient, BeaujolaisScreensKt.textStyle), BeaujolaisScreensKt.textStyle), ThemeColors.beaujolaisShapeColor);
+            Modifier shapeModifier = androidx.compose.foundation.layout.b.q(companion, 8.0f, 10.0f);
+            Modifier modifierWithOverlay2 = UiComponents.withOverlay(ClipKt.clip(UiComponents.withItemsLayout(shapeModifier, ThemeColors.beaujolaisShapeGradient, BeaujolaisScreensKt.textStyle), BeaujolaisScreensKt.textStyle), ThemeColors.beaujolaisShapeColor);
 
             SeriesLayoutUtils.SeriesBox(modifierWithOverlay2, composer, 0);
             // Closes the node opened by startNode. It must pair one-to-one with it, or the group
@@ -93,7 +94,7 @@ public abstract class BeaujolaisScreensKt {
      * Draws an item at depth 2/3. When z is false it also gets a 6000 ms wobble path animation
      * driven by valueProvider.
      */
-    public static final void renderItem(ValueProvider valueProvider, boolean z, AppTheme appTheme, Modifier2 modifier2, Composer composer, int i) {
+    public static final void renderItem(ValueProvider valueProvider, boolean z, AppTheme appTheme, Modifier modifier2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1745236350);
         // Each parameter has its own bit slot: 6, 48, 384 and 3072. A slot is compared only when
@@ -116,12 +117,12 @@ public abstract class BeaujolaisScreensKt {
         // 1171 masks the force bit plus the low bit of every slot. 1170 is all four slots
         // "unchanged" (2+16+128+1024). Only that exact value allows skipping.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            Modifier2 depthModifier = AppUtils.withDepth(modifier2, 0.6666667f);
-            Modifier2 animation = EmptyModifier.INSTANCE;
+            Modifier depthModifier = AppUtils.withDepth(modifier2, 0.6666667f);
+            Modifier animation = EmptyModifier.INSTANCE;
             if (!z) {
                 animation = UiComponents.withDrawnPathDefaults(animation, HolidayLandingKt.wobbleKeyframes, 6000.0f, valueProvider, 0.0f, HolidayLandingKt.easeInOut, 8);
             }
-            Modifier2 modifier2App = depthModifier.then(animation);
+            Modifier modifier2App = depthModifier.then(animation);
             boolean z3 = (i2 & 896) == 256 || ((i2 & 512) != 0 && composer.changedInstance(appTheme));
             Object objRememberedValue = composer.rememberedValue();
             // The painter is rebuilt only when appTheme changed or nothing is remembered yet
@@ -151,11 +152,11 @@ public abstract class BeaujolaisScreensKt {
             SemanticsSpec semanticsSpecRoundedAll = CornerShapes.roundedAll(12.0f);
             // The same rounded shape is passed to clip and to border, so the border follows the
             // clipped corners.
-            Modifier2 modifierComposeModifier = ListUtils2.paddingAll(ClipKt.border(UiComponents.withOverlay(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpecRoundedAll), ThemeColors.beaujolaisAvatarBackground), 2.0f, ListUtils2.brushOf(appTheme, ThemeColors.beaujolaisAvatarBorder), semanticsSpecRoundedAll), 2.0f);
+            Modifier modifierComposeModifier = ListUtils2.paddingAll(ClipKt.border(UiComponents.withOverlay(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpecRoundedAll), ThemeColors.beaujolaisAvatarBackground), 2.0f, ListUtils2.brushOf(appTheme, ThemeColors.beaujolaisAvatarBorder), semanticsSpecRoundedAll), 2.0f);
             BoxMeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifierComposeModifier2 = DelayKt.composeModifier(composer, modifierComposeModifier);
+            Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifierComposeModifier);
 
             composer.startNode();
             if (composer.inserting) {
@@ -193,7 +194,7 @@ public abstract class BeaujolaisScreensKt {
      * Draws a full-width divider line, then a row of nine dividers. When z is false, each divider
      * gets a staggered path animation and an extra clipped overlay Box is added.
      */
-    public static final void renderSpinnerList(ValueProvider valueProvider, boolean z, Modifier2 modifier2, Composer composer, int i) {
+    public static final void renderSpinnerList(ValueProvider valueProvider, boolean z, Modifier modifier2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-778255110);
         if ((i & 6) == 0) {
@@ -212,7 +213,7 @@ public abstract class BeaujolaisScreensKt {
             BoxMeasurePolicy boxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultBoxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier2);
+            Modifier modifierComposeModifier2 = DelayKt.composeModifier(composer, modifier2);
 
             composer.startNode();
             if (composer.inserting) {
@@ -226,15 +227,15 @@ public abstract class BeaujolaisScreensKt {
             ComposeUpdater.set(ComposeKeys.SetLayoutDirection, composer, Integer.valueOf(hashCode));
             ComposeUpdater.init(composer, ComposeKeys.ResetKey);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifierComposeModifier2);
-            Modifier2 companion = EmptyModifier.INSTANCE;
-            Modifier2 modifierWithOverlay = UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddedBy(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.beaujolaisDividerColor);
+            Modifier companion = EmptyModifier.INSTANCE;
+            Modifier modifierWithOverlay = UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddedBy(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.beaujolaisDividerColor);
 
             SeriesLayoutUtils.SeriesBox(modifierWithOverlay, composer, 0);
-            Modifier2 rowModifier = ListUtils2.paddedSymmetric(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(companion, 1.0f));
+            Modifier rowModifier = ListUtils2.paddedSymmetric(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(companion, 1.0f));
             MeasurePolicy2 measurePolicy2RowMeasure = LayoutPolicies.rowMeasure(Closer.START, ComposeKeys.RowContent, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifier2ComposeModifier = DelayKt.composeModifier(composer, rowModifier);
+            Modifier modifier2ComposeModifier = DelayKt.composeModifier(composer, rowModifier);
 
             composer.startNode();
             if (composer.inserting) {
@@ -252,8 +253,8 @@ public abstract class BeaujolaisScreensKt {
             // The count is fixed at nine, so the replaceable group always has the same shape
             // between recompositions.
             for (int i5 = 0; i5 < 9; i5++) {
-                Modifier2 modifier2PaddedBy = ListUtils2.paddedBy(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                Modifier2 animation = companion;
+                Modifier modifier2PaddedBy = ListUtils2.paddedBy(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                Modifier animation = companion;
                 if (!z) {
                     // Stagger the animation of every second and third item
                     int i6 = i5 + 1;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content shared by several screens; {@code variant} selects which body runs
@@ -287,7 +288,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier2 = ComposedModifiers.composedModifier(composer, emptyModifier);
+            Modifier modifier2 = ComposedModifiers.composedModifier(composer, emptyModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -311,7 +312,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             // While the blockedUsers state holds this entry's id, the pill drops to 0.5 opacity
             // and the click is disabled. A second tap on the same entry is refused until the state
             // changes.
-            Modifier2 textAutoSize = ClickModifiers.alpha(ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 32.0F), CornerShapes.defaultShape), themeColors.surface, Closer.CENTER),
+            Modifier textAutoSize = ClickModifiers.alpha(ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 32.0F), CornerShapes.defaultShape), themeColors.surface, Closer.CENTER),
                     Equality.areEqual((String) blockedUsers.getValue(), entryId) ? 0.5F : 1.0F);
             boolean z = !Equality.areEqual((String) blockedUsers.getValue(), entryId);
             // The click action is rebuilt only when entry, scope, operation or vm change. The
@@ -323,11 +324,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 R = new ClickAction(entry, scope, blockedUsers, operation, vm, showAll, statusMessage);
                 composer.updateRememberedValue(R);
             }
-            Modifier2 clickable = ListUtils2.padding(12.0F, 0.0F, 2, ClickModifiers.clickable(textAutoSize, z, null, null, (ValueProvider3) R, 14));
+            Modifier clickable = ListUtils2.padding(12.0F, 0.0F, 2, ClickModifiers.clickable(textAutoSize, z, null, null, (ValueProvider3) R, 14));
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositeLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifier3 = ComposedModifiers.composedModifier(composer, clickable);
+            Modifier modifier3 = ComposedModifiers.composedModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -380,7 +381,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), startAlign, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = ComposedModifiers.composedModifier(composer, emptyModifier);
+            Modifier modifier = ComposedModifiers.composedModifier(composer, emptyModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -397,14 +398,14 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 // Inactive entries are drawn at 0.72 opacity. "ami-knows-line" here and
                 // "ami-knows-erase" below are the test tags these nodes are found by, so renaming
                 // either changes what a tag lookup matches.
-                Modifier2 rowModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingSides(ListUtils2.background(ShapeModifiers.clip(ClickModifiers.alpha(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
+                Modifier rowModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingSides(ListUtils2.background(ShapeModifiers.clip(ClickModifiers.alpha(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                         entry.active ? 1.0F : 0.72F), CornerShapes.roundedAll(16.0F)), themeColors.surface, Closer.CENTER), 12.0F, 4.0F, 2.0F, 4.0F),
                         "ami-knows-line");
                 ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
                 MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(8.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositeLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ComposedModifiers.composedModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifiers.composedModifier(composer, rowModifier);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -415,11 +416,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 ComposeUpdater.set(policySetter, composer, measurePolicy2);
                 ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap2);
                 ComposeNodeKey.reconcile(compositeKeyHash2, composer, idSetter, composer, reconcileHash);
-                Modifier2 multipleRows = ListUtils2.padding(0.0F, 4.0F, 1, HashCombiner.weight(composer, rowMaterialized, modifierSetter, 1.0F, true));
+                Modifier multipleRows = ListUtils2.padding(0.0F, 4.0F, 1, HashCombiner.weight(composer, rowMaterialized, modifierSetter, 1.0F, true));
                 MeasurePolicy3 textColumnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), startAlign, composer, 6);
                 int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositeLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier2 modifier2 = ComposedModifiers.composedModifier(composer, multipleRows);
+                Modifier modifier2 = ComposedModifiers.composedModifier(composer, multipleRows);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -452,7 +453,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 } else {
                     z = false;
                 }
-                Modifier2 modifier3 = ClickModifiers.alpha(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 44.0F), CornerShapes.defaultShape),
+                Modifier modifier3 = ClickModifiers.alpha(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 44.0F), CornerShapes.defaultShape),
                         z ? 1.0F : 0.45F);
                 CallbackHolder2 editText = new CallbackHolder2(0);
                 // Rebuilt only when blocked, onForget or the entry change. pendingKey, busy and
@@ -463,11 +464,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
                     R = new ResumableTask3(entry, blocked, pendingKey, busy, onForget, resultState, messageState);
                     composer.updateRememberedValue(R);
                 }
-                Modifier2 modifier4 = AlbumsScreenUtils.testTag(ClickModifiers.clickable(modifier3, z, forgetLabel, editText, (ValueProvider3) R, 8), "ami-knows-erase");
+                Modifier modifier4 = AlbumsScreenUtils.testTag(ClickModifiers.clickable(modifier3, z, forgetLabel, editText, (ValueProvider3) R, 8), "ami-knows-erase");
                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
                 int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositeLocalMap4 = composer.currentCompositionLocalMap();
-                Modifier2 modifier5 = ComposedModifiers.composedModifier(composer, modifier4);
+                Modifier modifier5 = ComposedModifiers.composedModifier(composer, modifier4);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -551,13 +552,13 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-346508519);
-                Modifier2 parentPadding = ListUtils2.paddingSidesDefault(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F,
+                Modifier parentPadding = ListUtils2.paddingSidesDefault(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F,
                         8);
                 ColumnAlignment verticalAlignment2 = ComposeKeys.VerticalAlign;
                 MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(12.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 modifier = ComposedModifiers.composedModifier(composer, parentPadding);
+                Modifier modifier = ComposedModifiers.composedModifier(composer, parentPadding);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -578,7 +579,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
                 float maxWeight = Float.MAX_VALUE;
-                Modifier2 leftLine = androidx.compose.foundation.layout.b.h(new WeightModifier(1.0F > Float.MAX_VALUE
+                Modifier leftLine = androidx.compose.foundation.layout.b.h(new WeightModifier(1.0F > Float.MAX_VALUE
                         ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 Shape2 lineShape = Closer.CENTER;
                 SeriesLayoutUtils.box(ListUtils2.background(leftLine, lineColor, lineShape), composer, 0);
@@ -657,13 +658,13 @@ public final class BlockedUsersScreen implements ComposeFunction {
         int changed = (Integer) obj2;
         Integer groupChanged = 48;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
             HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
             MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositeLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = ComposedModifiers.composedModifier(composer, fillWidth);
+            Modifier modifier = ComposedModifiers.composedModifier(composer, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -691,11 +692,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
             if (Equality.areEqual(characterCard.layoutMode, "double") && books.size() > 1) {
                 composer.startReplaceGroup(1380116776);
                 int splitIndex = (books.size() + 1) / 2;
-                Modifier2 f = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                Modifier f = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                 MeasurePolicy2 rowPolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(16.0F, true, new BitmapConfigs()), ComposeKeys.HorizontalAlign, composer, 6);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier2 modifier2 = ComposedModifiers.composedModifier(composer, f);
+                Modifier modifier2 = ComposedModifiers.composedModifier(composer, f);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -714,7 +715,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 MeasurePolicy3 measurePolicy22 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier2 modifier3 = ComposedModifiers.composedModifier(composer, leftWeight);
+                Modifier modifier3 = ComposedModifiers.composedModifier(composer, leftWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -734,7 +735,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 MeasurePolicy3 measurePolicy23 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap compositionLocalMap4 = composer.currentCompositionLocalMap();
-                Modifier2 modifier4 = ComposedModifiers.composedModifier(composer, rightWeight);
+                Modifier modifier4 = ComposedModifiers.composedModifier(composer, rightWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -753,7 +754,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
                 composableLambda.render(books, composer, groupChanged);
                 composer.endGroup(false);
             }
-            Modifier2 characters = ListUtils2.background(ShapeModifiers.border(ShapeModifiers.clip(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), CornerShapes.roundedAll(12.0F)),
+            Modifier characters = ListUtils2.background(ShapeModifiers.border(ShapeModifiers.clip(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), CornerShapes.roundedAll(12.0F)),
                     1.0F, themeColors.border, CornerShapes.roundedAll(12.0F)), ColorAlphaHelper.withAlpha(0.1F, themeColors.primary), Closer.CENTER);
             String cardKey = characterCard.key;
             boolean handlerChanged = composer.changed(onBookClick);
@@ -764,11 +765,11 @@ public final class BlockedUsersScreen implements ComposeFunction {
             }
             // The pointer input is keyed by the card key, so the gesture handler restarts when the
             // card changes. The handler itself is rebuilt only when onBookClick changes.
-            Modifier2 addon = ListUtils2.padding(0.0F, 10.0F, 1, PointerInputModifiers.pointerInputWithKey(characters, cardKey, (PointerInputEventHandler) R));
+            Modifier addon = ListUtils2.padding(0.0F, 10.0F, 1, PointerInputModifiers.pointerInputWithKey(characters, cardKey, (PointerInputEventHandler) R));
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
             int size = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 badge = ComposedModifiers.composedModifier(composer, addon);
+            Modifier badge = ComposedModifiers.composedModifier(composer, addon);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -783,7 +784,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
             MeasurePolicy2 measurePolicy2Row = LayoutPolicies.rememberBox(new SpacedArrangement(6.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocalMap5 = composer.currentCompositionLocalMap();
-            Modifier2 addonBelow = ComposedModifiers.composedModifier(composer, emptyModifier);
+            Modifier addonBelow = ComposedModifiers.composedModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -985,12 +986,12 @@ public final class BlockedUsersScreen implements ComposeFunction {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier inputValue = EmptyModifier.INSTANCE;
-            Modifier2 container = ListUtils2.background(ShapeModifiers.clip(inputValue, CornerShapes.defaultShape), settings.surface, Closer.CENTER);
+            Modifier container = ListUtils2.background(ShapeModifiers.clip(inputValue, CornerShapes.defaultShape), settings.surface, Closer.CENTER);
             ColumnAlignment columnAlignment = ComposeKeys.VerticalAlign;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rememberBox(Closer.START, columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.composedModifier(composer, container);
+            Modifier materialized = ComposedModifiers.composedModifier(composer, container);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BodyCallback implements lz5 {
     public final byte kind;
     public final ok8 modifier;
@@ -19,7 +21,7 @@ public final class BodyCallback implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         byte flags = this.flags;
         ok8 modifier = this.modifier;
         t26 composer = (t26) obj;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.HashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the chapter editor: top bar, block list, save/publish status row and the block toolbar.
@@ -117,7 +118,7 @@ public final class BookEditorScreen implements ComposeFunction {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long textSecondary = colors.textSecondary;
             ShapeSpec rectangle = Closer.rectangleShape;
-            Modifier2 rootModifier = AppUtils3.navigationBarsPadding(
+            Modifier rootModifier = AppUtils3.navigationBarsPadding(
                     AppUtils3.imePadding(ListUtils2.background(fillMaxSize, surface, rectangle)));
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start,
                     composer, 0);
@@ -125,7 +126,7 @@ public final class BookEditorScreen implements ComposeFunction {
             // describe this call site. They are then written onto the node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Each layout node follows one sequence. Start a reusable node, create it on first
             // insertion or reuse the existing one, then set the measure policy, locals, key hash
@@ -152,12 +153,12 @@ public final class BookEditorScreen implements ComposeFunction {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootMaterialized);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 topBarModifier = AppUtils3.statusBarsPadding(empty);
+            Modifier topBarModifier = AppUtils3.statusBarsPadding(empty);
             ComposeAlignment topStart = ComposeKeys.topStart;
             BoxMeasurePolicy topBarPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap topBarLocals = composer.currentLocals();
-            Modifier2 topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+            Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -196,13 +197,13 @@ public final class BookEditorScreen implements ComposeFunction {
             composer.end(true);
             // Weight 1 in the column gives the content box all height not taken by the top bar,
             // divider, status row and toolbar.
-            Modifier2 weighted = SizeKt.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F);
+            Modifier weighted = SizeKt.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F);
             ColorScheme4 editorColors = this.editorColors;
-            Modifier2 contentModifier = ListUtils2.background(weighted, editorColors.background, rectangle);
+            Modifier contentModifier = ListUtils2.background(weighted, editorColors.background, rectangle);
             BoxMeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap contentLocals = composer.currentLocals();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -340,7 +341,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 saveLabel = context.getString(biz.dalbenia.app.R.string.common_saving);
                 saveLabel.getClass();
             }
-            Modifier2 statusRowModifier = ListUtils2.paddingWithDefaults(
+            Modifier statusRowModifier = ListUtils2.paddingWithDefaults(
                     ListUtils2.background(SizeKt.fillMaxWidth(empty, 1.0F), surface, rectangle), 16.0F, 10.0F, 12.0F,
                     0.0F, 8);
             BitmapConfigs rowAlignment = new BitmapConfigs();
@@ -349,7 +350,7 @@ public final class BookEditorScreen implements ComposeFunction {
             MeasurePolicy2 statusRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap statusRowLocals = composer.currentLocals();
-            Modifier2 statusRowMaterialized = ModifierMaterializer.materialize(composer, statusRowModifier);
+            Modifier statusRowMaterialized = ModifierMaterializer.materialize(composer, statusRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -374,14 +375,14 @@ public final class BookEditorScreen implements ComposeFunction {
                 mergeSemantics = new WorldBriefCommand((byte) 22);
                 composer.updateRememberedValue(mergeSemantics);
             }
-            Modifier2 statusGroupModifier = ModifierExtensions.semantics(weightElement, true,
+            Modifier statusGroupModifier = ModifierExtensions.semantics(weightElement, true,
                     (ValueCallback) mergeSemantics);
             BitmapConfigs groupAlignment = new BitmapConfigs();
             MeasurePolicy2 statusGroupPolicy = LayoutPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, groupAlignment), centerVertically, composer, 54);
             int statusGroupKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap statusGroupLocals = composer.currentLocals();
-            Modifier2 statusGroupMaterialized = ModifierMaterializer.materialize(composer, statusGroupModifier);
+            Modifier statusGroupMaterialized = ModifierMaterializer.materialize(composer, statusGroupModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -401,17 +402,17 @@ public final class BookEditorScreen implements ComposeFunction {
             // replaces the slots instead of reusing them.
             if (onChapterSettings != null && settingsEnabled) {
                 composer.startReplaceGroup(768448580);
-                Modifier2 clipped = ModifierShapes.clip(empty, CornerShapes.rounded);
+                Modifier clipped = ModifierShapes.clip(empty, CornerShapes.rounded);
                 String settingsLabel = context.getString(biz.dalbenia.app.R.string.books_chapter_settings);
                 settingsLabel.getClass();
-                Modifier2 settingsModifier = ModifierClicks.clickable(clipped, false, settingsLabel, null,
+                Modifier settingsModifier = ModifierClicks.clickable(clipped, false, settingsLabel, null,
                         onChapterSettings, 13);
                 BitmapConfigs settingsAlignment = new BitmapConfigs();
                 MeasurePolicy2 settingsPolicy = LayoutPolicies.rowMeasurePolicy(
                         new SpacedArrangement(2.0F, true, settingsAlignment), centerVertically, composer, 54);
                 int settingsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap settingsLocals = composer.currentLocals();
-                Modifier2 settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
+                Modifier settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -461,7 +462,7 @@ public final class BookEditorScreen implements ComposeFunction {
             // The error color is used whenever saveFailed is set, even while a retry is saving.
             // The retry click below is attached under the narrower condition.
             long saveColor = ((Boolean) saveFailed.getValue()).booleanValue() ? colors.error : textSecondary;
-            Modifier2 saveModifier;
+            Modifier saveModifier;
             // Only a failed save that is not being retried offers the retry action.
             if ((Boolean) saveFailed.getValue() && !(Boolean) saving.getValue()) {
                 // startGroupAndGetString opens the replace group that end(false) closes below, and
@@ -528,11 +529,11 @@ public final class BookEditorScreen implements ComposeFunction {
                 } else {
                     publishEnabled = false;
                 }
-                Modifier2 buttonShape = ModifierShapes.clip(SizeKt.height(empty, 36.0F), CornerShapes.rounded);
+                Modifier buttonShape = ModifierShapes.clip(SizeKt.height(empty, 36.0F), CornerShapes.rounded);
                 CompositionKey colorsKey = AppColorsLocal.local;
                 // The disabled state is shown by alpha 0.45. Passing publishEnabled to clickable
                 // below means a dimmed button also ignores taps.
-                Modifier2 buttonModifier = ModifierClicks.alpha(
+                Modifier buttonModifier = ModifierClicks.alpha(
                         ListUtils2.background(buttonShape, AppTheme.colors().primary, rectangle),
                         publishEnabled ? 1.0F : 0.45F);
                 // The publish task is rebuilt when saveMode, viewModel, either context or onClose
@@ -548,13 +549,13 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 // The 14 of horizontal padding comes after background and clickable in the chain,
                 // so it insets the label inside the tappable colored area.
-                Modifier2 publishModifier = ListUtils2.paddingSymmetric(14.0F, 0.0F, 2,
+                Modifier publishModifier = ListUtils2.paddingSymmetric(14.0F, 0.0F, 2,
                         ModifierClicks.clickable(buttonModifier, publishEnabled, null, null, (ValueProvider3) onPublish,
                                 14));
                 BoxMeasurePolicy publishPolicy = SeriesLayoutUtils.specFor(center, false);
                 int publishKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap publishLocals = composer.currentLocals();
-                Modifier2 publishMaterialized = ModifierMaterializer.materialize(composer, publishModifier);
+                Modifier publishMaterialized = ModifierMaterializer.materialize(composer, publishModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -586,7 +587,7 @@ public final class BookEditorScreen implements ComposeFunction {
             // Read-only mode draws no toolbar, and a spacer 12 high takes its place.
             if (!readOnly) {
                 composer.startReplaceGroup(1963126679);
-                Modifier2 toolbarModifier = ListUtils2.padding(
+                Modifier toolbarModifier = ListUtils2.padding(
                         ListUtils2.background(SizeKt.fillMaxWidth(empty, 1.0F), surface, rectangle), 12.0F, 10.0F,
                         12.0F, 12.0F);
                 BitmapConfigs toolbarAlignment = new BitmapConfigs();
@@ -594,7 +595,7 @@ public final class BookEditorScreen implements ComposeFunction {
                         new SpacedArrangement(8.0F, true, toolbarAlignment), centerVertically, composer, 54);
                 int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap toolbarLocals = composer.currentLocals();
-                Modifier2 toolbarMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier);
+                Modifier toolbarMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -605,9 +606,9 @@ public final class BookEditorScreen implements ComposeFunction {
                 ComposeUpdater.set(setLocals, composer, toolbarLocals);
                 ComposeKeys2.setKeyHashAndReuse(toolbarKeyHash, composer, setKeyHash, composer, reuseHook);
                 ComposeUpdater.set(setModifier, composer, toolbarMaterialized);
-                Modifier2 aiButtonSize = SizeKt.size(empty, 48.0F);
+                Modifier aiButtonSize = SizeKt.size(empty, 48.0F);
                 RoundedShape rounded = CornerShapes.rounded;
-                Modifier2 aiBackground = AlbumScreens2.aiGradient(aiButtonSize, colors, rounded);
+                Modifier aiBackground = AlbumScreens2.aiGradient(aiButtonSize, colors, rounded);
                 String aiLabel = context.getString(biz.dalbenia.app.R.string.readers_moments_withAi);
                 aiLabel.getClass();
                 // Keyless remember: built once with the aiSheetVisible and aiSource holders first
@@ -618,12 +619,12 @@ public final class BookEditorScreen implements ComposeFunction {
                     onAi = new StateAction(aiSheetVisible, aiSource, (byte) 21);
                     composer.updateRememberedValue(onAi);
                 }
-                Modifier2 aiModifier = ModifierClicks.clickable(aiBackground, false, aiLabel, null,
+                Modifier aiModifier = ModifierClicks.clickable(aiBackground, false, aiLabel, null,
                         (ValueProvider3) onAi, 13);
                 BoxMeasurePolicy aiPolicy = SeriesLayoutUtils.specFor(center, false);
                 int aiKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap aiLocals = composer.currentLocals();
-                Modifier2 aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
+                Modifier aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -648,7 +649,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 BoxMeasurePolicy toolsPolicy = SeriesLayoutUtils.specFor(center, false);
                 int toolsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap toolsLocals = composer.currentLocals();
-                Modifier2 toolsMaterialized = ModifierMaterializer.materialize(composer, toolsWeightElement);
+                Modifier toolsMaterialized = ModifierMaterializer.materialize(composer, toolsWeightElement);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -659,7 +660,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 ComposeUpdater.set(setLocals, composer, toolsLocals);
                 ComposeKeys2.setKeyHashAndReuse(toolsKeyHash, composer, setKeyHash, composer, reuseHook);
                 ComposeUpdater.set(setModifier, composer, toolsMaterialized);
-                Modifier2 toolsModifier = ListUtils2.paddingAll(ModifierShapes.border(
+                Modifier toolsModifier = ListUtils2.paddingAll(ModifierShapes.border(
                         ListUtils2.background(ModifierShapes.clip(empty, rounded), colors.surfaceVariant, rectangle),
                         1.0F, outline, rounded), 4.0F);
                 // The toolbar semantics capture context, so they are rebuilt when the context
@@ -670,13 +671,13 @@ public final class BookEditorScreen implements ComposeFunction {
                     toolsSemantics = new ToolbarSemantics(context, (byte) 14);
                     composer.updateRememberedValue(toolsSemantics);
                 }
-                Modifier2 toolsRowModifier = ModifierExtensions.semantics(toolsModifier, false,
+                Modifier toolsRowModifier = ModifierExtensions.semantics(toolsModifier, false,
                         (ValueCallback) toolsSemantics);
                 MeasurePolicy2 toolsRowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.start, centerVertically, composer,
                         48);
                 int toolsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap toolsRowLocals = composer.currentLocals();
-                Modifier2 toolsRowMaterialized = ModifierMaterializer.materialize(composer, toolsRowModifier);
+                Modifier toolsRowMaterialized = ModifierMaterializer.materialize(composer, toolsRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -708,7 +709,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 }
                 StateSync.toolButton(biz.dalbenia.app.R.drawable.ic_align_left, 24960, (ValueProvider3) onText, composer,
                         textLabel, true);
-                Modifier2 quoteShape = ModifierShapes.clip(SizeKt.size(empty, 36.0F), rounded);
+                Modifier quoteShape = ModifierShapes.clip(SizeKt.size(empty, 36.0F), rounded);
                 String quoteLabel = context.getString(biz.dalbenia.app.R.string.journals_book_quote);
                 quoteLabel.getClass();
                 Object onQuote = composer.rememberedValue();
@@ -716,12 +717,12 @@ public final class BookEditorScreen implements ComposeFunction {
                     onQuote = new TypeInsertCallback(editor, focusedBlock, (byte) 0);
                     composer.updateRememberedValue(onQuote);
                 }
-                Modifier2 quoteModifier = ModifierClicks.clickable(quoteShape, false, quoteLabel, null,
+                Modifier quoteModifier = ModifierClicks.clickable(quoteShape, false, quoteLabel, null,
                         (ValueProvider3) onQuote, 13);
                 BoxMeasurePolicy quotePolicy = SeriesLayoutUtils.specFor(center, false);
                 int quoteKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap quoteLocals = composer.currentLocals();
-                Modifier2 quoteMaterialized = ModifierMaterializer.materialize(composer, quoteModifier);
+                Modifier quoteMaterialized = ModifierMaterializer.materialize(composer, quoteModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

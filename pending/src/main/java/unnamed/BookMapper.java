@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.ui.Modifier;
 
 public abstract class BookMapper {
     public static Thread mainThread;
@@ -758,7 +759,7 @@ public abstract class BookMapper {
                 string = StringResources.getString(context, R.string.chat_emojiPickerLabel);
             }
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier modifierClipped = SizeModifier.clip(androidx.compose.foundation.layout.b.q(companion, 36.0F, 40.0F), Shapes.CIRCLE);
+            Modifier modifierClipped = SizeModifier.clip(androidx.compose.foundation.layout.b.q(companion, 36.0F, 40.0F), Shapes.CIRCLE);
             ClickStateHolder role = new ClickStateHolder(0);
             boolean clickChanged = (i2 & 0x380) == 256;
             Object objRememberedValue = composer.rememberedValue();
@@ -769,7 +770,7 @@ public abstract class BookMapper {
                 objRememberedValue = new ClickLambda(onClick, (byte) 16);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UiModifier modifierClickable = CommonOps.clickable(modifierClipped, z2, null, role, (ClickHandler3) objRememberedValue, 10);
+            Modifier modifierClickable = CommonOps.clickable(modifierClipped, z2, null, role, (ClickHandler3) objRememberedValue, 10);
             boolean zChanged = (i2 & 0xe) == 4 | composer.changed(string);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
@@ -777,11 +778,11 @@ public abstract class BookMapper {
                 objRememberedValue2 = new SemanticsLambda((byte) 8, string, z);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UiModifier modifierSemantics = ClickModifier.semantics(modifierClickable, false, (Callback3) objRememberedValue2);
+            Modifier modifierSemantics = ClickModifier.semantics(modifierClickable, false, (Callback3) objRememberedValue2);
             LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_CENTER, false);
             int cache = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierSemantics);
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierSemantics);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -917,20 +918,20 @@ public abstract class BookMapper {
             } else {
                 listCopyList = tags;
             }
-            UiModifier modifierParent = boxScope.matchParentSize(EmptyModifier.INSTANCE);
+            Modifier modifierParent = boxScope.matchParentSize(EmptyModifier.INSTANCE);
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == empty) {
                 objRememberedValue9 = new DeferredLambda((byte) 6);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            UiModifier modifierPositioned = ComposableLambdaFactory.onPositioned(modifierParent, (Callback3) objRememberedValue9);
+            Modifier modifierPositioned = ComposableLambdaFactory.onPositioned(modifierParent, (Callback3) objRememberedValue9);
             boolean fadeChanged = composer.changed(fadePx);
             Object objRememberedValue10 = composer.rememberedValue();
             if (fadeChanged || objRememberedValue10 == empty) {
                 objRememberedValue10 = new OffsetLambda(fadePx, (byte) 12);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            UiModifier modifierFaded = Closer.drawWith(modifierPositioned, (Callback3) objRememberedValue10);
+            Modifier modifierFaded = Closer.drawWith(modifierPositioned, (Callback3) objRememberedValue10);
             Double loopKey = loopLength;
             Boolean rtlKey = rtl;
             boolean handlerChanged = motionChangedBits == 131072 | (composer.changedInstance(sealedArr) | composer.changed(offset) | composer.changed(dragging)) | composer.changed(startTime)
@@ -943,11 +944,11 @@ public abstract class BookMapper {
             }
             // The pointer handler is keyed on the loop length and direction, so a change in either
             // restarts gesture handling with the new values.
-            UiModifier modifierPointer = PointerInputOps.pointerInput(modifierFaded, loopKey, rtlKey, (PointerInputEventHandler) objRememberedValue11);
+            Modifier modifierPointer = PointerInputOps.pointerInput(modifierFaded, loopKey, rtlKey, (PointerInputEventHandler) objRememberedValue11);
             LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
             int cache = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPointer);
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierPointer);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1147,12 +1148,12 @@ public abstract class BookMapper {
             }
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Disabled or blocked cards are drawn at 60% opacity.
-            UiModifier modifierCard = ListUtils2.padding(CommonOps.alpha(Cards.surface(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors), dimmed ? 0.6F : 1.0F), 14.0F,
+            Modifier modifierCard = ListUtils2.padding(CommonOps.alpha(Cards.surface(androidx.compose.foundation.layout.b.f(companion, 1.0F), colors), dimmed ? 0.6F : 1.0F), 14.0F,
                     12.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_TOP, composer, 6);
             int cache = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCard);
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierCard);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1176,7 +1177,7 @@ public abstract class BookMapper {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
             int cache2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            UiModifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierWeighted);
+            Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, modifierWeighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1214,13 +1215,13 @@ public abstract class BookMapper {
      * A key without an asset path draws nothing but still closes the restart group, which every
      * early return must do. The label doubles as the image description.
      */
-    public static final void StickerImage(String key, String stickerId, float f, UiModifier modifier, UiComposer composer, int i, int i2) {
+    public static final void StickerImage(String key, String stickerId, float f, Modifier modifier, UiComposer composer, int i, int i2) {
         key.getClass();
         stickerId.getClass();
         composer.startRestartGroup(1651153942);
         int i3 = (composer.changed(key) ? 4 : 2) | i | (composer.changed(stickerId) ? 32 : 16);
         int modifierDefault = i2 & 8;
-        UiModifier modifierP = modifier;
+        Modifier modifierP = modifier;
         if (modifierDefault != 0) {
             i3 |= 0xc00;
         } else if ((i & 0xc00) == 0) {
@@ -1255,7 +1256,7 @@ public abstract class BookMapper {
         restartScope.block = new ScopedAction(key, stickerId, f, modifierP, i, i2, (byte) 1);
     }
 
-    public static final void StickerThumbnail(String key, String stickerId, float f, UiModifier modifier, UiComposer composer, int i) {
+    public static final void StickerThumbnail(String key, String stickerId, float f, Modifier modifier, UiComposer composer, int i) {
         key.getClass();
         stickerId.getClass();
         composer.startRestartGroup(1392138577);
@@ -1287,7 +1288,7 @@ public abstract class BookMapper {
      * Renders "#tag" items separated by "·". A null onTag makes the tags plain text. The modifier
      * defaults to an empty modifier when bit 4 of i2 is set.
      */
-    public static final void TagRow(List tags, Callback3 onTag, UiModifier modifier, UiComposer composer, int i, int i2) {
+    public static final void TagRow(List tags, Callback3 onTag, Modifier modifier, UiComposer composer, int i, int i2) {
         composer.startRestartGroup(-1832744366);
         int i3;
         if ((i & 6) == 0) {
@@ -1299,7 +1300,7 @@ public abstract class BookMapper {
             i3 |= composer.changedInstance(onTag) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        UiModifier modifier3 = modifier;
+        Modifier modifier3 = modifier;
         if (modifierDefault != 0) {
             i3 |= 0x180;
         } else if ((i & 0x180) == 0) {
@@ -1311,11 +1312,11 @@ public abstract class BookMapper {
                 modifier3 = companion;
             }
             ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
-            UiModifier modifierH = androidx.compose.foundation.layout.b.h(modifier3, 28.0F);
+            Modifier modifierH = androidx.compose.foundation.layout.b.h(modifier3, 28.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_CENTER, composer, 54);
             int cache = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierH);
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierH);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1363,7 +1364,7 @@ public abstract class BookMapper {
                 BaseTextStyle entry2 = TextStyleFactory.DEFAULT;
                 TextStyle3 textStyleQ2 = TextStyleFactory.of(jN2, FontWeights.NORMAL);
                 long j2 = colors.accent;
-                UiModifier modifier2;
+                Modifier modifier2;
                 if (onTag == null) {
                     composer.startReplaceGroup(543929284);
                     composer.end(false);
@@ -1434,7 +1435,7 @@ public abstract class BookMapper {
                 // displayed.
                 String label = Closer.quantityString(context, R.plurals.spaces_members, memberPeopleCount, HashCombiner.formatPlaceholder(context, strFormat, "n", strFormat));
                 long color = colors.tertiary;
-                UiModifier companion = EmptyModifier.INSTANCE;
+                Modifier companion = EmptyModifier.INSTANCE;
                 Tts.text(label, clickHandler3 != null ? CommonOps.clickable(companion, false, null, null, clickHandler3, 15) : companion, color, 0L, null, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, textStyleQ, composer, 0, 24576, 114680);
                 composer.end(false);
@@ -1466,7 +1467,7 @@ public abstract class BookMapper {
         }
     }
 
-    public static final void TagList(List tags, UiModifier modifier, Callback3 callback3, UiComposer composer, int i) {
+    public static final void TagList(List tags, Modifier modifier, Callback3 callback3, UiComposer composer, int i) {
         tags.getClass();
         composer.startRestartGroup(-1800475135);
         int i2 = i | (composer.changed(tags) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -1501,25 +1502,25 @@ public abstract class BookMapper {
             // is kept.
             IntState contentWidth = (IntState) (zChanged || objRememberedValue3 == empty ? StringUtils2.rememberIntState(0, composer) : objRememberedValue3);
             String strM = StringResources.getString(context, R.string.spaces_tagsLabel);
-            UiModifier modifierH = SizeModifier.clipToBounds(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+            Modifier modifierH = SizeModifier.clipToBounds(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     28.0F));
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new SizeLambda(containerWidth, (byte) 16);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            UiModifier modifierN = SizeCallbacks.onSizeChanged(modifierH, (Callback3) objRememberedValue4);
+            Modifier modifierN = SizeCallbacks.onSizeChanged(modifierH, (Callback3) objRememberedValue4);
             boolean labelChanged = composer.changed(strM);
             Object objRememberedValue5 = composer.rememberedValue();
             if (labelChanged || objRememberedValue5 == empty) {
                 objRememberedValue5 = new LabelSemantics(strM, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            UiModifier modifierB = ClickModifier.semantics(modifierN, false, (Callback3) objRememberedValue5);
+            Modifier modifierB = ClickModifier.semantics(modifierN, false, (Callback3) objRememberedValue5);
             LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.ALIGN_TOP_START, false);
             int cache = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierB);
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierB);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1536,13 +1537,13 @@ public abstract class BookMapper {
             HorizontalAlign start = CompositionKeys.HORIZONTAL_START;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Invisible, unbounded copy of the row used only to measure the full content width.
-            UiModifier modifierJ = CommonOps.alpha(androidx.compose.foundation.layout.b.z(companion, start, true), 0.0F);
+            Modifier modifierJ = CommonOps.alpha(androidx.compose.foundation.layout.b.z(companion, start, true), 0.0F);
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = new DeferredLambda((byte) 5);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            UiModifier modifierA = ClickModifier.clearAndSetSemantics(modifierJ, (Callback3) objRememberedValue6);
+            Modifier modifierA = ClickModifier.clearAndSetSemantics(modifierJ, (Callback3) objRememberedValue6);
             boolean zChanged2 = composer.changed(contentWidth);
             Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue7 == empty) {

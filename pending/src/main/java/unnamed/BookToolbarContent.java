@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the book reader's toolbar row, in order: back button, chapter label with title,
@@ -56,16 +57,16 @@ public final class BookToolbarContent implements ComposableContent {
         // previously composed output for this group.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 withBorder = ContentUtilsKt.withBorder(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, null, 0L, 0L, 30);
+            Modifier withBorder = ContentUtilsKt.withBorder(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, null, 0L, 0L, 30);
             ColorScheme4 colors = this.colors;
             // The row is 56 high, has a border and start/end padding, and its background is
             // colors.background at 97% alpha.
-            Modifier2 rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(ColorKt.withKeyEleven(PaddingModifiers2.background(withBorder, ColorAlphaHelper.withAlpha(0.97f, colors.background), Closer.backgroundShape)), 56.0f), 4.0f, 0.0f, 10.0f, 0.0f, 10);
+            Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(ColorKt.withKeyEleven(PaddingModifiers2.background(withBorder, ColorAlphaHelper.withAlpha(0.97f, colors.background), Closer.backgroundShape)), 56.0f), 4.0f, 0.0f, 10.0f, 0.0f, 10);
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
             long j = composer.compoundKeyHash;
             int hashCode = Long.hashCode(j);
             CompositionContext rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = DelayKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Every startNode below must be matched by a later composer.end(true), in nesting
             // order. This one opens the outer row, which is closed at the very end.
@@ -83,17 +84,17 @@ public final class BookToolbarContent implements ComposableContent {
             ComposeUpdater.set(ComposeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
             ComposeUpdater.applyUpdate(composer, ComposeKeys.keyHashApplier);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, rowMaterialized);
-            Modifier2 backClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), CornerShapes.defaultShape);
+            Modifier backClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), CornerShapes.defaultShape);
             Context context = this.context;
             // The click label uses the same string as the chevron's content description, so both
             // the button and the icon announce the same action.
-            Modifier2 backClickable = ClickableKt.clickable(backClip, false, StringResources2.string(context, R.string.readers_book_toCover), null, this.onBackClick, 13);
+            Modifier backClickable = ClickableKt.clickable(backClip, false, StringResources2.string(context, R.string.readers_book_toCover), null, this.onBackClick, 13);
             BoxAlignment boxAlignment = ComposeKeys.boxAlignment;
             MeasurePolicy backPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
             long j2 = composer.compoundKeyHash;
             int hashCode2 = Long.hashCode(j2);
             CompositionContext backLocals = composer.currentLocals();
-            Modifier2 backMaterialized = DelayKt.materialize(composer, backClickable);
+            Modifier backMaterialized = DelayKt.materialize(composer, backClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -114,7 +115,7 @@ public final class BookToolbarContent implements ComposableContent {
             ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(Closer.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = DelayKt.materialize(composer, fill);
+            Modifier columnMaterialized = DelayKt.materialize(composer, fill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -174,14 +175,14 @@ public final class BookToolbarContent implements ComposableContent {
             }
             // end(false) closes the replace group, not a node.
             composer.end(false);
-            Modifier2 fontClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), CornerShapes.defaultShape);
+            Modifier fontClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), CornerShapes.defaultShape);
             String string1 = context.getString(R.string.books_aa_title);
             string1.getClass();
-            Modifier2 fontClickable = ClickableKt.clickable(fontClip, false, string1, null, this.onTitleClick, 13);
+            Modifier fontClickable = ClickableKt.clickable(fontClip, false, string1, null, this.onTitleClick, 13);
             MeasurePolicy fontPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext fontLocals = composer.currentLocals();
-            Modifier2 fontMaterialized = DelayKt.materialize(composer, fontClickable);
+            Modifier fontMaterialized = DelayKt.materialize(composer, fontClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -197,7 +198,7 @@ public final class BookToolbarContent implements ComposableContent {
             MeasurePolicy2 lettersPolicy = LayoutPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.letterRowAlignment, composer, 48);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext lettersLocals = composer.currentLocals();
-            Modifier2 lettersMaterialized = DelayKt.materialize(composer, emptyModifier);
+            Modifier lettersMaterialized = DelayKt.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -217,17 +218,17 @@ public final class BookToolbarContent implements ComposableContent {
             // Closes the letters row first, then the font-button box.
             composer.end(true);
             composer.end(true);
-            Modifier2 saveClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), CornerShapes.defaultShape);
+            Modifier saveClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), CornerShapes.defaultShape);
             boolean z = this.saved;
             // The saved flag switches the label between "saved" and "save". The same choice drives
             // the filled or outline bookmark icon below.
             String saveLabel = z ? context.getString(R.string.fandom_saved) : context.getString(R.string.fandom_save);
             saveLabel.getClass();
-            Modifier2 saveClickable = ClickableKt.clickable(saveClip, false, saveLabel, null, this.onSaveClick, 13);
+            Modifier saveClickable = ClickableKt.clickable(saveClip, false, saveLabel, null, this.onSaveClick, 13);
             MeasurePolicy savePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
             int hashCode6 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext saveLocals = composer.currentLocals();
-            Modifier2 saveMaterialized = DelayKt.materialize(composer, saveClickable);
+            Modifier saveMaterialized = DelayKt.materialize(composer, saveClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);

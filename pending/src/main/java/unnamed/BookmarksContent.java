@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class BookmarksContent implements ComposableLambda6 {
     public final BooksCardState cardState;
@@ -64,7 +65,7 @@ public final class BookmarksContent implements ComposableLambda6 {
             MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             vd9 compositionLocals = composer.m();
-            Modifier2 modifier = m32.a0(composer, EmptyModifier.INSTANCE);
+            Modifier modifier = m32.a0(composer, EmptyModifier.INSTANCE);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument callback whose variant picks one fixed write to state. The state must accept null
  * for variants 1, 2, 4, 5, 7, 10, 19 and 20. Variants 14 and 15 need a PostKind state, and the
@@ -21,7 +23,7 @@ public final class BooleanStateSetter implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.variant;
-        Unit2 instance = Unit2.INSTANCE;
+        Unit instance = Unit2.INSTANCE;
         switch (b) {
             case 0:
                 this.state.setValue(false);

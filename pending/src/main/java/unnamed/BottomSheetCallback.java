@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BottomSheetCallback implements Callback3 {
    public final byte kind;
    public final ModalSheetState state;
@@ -14,7 +16,7 @@ public final class BottomSheetCallback implements Callback3 {
    @Override
    public final Object invoke(Object var1) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       ValueProvider3 onDismiss = this.onDismiss;
       ModalSheetState state = this.state;
       Throwable cause = (Throwable)var1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class BoundComposable implements ComposeFunction {
     public final ComposeFunction child;
 
@@ -11,7 +13,7 @@ public final class BoundComposable implements ComposeFunction {
 
     public final boolean enabledFlag;
 
-    public final Modifier2 shape;
+    public final Modifier shape;
 
     public final byte flags;
 
@@ -35,7 +37,7 @@ public final class BoundComposable implements ComposeFunction {
      * The casts narrow i and i3 to byte and i4 to short, wrapping out-of-range values. For
      * example, 300 becomes the byte 44 and 70000 becomes the short 4464.
      */
-    public BoundComposable(String str, String str2, ContentSource contentSource, String str3, Callback3 callback3, Modifier2 modifier2, String str4, boolean z, int i, ValueProvider3 valueProvider3, es5 focusRequester, ComposeFunction composeFunction, int i2, int i3, int i4) {
+    public BoundComposable(String str, String str2, ContentSource contentSource, String str3, Callback3 callback3, Modifier modifier2, String str4, boolean z, int i, ValueProvider3 valueProvider3, es5 focusRequester, ComposeFunction composeFunction, int i2, int i3, int i4) {
         this.name = str;
         this.title = str2;
         this.source = contentSource;

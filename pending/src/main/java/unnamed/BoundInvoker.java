@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes drawOpeningQuote with the captured size, modifier and flags.
  */
 public final class BoundInvoker implements ComposeFunction {
     public final float size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte defaultFlags;
 
-    public BoundInvoker(float size, Modifier2 modifier, int changed, int defaultFlags) {
+    public BoundInvoker(float size, Modifier modifier, int changed, int defaultFlags) {
         this.size = size;
         this.modifier = modifier;
         this.changed = changed;

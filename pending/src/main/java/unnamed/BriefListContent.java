@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -32,7 +33,7 @@ public final class BriefListContent implements nz5 {
         byte classId = this.classId;
         dc7 nodeFactory = LayoutNode.m0;
         lk8 modifier = lk8.u;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         nc2 empty = du3.a;
         List items = this.items;
         int changedFlag = 4;

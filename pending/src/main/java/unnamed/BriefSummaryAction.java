@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 
 /**
@@ -17,7 +18,7 @@ public final class BriefSummaryAction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$r8$classId;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         WorldBrief worldBrief = this.brief;
         Canvas2 canvas2 = (Canvas2) obj;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonAction implements ComposeFunction {
     public final byte kind;
     public final Object value;
@@ -18,7 +20,7 @@ public final class ButtonAction implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         byte b2 = this.kind;
         boolean z = this.secondFlag;
         boolean z2 = this.firstFlag;

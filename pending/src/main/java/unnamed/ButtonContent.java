@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that re-runs planButton with the arguments captured when it was created.
  */
@@ -10,7 +12,7 @@ public final class ButtonContent implements ComposeFunction {
    public final boolean active;
    public final boolean enabled;
    public final float weight;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final Callback3 onDismiss;
    public final boolean showDialog;
    public final Callback3 onSelect;
@@ -23,7 +25,7 @@ public final class ButtonContent implements ComposeFunction {
       boolean active,
       boolean enabled,
       float weight,
-      Modifier2 modifier,
+      Modifier modifier,
       Callback3 onDismiss,
       boolean showDialog,
       Callback3 onSelect,

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ButtonGroupLambda extends ByteValueEnum implements ComposeFunction {
     public final Flow flow;
     public final ComposeFunction content;
     public final Result3 result;
     public final Action action;
     public final Callback3 callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ProfileSink sink;
 
-    public ButtonGroupLambda(ProfileSink sink, Callback3 callback, Modifier2 modifier, Result3 result, Flow flow, ComposeFunction content, Action action, int index) {
+    public ButtonGroupLambda(ProfileSink sink, Callback3 callback, Modifier modifier, Result3 result, Flow flow, ComposeFunction content, Action action, int index) {
         super(2);
         this.sink = sink;
         this.callback = callback;

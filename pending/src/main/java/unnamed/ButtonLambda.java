@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * This is a recomposition lambda that calls pickerButton again with the captured arguments.
  */
@@ -8,13 +10,13 @@ public final class ButtonLambda implements ComposeFunction {
     public final String subtitle;
     public final String tag;
     public final int style;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final ValueProvider3 colors;
     public final ComposeFunction content;
     public final int flags;
     public final byte kind;
 
-    public ButtonLambda(String title, String subtitle, String tag, int style, Modifier2 shape, ValueProvider3 colors, ComposeFunction content, int flags, int kind) {
+    public ButtonLambda(String title, String subtitle, String tag, int style, Modifier shape, ValueProvider3 colors, ComposeFunction content, int flags, int kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.tag = tag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteDispatch implements lz5 {
     public final byte variant;
     public final vy5 content;
@@ -15,7 +17,7 @@ public final class ByteDispatch implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         byte b = this.variant;
         Action action = this.action;
         ok8 modifier = this.modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body chosen by id: ids 0, 1 and 2 all render callScreen, 3 renders delayedContent,
  * and any other id renders delayedPlaceholder.
@@ -22,7 +24,7 @@ public final class ByteDispatchFunction implements ComposeFunction
     public final Object invoke(Object composer, Object changedBits)
     {
         byte hookId = this.id;
-        Unit2 noop = Unit2.INSTANCE;
+        Unit noop = Unit2.INSTANCE;
         AppViewModel hook = this.callback;
         Composer composerScope = (Composer) composer;
         ((Integer) changedBits).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CacheEntryCallback implements lz5 {
     public final int icon;
     public final long count;
@@ -17,7 +19,7 @@ public final class CacheEntryCallback implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         long count = this.count;
         String label = this.label;
         t26 composer = (t26) obj;

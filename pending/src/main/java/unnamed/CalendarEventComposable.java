@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -76,7 +77,7 @@ public final class CalendarEventComposable implements lz5 {
         // All fields are copied to locals first so that each branch can cast the same slots to its
         // own types.
         byte mode = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object busy = this.busyState;
         Object saved = this.onSaved;
         Object extra = this.extraKey;

@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Call screen content.
@@ -95,14 +96,14 @@ public final class CallScreen implements ComposableContent {
             // is 416 for 800.
             float fraction = scope.maxHeight() * 0.49f;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 headerModifier = PaddingModifiers2.background(overlay, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), scope.maxHeight() * 0.52f));
+            Modifier headerModifier = PaddingModifiers2.background(overlay, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), scope.maxHeight() * 0.52f));
 
             // Avatar header
             AlignmentKey topStart = ComposeKeys.topStart;
             MeasurePolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int headerHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            Modifier2 headerMaterialized = DelayUtils.composed(composer, headerModifier);
+            Modifier headerMaterialized = DelayUtils.composed(composer, headerModifier);
 
             // Every node block follows this order: start, create or reuse the node, set measure
             // policy, locals, key hash and modifier, emit the children, then endNode. Inserting is
@@ -162,12 +163,12 @@ public final class CallScreen implements ComposableContent {
             composer.endNode();
 
             // Top bar
-            Modifier2 topBarModifier = PaddingModifiers2.paddingSymmetric(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.b.g(modifier)), 12.0f, 8.0f);
+            Modifier topBarModifier = PaddingModifiers2.paddingSymmetric(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.b.g(modifier)), 12.0f, 8.0f);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             RowPolicy topBarPolicy = LayoutFactory.rowPolicy(Alignment2.start, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap topBarLocals = composer.currentLocalMap();
-            Modifier2 topBarMaterialized = DelayUtils.composed(composer, topBarModifier);
+            Modifier topBarMaterialized = DelayUtils.composed(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -179,9 +180,9 @@ public final class CallScreen implements ComposableContent {
             ComposeRecomposer.updateHash(topBarHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, topBarMaterialized);
 
-            Modifier2 minimizeSize = androidx.compose.foundation.layout.b.p(modifier, 44.0f);
+            Modifier minimizeSize = androidx.compose.foundation.layout.b.p(modifier, 44.0f);
             RoundedShape circle = Shapes.circle;
-            Modifier2 minimizeClip = SizeModifier.clip(minimizeSize, circle);
+            Modifier minimizeClip = SizeModifier.clip(minimizeSize, circle);
             ChatViewModel actions = this.actions;
             boolean changed = composer.changedInstance(actions);
             // rememberedValue() takes no key, so each call reads the next slot in turn. The
@@ -195,13 +196,13 @@ public final class CallScreen implements ComposableContent {
                 rememberedValue = new ViewModelAction(actions, (byte) 12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 minimizeClickable = ClickableModifier.clickable(minimizeClip, false, null, null, (ClickHandler3) rememberedValue, 15);
+            Modifier minimizeClickable = ClickableModifier.clickable(minimizeClip, false, null, null, (ClickHandler3) rememberedValue, 15);
 
             AlignmentKey center = ComposeKeys.center;
             MeasurePolicy minimizePolicy = BoxLayouts.boxPolicy(center, false);
             int minimizeHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap minimizeLocals = composer.currentLocalMap();
-            Modifier2 minimizeMaterialized = DelayUtils.composed(composer, minimizeClickable);
+            Modifier minimizeMaterialized = DelayUtils.composed(composer, minimizeClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -213,11 +214,11 @@ public final class CallScreen implements ComposableContent {
             ComposeRecomposer.updateHash(minimizeHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, minimizeMaterialized);
 
-            Modifier2 minimizeCircle = PaddingModifiers2.background(overlay, SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 40.0f), circle));
+            Modifier minimizeCircle = PaddingModifiers2.background(overlay, SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 40.0f), circle));
             MeasurePolicy minimizeCirclePolicy = BoxLayouts.boxPolicy(center, false);
             int minimizeCircleHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap minimizeCircleLocals = composer.currentLocalMap();
-            Modifier2 minimizeCircleMaterialized = DelayUtils.composed(composer, minimizeCircle);
+            Modifier minimizeCircleMaterialized = DelayUtils.composed(composer, minimizeCircle);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -250,7 +251,7 @@ public final class CallScreen implements ComposableContent {
             // decides whether the chip appears.
             if (state.chargeAmount != null && (charge = maxCharge) > 0.0) {
                 composer.startReplaceableGroup(810088611);
-                Modifier2 chipModifier = PaddingModifiers2.paddingHorizontal(12.0f, 0.0f, 2,
+                Modifier chipModifier = PaddingModifiers2.paddingHorizontal(12.0f, 0.0f, 2,
                         androidx.compose.foundation.layout.b.h(PaddingModifiers2.background(overlay,
                         SizeModifier.clip(PaddingModifiers2.paddingOf(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), circle)), 32.0f));
                 // The non-short-circuit | runs both change checks on every pass. With || the
@@ -263,11 +264,11 @@ public final class CallScreen implements ComposableContent {
                 }
                 // The chip's semantics message depends on context and charge and is rebuilt when
                 // either changes.
-                Modifier2 chipSemantics = ClickModifier.withOnTapDefault(chipModifier, (Callback3) rememberedValue0);
+                Modifier chipSemantics = ClickModifier.withOnTapDefault(chipModifier, (Callback3) rememberedValue0);
                 RowPolicy chipPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(4.0f), centerVertically, composer, 54);
                 int chipHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap chipLocals = composer.currentLocalMap();
-                Modifier2 chipMaterialized = DelayUtils.composed(composer, chipSemantics);
+                Modifier chipMaterialized = DelayUtils.composed(composer, chipSemantics);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -312,7 +313,7 @@ public final class CallScreen implements ComposableContent {
             MeasurePolicy menuAnchorPolicy = BoxLayouts.boxPolicy(topStart, false);
             int menuAnchorHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap menuAnchorLocals = composer.currentLocalMap();
-            Modifier2 menuAnchorMaterialized = DelayUtils.composed(composer, modifier);
+            Modifier menuAnchorMaterialized = DelayUtils.composed(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -324,7 +325,7 @@ public final class CallScreen implements ComposableContent {
             ComposeRecomposer.updateHash(menuAnchorHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, menuAnchorMaterialized);
 
-            Modifier2 moreClip = SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 44.0f), circle);
+            Modifier moreClip = SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 44.0f), circle);
             // No change check is needed: the action captures only the remembered flag, which stays
             // the same instance for the life of this slot.
             Object rememberedValue3 = composer.rememberedValue();
@@ -332,7 +333,7 @@ public final class CallScreen implements ComposableContent {
                 rememberedValue3 = new MenuStateAction(mutableState, (byte) 14);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier2 moreClickable = ClickableModifier.clickable(moreClip, false, moreLabel, null, (ClickHandler3) rememberedValue3, 13);
+            Modifier moreClickable = ClickableModifier.clickable(moreClip, false, moreLabel, null, (ClickHandler3) rememberedValue3, 13);
             // Keyed on the label text, so a different string, for example after a locale change,
             // rebuilds the semantics setter.
             boolean changed3 = composer.changed(moreLabel);
@@ -343,11 +344,11 @@ public final class CallScreen implements ComposableContent {
             }
             // "call-menu" is a lookup string; anything that finds this button by tag depends on it
             // staying unchanged.
-            Modifier2 moreTagged = TestTags.testTag(ClickModifier.withOnTapDefault(moreClickable, (Callback3) rememberedValue4), "call-menu");
+            Modifier moreTagged = TestTags.testTag(ClickModifier.withOnTapDefault(moreClickable, (Callback3) rememberedValue4), "call-menu");
             MeasurePolicy moreButtonPolicy = BoxLayouts.boxPolicy(center, false);
             int moreButtonHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap moreButtonLocals = composer.currentLocalMap();
-            Modifier2 moreButtonMaterialized = DelayUtils.composed(composer, moreTagged);
+            Modifier moreButtonMaterialized = DelayUtils.composed(composer, moreTagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -359,11 +360,11 @@ public final class CallScreen implements ComposableContent {
             ComposeRecomposer.updateHash(moreButtonHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, moreButtonMaterialized);
 
-            Modifier2 moreCircle = PaddingModifiers2.background(overlay, SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 40.0f), circle));
+            Modifier moreCircle = PaddingModifiers2.background(overlay, SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 40.0f), circle));
             MeasurePolicy moreCirclePolicy = BoxLayouts.boxPolicy(center, false);
             int moreCircleHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap moreCircleLocals = composer.currentLocalMap();
-            Modifier2 moreCircleMaterialized = DelayUtils.composed(composer, moreCircle);
+            Modifier moreCircleMaterialized = DelayUtils.composed(composer, moreCircle);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -406,14 +407,14 @@ public final class CallScreen implements ComposableContent {
                 // The pill's second padding value is fraction − 58, for example 334 for a
                 // maxHeight of 800. The card passes fraction in the same position. Below a
                 // maxHeight of about 118.4 this value is negative.
-                Modifier2 pillModifier = PaddingModifiers2.paddingOf(PaddingModifiers2.background(overlay,
+                Modifier pillModifier = PaddingModifiers2.paddingOf(PaddingModifiers2.background(overlay,
                         SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.v(0.0f,
                         280.0f, 1, PaddingModifiers2.paddingOf(modifier, 16.0f, fraction - 58.0f, 0.0f, 0.0f, 12)), 36.0f), circle)), 12.0f, 0.0f, 14.0f, 0.0f,
                         10);
                 RowPolicy pillPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(10.0f), centerVertically, composer, 54);
                 int pillHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap pillLocals = composer.currentLocalMap();
-                Modifier2 pillMaterialized = DelayUtils.composed(composer, pillModifier);
+                Modifier pillMaterialized = DelayUtils.composed(composer, pillModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -441,13 +442,13 @@ public final class CallScreen implements ComposableContent {
             }
 
             // Bottom card
-            Modifier2 cardShape = SizeModifier.clip(PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.e(modifier), 0.0f, fraction, 0.0f, 0.0f, 13),
+            Modifier cardShape = SizeModifier.clip(PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.e(modifier), 0.0f, fraction, 0.0f, 0.0f, 13),
                     Shapes.roundedCorners(28.0f, 28.0f, 0.0f, 0.0f, 12));
-            Modifier2 cardModifier = PaddingModifiers2.background(colors.background, cardShape);
+            Modifier cardModifier = PaddingModifiers2.background(colors.background, cardShape);
             MeasurePolicy cardPolicy = BoxLayouts.boxPolicy(topCenter, false);
             int cardHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap cardLocals = composer.currentLocalMap();
-            Modifier2 cardMaterialized = DelayUtils.composed(composer, cardModifier);
+            Modifier cardMaterialized = DelayUtils.composed(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -459,14 +460,14 @@ public final class CallScreen implements ComposableContent {
             ComposeRecomposer.updateHash(cardHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, cardMaterialized);
 
-            Modifier2 contentModifier = PaddingModifiers2.paddingAll(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.v(0.0f,
+            Modifier contentModifier = PaddingModifiers2.paddingAll(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.v(0.0f,
                     560.0f, 1, modifier))), 24.0f, 24.0f, 24.0f, 28.0f);
             VerticalArrangement top = Alignment2.top;
             HorizontalAlignment start = ComposeKeys.start;
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap contentLocals = composer.currentLocalMap();
-            Modifier2 contentMaterialized = DelayUtils.composed(composer, contentModifier);
+            Modifier contentMaterialized = DelayUtils.composed(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -481,7 +482,7 @@ public final class CallScreen implements ComposableContent {
             RowPolicy nameRowPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
             int nameRowHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap nameRowLocals = composer.currentLocalMap();
-            Modifier2 nameRowMaterialized = DelayUtils.composed(composer, modifier);
+            Modifier nameRowMaterialized = DelayUtils.composed(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -497,7 +498,7 @@ public final class CallScreen implements ComposableContent {
             FontWeights semiBold = FontWeights.semiBold;
             TextStyle3 nameStyle = TextStyleFactory.styledTitle(nameSize, semiBold);
             long textPrimary = colors.textPrimary;
-            Modifier2 nameWeight = ValueTransformer.weight(rowScope, modifier, 1.0f);
+            Modifier nameWeight = ValueTransformer.weight(rowScope, modifier, 1.0f);
             // Built once with no keys; it is constructed from a constant only.
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
@@ -513,11 +514,11 @@ public final class CallScreen implements ComposableContent {
             // ended text further down takes its place.
             if (!disabled) {
                 composer.startReplaceableGroup(-856435102);
-                Modifier2 statusModifier = PaddingModifiers2.paddingHorizontal(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(PaddingModifiers2.background(surfaceMuted, SizeModifier.clip(modifier, circle)), 32.0f));
+                Modifier statusModifier = PaddingModifiers2.paddingHorizontal(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(PaddingModifiers2.background(surfaceMuted, SizeModifier.clip(modifier, circle)), 32.0f));
                 RowPolicy statusPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(8.0f), centerVertically, composer, 54);
                 int statusHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap statusLocals = composer.currentLocalMap();
-                Modifier2 statusMaterialized = DelayUtils.composed(composer, statusModifier);
+                Modifier statusMaterialized = DelayUtils.composed(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -563,11 +564,11 @@ public final class CallScreen implements ComposableContent {
                     null, noticeStyle, composer, 48, 0, 131064);
 
             // Call-ended text or captions
-            Modifier2 captionsModifier = PaddingModifiers2.paddingOf(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier captionsModifier = PaddingModifiers2.paddingOf(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             ColumnPolicy captionsPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), start, composer, 6);
             int captionsHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap captionsLocals = composer.currentLocalMap();
-            Modifier2 captionsMaterialized = DelayUtils.composed(composer, captionsModifier);
+            Modifier captionsMaterialized = DelayUtils.composed(composer, captionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -632,13 +633,13 @@ public final class CallScreen implements ComposableContent {
             } else {
                 composer.startReplaceableGroup(-445348251);
                 long longValue = balanceRunsOutAt.longValue();
-                Modifier2 bannerModifier = PaddingModifiers2.paddingSymmetric(PaddingModifiers2.background(surfaceMuted,
+                Modifier bannerModifier = PaddingModifiers2.paddingSymmetric(PaddingModifiers2.background(surfaceMuted,
                         SizeModifier.clip(PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.g(modifier), 0.0f, 0.0f, 0.0f, 12.0f, 7),
                         Shapes.roundedAll(16.0f))), 16.0f, 12.0f);
                 RowPolicy bannerPolicy = LayoutFactory.rowPolicy(Alignment2.spacedBy(12.0f), centerVertically, composer, 54);
                 int bannerHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap bannerLocals = composer.currentLocalMap();
-                Modifier2 bannerMaterialized = DelayUtils.composed(composer, bannerModifier);
+                Modifier bannerMaterialized = DelayUtils.composed(composer, bannerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -660,24 +661,24 @@ public final class CallScreen implements ComposableContent {
                 long balanceColor = colors.textPrimary;
                 TextRenderer.text(balanceText, ValueTransformer.weight(rowScope, modifier, 1.0f), balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0,
                         0, 131064);
-                Modifier2 topUpClip = SizeModifier.clip(modifier, circle);
+                Modifier topUpClip = SizeModifier.clip(modifier, circle);
                 ColorValue[] gradientStops = new ColorValue[2];
                 gradientStops[0] = ColorValue.box(topUpGradient.start);
                 gradientStops[1] = ColorValue.box(topUpGradient.end);
                 List list = PaddingModifiers2.listOf(gradientStops);
-                Modifier2 topUpBackground = PaddingModifiers2.backgroundBrush(topUpClip, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
+                Modifier topUpBackground = PaddingModifiers2.backgroundBrush(topUpClip, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
                 boolean topUpChanged = composer.changedInstance(actions);
                 Object topUpClick = composer.rememberedValue();
                 if (topUpChanged || topUpClick == empty) {
                     topUpClick = new ViewModelAction(actions, (byte) 15);
                     composer.updateRememberedValue(topUpClick);
                 }
-                Modifier2 topUpModifier = PaddingModifiers2.paddingHorizontal(16.0f, 0.0f, 2,
+                Modifier topUpModifier = PaddingModifiers2.paddingHorizontal(16.0f, 0.0f, 2,
                         androidx.compose.foundation.layout.b.h(ClickableModifier.clickable(topUpBackground, false, null, null, (ClickHandler3) topUpClick, 15), 36.0f));
                 MeasurePolicy topUpPolicy = BoxLayouts.boxPolicy(center, false);
                 int topUpHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap topUpLocals = composer.currentLocalMap();
-                Modifier2 topUpMaterialized = DelayUtils.composed(composer, topUpModifier);
+                Modifier topUpMaterialized = DelayUtils.composed(composer, topUpModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -697,11 +698,11 @@ public final class CallScreen implements ComposableContent {
             }
 
             // Call controls
-            Modifier2 controlsModifier = PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.g(modifier), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier controlsModifier = PaddingModifiers2.paddingOf(androidx.compose.foundation.layout.b.g(modifier), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             RowPolicy controlsPolicy = LayoutFactory.rowPolicy(Alignment2.spaceBetween, ComposeKeys.top, composer, 54);
             int controlsHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap controlsLocals = composer.currentLocalMap();
-            Modifier2 controlsMaterialized = DelayUtils.composed(composer, controlsModifier);
+            Modifier controlsMaterialized = DelayUtils.composed(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -755,7 +756,7 @@ public final class CallScreen implements ComposableContent {
             ColumnPolicy endColumnPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), centerHorizontally, composer, 54);
             int endColumnHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap endColumnLocals = composer.currentLocalMap();
-            Modifier2 endColumnMaterialized = DelayUtils.composed(composer, modifier);
+            Modifier endColumnMaterialized = DelayUtils.composed(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -768,7 +769,7 @@ public final class CallScreen implements ComposableContent {
             ComposeUpdater.set(setModifier, composer, endColumnMaterialized);
             // Once disabled, the end button fades to 0.4 alpha and its clickable is created with
             // enabled false. Look and input both follow the same flag.
-            Modifier2 endButtonModifier = PaddingModifiers2.background(danger,
+            Modifier endButtonModifier = PaddingModifiers2.background(danger,
                     SizeModifier.clip(ClickableModifier.alpha(androidx.compose.foundation.layout.b.p(modifier, 64.0f), disabled ? 0.4f : 1.0f), circle));
             boolean enabled = !disabled;
             boolean endChanged = composer.changedInstance(actions);
@@ -777,11 +778,11 @@ public final class CallScreen implements ComposableContent {
                 endClick = new ViewModelAction(actions, (byte) 14);
                 composer.updateRememberedValue(endClick);
             }
-            Modifier2 endClickable = ClickableModifier.clickable(endButtonModifier, enabled, null, null, (ClickHandler3) endClick, 14);
+            Modifier endClickable = ClickableModifier.clickable(endButtonModifier, enabled, null, null, (ClickHandler3) endClick, 14);
             MeasurePolicy endButtonPolicy = BoxLayouts.boxPolicy(center, false);
             int endButtonHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap endButtonLocals = composer.currentLocalMap();
-            Modifier2 endButtonMaterialized = DelayUtils.composed(composer, endClickable);
+            Modifier endButtonMaterialized = DelayUtils.composed(composer, endClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * For kind 0, invokes the subject callback with the selected item. For any other kind, reads the
  * callback from the state when the task runs and passes it the option's value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls the renderer with the captured values and the composer passed in, and always returns
  * Unit2.VALUE.
@@ -7,12 +9,12 @@ package unnamed;
 public final class CallbackInvoker implements TwoArgFunction {
     public final ContentRenderer renderer;
     public final Action3 action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SliderPalette colors;
     public final boolean enabled;
     public final long time;
 
-    public CallbackInvoker(ContentRenderer contentRenderer, Action3 action3, Modifier2 modifier2, SliderPalette sliderPalette, boolean z, long j, int i) {
+    public CallbackInvoker(ContentRenderer contentRenderer, Action3 action3, Modifier modifier2, SliderPalette sliderPalette, boolean z, long j, int i) {
         this.renderer = contentRenderer;
         this.action = action3;
         this.modifier = modifier2;

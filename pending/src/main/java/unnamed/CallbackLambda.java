@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackLambda implements ComposeFunction {
     public final byte kind;
     public final int flags;
@@ -35,7 +37,7 @@ public final class CallbackLambda implements ComposeFunction {
                 boolean z = this.enabled;
                 emptyModifier = EmptyModifier.INSTANCE;
                 TranslationViews.render(translationState, translationRepository, z, emptyModifier, this.visible, this.provider, composer, changed, this.mode);
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit2.INSTANCE;
                 return unit2;
             default:
                 Composer composer2 = (Composer) obj;
@@ -47,7 +49,7 @@ public final class CallbackLambda implements ComposeFunction {
                 boolean z2 = this.enabled;
                 emptyModifier = EmptyModifier.INSTANCE;
                 TranslationViews.render(translationState2, translationRepository2, z2, emptyModifier, this.visible, this.provider, composer2, changed2, this.mode);
-                Unit2 unit22 = Unit2.INSTANCE;
+                Unit unit22 = Unit2.INSTANCE;
                 return unit22;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls onStart on the job. Any other kind calls onCancel.
  */
@@ -14,7 +16,7 @@ public final class CancelOrCompleteAction implements ValueProvider3 {
 
    @Override
    public Object get2() {
-      Unit2 unit;
+      Unit unit;
       switch (this.kind) {
          case 0:
             this.job.onStart();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies the stored key to the Canvas2 it is given, through CanvasOps.applyKey.
  */
@@ -14,7 +16,7 @@ public final class CanvasConsumer implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 CanvasOps.applyKey((Canvas2) obj, this.key);

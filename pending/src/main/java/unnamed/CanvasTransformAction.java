@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CanvasTransformAction implements Callback3 {
 
     public final byte mode;
@@ -15,7 +17,7 @@ public final class CanvasTransformAction implements Callback3 {
     @Override
     public final Object createContent(Object offset) {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ProviderInterface target = this.target;
         ComposeFunction canvas = this.canvas;
         PointerPosition point = (PointerPosition) offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 public final class CaptionPreference implements ValueProvider3 {
@@ -18,7 +19,7 @@ public final class CaptionPreference implements ValueProvider3 {
    @Override
    public final Object get2() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       boolean enabled = this.enabled;
       switch (kind) {
          case 0:

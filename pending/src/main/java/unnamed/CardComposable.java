@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class CardComposable implements ComposeFunction {
    public final ClampedAnimator motionScheme;
    public final CoroutineScope modifier;
    public final ValueProvider3 tint;
    public final Callback3 typography;
-   public final Modifier2 shape;
+   public final Modifier shape;
    public final ModalSheetState yOff;
    public final float width;
    public final boolean verticalArrangement;
@@ -25,7 +27,7 @@ public final class CardComposable implements ComposeFunction {
    /**
     * The trailing changed parameter is not stored; invoke never uses it.
     */
-   public CardComposable(ClampedAnimator motionScheme, CoroutineScope modifier, ValueProvider3 tint, Callback3 typography, Modifier2 shape, ModalSheetState yOff, float width, boolean verticalArrangement, InteractionState topText, long widthDp, long withTopPadding, float visible, ComposeFunction horizontalArrangement, ComposeFunction contentPadding, Action shuffleCards, int changed) {
+   public CardComposable(ClampedAnimator motionScheme, CoroutineScope modifier, ValueProvider3 tint, Callback3 typography, Modifier shape, ModalSheetState yOff, float width, boolean verticalArrangement, InteractionState topText, long widthDp, long withTopPadding, float visible, ComposeFunction horizontalArrangement, ComposeFunction contentPadding, Action shuffleCards, int changed) {
       this.motionScheme = motionScheme;
       this.modifier = modifier;
       this.tint = tint;

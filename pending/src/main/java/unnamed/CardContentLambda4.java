@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class carries four different composable bodies, and kind picks which render method runs. The
@@ -591,7 +592,7 @@ public final class CardContentLambda4 implements ComposableContent {
          int outerHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
          EmptyModifier base = EmptyModifier.INSTANCE;
-         Modifier2 outerModifier = BoxModifiers.materializeModifier(composer, base);
+         Modifier outerModifier = BoxModifiers.materializeModifier(composer, base);
          NodeFactory.COMPANION.getClass();
          // createNode runs only while the composer is inserting new content. On later passes
          // useNode reuses the node already in place.
@@ -608,15 +609,15 @@ public final class CardContentLambda4 implements ComposableContent {
          ComposeUpdater.set(setLocals, composer, outerLocals);
          ResourceKeyPairs.setCompositeKeyHash(outerHash, composer, setKeyHash, composer, applyKeyHash);
          ComposeUpdater.set(setModifier, composer, outerModifier);
-         Modifier2 cardClip = SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), BrushKt2.roundedCorner(16.0F));
+         Modifier cardClip = SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), BrushKt2.roundedCorner(16.0F));
          long surface = colors.surface;
          long highlight = colors.surfaceHighlight;
-         Modifier2 cardModifier = ListUtils2.padding(SizeModifier.border(ListUtils2.background(cardClip, surface, rectShape), 1.0F, colors.outline,
+         Modifier cardModifier = ListUtils2.padding(SizeModifier.border(ListUtils2.background(cardClip, surface, rectShape), 1.0F, colors.outline,
                BrushKt2.roundedCorner(16.0F)), 10.0F);
          MeasurePolicy2 cardPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
          int cardHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap cardLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 cardNode = BoxModifiers.materializeModifier(composer, cardModifier);
+         Modifier cardNode = BoxModifiers.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -628,11 +629,11 @@ public final class CardContentLambda4 implements ComposableContent {
          ComposeUpdater.set(setLocals, composer, cardLocals);
          ResourceKeyPairs.setCompositeKeyHash(cardHash, composer, setKeyHash, composer, applyKeyHash);
          ComposeUpdater.set(setModifier, composer, cardNode);
-         Modifier2 thumbModifier = ListUtils.roundedBackground(12.0F, androidx.compose.foundation.layout.b.p(base, 52.0F), highlight, rectShape);
+         Modifier thumbModifier = ListUtils.roundedBackground(12.0F, androidx.compose.foundation.layout.b.p(base, 52.0F), highlight, rectShape);
          BoxPolicy thumbPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.TOP_START, false);
          int thumbHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap thumbLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 thumbNode = BoxModifiers.materializeModifier(composer, thumbModifier);
+         Modifier thumbNode = BoxModifiers.materializeModifier(composer, thumbModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -664,7 +665,7 @@ public final class CardContentLambda4 implements ComposableContent {
          LayoutMeasure infoPolicy = LayoutFactory3.columnPolicy(Closer.spacedBy(2.0F), start, composer, 6);
          int infoHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap infoLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 infoNode = BoxModifiers.materializeModifier(composer, infoWeight);
+         Modifier infoNode = BoxModifiers.materializeModifier(composer, infoWeight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -724,7 +725,7 @@ public final class CardContentLambda4 implements ComposableContent {
                LayoutMeasure listPolicy = LayoutFactory3.columnPolicy(Closer.spacedBy(2.0F), start, composer, 6);
                int listHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
-               Modifier2 listNode = BoxModifiers.materializeModifier(composer, base);
+               Modifier listNode = BoxModifiers.materializeModifier(composer, base);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -749,7 +750,7 @@ public final class CardContentLambda4 implements ComposableContent {
                // group, then the list column, then the branch group (-1585569777), in that order.
                composer.startReplaceGroup(-1454986466);
                for (WorldBrief candidate : (List<WorldBrief>) worlds) {
-                  Modifier2 rowClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
+                  Modifier rowClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
                         1.0F), 48.0F), BrushKt2.roundedCorner(12.0F));
                   String id = candidate.id;
                   String handle = candidate.handle;
@@ -762,7 +763,7 @@ public final class CardContentLambda4 implements ComposableContent {
                      rowColor = ColorValue2.TRANSPARENT;
                   }
 
-                  Modifier2 rowBackground = ListUtils2.background(rowClip, rowColor, rectShape);
+                  Modifier rowBackground = ListUtils2.background(rowClip, rowColor, rectShape);
                   // Rows carry no explicit key, so their slots are matched by position in the
                   // list. A row's pick handler is rebuilt when the candidate at that position is a
                   // different instance.
@@ -773,12 +774,12 @@ public final class CardContentLambda4 implements ComposableContent {
                      composer.updateRememberedValue(onPick);
                   }
 
-                  Modifier2 rowClickable = Clickables.clickable(rowBackground, false, null, null, (ValueProvider3) onPick, 15);
-                  Modifier2 rowModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, rowClickable);
+                  Modifier rowClickable = Clickables.clickable(rowBackground, false, null, null, (ValueProvider3) onPick, 15);
+                  Modifier rowModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, rowClickable);
                   MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                   int rowHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier2 rowNode = BoxModifiers.materializeModifier(composer, rowModifier);
+                  Modifier rowNode = BoxModifiers.materializeModifier(composer, rowModifier);
                   NodeFactory.COMPANION.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -807,7 +808,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   LayoutMeasure namePolicy = LayoutFactory3.columnPolicy(Closer.TOP, start, composer, 0);
                   int nameHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier2 nameNode = BoxModifiers.materializeModifier(composer, nameWeight);
+                  Modifier nameNode = BoxModifiers.materializeModifier(composer, nameWeight);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -848,18 +849,18 @@ public final class CardContentLambda4 implements ComposableContent {
          } else {
             // This helper opens the replace group for the non-compact branch. The end(false) after
             // the post button closes it.
-            Modifier2 pickerBackground = ListUtils.roundedBackground(12.0F, StringResources.groupSizedModifier(composer, -1906312435, base, 1.0F, 44.0F), highlight, rectShape);
+            Modifier pickerBackground = ListUtils.roundedBackground(12.0F, StringResources.groupSizedModifier(composer, -1906312435, base, 1.0F, 44.0F), highlight, rectShape);
             Object togglePicker = composer.rememberedValue();
             if (togglePicker == empty) {
                togglePicker = new WorldPickerLambda(selectionState, (byte) 12);
                composer.updateRememberedValue(togglePicker);
             }
 
-            Modifier2 pickerModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(pickerBackground, false, null, null, (ValueProvider3) togglePicker, 15));
+            Modifier pickerModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(pickerBackground, false, null, null, (ValueProvider3) togglePicker, 15));
             MeasurePolicy2 pickerPolicy = LayoutFactory.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer, 54);
             int pickerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap pickerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 pickerNode = BoxModifiers.materializeModifier(composer, pickerModifier);
+            Modifier pickerNode = BoxModifiers.materializeModifier(composer, pickerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -923,7 +924,7 @@ public final class CardContentLambda4 implements ComposableContent {
                LayoutMeasure channelsPolicy = LayoutFactory3.columnPolicy(Closer.spacedBy(2.0F), start, composer, 6);
                int channelsHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap channelsLocals = composer.getCurrentCompositionLocalMap();
-               Modifier2 channelsNode = BoxModifiers.materializeModifier(composer, base);
+               Modifier channelsNode = BoxModifiers.materializeModifier(composer, base);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -944,7 +945,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   // likeState holds the selected channel id. channelId must be non-null because
                   // equals is called on it.
                   boolean selected = channelId.equals((String) likeState.getValue());
-                  Modifier2 itemClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
+                  Modifier itemClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
                         1.0F), 40.0F), BrushKt2.roundedCorner(12.0F));
                   long itemColor;
                   if (selected) {
@@ -953,7 +954,7 @@ public final class CardContentLambda4 implements ComposableContent {
                      itemColor = ColorValue2.TRANSPARENT;
                   }
 
-                  Modifier2 itemBackground = ListUtils2.background(itemClip, itemColor, rectShape);
+                  Modifier itemBackground = ListUtils2.background(itemClip, itemColor, rectShape);
                   boolean itemChanged = composer.changedInstance(channelItem);
                   Object onChannel = composer.rememberedValue();
                   if (itemChanged || onChannel == empty) {
@@ -961,11 +962,11 @@ public final class CardContentLambda4 implements ComposableContent {
                      composer.updateRememberedValue(onChannel);
                   }
 
-                  Modifier2 itemModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(itemBackground, false, null, null, (ValueProvider3) onChannel, 15));
+                  Modifier itemModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, Clickables.clickable(itemBackground, false, null, null, (ValueProvider3) onChannel, 15));
                   MeasurePolicy2 itemPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                   int itemHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap itemLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier2 itemNode = BoxModifiers.materializeModifier(composer, itemModifier);
+                  Modifier itemNode = BoxModifiers.materializeModifier(composer, itemModifier);
                   NodeFactory.COMPANION.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -1025,9 +1026,9 @@ public final class CardContentLambda4 implements ComposableContent {
                   long channelColor = colors.textPrimary;
                   TextRenderer.text(channelLabel, new FillModifierSize(1.0F, true), channelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         channelStyle, composer, 0, 24960, 110584);
-                  Modifier2 radioSize = androidx.compose.foundation.layout.b.p(base, 17.0F);
+                  Modifier radioSize = androidx.compose.foundation.layout.b.p(base, 17.0F);
                   RoundedShape circle = BrushKt2.CIRCLE;
-                  Modifier2 radioClip = SizeModifier.clip(radioSize, circle);
+                  Modifier radioClip = SizeModifier.clip(radioSize, circle);
                   // A selected row draws a ring 5 wide in selectionRing; other rows draw a ring
                   // 1.5 wide in outlineMuted.
                   float ringWidth = selected ? 5.0F : 1.5F;
@@ -1048,7 +1049,7 @@ public final class CardContentLambda4 implements ComposableContent {
             LayoutMeasure wordPolicy = LayoutFactory3.columnPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), start, composer, 6);
             int wordHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap wordLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 wordNode = BoxModifiers.materializeModifier(composer, base);
+            Modifier wordNode = BoxModifiers.materializeModifier(composer, base);
             NodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1176,7 +1177,7 @@ public final class CardContentLambda4 implements ComposableContent {
          String image = BubbleTailsKt.post(postState).imageUrl;
          LoadingUi.asyncImage(image == null ? BubbleTailsKt.post(postState).thumbnailUrl : image, 0.5, 0.5, null, null, composer, 432, 24);
          EmptyModifier base = EmptyModifier.INSTANCE;
-         Modifier2 gradientModifier = box.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base),
+         Modifier gradientModifier = box.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base),
                120.0F), ComposeKeys.BOTTOM_CENTER);
          ColorValue2[] gradientColors = new ColorValue2[2];
          long primary = colors.primary;
@@ -1192,7 +1193,7 @@ public final class CardContentLambda4 implements ComposableContent {
          if (compact) {
             composer.startReplaceGroup(1793160875);
             String heroId = BubbleTailsKt.post(postState).heroId;
-            Modifier2 heroRowModifier = ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.g(ModifierFactory.zIndex(box.align(base, topStart), 1.0F)), 16.0F,
+            Modifier heroRowModifier = ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.g(ModifierFactory.zIndex(box.align(base, topStart), 1.0F)), 16.0F,
                   12.0F, 16.0F, 0.0F, 8);
             // The hero row is clickable only when heroId is non-null. The handler is built either
             // way and is keyed on heroId.
@@ -1204,11 +1205,11 @@ public final class CardContentLambda4 implements ComposableContent {
                composer.updateRememberedValue(onHero);
             }
 
-            Modifier2 heroRow = Clickables.clickable(heroRowModifier, heroClickable, null, null, (ValueProvider3) onHero, 14);
+            Modifier heroRow = Clickables.clickable(heroRowModifier, heroClickable, null, null, (ValueProvider3) onHero, 14);
             MeasurePolicy2 heroPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int heroHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalsMap heroLocals = composer.compositionLocalMap();
-            Modifier2 heroNode = BoxModifiers.materializeModifier(composer, heroRow);
+            Modifier heroNode = BoxModifiers.materializeModifier(composer, heroRow);
             // This helper starts the reusable node and reports whether the composer is inserting,
             // so no separate startReusableNode call appears before it.
             if (StringResources.startNodeInserting(NodeFactory.COMPANION, composer)) {
@@ -1229,11 +1230,11 @@ public final class CardContentLambda4 implements ComposableContent {
                composer.startReplaceGroup(1533033838);
             } else {
                composer.startReplaceGroup(1533033839);
-               Modifier2 avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
+               Modifier avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
                BoxPolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                int avatarHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                LocalsMap avatarLocals = composer.compositionLocalMap();
-               Modifier2 avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
+               Modifier avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
                composer.startReusableNode();
                if (composer.isInserting()) {
                   composer.createNode(factory);
@@ -1254,7 +1255,7 @@ public final class CardContentLambda4 implements ComposableContent {
             LayoutMeasure infoPolicy = LayoutFactory3.columnPolicy(Closer.TOP, start, composer, 0);
             int infoHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalsMap infoLocals = composer.compositionLocalMap();
-            Modifier2 infoNode = BoxModifiers.materializeModifier(composer, infoWeight);
+            Modifier infoNode = BoxModifiers.materializeModifier(composer, infoWeight);
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(factory);
@@ -1311,12 +1312,12 @@ public final class CardContentLambda4 implements ComposableContent {
             ListUtils.closeNodes(composer);
          } else if (authorId.length() > 0) {
             composer.startReplaceGroup(1794908097);
-            Modifier2 authorRowModifier = ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.g(ModifierFactory.zIndex(box.align(base, topStart), 1.0F)), 16.0F,
+            Modifier authorRowModifier = ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.g(ModifierFactory.zIndex(box.align(base, topStart), 1.0F)), 16.0F,
                   12.0F, 16.0F, 0.0F, 8);
             MeasurePolicy2 authorRowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int authorRowHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalsMap authorRowLocals = composer.compositionLocalMap();
-            Modifier2 authorRowNode = BoxModifiers.materializeModifier(composer, authorRowModifier);
+            Modifier authorRowNode = BoxModifiers.materializeModifier(composer, authorRowModifier);
             // Same helper as the hero row: it starts the node and answers whether a new node must
             // be created.
             if (StringResources.startNodeInserting(NodeFactory.COMPANION, composer)) {
@@ -1339,11 +1340,11 @@ public final class CardContentLambda4 implements ComposableContent {
                composer.updateRememberedValue(onAuthor);
             }
 
-            Modifier2 authorClickable = Clickables.clickable(authorWeight, false, null, null, (ValueProvider3) onAuthor, 15);
+            Modifier authorClickable = Clickables.clickable(authorWeight, false, null, null, (ValueProvider3) onAuthor, 15);
             MeasurePolicy2 authorPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int authorHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalsMap authorLocals = composer.compositionLocalMap();
-            Modifier2 authorNode = BoxModifiers.materializeModifier(composer, authorClickable);
+            Modifier authorNode = BoxModifiers.materializeModifier(composer, authorClickable);
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(factory);
@@ -1368,11 +1369,11 @@ public final class CardContentLambda4 implements ComposableContent {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1738472926);
-               Modifier2 avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
+               Modifier avatarModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), BrushKt2.CIRCLE);
                BoxPolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                int avatarHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                LocalsMap avatarLocals = composer.compositionLocalMap();
-               Modifier2 avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
+               Modifier avatarNode = BoxModifiers.materializeModifier(composer, avatarModifier);
                composer.startReusableNode();
                if (composer.isInserting()) {
                   composer.createNode(factory);
@@ -1415,7 +1416,7 @@ public final class CardContentLambda4 implements ComposableContent {
             } else {
                composer.startReplaceGroup(2092766126);
                boolean isFollowing = following;
-               Modifier2 buttonClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(base, 30.0F), BrushKt2.CIRCLE);
+               Modifier buttonClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(base, 30.0F), BrushKt2.CIRCLE);
                long buttonColor;
                if (isFollowing) {
                   buttonColor = ColorValue2.withAlpha(0.16F, onSurface);
@@ -1423,7 +1424,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   buttonColor = onSurface;
                }
 
-               Modifier2 buttonBackground = ListUtils2.backgroundColor(buttonColor, buttonClip);
+               Modifier buttonBackground = ListUtils2.backgroundColor(buttonColor, buttonClip);
                MutableState2 busyState = this.selectionState;
                // The button is disabled while selectionState holds true. selectionState must hold
                // a non-null Boolean here.
@@ -1439,11 +1440,11 @@ public final class CardContentLambda4 implements ComposableContent {
                   composer.updateRememberedValue(onFollow);
                }
 
-               Modifier2 buttonModifier = ListUtils2.paddingSymmetric(13.0F, 0.0F, 2, Clickables.clickable(buttonBackground, enabled, null, null, (ValueProvider3) onFollow, 14));
+               Modifier buttonModifier = ListUtils2.paddingSymmetric(13.0F, 0.0F, 2, Clickables.clickable(buttonBackground, enabled, null, null, (ValueProvider3) onFollow, 14));
                BoxPolicy buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                int buttonHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                LocalsMap buttonLocals = composer.compositionLocalMap();
-               Modifier2 buttonNode = BoxModifiers.materializeModifier(composer, buttonModifier);
+               Modifier buttonNode = BoxModifiers.materializeModifier(composer, buttonModifier);
                composer.startReusableNode();
                if (composer.isInserting()) {
                   composer.createNode(factory);
@@ -1486,7 +1487,7 @@ public final class CardContentLambda4 implements ComposableContent {
 
          // The bound passed for the content area is maxHeight - 64. For example, a maxHeight of
          // 800 gives 736.
-         Modifier2 contentArea = androidx.compose.foundation.layout.b.j(0.0F, maxHeight - 64.0F, 1,
+         Modifier contentArea = androidx.compose.foundation.layout.b.j(0.0F, maxHeight - 64.0F, 1,
                androidx.compose.foundation.layout.b.g(box.align(base, ComposeKeys.BOTTOM_START)));
          // The scrim drawn behind the content is rebuilt only when colors changes.
          boolean colorsChanged = composer.changedInstance(colors);
@@ -1496,11 +1497,11 @@ public final class CardContentLambda4 implements ComposableContent {
             composer.updateRememberedValue(scrim);
          }
 
-         Modifier2 contentModifier = ListUtils2.paddingEdges(ColorKt.systemPadding(Closer.drawBehind(contentArea, (Callback3) scrim)), 16.0F, 0.0F, 16.0F, 18.0F, 2);
+         Modifier contentModifier = ListUtils2.paddingEdges(ColorKt.systemPadding(Closer.drawBehind(contentArea, (Callback3) scrim)), 16.0F, 0.0F, 16.0F, 18.0F, 2);
          LayoutMeasure contentPolicy = LayoutFactory3.columnPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
          int contentHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
          LocalsMap contentLocals = composer.compositionLocalMap();
-         Modifier2 contentNode = BoxModifiers.materializeModifier(composer, contentModifier);
+         Modifier contentNode = BoxModifiers.materializeModifier(composer, contentModifier);
          // Same helper: starts the content column node and reports whether it must be created.
          if (StringResources.startNodeInserting(NodeFactory.COMPANION, composer)) {
             composer.createNode(factory);
@@ -1514,12 +1515,12 @@ public final class CardContentLambda4 implements ComposableContent {
          // The content column's modifier is applied inside this helper. It returns a weight
          // modifier for the inner column, which is then made vertically scrollable with a
          // remembered scroll state.
-         Modifier2 scrollModifier = BoxModifiers.verticalScroll(ListUtils.weightAfterModifier(composer, contentNode, setModifier, 1.0F, false),
+         Modifier scrollModifier = BoxModifiers.verticalScroll(ListUtils.weightAfterModifier(composer, contentNode, setModifier, 1.0F, false),
                BoxModifiers.rememberScrollState(0, 1, composer));
          LayoutMeasure textPolicy = LayoutFactory3.columnPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
          int textHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
          LocalsMap textLocals = composer.compositionLocalMap();
-         Modifier2 textNode = BoxModifiers.materializeModifier(composer, scrollModifier);
+         Modifier textNode = BoxModifiers.materializeModifier(composer, scrollModifier);
          composer.startReusableNode();
          if (composer.isInserting()) {
             composer.createNode(factory);
@@ -1533,12 +1534,12 @@ public final class CardContentLambda4 implements ComposableContent {
          ComposeUpdater.set(setModifier, composer, textNode);
          if (compact) {
             composer.startReplaceGroup(2038340745);
-            Modifier2 tagClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(base, 26.0F), BrushKt2.CIRCLE);
-            Modifier2 tagModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, ListUtils2.backgroundColor(colors.badgeBackground, tagClip));
+            Modifier tagClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(base, 26.0F), BrushKt2.CIRCLE);
+            Modifier tagModifier = ListUtils2.paddingSymmetric(10.0F, 0.0F, 2, ListUtils2.backgroundColor(colors.badgeBackground, tagClip));
             BoxPolicy tagPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int tagHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalsMap tagLocals = composer.compositionLocalMap();
-            Modifier2 tagNode = BoxModifiers.materializeModifier(composer, tagModifier);
+            Modifier tagNode = BoxModifiers.materializeModifier(composer, tagModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(factory);
@@ -1631,7 +1632,7 @@ public final class CardContentLambda4 implements ComposableContent {
             MeasurePolicy2 youPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
             int youHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalsMap youLocals = composer.compositionLocalMap();
-            Modifier2 youNode = BoxModifiers.materializeModifier(composer, base);
+            Modifier youNode = BoxModifiers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(factory);
@@ -1664,7 +1665,7 @@ public final class CardContentLambda4 implements ComposableContent {
             MeasurePolicy2 goalPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), top, composer, 6);
             int goalHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             LocalsMap goalLocals = composer.compositionLocalMap();
-            Modifier2 goalNode = BoxModifiers.materializeModifier(composer, base);
+            Modifier goalNode = BoxModifiers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(factory);
@@ -1696,7 +1697,7 @@ public final class CardContentLambda4 implements ComposableContent {
          MeasurePolicy2 actionsPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(14.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int actionsHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
          LocalsMap actionsLocals = composer.compositionLocalMap();
-         Modifier2 actionsNode = BoxModifiers.materializeModifier(composer, base);
+         Modifier actionsNode = BoxModifiers.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.isInserting()) {
             composer.createNode(factory);
@@ -1764,7 +1765,7 @@ public final class CardContentLambda4 implements ComposableContent {
          BubbleTailsKt.actionButton(bookmarkIcon, 0, "save", (ValueProvider3) onSave, composer, 432);
          // Closes the action row.
          composer.endNode();
-         Modifier2 playClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base),
+         Modifier playClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base),
                52.0F), BrushKt2.CIRCLE);
          ColorValue2[] playColors = new ColorValue2[2];
          long playStart = ColorKt.color(4291098012L);
@@ -1773,7 +1774,7 @@ public final class CardContentLambda4 implements ComposableContent {
          ColorKt.color(4291098012L);
          playColors[1] = ColorValue2.valueOf(ColorKt.color(4288997242L));
          List playGradient = ListUtils2.listOf(playColors);
-         Modifier2 playBackground = ListUtils2.backgroundBrush(playClip, new BrushData(playGradient, null, 0L, 9187343241974906880L), null, 6);
+         Modifier playBackground = ListUtils2.backgroundBrush(playClip, new BrushData(playGradient, null, 0L, 9187343241974906880L), null, 6);
          boolean playChanged = composer.changed(onOpen) | composer.changedInstance(viewModel) | composer.changed(postState);
          Object onPlay = composer.rememberedValue();
          if (playChanged || onPlay == empty) {
@@ -1781,11 +1782,11 @@ public final class CardContentLambda4 implements ComposableContent {
             composer.updateRememberedValue(onPlay);
          }
 
-         Modifier2 playModifier = Clickables.clickable(playBackground, false, null, null, (ValueProvider3) onPlay, 15);
+         Modifier playModifier = Clickables.clickable(playBackground, false, null, null, (ValueProvider3) onPlay, 15);
          MeasurePolicy2 playPolicy = LayoutFactory.rowPolicy(Closer.CENTER, centerVertically, composer, 54);
          int playHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
          LocalsMap playLocals = composer.compositionLocalMap();
-         Modifier2 playNode = BoxModifiers.materializeModifier(composer, playModifier);
+         Modifier playNode = BoxModifiers.materializeModifier(composer, playModifier);
          composer.startReusableNode();
          if (composer.isInserting()) {
             composer.createNode(factory);

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Has only static members. The static colors and the defaultShape key are shared by several
@@ -137,7 +138,7 @@ public abstract class CardContentRenderer {
                             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             // On first composition a new layout node is created, and on later
                             // passes the existing node is reused. The four setters that follow
@@ -162,7 +163,7 @@ public abstract class CardContentRenderer {
                                 ColumnPolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), start, composer, 6);
                                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap itemLocalMap = composer.currentLocalMap();
-                                UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                                Modifier itemMaterialized = ModifierMaterializer.materialize(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -234,12 +235,12 @@ public abstract class CardContentRenderer {
                                 break;
                             }
                             composer.startReplaceGroup(-514564759);
-                            UiModifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                            Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                             // The box height defaults to 56 when the block has none. A height of
                             // 80.5 becomes the float 80.5, and the box is clipped to 12-radius
                             // rounded corners.
                             Double height = block.height;
-                            UiModifier boxModifier = ModifierShapes.clip(androidx.compose.foundation.layout.b.h(fullWidth,
+                            Modifier boxModifier = ModifierShapes.clip(androidx.compose.foundation.layout.b.h(fullWidth,
                                     (float) (height != null ? height.doubleValue() : 56.0)), Shapes.rounded(12.0F));
                             // The style color is resolved under the SURFACE role. When that yields
                             // null the box is transparent but still takes up its full-width area
@@ -286,7 +287,7 @@ public abstract class CardContentRenderer {
                             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -337,7 +338,7 @@ public abstract class CardContentRenderer {
                             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -355,7 +356,7 @@ public abstract class CardContentRenderer {
                                 ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), start, composer, 6);
                                 int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap cardLocalMap = composer.currentLocalMap();
-                                UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                                Modifier cardMaterialized = ModifierMaterializer.materialize(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -403,7 +404,7 @@ public abstract class CardContentRenderer {
                             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), start, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -442,7 +443,7 @@ public abstract class CardContentRenderer {
                                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap rowLocalMap = composer.currentLocalMap();
-                                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -547,7 +548,7 @@ public abstract class CardContentRenderer {
                             // radius 2; size 0.5 gives thickness 1 with radius 0; no size gives 2
                             // with radius 0.
                             double thickness = Math.max(1.0, sizeValue);
-                            UiModifier line = ModifierShapes.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
+                            Modifier line = ModifierShapes.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                                     1.0F), (float) thickness), Shapes.rounded(thickness > 2.0 ? (float) (thickness / 2.0) : 0.0F));
                             // The divider color comes from the style under the INK role. When that
                             // yields null it falls back to textColor at 0.35.
@@ -722,7 +723,7 @@ public abstract class CardContentRenderer {
             // recompositions.
             if (((Set) composer.consume(ReaderParts.LOCAL_HIGHLIGHTED_BLOCKS)).contains(block.id)) {
                 composer.startReplaceGroup(418582466);
-                UiModifier current = (UiModifier) modifierRef.value;
+                Modifier current = (Modifier) modifierRef.value;
                 Object highlight = composer.rememberedValue();
                 if (highlight == ComposerSentinels.EMPTY) {
                     highlight = new HighlightDrawer((byte) 29);
@@ -734,34 +735,34 @@ public abstract class CardContentRenderer {
                 composer.startReplaceGroup(419085069);
                 composer.endGroup(false);
             }
-            UiModifier styled;
+            Modifier styled;
             switch (variant) {
                 case "accent":
                     // accent adds padding through paddingSides with 14 and then paddingAxes with
                     // 4, and draws no background or border.
-                    styled = UiHelpers.paddingAxes(0.0F, 4.0F, 1, UiHelpers.paddingSides((UiModifier) modifierRef.value, 14.0F, 0.0F, 0.0F, 0.0F, 14));
+                    styled = UiHelpers.paddingAxes(0.0F, 4.0F, 1, UiHelpers.paddingSides((Modifier) modifierRef.value, 14.0F, 0.0F, 0.0F, 0.0F, 14));
                     break;
                 case "outline":
                     // outline draws a 1-wide border in borderColor with the computed radius, then
                     // pads 16 inside.
-                    styled = UiHelpers.paddingAll(ModifierShapes.border((UiModifier) modifierRef.value, 1.0F, borderColor, Shapes.rounded(radius)), 16.0F);
+                    styled = UiHelpers.paddingAll(ModifierShapes.border((Modifier) modifierRef.value, 1.0F, borderColor, Shapes.rounded(radius)), 16.0F);
                     break;
                 case "glass":
                     {
                         // glass clips to the radius and fills with the literal
                         // rgba(255,255,255,0.08) resolved under SURFACE, falling back to white at
                         // 0.08, then pads 16.
-                        UiModifier clipped = ModifierShapes.clip((UiModifier) modifierRef.value, Shapes.rounded(radius));
+                        Modifier clipped = ModifierShapes.clip((Modifier) modifierRef.value, Shapes.rounded(radius));
                         ColorValue glassColor = theme.resolveColor("rgba(255,255,255,0.08)", surfaceRole);
                         styled = UiHelpers.paddingAll(UiHelpers.background(clipped, glassColor != null ? glassColor.value : ColorValue.withAlpha(0.08F, ColorValue.WHITE), rectangle), 16.0F);
                         break;
                     }
                 case "solid":
                     // solid clips to the radius, fills with fillColor and pads 16.
-                    styled = UiHelpers.paddingAll(UiHelpers.background(ModifierShapes.clip((UiModifier) modifierRef.value, Shapes.rounded(radius)), fillColor, rectangle), 16.0F);
+                    styled = UiHelpers.paddingAll(UiHelpers.background(ModifierShapes.clip((Modifier) modifierRef.value, Shapes.rounded(radius)), fillColor, rectangle), 16.0F);
                     break;
                 default:
-                    styled = (UiModifier) modifierRef.value;
+                    styled = (Modifier) modifierRef.value;
                     break;
             }
             modifierRef.value = styled;
@@ -770,11 +771,11 @@ public abstract class CardContentRenderer {
             // container sits at the right edge. Every other width emits the content directly.
             if (Checks.areEqual(width, "right")) {
                 composer.startReplaceGroup(419922317);
-                UiModifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiKit.ARRANGE_END, Layouts.TOP, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+                Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.m0);
@@ -1024,7 +1025,7 @@ public abstract class CardContentRenderer {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The top band spans 40% of height; with height 180 it is 72 tall, aligned top-centre.
-            UiModifier top = boxScope.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+            Modifier top = boxScope.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     0.4F * height), Layouts.TOP_CENTER);
             PairValue[] bottomStops = new PairValue[3];
             PairValue[] topStops = new PairValue[3];
@@ -1043,7 +1044,7 @@ public abstract class CardContentRenderer {
             Boxes.box(UiHelpers.backgroundBrush(top, Brushes.verticalStops(topStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             // The bottom band spans 50% of height; with height 180 it is 90 tall, aligned
             // bottom-centre.
-            UiModifier bottom = boxScope.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+            Modifier bottom = boxScope.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     0.5F * height), Layouts.BOTTOM_CENTER);
             ColorValue bottomClear = new ColorValue(transparent);
             // The bottom stops mirror the top ones: transparent at 0, 0.28 at 0.45, and 0.88 at 1,
@@ -1107,13 +1108,13 @@ public abstract class CardContentRenderer {
             composer.endGroup(false);
             // The first column takes the larger half when the count is odd.
             int half = (blocks.size() + 1) / 2;
-            UiModifier fullWidth = androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F);
             // The outer full-width row has spacing 16 and top alignment, holding the two weighted
             // columns.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), Layouts.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -1135,7 +1136,7 @@ public abstract class CardContentRenderer {
             ColumnPolicy leftPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
             int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap leftLocalMap = composer.currentLocalMap();
-            UiModifier leftMaterialized = ModifierMaterializer.materialize(composer, leftWeight);
+            Modifier leftMaterialized = ModifierMaterializer.materialize(composer, leftWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1162,7 +1163,7 @@ public abstract class CardContentRenderer {
             ColumnPolicy rightPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
             int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rightLocalMap = composer.currentLocalMap();
-            UiModifier rightMaterialized = ModifierMaterializer.materialize(composer, rightWeight);
+            Modifier rightMaterialized = ModifierMaterializer.materialize(composer, rightWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1197,7 +1198,7 @@ public abstract class CardContentRenderer {
      * over asynchronous loading. The contentScale parameter is used as the alignment, and
      * ContentScales.CROP is always the scale.
      */
-    public static final void renderImage(String url, UiModifier modifier, AlignmentSpec contentScale, UiComposer composer, int $changed, int $default) {
+    public static final void renderImage(String url, Modifier modifier, AlignmentSpec contentScale, UiComposer composer, int $changed, int $default) {
         composer.startRestartGroup(1872519210);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1287,11 +1288,11 @@ public abstract class CardContentRenderer {
             String imageUrl = block.imageUrl;
             Palette palette = ((CardTheme) composer.consume(ThemeLocals.LOCAL_CARD_THEME)).palette();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             BoxPolicy outerPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -1311,7 +1312,7 @@ public abstract class CardContentRenderer {
             ComposeUtils.applyKey(composer, applyKey);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
-            UiModifier frameBase;
+            Modifier frameBase;
             // Only circular images pass through b.v with coverHeight; other shapes use the plain
             // modifier.
             if (circle) {
@@ -1321,11 +1322,11 @@ public abstract class CardContentRenderer {
             }
             // The clip and the 1-wide border in the palette outline color use the same shape, so
             // the border follows the rounded edge.
-            UiModifier frame = ModifierShapes.border(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(frameBase, 1.0F), shape), 1.0F, palette.outline, shape);
+            Modifier frame = ModifierShapes.border(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(frameBase, 1.0F), shape), 1.0F, palette.outline, shape);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, frame);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, frame);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1338,13 +1339,13 @@ public abstract class CardContentRenderer {
             ComposeUtils.set(setModifier, composer, columnMaterialized);
             // The image area has aspect ratio 1 for circles and 1.3333334 otherwise, on a
             // background of the palette accent at 0.08 that shows around or behind the image.
-            UiModifier imageArea = UiHelpers.background(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.f(modifier, 1.0F), circle ? 1.0F : 1.3333334F),
+            Modifier imageArea = UiHelpers.background(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.f(modifier, 1.0F), circle ? 1.0F : 1.3333334F),
                     ColorValue.withAlpha(0.08F, palette.accent), UiKit.RECTANGLE_SHAPE);
             BiasAlign topStart = Layouts.TOP_START;
             BoxPolicy imagePolicy = Boxes.boxPolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap imageLocalMap = composer.currentLocalMap();
-            UiModifier imageMaterialized = ModifierMaterializer.materialize(composer, imageArea);
+            Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1439,7 +1440,7 @@ public abstract class CardContentRenderer {
                 gradientColors = null;
             }
             FillElement fill = androidx.compose.foundation.layout.b.c;
-            UiModifier modifier;
+            Modifier modifier;
             // If parseGradient yields null, the else branch paints a solid color instead, so a
             // malformed gradient does not leave the section unpainted.
             if (gradientColors != null) {
@@ -1455,7 +1456,7 @@ public abstract class CardContentRenderer {
             BoxPolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -1538,13 +1539,13 @@ public abstract class CardContentRenderer {
             // The frame applies b.v with 420 over a full-width base, fixes the aspect ratio at
             // 0.7072136, and adds shadow elevation 17 with a 0-radius shape and a clip to the same
             // square shape.
-            UiModifier frame = ModifierShapes.clip(Shadows.shadow(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
+            Modifier frame = ModifierShapes.clip(Shadows.shadow(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                     androidx.compose.foundation.layout.b.f(BaseModifier.INSTANCE, 1.0F)), 0.7072136F), 17.0F, Shapes.rounded(0.0F), 0L, 0L, 28),
                     Shapes.rounded(0.0F));
             BoxPolicy policy = Boxes.boxPolicy(Layouts.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, frame);
+            Modifier materialized = ModifierMaterializer.materialize(composer, frame);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -1624,7 +1625,7 @@ public abstract class CardContentRenderer {
             Double offsetY = block.offsetY;
             float y = (float) (offsetY != null ? offsetY.doubleValue() : zero) * placeTop;
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier placed = androidx.compose.foundation.layout.b.p(ComposeKit.offset(modifier, x, y), size);
+            Modifier placed = androidx.compose.foundation.layout.b.p(ComposeKit.offset(modifier, x, y), size);
             int blockFlags = $dirty & 0xe;
             // The flag group equals 4 only when block was reported changed. In that case the
             // remembered transform is rebuilt, so it never reads a stale block.
@@ -1637,12 +1638,12 @@ public abstract class CardContentRenderer {
             }
             // The CoverTransform (selector 6) is applied as a graphics layer over the offset and
             // sized modifier, so it affects the whole block including its border.
-            UiModifier transformed = ComposeKit.graphicsLayer(placed, (Callback1) transform);
+            Modifier transformed = ComposeKit.graphicsLayer(placed, (Callback1) transform);
             BiasAlign topStart = Layouts.TOP_START;
             BoxPolicy outerPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, transformed);
+            Modifier materialized = ModifierMaterializer.materialize(composer, transformed);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -1664,11 +1665,11 @@ public abstract class CardContentRenderer {
             ComposeUtils.set(setModifier, composer, materialized);
             FillElement fill = androidx.compose.foundation.layout.b.c;
             // The inner box clips its content to the same radius the border uses below.
-            UiModifier clipped = ModifierShapes.clip(fill, Shapes.rounded(radius));
+            Modifier clipped = ModifierShapes.clip(fill, Shapes.rounded(radius));
             BoxPolicy innerPolicy = Boxes.boxPolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, clipped);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, clipped);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2023,11 +2024,11 @@ public abstract class CardContentRenderer {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             long surface = palette.surface;
             ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
-            UiModifier screen = UiHelpers.background(fill, surface, rectangle);
+            Modifier screen = UiHelpers.background(fill, surface, rectangle);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, screen);
+            Modifier materialized = ModifierMaterializer.materialize(composer, screen);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -2053,12 +2054,12 @@ public abstract class CardContentRenderer {
                     $dirty >> 12 & 0x70 | 0x30006, 28);
             // The content box gets weight 1 so it fills the height left under the top bar and
             // above the action bar.
-            UiModifier weighted = LayoutMisc.weight(1.0F, 1.0F, true);
+            Modifier weighted = LayoutMisc.weight(1.0F, 1.0F, true);
             BiasAlign topStart = Layouts.TOP_START;
             BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2453,12 +2454,12 @@ public abstract class CardContentRenderer {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             long scrim = palette.scrim;
             ShapeSpec rectangle = UiKit.RECTANGLE_SHAPE;
-            UiModifier backdrop = UiHelpers.background(fill, scrim, rectangle);
+            Modifier backdrop = UiHelpers.background(fill, scrim, rectangle);
             BiasAlign center = Layouts.CENTER;
             BoxPolicy policy = Boxes.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, backdrop);
+            Modifier materialized = ModifierMaterializer.materialize(composer, backdrop);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -2484,7 +2485,7 @@ public abstract class CardContentRenderer {
             // starts with unloaded images.
             if (isReady) {
                 composer.startReplaceGroup(652494185);
-                UiModifier cardFrame = ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.7072136F);
+                Modifier cardFrame = ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.7072136F);
                 boolean layerChanged = composer.changedInstance(layer);
                 Object recorder = composer.rememberedValue();
                 if (layerChanged || recorder == empty) {
@@ -2493,11 +2494,11 @@ public abstract class CardContentRenderer {
                     recorder = new LayerRecorder(layer, (byte) 1);
                     composer.updateRememberedValue(recorder);
                 }
-                UiModifier recorded = UiKit.drawWithContent(cardFrame, (Callback1) recorder);
+                Modifier recorded = UiKit.drawWithContent(cardFrame, (Callback1) recorder);
                 BoxPolicy cardPolicy = Boxes.boxPolicy(Layouts.TOP_START, false);
                 int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap cardLocalMap = composer.currentLocalMap();
-                UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, recorded);
+                Modifier cardMaterialized = ModifierMaterializer.materialize(composer, recorded);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -2525,11 +2526,11 @@ public abstract class CardContentRenderer {
             }
             // The cover box is emitted after the card inside the same box, so it paints on top and
             // hides the card during capture.
-            UiModifier cover = UiHelpers.background(fill, palette.surface, rectangle);
+            Modifier cover = UiHelpers.background(fill, palette.surface, rectangle);
             BoxPolicy coverPolicy = Boxes.boxPolicy(center, false);
             int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap coverLocalMap = composer.currentLocalMap();
-            UiModifier coverMaterialized = ModifierMaterializer.materialize(composer, cover);
+            Modifier coverMaterialized = ModifierMaterializer.materialize(composer, cover);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2544,7 +2545,7 @@ public abstract class CardContentRenderer {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -40,7 +41,7 @@ public final class CardDrawBlock implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object p1) {
         byte savedKind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         final StaticLayout localLayout = this.layout;
         final Bitmap localBitmap = this.bitmap;
         final float localHeight = this.height;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value holder compared field by field. onRedraw takes part in equals and hashCode, so a new
  * callback instance can make otherwise equal views unequal.

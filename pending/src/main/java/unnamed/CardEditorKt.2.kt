@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.LayoutNode
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CardStyle
+import androidx.compose.ui.Modifier as UiModifier
 
 @JvmField
 var editorState: Int = 0

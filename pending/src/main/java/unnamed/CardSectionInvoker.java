@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments needed to call CompositionRunner.render again later with the same values.
  */
 public final class CardSectionInvoker implements ComposeFunction {
     public final AnnotatedText config;
-    public final Modifier2 state;
+    public final Modifier state;
     public final TextStyle3 modifier;
     public final Callback3 scope;
     public final byte action;
@@ -18,7 +19,7 @@ public final class CardSectionInvoker implements ComposeFunction {
     public final int data;
     public final int metadata;
 
-    public CardSectionInvoker(AnnotatedText config, Modifier2 state, TextStyle3 modifier, Callback3 scope, int action, boolean event, int shape, int value, Map timestamp, int data, int metadata) {
+    public CardSectionInvoker(AnnotatedText config, Modifier state, TextStyle3 modifier, Callback3 scope, int action, boolean event, int shape, int value, Map timestamp, int data, int metadata) {
         this.config = config;
         this.state = state;
         this.modifier = modifier;

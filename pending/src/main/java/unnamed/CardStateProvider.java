@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$User;
@@ -23,7 +24,7 @@ public final class CardStateProvider implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         MutableState2 mutableState2 = this.stateB;
         ValueProvider stateA = this.stateA;
         AppViewModel appViewModel = this.navigator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ChainPositioner implements Callback3 {
@@ -18,7 +19,7 @@ public final class ChainPositioner implements Callback3 {
    public final Object invoke(Object value) {
       // Requires at least two children. Child 0 sits at the origin, and child 1 starts where child
       // 0 ends.
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       MeasuredChild anchor = this.anchor;
       ArrayList children = this.children;
       LayoutScope scope = (LayoutScope)value;

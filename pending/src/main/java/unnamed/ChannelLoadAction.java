@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ChannelLoadAction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0: {
                 m04 coroutineScope = (m04) this.scope;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -22,6 +23,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Implements ComposeLambda6 so the host can call renderChapter with a scope, a composer and an
@@ -171,7 +173,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 	@Override
 	public final Object renderChapter(Object p, Object p1, Object p2) {
 		byte b = this.kind;
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit2.INSTANCE;
 		// Each remember step compares the composer's rememberedValue() with this marker; a match
 		// means the slot holds no value yet, so a new handler is built and stored.
 		EmptyMarker2 key = Keys.KEY;
@@ -220,15 +222,15 @@ public final class ChapterListItem implements ComposeLambda6 {
 				// (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
 				// example, 16 gives false and 17 gives true.
 				if (composer.shouldExecute(changedParam & 1, (changedParam & 17) != 16)) {
-					Modifier2 modifier1 = EmptyModifier.INSTANCE;
-					Modifier2 columnModifier = androidx.compose.foundation.layout.b.f(modifier1, 1.0f);
+					Modifier modifier1 = EmptyModifier.INSTANCE;
+					Modifier columnModifier = androidx.compose.foundation.layout.b.f(modifier1, 1.0f);
 					HorizontalBias centerAlign = ComposeKeys.centerHorizontalAlignment;
 					// Header column: title and subtitle stacked with 4.0f spacing and centred
 					// horizontally. It is closed by the endGroup(true) after the subtitle.
 					MeasurePolicy3 headerPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(4.0f, true, new BitmapConfigs()), centerAlign, composer, 54);
 					int headerHash = Long.hashCode(composer.compositeKeyHash);
 					LocalValues headerLocals = composer.currentLocals();
-					Modifier2 headerModifier = ModifierMaterializer.materialize(composer, columnModifier);
+					Modifier headerModifier = ModifierMaterializer.materialize(composer, columnModifier);
 					DefaultsHolder.defaultInstance.getClass();
 					// This node sequence repeats for every layout below: create the node while the
 					// composer is inserting, otherwise reuse the existing one, then set the
@@ -290,7 +292,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					MeasurePolicy3 rowArrangement = ComposeLayoutMeasure.measure(Closer.topArrangement, startAlign, composer, 0);
 					int layoutCodeLocal = Long.hashCode(composer.compositeKeyHash);
 					LocalValues rememberedLocals = composer.currentLocals();
-					Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier1);
+					Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier1);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);
@@ -385,12 +387,12 @@ public final class ChapterListItem implements ComposeLambda6 {
 						}
 						Launcher.toggleRow(0, (ClickHandler3) dateHandler, composer, dateCategoryName, onDateHintText, onDateSelected, readOnly);
 
-						Modifier2 datePickerModifier = ListUtils2.padding(modifier1, 34.0f, 4.0f, 0.0f, 0.0f, 12);
+						Modifier datePickerModifier = ListUtils2.padding(modifier1, 34.0f, 4.0f, 0.0f, 0.0f, 12);
 						// Layout for the date and time chips, 8.0f apart, aligned with topAlign.
 						MeasurePolicy2 datePickerPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
 						int datePickerHash = Long.hashCode(composer.compositeKeyHash);
 						LocalValues datePickerLocals = composer.currentLocals();
-						Modifier2 datePickerMod = ModifierMaterializer.materialize(composer, datePickerModifier);
+						Modifier datePickerMod = ModifierMaterializer.materialize(composer, datePickerModifier);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
@@ -436,7 +438,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 							optionLabel.getClass();
 							TextStyle3 optionStyle = FontFamily2.createTextStyle(ComposeUpdater.spInt(14), FontWeights.MediumAlias);
 							long optionColor = colorScheme.textPrimary;
-							Modifier2 dateOptionShape = ListUtils2.background(ClipUtils.clip(modifier1, CornerShapes.roundedAll(12.0f)), colorScheme.rowBackground, rectShape);
+							Modifier dateOptionShape = ListUtils2.background(ClipUtils.clip(modifier1, CornerShapes.roundedAll(12.0f)), colorScheme.rowBackground, rectShape);
 							boolean dateOptionEnabled = !readOnly;
 							String componentName = context.getString(R.string.books_chapter_date);
 							componentName.getClass();
@@ -458,7 +460,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// Closes the state-row column opened before the heading.
 					composer.endGroup(true);
 
-					Modifier2 cardContainerBefore = ClipUtils.clip(androidx.compose.foundation.layout.b.f(modifier1, 1.0f), CornerShapes.roundedAll(14.0f));
+					Modifier cardContainerBefore = ClipUtils.clip(androidx.compose.foundation.layout.b.f(modifier1, 1.0f), CornerShapes.roundedAll(14.0f));
 					long cardBackground;
 					// A chapter marked final gets an accent background at 0.1f alpha and a 1.0f
 					// accent border at 0.32f alpha. Otherwise it gets cardBackground with a
@@ -468,17 +470,17 @@ public final class ChapterListItem implements ComposeLambda6 {
 					} else {
 						cardBackground = colorScheme.cardBackground;
 					}
-					Modifier2 cardBorder = ClipUtils.border(ListUtils2.background(cardContainerBefore, cardBackground, rectShape), 1.0f, isFinalVersion ? BaseString.withAlpha(0.32f, accent) : BaseString.transparent, CornerShapes.roundedAll(14.0f));
+					Modifier cardBorder = ClipUtils.border(ListUtils2.background(cardContainerBefore, cardBackground, rectShape), 1.0f, isFinalVersion ? BaseString.withAlpha(0.32f, accent) : BaseString.transparent, CornerShapes.roundedAll(14.0f));
 					boolean finalEnabled = this.isFinal;
 					// Full opacity only when not readOnly and the isFinal field is true, otherwise
 					// 0.6f. This is the same test as toggleEnabled below, so a dimmed card is
 					// never switchable.
-					Modifier2 cardContentPadding = ListUtils2.paddingSymmetric(ClickUtils.alpha(cardBorder, !readOnly && finalEnabled ? 1.0f : 0.6f), 14.0f, 12.0f);
+					Modifier cardContentPadding = ListUtils2.paddingSymmetric(ClickUtils.alpha(cardBorder, !readOnly && finalEnabled ? 1.0f : 0.6f), 14.0f, 12.0f);
 					ColumnAlignment centerVertical = ComposeKeys.centerVerticalAlignment;
 					MeasurePolicy2 cardPolicy = LayoutPolicies.createCard(new SpacingSpec(12.0f, true, new BitmapConfigs()), centerVertical, composer, 54);
 					int cardHash = Long.hashCode(composer.compositeKeyHash);
 					LocalValues cardLocals = composer.currentLocals();
-					Modifier2 cardModifier = ModifierMaterializer.materialize(composer, cardContentPadding);
+					Modifier cardModifier = ModifierMaterializer.materialize(composer, cardContentPadding);
 					DefaultsHolder.defaultInstance.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -496,11 +498,11 @@ public final class ChapterListItem implements ComposeLambda6 {
 					ColumnScope2 rowScope = ColumnScope2.INSTANCE;
 					// The text column takes the row's remaining width through weight 1.0f, leaving
 					// room for the flag icon and the toggle.
-					Modifier2 textContainer = rowScope.weight(1.0f, modifier1, true);
+					Modifier textContainer = rowScope.weight(1.0f, modifier1, true);
 					MeasurePolicy3 textColumnPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(2.0f, true, new BitmapConfigs()), startAlign, composer, 6);
 					int textColumnHash = Long.hashCode(composer.compositeKeyHash);
 					LocalValues textColumnLocals = composer.currentLocals();
-					Modifier2 wrappedTextContainer = ModifierMaterializer.materialize(composer, textContainer);
+					Modifier wrappedTextContainer = ModifierMaterializer.materialize(composer, textContainer);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);
@@ -555,7 +557,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 						MeasurePolicy2 readersPolicy = LayoutPolicies.createCard(new SpacingSpec(10.0f, true, new BitmapConfigs()), topAlign, composer, 6);
 						int readersHash = Long.hashCode(composer.compositeKeyHash);
 						LocalValues readersLocals = composer.currentLocals();
-						Modifier2 readersModifier = ModifierMaterializer.materialize(composer, modifier1);
+						Modifier readersModifier = ModifierMaterializer.materialize(composer, modifier1);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
@@ -585,7 +587,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					MeasurePolicy3 buttonsPolicy = ComposeLayoutMeasure.measure(new SpacingSpec(6.0f, true, new BitmapConfigs()), startAlign, composer, 6);
 					int buttonsHash = Long.hashCode(composer.compositeKeyHash);
 					LocalValues buttonsLocals = composer.currentLocals();
-					Modifier2 buttonColumn = ModifierMaterializer.materialize(composer, modifier1);
+					Modifier buttonColumn = ModifierMaterializer.materialize(composer, modifier1);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);
@@ -628,7 +630,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					MeasurePolicy2 actionRowPolicy = LayoutPolicies.createCard(new SpacingSpec(8.0f, true, new BitmapConfigs()), topAlign, composer, 6);
 					int actionRowHash = Long.hashCode(composer.compositeKeyHash);
 					LocalValues actionRowLocals = composer.currentLocals();
-					Modifier2 actionRowModifier = ModifierMaterializer.materialize(composer, modifier1);
+					Modifier actionRowModifier = ModifierMaterializer.materialize(composer, modifier1);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);
@@ -639,15 +641,15 @@ public final class ChapterListItem implements ComposeLambda6 {
 					ComposeUpdater.set(localsKey, composer, actionRowLocals);
 					ResourceKeyPairs.setCompositeKeyHash(actionRowHash, composer, hashKey, composer, hashApplier);
 					ComposeUpdater.set(modifierKey, composer, actionRowModifier);
-					Modifier2 openButtonSize = androidx.compose.foundation.layout.b.h(rowScope.weight(1.0f, modifier1, true), 48.0f);
+					Modifier openButtonSize = androidx.compose.foundation.layout.b.h(rowScope.weight(1.0f, modifier1, true), 48.0f);
 					RoundedShape buttonShape = CornerShapes.defaultShape;
 					// The open button has a 1.0f outline border on buttonBackground and calls
 					// openClick, which is the onDelete field.
-					Modifier2 openButtonModifier = ClickUtils.clickable(ClipUtils.border(ListUtils2.background(ClipUtils.clip(openButtonSize, buttonShape), buttonBackground, rectShape), 1.0f, outline, buttonShape), false, null, null, openClick, 15);
+					Modifier openButtonModifier = ClickUtils.clickable(ClipUtils.border(ListUtils2.background(ClipUtils.clip(openButtonSize, buttonShape), buttonBackground, rectShape), 1.0f, outline, buttonShape), false, null, null, openClick, 15);
 					MeasurePolicy2 openButtonPolicy = LayoutPolicies.createCard(Closer.centerArrangement, centerVertical, composer, 54);
 					int openButtonHash = Long.hashCode(composer.compositeKeyHash);
 					LocalValues openButtonLocals = composer.currentLocals();
-					Modifier2 openButtonMod = ModifierMaterializer.materialize(composer, openButtonModifier);
+					Modifier openButtonMod = ModifierMaterializer.materialize(composer, openButtonModifier);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);
@@ -670,16 +672,16 @@ public final class ChapterListItem implements ComposeLambda6 {
 					// children.
 					composer.endGroup(true);
 
-					Modifier2 deleteButtonBorder = ClipUtils.border(ListUtils2.background(ClipUtils.clip(androidx.compose.foundation.layout.b.q(modifier1, 56.0f, 48.0f), buttonShape), buttonBackground, rectShape), 1.0f, outline, buttonShape);
+					Modifier deleteButtonBorder = ClipUtils.border(ListUtils2.background(ClipUtils.clip(androidx.compose.foundation.layout.b.q(modifier1, 56.0f, 48.0f), buttonShape), buttonBackground, rectShape), 1.0f, outline, buttonShape);
 					String deleteLabel = context.getString(R.string.books_chapter_delete);
 					deleteLabel.getClass();
 					// The delete box calls deleteClick, the onDiscard field, and uses
 					// books_chapter_delete both as click label and as icon description.
-					Modifier2 deleteButtonModifier = ClickUtils.clickable(deleteButtonBorder, false, deleteLabel, null, deleteClick, 13);
+					Modifier deleteButtonModifier = ClickUtils.clickable(deleteButtonBorder, false, deleteLabel, null, deleteClick, 13);
 					BoxMeasurePolicy deleteBoxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
 					int deleteBoxHash = Long.hashCode(composer.compositeKeyHash);
 					LocalValues deleteBoxLocals = composer.currentLocals();
-					Modifier2 deleteBoxMod = ModifierMaterializer.materialize(composer, deleteButtonModifier);
+					Modifier deleteBoxMod = ModifierMaterializer.materialize(composer, deleteButtonModifier);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);
@@ -731,7 +733,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 				if (composer2.shouldExecute(1 & changedParamB, (changedParamB & 19) != 18)) {
 					// The item's modifier is built inside the incoming scope, so it depends on the
 					// caller's layout.
-					Modifier2 listModifier = ComposeScope.scoped(composeScope2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
+					Modifier listModifier = ComposeScope.scoped(composeScope2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
 					String title = this.title;
 					// Every check is ORed into one flag. The four state holders removeState,
 					// openState, deleteState and discardState are never compared, so a change to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -28,7 +29,7 @@ public final class ChapterSelector implements Callback3 {
         MutableState2 mutableState22 = this.selected;
         ArticleViewModel articleViewModel = this.store;
         String str = (String) obj;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:
                 str.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -34,7 +35,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    @Override
    public final Object n(Object scope, Object completion) {
       byte caseId = this.$caseId;
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       m04 coroutineScope = (m04)scope;
       sy3 continuation = (sy3)completion;
       switch (caseId) {
@@ -166,7 +167,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
    @Override
    public final Object v(Object result) {
       byte caseId = this.$caseId;
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       switch (caseId) {
          // Acts only when the block's id equals $text. A block with atStart puts the cursor at 0;
          // otherwise the cursor goes to the end of the text, e.g. text of length 12 gives 12

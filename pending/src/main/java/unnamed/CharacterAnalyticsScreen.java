@@ -11,6 +11,7 @@ import biz.dalbenia.app.profiles.CharacterAnalytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Analytics screen for one character: a period selector, then an access, error, loading, data or
@@ -137,12 +138,12 @@ public abstract class CharacterAnalyticsScreen {
             // Restarts on a new id or a new period.
             LandingUtils.rememberEffect2(characterId, filters, (ComposeFunction) objRememberedValue10, composer);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            Modifier2 modifier2L = ListUtils2.background(fillElement, colors.background, shape);
+            Modifier modifier2L = ListUtils2.background(fillElement, colors.background, shape);
             ColumnArrangement columnTop = LayoutDefaults.columnTop;
             MeasurePolicy3 measurePolicy3 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             LocalValuesMap localMap = composer.m();
-            Modifier2 modifier2A0 = LayoutModifiers.materialize(composer, modifier2L);
+            Modifier modifier2A0 = LayoutModifiers.materialize(composer, modifier2L);
             UiNode.Companion.getClass();
             // Node pattern repeated below: create the node on insert or reuse it, then set policy,
             // locals, key hash and modifier. A q(true) later closes it.
@@ -162,11 +163,11 @@ public abstract class CharacterAnalyticsScreen {
             // and the mask 0x70 keeps only them.
             FeedComposables.windowHeader(true, valueProvider3, null, null, false, null, composer, i2 >> 6 & 0x70 | 6, 60);
             // Vertically scrolling body with 12 of horizontal padding and 24 at the bottom.
-            Modifier2 modifier2Y = ListUtils2.paddingDefault(ListUtils2.symmetricPaddingDefault(12.0f, 0.0f, 2, LayoutModifiers.scroll(fillElement, LayoutModifiers.rememberScrollState(0, 1, composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            Modifier modifier2Y = ListUtils2.paddingDefault(ListUtils2.symmetricPaddingDefault(12.0f, 0.0f, 2, LayoutModifiers.scroll(fillElement, LayoutModifiers.rememberScrollState(0, 1, composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy3 measurePolicy32 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);
             int iHashCode2 = Long.hashCode(composer.T);
             LocalValuesMap localMap2 = composer.m();
-            Modifier2 modifier2A02 = LayoutModifiers.materialize(composer, modifier2Y);
+            Modifier modifier2A02 = LayoutModifiers.materialize(composer, modifier2Y);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -181,11 +182,11 @@ public abstract class CharacterAnalyticsScreen {
             // the same slot here.
             AnalyticsUi.characterHeader((String) mutableState27.getValue(), characterName, (String) mutableState28.getValue(), composer, i2 & 0x70);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier2 modifier2W = ListUtils2.symmetricPaddingDefault(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
+            Modifier modifier2W = ListUtils2.symmetricPaddingDefault(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
             MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(LayoutDefaults.rowStart, verticalAlignment, composer, 6);
             int iHashCode3 = Long.hashCode(composer.T);
             LocalValuesMap localMap3 = composer.m();
-            Modifier2 modifier2A03 = LayoutModifiers.materialize(composer, modifier2W);
+            Modifier modifier2A03 = LayoutModifiers.materialize(composer, modifier2W);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -226,11 +227,11 @@ public abstract class CharacterAnalyticsScreen {
                 AnalyticsUi.DrawHeader(StringResources.groupString(composer, 2098422047, context, R.string.analytics_loadError), "", composer, 48);
                 composer.q(false);
             } else if (((Boolean) mutableState24.getValue()).booleanValue() && ((CharacterAnalytics) mutableState23.getValue()) == null) {
-                Modifier2 modifier2H = StringResources.groupModifier(composer, 2098424854, modifierCompanion, 1.0f, 160.0f);
+                Modifier modifier2H = StringResources.groupModifier(composer, 2098424854, modifierCompanion, 1.0f, 160.0f);
                 BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                 int iHashCode4 = Long.hashCode(composer.T);
                 LocalValuesMap localMap4 = composer.m();
-                Modifier2 modifier2A04 = LayoutModifiers.materialize(composer, modifier2H);
+                Modifier modifier2A04 = LayoutModifiers.materialize(composer, modifier2H);
                 UiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -262,7 +263,7 @@ public abstract class CharacterAnalyticsScreen {
                     MeasurePolicy3 measurePolicy34 = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), horizontalAlignment, composer, 6);
                     int iHashCode5 = Long.hashCode(composer.T);
                     LocalValuesMap localMap5 = composer.m();
-                    Modifier2 modifier2A05 = LayoutModifiers.materialize(composer, modifierCompanion);
+                    Modifier modifier2A05 = LayoutModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -277,7 +278,7 @@ public abstract class CharacterAnalyticsScreen {
                     MeasurePolicy2 measurePolicy22 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode6 = Long.hashCode(composer.T);
                     LocalValuesMap localMap6 = composer.m();
-                    Modifier2 modifier2A06 = LayoutModifiers.materialize(composer, modifierCompanion);
+                    Modifier modifier2A06 = LayoutModifiers.materialize(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultValueProvider);
@@ -290,11 +291,11 @@ public abstract class CharacterAnalyticsScreen {
                     ComposeUpdater.set(modifierSetter, composer, modifier2A06);
                     ColumnScope2 columnScope2 = ColumnScope2.INSTANCE;
                     // Weight 1 on each card, so the two cards share the row equally.
-                    Modifier2 modifier2B = columnScope2.weight(1.0f, modifierCompanion, true);
+                    Modifier modifier2B = columnScope2.weight(1.0f, modifierCompanion, true);
                     String string3 = context.getString(R.string.analytics_summary_followers);
                     string3.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B, string3, AnalyticsFormat.format(characterAnalytics2.metric("followers")), formatChange(dSum, strAnalyticsPeriodLabel), composer, 0);
-                    Modifier2 modifier2B2 = columnScope2.weight(1.0f, modifierCompanion, true);
+                    Modifier modifier2B2 = columnScope2.weight(1.0f, modifierCompanion, true);
                     String string4 = context.getString(R.string.analytics_summary_members);
                     string4.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B2, string4, AnalyticsFormat.format(characterAnalytics2.metric("members")), formatChange(dSum2, strAnalyticsPeriodLabel), composer, 0);
@@ -302,7 +303,7 @@ public abstract class CharacterAnalyticsScreen {
                     MeasurePolicy2 measurePolicy23 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode7 = Long.hashCode(composer.T);
                     LocalValuesMap localMap7 = composer.m();
-                    Modifier2 modifier2A07 = LayoutModifiers.materialize(composer, modifierCompanion);
+                    Modifier modifier2A07 = LayoutModifiers.materialize(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultValueProvider);
@@ -313,12 +314,12 @@ public abstract class CharacterAnalyticsScreen {
                     ComposeUpdater.set(localMapSetter, composer, localMap7);
                     NodeUtils.updateKeyHash(iHashCode7, composer, keyHashSetter, composer, hashApplier);
                     ComposeUpdater.set(modifierSetter, composer, modifier2A07);
-                    Modifier2 modifier2B3 = columnScope2.weight(1.0f, modifierCompanion, true);
+                    Modifier modifier2B3 = columnScope2.weight(1.0f, modifierCompanion, true);
                     String string5 = context.getString(R.string.analytics_summary_posts);
                     string5.getClass();
                     // Posts and news cards have no change line.
                     AnalyticsUi.renderLabeledCard(modifier2B3, string5, AnalyticsFormat.format(characterAnalytics2.metric("posts")), null, composer, 3072);
-                    Modifier2 modifier2B4 = columnScope2.weight(1.0f, modifierCompanion, true);
+                    Modifier modifier2B4 = columnScope2.weight(1.0f, modifierCompanion, true);
                     String string6 = context.getString(R.string.analytics_summary_news);
                     string6.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B4, string6, AnalyticsFormat.format(characterAnalytics2.metric("news")), null, composer, 3072);
@@ -326,7 +327,7 @@ public abstract class CharacterAnalyticsScreen {
                     MeasurePolicy2 measurePolicy24 = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode8 = Long.hashCode(composer.T);
                     LocalValuesMap localMap8 = composer.m();
-                    Modifier2 modifier2A08 = LayoutModifiers.materialize(composer, modifierCompanion);
+                    Modifier modifier2A08 = LayoutModifiers.materialize(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultValueProvider);
@@ -337,7 +338,7 @@ public abstract class CharacterAnalyticsScreen {
                     ComposeUpdater.set(localMapSetter, composer, localMap8);
                     NodeUtils.updateKeyHash(iHashCode8, composer, keyHashSetter, composer, hashApplier);
                     ComposeUpdater.set(modifierSetter, composer, modifier2A08);
-                    Modifier2 modifier2B5 = columnScope2.weight(1.0f, modifierCompanion, true);
+                    Modifier modifier2B5 = columnScope2.weight(1.0f, modifierCompanion, true);
                     String string7 = context.getString(R.string.analytics_summary_popularity);
                     string7.getClass();
                     AnalyticsUi.renderLabeledCard(modifier2B5, string7, AnalyticsFormat.format(characterAnalytics2.metric("popularity_score")), null, composer, 3072);
@@ -351,11 +352,11 @@ public abstract class CharacterAnalyticsScreen {
                     long j = colors.textPrimary;
                     TextRenderer.text(string8, ListUtils2.paddingDefault(modifierCompanion, 0.0f, 20.0f, 0.0f, 8.0f, 5), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3Q, composer, 48, 0, 131064);
                     // Horizontally scrolling chip row with 8 of bottom padding.
-                    Modifier2 modifier2Y3 = ListUtils2.paddingDefault(LayoutModifiers.scroll(modifierCompanion, LayoutModifiers.rememberScrollState(0, 1, composer), false), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier modifier2Y3 = ListUtils2.paddingDefault(LayoutModifiers.scroll(modifierCompanion, LayoutModifiers.rememberScrollState(0, 1, composer), false), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     MeasurePolicy2 measurePolicy25 = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), verticalAlignment, composer, 6);
                     int iHashCode9 = Long.hashCode(composer.T);
                     LocalValuesMap localMap9 = composer.m();
-                    Modifier2 modifier2A09 = LayoutModifiers.materialize(composer, modifier2Y3);
+                    Modifier modifier2A09 = LayoutModifiers.materialize(composer, modifier2Y3);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultValueProvider);
@@ -382,7 +383,7 @@ public abstract class CharacterAnalyticsScreen {
                             j2 = colors.textSecondary;
                         }
                         SemanticsSpec chipShape = CornerShapes.defaultShape;
-                        Modifier2 modifier2I = ClipKt.border(ListUtils2.background(ClipKt.clip(modifierCompanion, chipShape), zEqualsValue ? colors.chipSelected : ColorConstants.transparent, shape), 1.0f, zEqualsValue ? colors.accent : colors.outline, chipShape);
+                        Modifier modifier2I = ClipKt.border(ListUtils2.background(ClipKt.clip(modifierCompanion, chipShape), zEqualsValue ? colors.chipSelected : ColorConstants.transparent, shape), 1.0f, zEqualsValue ? colors.accent : colors.outline, chipShape);
                         // The click action is reused until the chip's key changes.
                         boolean zChanged = composer.changed(str2);
                         Object objRememberedValue12 = composer.rememberedValue();
@@ -390,7 +391,7 @@ public abstract class CharacterAnalyticsScreen {
                             objRememberedValue12 = new StringSetterAction(str2, mutableState22, (byte) 9);
                             composer.updateRememberedValue(objRememberedValue12);
                         }
-                        Modifier2 modifier2V = ListUtils2.symmetricPadding(ClickableKt.clickable(modifier2I, false, null, null, (ValueProvider3) objRememberedValue12, 15), 10.0f, 6.0f);
+                        Modifier modifier2V = ListUtils2.symmetricPadding(ClickableKt.clickable(modifier2I, false, null, null, (ValueProvider3) objRememberedValue12, 15), 10.0f, 6.0f);
                         TextRenderer.text(analyticsMetricLabel, modifier2V, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3Q2, composer, 0, 0, 131064);
                     }
                     // Ends the chip loop and its row, then reads the selected metric for the chart

@@ -13,6 +13,7 @@ import biz.dalbenia.app.feed.SocialStory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two item builders share one class: kind 0 draws a story tile per SocialStory, kind 1 a contact
@@ -163,11 +164,11 @@ public final class CharacterFeedLambda implements QuadFunction {
                     PhoneContact phoneContact = (PhoneContact) entry.u;
                     ContactUser contactUser = (ContactUser) entry.v;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 rowModifier = ListUtils2.V(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 16.0F, 8.0F);
+                    Modifier rowModifier = ListUtils2.V(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 16.0F, 8.0F);
                     MeasurePolicy2 rowPolicy = LayoutPolicies.a(new to0(12.0F, true, new BitmapConfigs()), centerAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     vd9 rowLocals = composer.m();
-                    Modifier2 rowMaterialized = m32.a0(composer, rowModifier);
+                    Modifier rowMaterialized = m32.a0(composer, rowModifier);
                     ComposeInspector.d.getClass();
                     // Start a node, then create it when S is set or reuse it through p0; policy,
                     // locals, hash and modifier are then written in this order. Column and button
@@ -190,7 +191,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     vd9 columnLocals = composer.m();
-                    Modifier2 columnMaterialized = m32.a0(composer, weightSpec);
+                    Modifier columnMaterialized = m32.a0(composer, weightSpec);
                     composer.g0();
                     if (composer.S) {
                         composer.l(LayoutNode.m0);
@@ -236,7 +237,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                     TextStyle3 subtitleStyle = FontFamily2.q(ComposeUpdater.n(12), bw5.z);
                     q9c.b(subtitle, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                     composer.q(true);
-                    Modifier2 buttonBase = ListUtils2.l(y28.m(androidx.compose.foundation.layout.b.h(emptyModifier, 34.0F), CornerShapes.a), colors.V, tx9.m);
+                    Modifier buttonBase = ListUtils2.l(y28.m(androidx.compose.foundation.layout.b.h(emptyModifier, 34.0F), CornerShapes.a), colors.V, tx9.m);
                     MutableState2 loadingState = this.loadedState;
                     // loadingState is null when idle. Any non-null value disables every row's
                     // button, and a value equal to this contact's id also shows the spinner below.
@@ -249,11 +250,11 @@ public final class CharacterFeedLambda implements QuadFunction {
                         onClick = new LambdaThunk(scope, contactUser, onOpen, loadingState, (byte) 1);
                         composer.m0(onClick);
                     }
-                    Modifier2 buttonModifier = ListUtils2.W(14.0f, 0.0f, 2, pb4.u(buttonBase, enabled, null, indication, (ValueProvider3) onClick, 10));
+                    Modifier buttonModifier = ListUtils2.W(14.0f, 0.0f, 2, pb4.u(buttonBase, enabled, null, indication, (ValueProvider3) onClick, 10));
                     MeasurePolicy2 buttonPolicy = LayoutPolicies.a(new to0(6.0f, true, new BitmapConfigs()), centerAlignment, composer, 54);
                     int buttonHash = Long.hashCode(composer.T);
                     vd9 buttonLocals = composer.m();
-                    Modifier2 buttonMaterialized = m32.a0(composer, buttonModifier);
+                    Modifier buttonMaterialized = m32.a0(composer, buttonModifier);
                     ComposeInspector.d.getClass();
                     composer.g0();
                     if (composer.S) {

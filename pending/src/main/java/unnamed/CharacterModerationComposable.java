@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -39,7 +40,7 @@ public final class CharacterModerationComposable implements ComposeLambda6 {
     @Override
     public final Object invoke(Object receiver, Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         boolean z = false;
         MyModeration.HiddenCharacter hiddenCharacter = this.character;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterPage;
 import biz.dalbenia.app.ui.Dest$CharacterAnalytics;
 import biz.dalbenia.app.ui.Dest$PostEditor;
@@ -20,7 +21,7 @@ public final class CharacterNavAction implements vy5 {
    @Override
    public final Object a() {
       byte kind = this.kind;
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       wp8 state = this.state;
       AppViewModel host = this.host;
       CharacterPage page = this.page;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterPage;
 import biz.dalbenia.app.ui.Dest$CharacterAvatar;
 import biz.dalbenia.app.ui.Dest$CharacterCompanion;
@@ -25,7 +26,7 @@ public final class CharacterNavigation implements ValueProvider3 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         CharacterPage characterPage = this.page;
         AppViewModel appViewModel = this.navigator;
         // kind picks the destination: 0 live create, 1 companion, 2 connections, 3 life console, 4

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterPage;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$ContentSettings;
@@ -31,7 +32,7 @@ public final class CharacterNavigation2 implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.index;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CharacterPage characterPage = this.page;
         AppViewModel appViewModel = this.navigator;
         ValueProvider3 valueProvider3 = this.callback;

@@ -15,6 +15,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is the body of the character profile screen. A scrollable pull-to-refresh column holds a
@@ -243,7 +244,7 @@ public final class CharacterPageContent implements ComposeFunction {
             LaunchScope scope = this.scope;
             // Pull-to-refresh is applied before vertical scrolling, so the pull handling wraps the
             // scrollable content.
-            Modifier2 rootModifier = ModifierUtils.verticalScroll(
+            Modifier rootModifier = ModifierUtils.verticalScroll(
                     ComposeWidgets.pullRefresh(fillMaxSize, pullState, scope, onPullStart, onPullEnd, onRefresh),
                     scrollState, true);
             // Root column
@@ -253,7 +254,7 @@ public final class CharacterPageContent implements ComposeFunction {
             // otherwise, then apply the measure policy, locals, key hash and modifier.
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rootLocals = composer.currentLocals();
-            Modifier2 rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.m0;
@@ -269,7 +270,7 @@ public final class CharacterPageContent implements ComposeFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The full-width header spacer is a quarter of headerHeight tall, so a headerHeight of
             // 240 gives a 60-unit spacer.
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.h(
+            Modifier headerModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), headerHeight * 0.25F);
             Object interactionValue = composer.rememberedValue();
             InteractionSource2 interactionSource = (InteractionSource2) (interactionValue == empty
@@ -284,7 +285,7 @@ public final class CharacterPageContent implements ComposeFunction {
             }
             Spacers.spacer(composer, ClickableModifiers.clickable(headerModifier, interactionSource, null, false, null,
                     null, (ValueProvider3) headerClickValue, 28));
-            Modifier2 panelModifier = androidx.compose.foundation.layout.b.h(
+            Modifier panelModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), panelHeight);
             // Reading the radius during composition makes this block recompose whenever the radius
             // value changes.
@@ -294,7 +295,7 @@ public final class CharacterPageContent implements ComposeFunction {
             long outline = colors.outline;
             long accent = colors.accent;
             boolean darkTheme = this.darkTheme;
-            Modifier2 styledPanel = PanelModifiers.panel(panelModifier, radius, background, outline, accent, darkTheme);
+            Modifier styledPanel = PanelModifiers.panel(panelModifier, radius, background, outline, accent, darkTheme);
             MutableState2 profileState = this.profileState;
             ProfileTab currentTab = ((CharacterProfileState) profileState.getValue()).tab;
             CharacterFeedModel profileStore = this.profileStore;
@@ -308,12 +309,12 @@ public final class CharacterPageContent implements ComposeFunction {
             Callback3 setTab = (Callback3) (FunctionRef) setTabValue;
             // Horizontal swipes on the panel change the tab through the store, using swipeTabs as
             // the order and the current tab as the starting point.
-            Modifier2 swipeModifier = TabSwipeModifier.swipeTabs(styledPanel, swipeTabs, currentTab, setTab);
+            Modifier swipeModifier = TabSwipeModifier.swipeTabs(styledPanel, swipeTabs, currentTab, setTab);
             // Panel column
             MeasurePolicy3 panelPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
             int panelHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap panelLocals = composer.currentLocals();
-            Modifier2 panelMaterialized = ModifierUtils.materialize(composer, swipeModifier);
+            Modifier panelMaterialized = ModifierUtils.materialize(composer, swipeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -387,13 +388,13 @@ public final class CharacterPageContent implements ComposeFunction {
             // The content box fills the width and takes the remaining height of the panel column
             // through weight 1. It is clipped to its bounds, so the layers transformed by the
             // settings animation are not drawn outside it.
-            Modifier2 contentModifier = ClipModifiers.clipToBounds(
+            Modifier contentModifier = ClipModifiers.clipToBounds(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F).then(new WeightSpec(1.0F, true)));
             // Content box
             MeasurePolicy2 boxPolicy = BoxMeasure.box(ComposeKeys.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = ModifierUtils.materialize(composer, contentModifier);
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -418,9 +419,9 @@ public final class CharacterPageContent implements ComposeFunction {
                 contentLayerValue = new GraphicsLayerLambda(settingsProgress, (byte) 2);
                 composer.updateRememberedValue(contentLayerValue);
             }
-            Modifier2 contentLayer = ComposeHelpers.graphicsLayer(fillMaxSize, (Callback3) contentLayerValue);
+            Modifier contentLayer = ComposeHelpers.graphicsLayer(fillMaxSize, (Callback3) contentLayerValue);
             // While settings are shown, touches on the content underneath are swallowed
-            Modifier2 touchBlocker;
+            Modifier touchBlocker;
             // Blocking follows the target flag rather than the animation. The content underneath
             // starts swallowing taps as soon as settings open, and stops as soon as they are
             // hidden, even while the overlay is still animating away.
@@ -442,12 +443,12 @@ public final class CharacterPageContent implements ComposeFunction {
                 composer.endGroup(false);
                 touchBlocker = modifier;
             }
-            Modifier2 pageModifier = contentLayer.then(touchBlocker);
+            Modifier pageModifier = contentLayer.then(touchBlocker);
             // Page column
             MeasurePolicy3 pagePolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
             int pageHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap pageLocals = composer.currentLocals();
-            Modifier2 pageMaterialized = ModifierUtils.materialize(composer, pageModifier);
+            Modifier pageMaterialized = ModifierUtils.materialize(composer, pageModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -589,7 +590,7 @@ public final class CharacterPageContent implements ComposeFunction {
                     tabItems.add((TabItem) ((Pair2) cursor.next()).first);
                 }
                 ProfileTab selectedTab = ((CharacterProfileState) profileState.getValue()).tab;
-                Modifier2 tabRowModifier = ComposeUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+                Modifier tabRowModifier = ComposeUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                         16.0F, 0.0F, 16.0F, 12.0F, 2);
                 int iconsCapacity = CollectionSizes.sizeOrDefault(builtTabs, 10);
                 ArrayList tabIcons = new ArrayList<>(iconsCapacity);
@@ -624,7 +625,7 @@ public final class CharacterPageContent implements ComposeFunction {
             // transparent.
             if (ownProfile && ((CharacterProfileState) profileState.getValue()).tab == postsTab) {
                 composer.startReplaceGroup(1669613707);
-                Modifier2 fabModifier = ClickableModifiers.alpha(modifier,
+                Modifier fabModifier = ClickableModifiers.alpha(modifier,
                         (ContentTab) activeEditor.getValue() == ContentTab.POST ? 0.0F : 1.0F);
                 this.postsFab.render(page, null, fabModifier, composer, fabChanged);
                 composer.endGroup(false);
@@ -636,7 +637,7 @@ public final class CharacterPageContent implements ComposeFunction {
             }
             if (ownProfile && ((CharacterProfileState) profileState.getValue()).tab == storiesTab) {
                 composer.startReplaceGroup(1670015529);
-                Modifier2 fabModifier = ClickableModifiers.alpha(modifier,
+                Modifier fabModifier = ClickableModifiers.alpha(modifier,
                         (ContentTab) activeEditor.getValue() == ContentTab.STORY ? 0.0F : 1.0F);
                 storiesFab.render(page, null, fabModifier, composer, fabChanged);
                 composer.endGroup(false);
@@ -650,7 +651,7 @@ public final class CharacterPageContent implements ComposeFunction {
             GridColumns columns = new GridColumns(3);
             // The grid takes the rest of the page column height and uses three fixed columns with
             // 4-unit gaps in both directions.
-            Modifier2 gridModifier = WeightModifiers.weight(1.0F, androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+            Modifier gridModifier = WeightModifiers.weight(1.0F, androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     true);
             CenterAlignment verticalAlignment = new CenterAlignment();
             SpacedArrangement verticalSpacing = new SpacedArrangement(4.0F, true, verticalAlignment);
@@ -703,7 +704,7 @@ public final class CharacterPageContent implements ComposeFunction {
             // Settings overlay sliding over the page
             if (ownProfile && ((Number) settingsProgress.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(256818383);
-                Modifier2 overlayBackground = ComposeUtils.background(androidx.compose.foundation.layout.b.c,
+                Modifier overlayBackground = ComposeUtils.background(androidx.compose.foundation.layout.b.c,
                         colors.background, LayoutDefaults.rectangleShape);
                 boolean overlayProgressChanged = composer.changed(settingsProgress);
                 Object overlayLayerValue = composer.rememberedValue();
@@ -711,18 +712,18 @@ public final class CharacterPageContent implements ComposeFunction {
                     overlayLayerValue = new GraphicsLayerLambda(settingsProgress, (byte) 1);
                     composer.updateRememberedValue(overlayLayerValue);
                 }
-                Modifier2 overlayLayer = ComposeHelpers.graphicsLayer(overlayBackground, (Callback3) overlayLayerValue);
+                Modifier overlayLayer = ComposeHelpers.graphicsLayer(overlayBackground, (Callback3) overlayLayerValue);
                 Object overlayHandlerValue = composer.rememberedValue();
                 if (overlayHandlerValue == empty) {
                     overlayHandlerValue = PointerHandlers.consumeOverlayTaps;
                     composer.updateRememberedValue(overlayHandlerValue);
                 }
-                Modifier2 overlayModifier = PointerInputModifiers.pointerInput(overlayLayer, unit,
+                Modifier overlayModifier = PointerInputModifiers.pointerInput(overlayLayer, unit,
                         (PointerInputEventHandler) overlayHandlerValue);
                 MeasurePolicy3 overlayPolicy = ComposeLayoutMeasure.column(top, start, composer, 0);
                 int overlayHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap overlayLocals = composer.currentLocals();
-                Modifier2 overlayMaterialized = ModifierUtils.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ModifierUtils.materialize(composer, overlayModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

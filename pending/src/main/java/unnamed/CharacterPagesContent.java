@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -18,6 +19,7 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by two call sites; {@link #variant} selects which one runs
@@ -146,7 +148,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                         // then decorated with userRef, then wrapped by two padding calls (16.0F,
                         // then the 4.0F and 24.0F edges). Changing the nesting changes which area
                         // the background covers.
-                        UiModifier containerModifier = ListUtils2.paddingEdges(ListUtils2.paddingAxes(16.0F, 0.0F, 2,
+                        Modifier containerModifier = ListUtils2.paddingEdges(ListUtils2.paddingAxes(16.0F, 0.0F, 2,
                                 ModifierKit.decorate(ListUtils2.background(fillMaxSize, background, rectangle), userRef,
                                         true)),
                                 0.0F, 4.0F, 0.0F, 24.0F, 5);
@@ -162,7 +164,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                         // write into the node just opened.
                         int keyHash = Long.hashCode(composer.keyHash);
                         LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierKit.materialize(composer, containerModifier);
+                        Modifier materialized = ModifierKit.materialize(composer, containerModifier);
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
                         DefaultValueProvider nodeFactory = LayoutNode.m0;
@@ -218,14 +220,14 @@ public final class CharacterPagesContent implements ComposeFunction {
                             // than reusing slots.
                             if (editingIndex != null && index == editingIndex.intValue()) {
                                 composer.startReplaceGroup(-1980642733);
-                                UiModifier cardModifier = androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
+                                Modifier cardModifier = androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                                         androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
                                 MeasurePolicy2 cardPolicy = ComposeLayoutMeasure.column(
                                         new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                                         ComposeKeys.horizontalStart, composer, 6);
                                 int cardKeyHash = Long.hashCode(composer.keyHash);
                                 LocalValues cardLocals = composer.currentLocals();
-                                UiModifier cardMaterialized = ModifierKit.materialize(composer, cardModifier);
+                                Modifier cardMaterialized = ModifierKit.materialize(composer, cardModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -240,11 +242,11 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 // The editing card starts with PageSpacer.show, placed above the
                                 // box that holds the card content.
                                 PageSpacer.show(0, composer);
-                                UiModifier boxModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+                                Modifier boxModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
                                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                 int boxKeyHash = Long.hashCode(composer.keyHash);
                                 LocalValues boxLocals = composer.currentLocals();
-                                UiModifier boxMaterialized = ModifierKit.materialize(composer, boxModifier);
+                                Modifier boxMaterialized = ModifierKit.materialize(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -292,11 +294,11 @@ public final class CharacterPagesContent implements ComposeFunction {
                                     composer.endReplaceGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-582084456);
-                                    UiModifier overlayModifier = boxScope.fillParent(modifierCompanion);
+                                    Modifier overlayModifier = boxScope.fillParent(modifierCompanion);
                                     BoxMeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                     int overlayKeyHash = Long.hashCode(composer.keyHash);
                                     LocalValues overlayLocals = composer.currentLocals();
-                                    UiModifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
+                                    Modifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -320,7 +322,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 // editing branch.
                                 composer.startReplaceGroup(-1979732666);
                                 composer.endReplaceGroup(false);
-                                UiModifier cardModifier = androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
+                                Modifier cardModifier = androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                                         androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
                                 // The non-short-circuiting | makes all three change checks run on
                                 // every pass, so each is recorded even when an earlier one already
@@ -336,12 +338,12 @@ public final class CharacterPagesContent implements ComposeFunction {
                                     positionCallback = new CapturingAction(update, request, entities, (byte) 19);
                                     composer.updateRememberedValue(positionCallback);
                                 }
-                                UiModifier trackedModifier = LandingUtils.withCallback(cardModifier,
+                                Modifier trackedModifier = LandingUtils.withCallback(cardModifier,
                                         (Callback3) positionCallback);
                                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                 int boxKeyHash = Long.hashCode(composer.keyHash);
                                 LocalValues boxLocals = composer.currentLocals();
-                                UiModifier boxMaterialized = ModifierKit.materialize(composer, trackedModifier);
+                                Modifier boxMaterialized = ModifierKit.materialize(composer, trackedModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -385,11 +387,11 @@ public final class CharacterPagesContent implements ComposeFunction {
                                     composer.endReplaceGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-1649679009);
-                                    UiModifier overlayModifier = boxScope.fillParent(modifierCompanion);
+                                    Modifier overlayModifier = boxScope.fillParent(modifierCompanion);
                                     BoxMeasurePolicy overlayPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                                     int overlayKeyHash = Long.hashCode(composer.keyHash);
                                     LocalValues overlayLocals = composer.currentLocals();
-                                    UiModifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
+                                    Modifier overlayMaterialized = ModifierKit.materialize(composer, overlayModifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -422,7 +424,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                             composer.startReplaceGroup(1414149317);
                             // Clipped to 16.0F rounded corners, filled with accent at 0.08 alpha,
                             // and outlined 1.0F in the outline colour with the same rounded shape.
-                            UiModifier buttonModifier = BorderModifiers.border(ListUtils2.background(
+                            Modifier buttonModifier = BorderModifiers.border(ListUtils2.background(
                                     BorderModifiers.clip(androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                                             androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F)),
                                             CornerShapes.rounded(16.0F)),
@@ -435,13 +437,13 @@ public final class CharacterPagesContent implements ComposeFunction {
                                 onClick = new StateAction(secondState, thirdState, (byte) 24);
                                 composer.updateRememberedValue(onClick);
                             }
-                            UiModifier clickableModifier = ListUtils2.paddingAxes(0.0F, 14.0F, 1,
+                            Modifier clickableModifier = ListUtils2.paddingAxes(0.0F, 14.0F, 1,
                                     ClickModifiers.clickable(buttonModifier, false, null, null, (ClickHandler3) onClick,
                                             15));
                             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
                             int boxKeyHash = Long.hashCode(composer.keyHash);
                             LocalValues boxLocals = composer.currentLocals();
-                            UiModifier boxMaterialized = ModifierKit.materialize(composer, clickableModifier);
+                            Modifier boxMaterialized = ModifierKit.materialize(composer, clickableModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -460,7 +462,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                                     54);
                             int rowKeyHash = Long.hashCode(composer.keyHash);
                             LocalValues rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ModifierKit.materialize(composer, modifierCompanion);
+                            Modifier rowMaterialized = ModifierKit.materialize(composer, modifierCompanion);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterBrief;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class CharacterRowContent implements QuadFunction {
 
     @Override
     public final Object transform(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         EmptyMarker2 emptyMarker = Keys.KEY;
         String selected = this.selectedId;
         List items = this.list;

@@ -12,6 +12,7 @@ import biz.dalbenia.app.feed.FeedViewModel;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda for the character sheet, called with a constraints scope, a composer and
@@ -232,7 +233,7 @@ public final class CharacterSheetContent implements Composables6 {
             // to this position.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = LayoutHelpers.materializeModifier(composer, fill);
+            Modifier modifier = LayoutHelpers.materializeModifier(composer, fill);
             // Inserting creates a new layout node, otherwise the existing one is reused. Either
             // way it must be closed by the end(true) after the body.
             composer.startReusableNode();

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Box-scoped card content, drawn in this order: background image, loading shimmer, a column
@@ -82,11 +83,11 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             }
             // i & 0xe forwards only the box's change bits to the shimmer.
             CardContentRenderer.renderLoadingShimmer(box, maxWidth, composer, i & 0xe);
-            Modifier2 columnModifier = ListUtils.padding(ListUtils.paddingSymmetric(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c), 0.0F, 16.0F, 0.0F, 20.0F, 5);
+            Modifier columnModifier = ListUtils.padding(ListUtils.paddingSymmetric(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c), 0.0F, 16.0F, 0.0F, 20.0F, 5);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = ComposeUpdater.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeUpdater.materializeModifier(composer, columnModifier);
             // Every startNode creates the node on first composition and reuses it afterwards, must
             // be followed by the property setters, and must be closed by end(true).
             composer.startNode();
@@ -106,7 +107,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowMaterialized = ComposeUpdater.materializeModifier(composer, emptyModifier);
+            Modifier rowMaterialized = ComposeUpdater.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -162,11 +163,11 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             // The weighted spacer takes the column's remaining height and pushes the stats block
             // to the bottom.
             Spacers.spacer(composer, new LayoutWeight(1.0F, true));
-            Modifier2 statsModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 0.5F);
+            Modifier statsModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 0.5F);
             ColumnPolicy statsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap statsLocals = composer.currentLocalMap();
-            Modifier2 statsMaterialized = ComposeUpdater.materializeModifier(composer, statsModifier);
+            Modifier statsMaterialized = ComposeUpdater.materializeModifier(composer, statsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -185,7 +186,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
                 ColumnPolicy entryPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), columnAlign, composer, 6);
                 int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap entryLocals = composer.currentLocalMap();
-                Modifier2 entryMaterialized = ComposeUpdater.materializeModifier(composer, emptyModifier);
+                Modifier entryMaterialized = ComposeUpdater.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

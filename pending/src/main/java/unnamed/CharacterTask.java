@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 
 public final class CharacterTask implements ValueProvider3 {
@@ -17,7 +18,7 @@ public final class CharacterTask implements ValueProvider3 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       WorldBrief world = this.world;
       AppViewModel navigator = this.navigator;
       ValueProvider3 navigateBack = this.navigateBack;

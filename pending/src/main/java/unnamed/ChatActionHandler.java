@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -972,7 +973,7 @@ public final class ChatActionHandler extends o0c implements lz5 {
     @Override
     public final Object n(Object argument, Object continuation) {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class ChatArchiveAction implements ValueProvider3 {
     @Override // unnamed.ValueProvider3
     public final Object get2() {
         byte b = this.switching_field;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object obj = this.val$chatListStore;
         boolean z = this.val$isArchived;
         Object obj2 = this.val$sessionMode;

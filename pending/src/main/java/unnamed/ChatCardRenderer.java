@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 import androidx.compose.ui.node.LayoutNode;
@@ -11,6 +12,19 @@ import biz.dalbenia.app.chat.ForwardedFrom;
 
 import java.time.format.DateTimeFormatter;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import biz.dalbenia.app.chat.GroupMember;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.UUID;
+import androidx.compose.foundation.layout.FillElement;
+import android.content.SharedPreferences;
+import java.util.ArrayList;
+import java.util.Arrays;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose renderers for chat rows. Each function opens a restart group and folds the caller's
@@ -23,12 +37,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ChatCardRenderer {
 
     /**
-     * Matches only a whole string in the 8-4-4-4-12 hex layout, with letters in either case;
-     * braces or surrounding spaces do not match.
+     * Matches only a whole string of hex groups sized 8-4-4-4-12 with hyphens, in either letter
+     * case, such as "1b4e28ba-2fa1-11d2-883f-0016d3cca427".
      */
-    public static final ParagraphConfig UUID_PATTERN = new ParagraphConfig(
-            "^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$"
-    );
+    public static final RegexPattern UUID_PATTERN = new RegexPattern(
+            "^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
 
     // ── Главный диспетчер ──────────────────────────────────────────────────
     /**
@@ -656,5 +669,3848 @@ public abstract class ChatCardRenderer {
             return;
         }
         endRestartGroup.block = new RenderMessageFooterRestart(message, state, prevStatusMillis, isFirstUnreadMsg, $changed);
+    }
+   // Renders one chat message: a swipe-to-reply row with the sender's avatar and name in group chats,
+   // the message body with its translation state, the delivery status and, for incoming shared or
+   // forwarded content, a forward button.
+   public static final void renderChatMessageContent(ChatMessage message, ChatSession session, ChatState2 state,
+         String senderKey, GroupMember member, AppViewModel viewModel, ComposeFunction content, Callback3 onClick,
+         Callback3 onLongClick, Callback3 onReply, Long timestamp, boolean showTimestamp, Callback3 onMenu,
+         Callback3 onAction, ChatTranslateScope translateScope, Composer composer, int changedBits) {
+      BoxAlignment center = UiConstants.CENTER;
+      ForwardedFrom forwardedFrom = message.forwardedFrom;
+      String sticker = message.sticker;
+      String audioUrl = message.audioUrl;
+      String videoUrl = message.videoUrl;
+      String imageUrl = message.imageUrl;
+      boolean deleted = message.isDeleted;
+      String text = message.text;
+      String id = message.id;
+      Iterable members = state.members;
+      composer.startRestartGroup(255309575);
+      int dirtyLow;
+      // Each parameter owns a 3-bit slot in changedBits, starting at bit 1; bit 0 forces a re-run.
+      // Within a slot, "2" means same and "4" means changed. The slot's top bit (8 for message,
+      // 0x40 for session) makes the check use changedInstance instead of changed. A slot already
+      // non-zero is trusted as given by the caller.
+      if ((changedBits & 6) == 0) {
+         dirtyLow = (((changedBits & 8) == 0 ? composer.changed(message) : composer.changedInstance(message)) ? 4 : 2)
+               | changedBits;
+      } else {
+         dirtyLow = changedBits;
+      }
+      if ((changedBits & 0x30) == 0) {
+         dirtyLow |= ((changedBits & 0x40) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 32 : 16;
+      }
+      if ((changedBits & 0x180) == 0) {
+         dirtyLow |= ((changedBits & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
+      }
+      int dirtyMid = (changedBits & 0xc00) == 0 ? dirtyLow | (composer.changed(senderKey) ? 2048 : 1024) : dirtyLow;
+      int unchangedBit = 8192;
+      if ((changedBits & 0x6000) == 0) {
+         dirtyMid |= ((0x8000 & changedBits) == 0 ? composer.changed(member) : composer.changedInstance(member)) ? 16384
+               : 8192;
+      }
+      if ((changedBits & 0x30000) == 0) {
+         dirtyMid |= ((changedBits & 0x40000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+               ? 131072 : 65536;
+      }
+      if ((changedBits & 0x180000) == 0) {
+         dirtyMid |= composer.changedInstance(content) ? 1048576 : 524288;
+      }
+      if ((changedBits & 0xc00000) == 0) {
+         dirtyMid |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+      }
+      if ((changedBits & 0x6000000) == 0) {
+         dirtyMid |= composer.changedInstance(onLongClick) ? 67108864 : 33554432;
+      }
+      int dirty = (changedBits & 0x30000000) == 0
+            ? dirtyMid | (composer.changedInstance(onReply) ? 536870912 : 268435456) : dirtyMid;
+      // 0x8d80 presets the onMenu and onAction slots as never changing and marks translateScope's
+      // stability as uncertain. A new onMenu or onAction alone therefore never makes the body
+      // re-run.
+      int dirtyExtra = 0x8d80 | (composer.changed(timestamp) ? 4 : 2) | (composer.changed(showTimestamp) ? 32 : 16)
+            | (composer.changedInstance(translateScope) ? 16384 : unchangedBit);
+      MessageContentRestarter restarter;
+      RestartScope scope;
+      // The body is skipped only when bit 0 is clear and every parameter slot holds the "same"
+      // code. 0x12492493 selects bit 0 plus the low bit of each of the ten 3-bit slots in dirty.
+      // Equality with 0x12492492 means all ten say "same". The mask 0x2493 and value 0x2492 apply
+      // the same test to the five slots in dirtyExtra.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
+         composer.startDefaults();
+         // There are no default parameters. This only skips the defaults group when the caller
+         // marked the defaults as valid.
+         if ((changedBits & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+         }
+         composer.endDefaults();
+         AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+         ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.CLIPBOARD);
+         boolean fromMe = message.isFromMe();
+         CallInfo callInfo = null;
+         String avatarUrl = null;
+         SharedContent sharedContent;
+         // Shared content is parsed only from messages with no image, video, audio or sticker.
+         if (imageUrl == null && videoUrl == null && audioUrl == null && sticker == null) {
+            sharedContent = SharedContentFactory.parse(text);
+         } else {
+            sharedContent = null;
+         }
+         // A sticker is kept only if it is not deleted and contains a URL; otherwise the message
+         // falls through to emoji or body rendering.
+         if (sticker == null || deleted || UrlUtils.firstUrl(sticker) == null) {
+            sticker = null;
+         }
+         int emojiCount;
+         // Emoji are counted only for plain, non-forwarded text. A count above zero selects the
+         // emoji layout over the normal body.
+         if (!deleted && sticker == null && sharedContent == null && forwardedFrom == null && imageUrl == null
+               && videoUrl == null && audioUrl == null) {
+            emojiCount = EmojiUtils.countEmojis(text);
+         } else {
+            emojiCount = 0;
+         }
+         // Forwarding needs an onMenu callback, a message that is not deleted, and an id that does
+         // not start with "opt:".
+         boolean canForward = onMenu != null && !deleted && !StringChecks.startsWith(id, "opt:");
+         Object rememberedMenu = composer.rememberedValue();
+         EmptyMarker empty = ComposerValues.EMPTY;
+         // EMPTY marks a slot filled for the first time. The remembered values must be read in the
+         // same order on every pass.
+         if (rememberedMenu == empty) {
+            rememberedMenu = StateUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedMenu);
+         }
+         MutableValue menuExpanded = (MutableValue) rememberedMenu;
+         CallState callState;
+         if (!deleted && imageUrl == null && videoUrl == null && audioUrl == null) {
+            callState = CallStateFactory.parse(text);
+         } else {
+            callState = null;
+         }
+         boolean group = state.isGroup();
+         // The single "|" is needed so all three changed() calls run on every pass; each call
+         // records its value in the slot table, and skipping one would shift the later slots. The
+         // same holds for every "|" chain in this method.
+         boolean textKeysChanged = composer.changed(text) | composer.changed(group) | composer.changed(members);
+         Object resolved = composer.rememberedValue();
+         if (textKeysChanged || resolved == empty) {
+            String source;
+            // Null text is treated as "".
+            if (text == null) {
+               source = "";
+               resolved = source;
+            } else {
+               source = text;
+               resolved = source;
+            }
+            // Replaces <@id> mentions with the members' names in group chats.
+            if (state.isGroup() && StringOps.contains(source, "<@")) {
+               // The map is sized from the member count, with 10 used when the count is not known
+               // up front and a floor of 16.
+               int capacity = StateUtils.coerceAtLeast(
+                     MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(members, 10)), 16);
+               Map map = new LinkedHashMap<>(capacity);
+               // Members with duplicate ids overwrite earlier entries, so the last name wins.
+               // Members with no name map to "".
+               for (GroupMember groupMember : (Iterable<GroupMember>) members) {
+                  String memberId = groupMember.id;
+                  String memberName = groupMember.name;
+                  if (memberName == null) {
+                     memberName = "";
+                  }
+                  KeyValue entry = Pairs.pairOf(memberId, memberName);
+                  map.put(entry.first, entry.second);
+               }
+               if (StringOps.contains(source, "<@", false)) {
+                  resolved = MentionPatterns.MENTION.replace(source, new MentionResolver(map, (byte) 0));
+               }
+            }
+            composer.updateRememberedValue(resolved);
+         }
+         String resolvedText = (String) resolved;
+         boolean messageFromMe = message.isFromMe();
+         boolean systemMessage = message.isSystemMessage();
+         boolean messageDeleted = message.isDeleted;
+         boolean hasMedia = sticker != null || callState != null || sharedContent != null;
+         // hasMedia counts a valid sticker, a call or shared content; image, video and audio URLs
+         // are not counted here.
+         TranslatableMessage translatable = new TranslatableMessage(messageFromMe, systemMessage, messageDeleted,
+               resolvedText, hasMedia);
+         TranslationStore translations = viewModel.translations;
+         String targetLanguage = translateScope.targetLanguage;
+         List excludedLanguages = translateScope.excludedLanguages;
+         String language = translateScope.targetLanguage;
+         int length = language.length();
+         TranslationState translationState = TranslationState.EMPTY;
+         TranslationAction action = TranslationAction.NONE;
+         String shownText = translatable.text;
+         String emptyText;
+         TranslationView view;
+         // Works out the translation state of the message and the action its menu offers.
+         translation: {
+            // An empty target language, or a message that cannot be translated, keeps the EMPTY
+            // state and NONE action and shows the original text.
+            if (length == 0 || !TranslationRules.isTranslatable(translatable)) {
+               String displayText = TranslationRules.displayText(translatable, shownText);
+               view = new TranslationView(translationState, action, shownText, displayText);
+               emptyText = "";
+            } else {
+               MessageTranslationFlags flags = translations.flagsFor(language, id);
+               String engine = translateScope.engine;
+               TranslationResult result = (TranslationResult) translations.results
+                     .get(TranslationStore.key(language, shownText, engine));
+               boolean autoTranslate = translateScope.isAutoTranslate();
+               ChatTranslateMode chatMode = translateScope.chatMode;
+               boolean chatEnabled = flags.chatEnabled;
+               int active;
+               // Translation is active when auto-translate is on, or when the chat mode is NONE
+               // and the message's chat flag is enabled.
+               if (!autoTranslate && (chatMode != ChatTranslateMode.NONE || !chatEnabled)) {
+                  active = 0;
+               } else {
+                  active = 1;
+               }
+               int modeOn = translateScope.displayMode() == DisplayMode.ON ? 1 : 0;
+               boolean requested = flags.requested;
+               boolean showOriginal = flags.showOriginal;
+               TranslationStatus original = TranslationStatus.ORIGINAL;
+               TranslationStatus same = TranslationStatus.SAME;
+               TranslationStatus limit = TranslationStatus.LIMIT;
+               TranslationStatus translating = TranslationStatus.TRANSLATING;
+               // By precedence this is (not active and not requested) or no result. In either case
+               // translationState stays EMPTY.
+               if (active == 0 && !requested || result == null) {
+                  emptyText = "";
+               } else {
+                  int inline;
+                  // The translation is shown inline only when display mode is ON, translation is
+                  // active, and the user did not request it explicitly.
+                  if (modeOn != 0 && active != 0 && !requested) {
+                     inline = 1;
+                  } else {
+                     inline = 0;
+                  }
+                  boolean pending = result.equals(TranslationPending.INSTANCE);
+                  TranslationStatus none = TranslationStatus.NONE;
+                  if (pending) {
+                     // A pending result shows TRANSLATING, except when the text is shown inline,
+                     // where no status is shown.
+                     TranslationStatus status = inline == 0 ? translating : none;
+                     translationState = new TranslationState(false, status, "", false);
+                     emptyText = "";
+                  } else if (!(result instanceof TranslationFailed)) {
+                     // Any result other than pending, done or failed leaves view null and jumps
+                     // out of the block.
+                     if (!(result instanceof TranslationDone)) {
+                        emptyText = "";
+                        Errors.noWhenBranchMatched();
+                        view = null;
+                        break translation;
+                     }
+                     TranslationDone done = (TranslationDone) result;
+                     String sourceLanguage = TranslationRules.normalizeLanguage(done.sourceLanguage);
+                     emptyText = "";
+                     // The translation counts as unchanged when its trimmed text equals the
+                     // trimmed original, or when the source language is non-empty and passes
+                     // isKnownLanguage against the excluded list.
+                     int unchanged = !Equality.areEqual(StringOps.trim(done.text).toString(),
+                           StringOps.trim(shownText).toString())
+                           && (sourceLanguage.length() <= 0
+                                 || !TranslationRules.isKnownLanguage(sourceLanguage, excludedLanguages)) ? 0 : 1;
+                     boolean byGoogle = Equality.areEqual(done.provider, "google");
+                     if (unchanged != 0) {
+                        // SAME is reported only for an explicit request while translation is not
+                        // active; otherwise no status is shown.
+                        TranslationStatus status = requested && active == 0 ? same : none;
+                        translationState = new TranslationState(false, status, sourceLanguage, false);
+                     } else if (showOriginal) {
+                        translationState = new TranslationState(false, original, sourceLanguage, false);
+                     } else if (inline != 0) {
+                        translationState = new TranslationState(true, none, sourceLanguage, byGoogle);
+                     } else {
+                        // Without a source language the status is plain TRANSLATED instead of
+                        // TRANSLATED_FROM.
+                        TranslationStatus status = sourceLanguage.length() == 0 ? TranslationStatus.TRANSLATED
+                              : TranslationStatus.TRANSLATED_FROM;
+                        translationState = new TranslationState(true, status, sourceLanguage, byGoogle);
+                     }
+                  } else {
+                     TranslationStatus status = ((TranslationFailed) result).limitReached ? limit
+                           : TranslationStatus.FAILED;
+                     translationState = new TranslationState(false, status, "", false);
+                     emptyText = "";
+                  }
+               }
+               // The lookup uses the untranslated text, because shownText is replaced by the
+               // translation only further down.
+               String detected = (String) translations.detectedLanguages.get(shownText);
+               if (detected == null) {
+                  detected = "";
+               }
+               boolean translated = translationState.translated;
+               // A translated message offers SHOW_ORIGINAL, and one showing the original offers
+               // SHOW_TRANSLATION. TRANSLATE is offered only when no known language was detected
+               // and the status is not TRANSLATING, LIMIT or SAME.
+               if (translated) {
+                  action = TranslationAction.SHOW_ORIGINAL;
+               } else {
+                  TranslationStatus status = translationState.status;
+                  if (status == original) {
+                     action = TranslationAction.SHOW_TRANSLATION;
+                  } else if (status != translating && status != limit && status != same) {
+                     String detectedLanguage = TranslationRules.normalizeLanguage(detected);
+                     if (detectedLanguage.length() <= 0
+                           || !TranslationRules.isKnownLanguage(detectedLanguage, excludedLanguages)) {
+                        action = TranslationAction.TRANSLATE;
+                     }
+                  }
+               }
+               if (translated && result instanceof TranslationDone) {
+                  shownText = ((TranslationDone) result).text;
+               }
+               String displayText = TranslationRules.displayText(translatable, shownText);
+               view = new TranslationView(translationState, action, shownText, displayText);
+            }
+         }
+         String effectKey;
+         if (targetLanguage.length() == 0) {
+            effectKey = "";
+         } else {
+            MessageTranslationFlags flags = translations.flagsFor(targetLanguage, id);
+            boolean autoTranslate = translateScope.isAutoTranslate();
+            String modeValue = translateScope.chatMode.value;
+            String engine = translateScope.engine;
+            List languages = translateScope.excludedLanguages;
+            String detected = (String) translations.detectedLanguages.get(resolvedText);
+            String detectedOrUnknown = detected == null ? "?" : detected;
+            boolean requested = flags.requested;
+            boolean chatEnabled = flags.chatEnabled;
+            // The launched effect restarts whenever this key changes, so every input that affects
+            // translation is joined with "|". For example, text "Hi", auto true, mode m, engine e,
+            // excluded [de], nothing detected, not requested, chat enabled gives
+            // "Hi|true|m|e|[de]|?|false|true". An empty target language gives the key "".
+            effectKey = new StringBuilder(resolvedText).append("|").append(autoTranslate).append("|").append(modeValue)
+                  .append("|").append(engine).append("|").append(languages).append("|").append(detectedOrUnknown)
+                  .append("|").append(requested).append("|").append(chatEnabled).toString();
+         }
+         boolean effectChanged = composer.changed(targetLanguage) | composer.changedInstance(translations);
+         boolean scopeChanged;
+         if (((dirtyExtra & 0xe000 ^ 0x6000) <= 16384 || !composer.changedInstance(translateScope))
+               && (dirtyExtra & 0x6000) != 16384) {
+            scopeChanged = false;
+         } else {
+            scopeChanged = true;
+         }
+         int messageBits = dirty & 0xe;
+         // The remembered effect is rebuilt when the target language, store, scope, message or
+         // translatable changes.
+         boolean effectInvalid = effectChanged | scopeChanged
+               | (messageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(message))
+               | composer.changedInstance(translatable);
+         Object rememberedEffect = composer.rememberedValue();
+         if (effectInvalid || rememberedEffect == empty) {
+            TranslateEffect translateEffect = new TranslateEffect(targetLanguage, translations, translateScope, message,
+                  translatable, null);
+            composer.updateRememberedValue(translateEffect);
+            rememberedEffect = translateEffect;
+         }
+         Effects.launchedEffect((ComposeFunction) rememberedEffect, composer, effectKey);
+         // Call messages render only the call view and return early. The restart group must still
+         // be ended and the restarter registered, or this message could never recompose.
+         if (callState != null) {
+            composer.startReplaceGroup(-455893361);
+            ChatCall call = state.call;
+            if (call != null) {
+               callInfo = CallInfoFactory.from(call);
+            }
+            CallMessageView.render(callState, callInfo, viewModel, composer, dirty >> 9 & 0x380 | 0x200);
+            composer.endReplaceGroup();
+            // Every return path ends the restart group exactly once, matching the start at the
+            // top.
+            scope = composer.endRestartGroup();
+            if (scope != null) {
+               restarter = new MessageContentRestarter(message, session, state, senderKey, member, viewModel, content,
+                     onClick, onLongClick, onReply, timestamp, showTimestamp, onMenu, onAction, translateScope,
+                     changedBits, (byte) 0);
+               scope.updateScope(restarter);
+               return;
+            }
+            return;
+         }
+         // Empty groups keep the group structure the same on both sides of each branch.
+         composer.startReplaceGroup(-455758821);
+         composer.endReplaceGroup();
+         boolean isSystem = message.isSystemMessage();
+         NodeFactory nodeFactory = LayoutNode.m0;
+         if (isSystem) {
+            composer.startReplaceGroup(-455723388);
+            ModifierRoot modifierBase = ModifierRoot.INSTANCE;
+            Modifier padded = ModifierOps.padding(androidx.compose.foundation.layout.b.g(modifierBase), 24.0F, 6.0F);
+            LayoutPolicy policy = BoxPolicies.measurePolicy(center, false);
+            int hashCode = Long.hashCode(Effects.compositeKeyHash(composer));
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+            ComposeHelpers.setNode(UiConstants.SET_MEASURE_POLICY, composer, policy);
+            ComposeHelpers.setNode(UiConstants.SET_COMPOSITION_LOCALS, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeHelpers.setNode(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            ComposeHelpers.applyAssertion(composer, UiConstants.NODE_ASSERTION);
+            ComposeHelpers.setNode(UiConstants.SET_MODIFIER, composer, materialized);
+            // emptyText is "" on every path, so a system message with null text shows an empty
+            // pill.
+            String systemText = text != null ? text : emptyText;
+            TextStyleSpec style = TextStyles.of(ComposeHelpers.sp(12));
+            long textColor = colors.secondaryText;
+            CornerShape shape = Shapes.ROUNDED;
+            Modifier clipped = DrawModifiers.clip(modifierBase, shape);
+            Texts.text(systemText, ModifierOps.padding(DrawModifiers.border(
+                  ModifierOps.background(ColorUtils.withAlpha(0.07F, colors.accent), clipped), 1.0F, colors.border,
+                  shape), 12.0F, 6.0F), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                  composer, 0, 0, 131064);
+            composer.endNode();
+            composer.endReplaceGroup();
+            scope = composer.endRestartGroup();
+            if (scope != null) {
+               restarter = new MessageContentRestarter(message, session, state, senderKey, member, viewModel, content,
+                     onClick, onLongClick, onReply, timestamp, showTimestamp, onMenu, onAction, translateScope,
+                     changedBits, (byte) 2);
+               scope.updateScope(restarter);
+               return;
+            }
+            return;
+         }
+         composer.startReplaceGroup(-455332261);
+         composer.endReplaceGroup();
+         // Swiping is disabled for deleted messages and for ids starting with "opt:".
+         boolean swipeEnabled = !deleted && !StringChecks.startsWith(id, "opt:");
+         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
+         // The drag must pass 56 dp to count as a reply and is limited to 80 dp. At density 2.0
+         // these are 112 px and 160 px.
+         float replyThreshold = density.toPx(56.0F);
+         float maxSwipe = density.toPx(80.0F);
+         // Offset and threshold state restart when the message id changes, so a reused row does
+         // not keep another message's drag.
+         boolean idChanged = composer.changed(id);
+         Object rememberedOffset = composer.rememberedValue();
+         if (idChanged || rememberedOffset == empty) {
+            rememberedOffset = AnimationModifiers.animatable(0.0F);
+            composer.updateRememberedValue(rememberedOffset);
+         }
+         AnimatedFloat offset = (AnimatedFloat) rememberedOffset;
+         boolean idChangedForThreshold = composer.changed(id);
+         Object rememberedThreshold = composer.rememberedValue();
+         if (idChangedForThreshold || rememberedThreshold == empty) {
+            rememberedThreshold = StateUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedThreshold);
+         }
+         MutableValue thresholdReached = (MutableValue) rememberedThreshold;
+         Haptics haptics = (Haptics) composer.consume(CompositionLocals.HAPTICS);
+         Object rememberedScope = composer.rememberedValue();
+         if (rememberedScope == empty) {
+            rememberedScope = Effects.coroutineScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+         }
+         UiScope coroutineScope = (UiScope) rememberedScope;
+         ModifierRoot modifierBase = ModifierRoot.INSTANCE;
+         Modifier rowBoxModifier = androidx.compose.foundation.layout.b.g(modifierBase);
+         BoxAlignment topStart = UiConstants.TOP_START;
+         LayoutPolicy rowBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
+         int hashCode = Long.hashCode(Effects.compositeKeyHash(composer));
+         LocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier materialized = Materializer.materialize(composer, rowBoxModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+         ComposeHelpers.setNode(setPolicy, composer, rowBoxPolicy);
+         NodeSetter setLocals = UiConstants.SET_COMPOSITION_LOCALS;
+         ComposeHelpers.setNode(setLocals, composer, localMap);
+         Integer keyHash = hashCode;
+         NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+         ComposeHelpers.setNode(setKeyHash, composer, keyHash);
+         NodeAssertion assertion = UiConstants.NODE_ASSERTION;
+         ComposeHelpers.applyAssertion(composer, assertion);
+         NodeSetter setModifier = UiConstants.SET_MODIFIER;
+         ComposeHelpers.setNode(setModifier, composer, materialized);
+         // Reply icon shown beside the row while it is being swiped.
+         if (((Number) offset.value()).floatValue() == 0.0F) {
+            composer.startReplaceGroup(-1327850847);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-1328367865);
+            // Icon opacity grows with the drag and is capped at 1. For example, a 28 dp drag
+            // against the 56 dp threshold gives 0.5. A negative offset puts the icon on the end
+            // side.
+            float progress = Math.min(1.0F, Math.abs(((Number) offset.value()).floatValue()) / replyThreshold);
+            BoxAlignment side = ((Number) offset.value()).floatValue() < 0.0F ? UiConstants.CENTER_END
+                  : UiConstants.CENTER_START;
+            Modifier iconClip = DrawModifiers.clip(AnimationModifiers.alpha(androidx.compose.foundation.layout.b.p(
+                  ModifierOps.paddingWithDefaults(18.0F, 0.0F, 2, BoxScopes.INSTANCE.align(modifierBase, side)),
+                  28.0F), progress), Shapes.ROUNDED);
+            Modifier iconBackground = ModifierOps.background(ColorUtils.withAlpha(0.14F, colors.accent), iconClip);
+            LayoutPolicy iconPolicy = BoxPolicies.measurePolicy(center, false);
+            int iconHash = Long.hashCode(Effects.compositeKeyHash(composer));
+            LocalMap iconLocals = composer.currentCompositionLocalMap();
+            Modifier iconMaterialized = Materializer.materialize(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+            ComposeHelpers.setNode(setPolicy, composer, iconPolicy);
+            ComposeHelpers.setNode(setLocals, composer, iconLocals);
+            NodeUpdates.setKeyHash(iconHash, composer, setKeyHash, composer, assertion);
+            ComposeHelpers.setNode(setModifier, composer, iconMaterialized);
+            ImagePainter replyIcon = Painters.painterResource(R.drawable.ic_reply, 0, composer);
+            long accent = colors.accent;
+            // The icon grows from 15 to 18 once the threshold has been reached.
+            IconView.icon(replyIcon, null,
+                  androidx.compose.foundation.layout.b.p(modifierBase,
+                  !((Boolean) thresholdReached.getValue()).booleanValue() ? 15.0F : 18.0F), accent, composer, 56, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+         }
+         Modifier fullWidth = androidx.compose.foundation.layout.b.g(modifierBase);
+         boolean offsetChanged = composer.changedInstance(offset);
+         Object rememberedOffsetCallback = composer.rememberedValue();
+         if (offsetChanged || rememberedOffsetCallback == empty) {
+            rememberedOffsetCallback = new OffsetCallbacks(offset, (byte) 3);
+            composer.updateRememberedValue(rememberedOffsetCallback);
+         }
+         Modifier offsetModifier = ComposeSupport.offset(fullWidth, (Callback3) rememberedOffsetCallback);
+         Boolean swipeKey = swipeEnabled;
+         // The handler captures every value listed here, so a change to any of them replaces it.
+         boolean handlerChanged = (dirty & 0x1c00) == 2048 | (composer.changed(swipeEnabled)
+               | composer.changed(thresholdReached) | composer.changedInstance(coroutineScope)
+               | composer.changedInstance(offset)
+               | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(session))
+               | (messageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(message)))
+               | composer.changed(replyThreshold) | composer.changedInstance(haptics) | composer.changed(maxSwipe);
+         Object rememberedHandler = composer.rememberedValue();
+         if (handlerChanged || rememberedHandler == empty) {
+            SwipeToReplyHandler handler = new SwipeToReplyHandler(swipeEnabled, coroutineScope, session, message,
+                  senderKey, thresholdReached, offset, replyThreshold, haptics, maxSwipe);
+            composer.updateRememberedValue(handler);
+            rememberedHandler = handler;
+         }
+         // The pointer input is keyed by message id and the swipe flag, so either change restarts
+         // gesture handling.
+         Modifier rowModifier = ModifierOps.padding(
+               PointerInputs.pointerInput(offsetModifier, id, swipeKey, (PointerInputEventHandler) rememberedHandler),
+               12.0F, 3.0F);
+         // Own messages are aligned to the end, others to the start.
+         RowPolicy rowPolicy = RowPolicies.measurePolicy(fromMe ? Arrangements.END : Arrangements.START,
+               UiConstants.ROW_VERTICAL_ALIGNMENT, composer, 48);
+         int rowHash = Long.hashCode(Effects.compositeKeyHash(composer));
+         LocalMap rowLocals = composer.currentCompositionLocalMap();
+         Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         ComposeHelpers.setNode(setPolicy, composer, rowPolicy);
+         ComposeHelpers.setNode(setLocals, composer, rowLocals);
+         NodeUpdates.setKeyHash(rowHash, composer, setKeyHash, composer, assertion);
+         ComposeHelpers.setNode(setModifier, composer, rowMaterialized);
+         // Avatar and sender name appear only for others' messages in groups. A missing member or
+         // avatar gives "".
+         if (!fromMe && state.isGroup()) {
+            composer.startReplaceGroup(1360597518);
+            if (member != null) {
+               avatarUrl = member.avatarUrl;
+            }
+            AvatarView.avatar(avatarUrl == null ? "" : avatarUrl, 36.0F, null, null, 0.0F, composer, 48, 28);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.t(modifierBase, 8.0F));
+         } else {
+            composer.startReplaceGroup(1360681125);
+         }
+         composer.endReplaceGroup();
+         HorizontalAlignment columnAlignment = fromMe ? UiConstants.HORIZONTAL_END : UiConstants.HORIZONTAL_START;
+         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
+         int columnHash = Long.hashCode(Effects.compositeKeyHash(composer));
+         LocalMap columnLocals = composer.currentCompositionLocalMap();
+         Modifier columnMaterialized = Materializer.materialize(composer, modifierBase);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         ComposeHelpers.setNode(setPolicy, composer, columnPolicy);
+         ComposeHelpers.setNode(setLocals, composer, columnLocals);
+         NodeUpdates.setKeyHash(columnHash, composer, setKeyHash, composer, assertion);
+         ComposeHelpers.setNode(setModifier, composer, columnMaterialized);
+         if (!fromMe && state.isGroup()) {
+            composer.startReplaceGroup(724857760);
+            String senderName;
+            // A missing member or member name falls back to the unknown-member string.
+            if (member == null || (senderName = member.name) == null) {
+               senderName = ResourceStrings.get(context, R.string.chat_unknownMember);
+            }
+            TextStyleSpec nameStyle = TextStyles.withWeight(ComposeHelpers.sp(11), FontWeights.SEMI_BOLD);
+            long accent = colors.accent;
+            Texts.text(senderName, ModifierOps.paddingSides(modifierBase, 4.0F, 0.0F, 0.0F, 2.0F, 6), accent, 0L, null,
+                  null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 48, 0, 131064);
+         } else {
+            composer.startReplaceGroup(725037467);
+         }
+         composer.endReplaceGroup();
+         LayoutPolicy bubblePolicy = BoxPolicies.measurePolicy(topStart, false);
+         int bubbleHash = Long.hashCode(Effects.compositeKeyHash(composer));
+         LocalMap bubbleLocals = composer.currentCompositionLocalMap();
+         Modifier bubbleMaterialized = Materializer.materialize(composer, modifierBase);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         ComposeHelpers.setNode(setPolicy, composer, bubblePolicy);
+         ComposeHelpers.setNode(setLocals, composer, bubbleLocals);
+         NodeUpdates.setKeyHash(bubbleHash, composer, setKeyHash, composer, assertion);
+         ComposeHelpers.setNode(setModifier, composer, bubbleMaterialized);
+         // The menu-opening callback is rebuilt only when the message changes.
+         int messageChanged = messageBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(message)) ? 0 : 1;
+         Object rememberedOpenMenu = composer.rememberedValue();
+         if (messageChanged != 0 || rememberedOpenMenu == empty) {
+            rememberedOpenMenu = new MessageCallbacks(message, menuExpanded, (byte) 19);
+            composer.updateRememberedValue(rememberedOpenMenu);
+         }
+         ValueProvider3 openMenu = (ValueProvider3) rememberedOpenMenu;
+         boolean openMenuChanged = composer.changed(openMenu);
+         Object rememberedTap = composer.rememberedValue();
+         if (openMenuChanged || rememberedTap == empty) {
+            rememberedTap = new TapHandlers(openMenu, (byte) 6);
+            composer.updateRememberedValue(rememberedTap);
+         }
+         Modifier bubbleModifier = PointerInputs.pointerInput(modifierBase, id, (PointerInputEventHandler) rememberedTap);
+         // Precedence is a valid sticker, then emoji-only text, then the normal body.
+         if (sticker != null) {
+            composer.startReplaceGroup(2037326561);
+            Action stickerContent = ComposeSupport.composableLambda(-126480557,
+                  new StickerContent((byte) 3, viewModel, sticker), composer);
+            // These flags repack this call's change slots into the callee's slot positions. For
+            // example, viewModel sits in bits 16–18 of dirty; shifted right by 6 and masked with
+            // 0x1c00, it lands in bits 10–12, its slot in renderChatMessage.
+            int baseFlags = 0x6000000 | messageBits | ChatState2.STABILITY << 3;
+            int shifted = dirty >> 3;
+            int extraShifted = dirtyExtra << 18;
+            renderChatMessage(message, state, senderKey, viewModel, onClick, bubbleModifier, timestamp, showTimestamp,
+                  stickerContent, composer,
+                  baseFlags | shifted & 0x70 | shifted & 0x380 | 0x1000 | dirty >> 6 & 0x1c00 | dirty >> 9 & 0xe000
+                  | extraShifted & 0x380000 | extraShifted & 0x1c00000);
+            composer.endReplaceGroup();
+         } else if (emojiCount > 0) {
+            composer.startReplaceGroup(2037332078);
+            Action emojiContent = ComposeSupport.composableLambda(840285578,
+                  new EmojiContent(message, emojiCount, (byte) 12), composer);
+            int baseFlags = 0x6000000 | messageBits | ChatState2.STABILITY << 3;
+            int shifted = dirty >> 3;
+            int extraShifted = dirtyExtra << 18;
+            renderChatMessage(message, state, senderKey, viewModel, onClick, bubbleModifier, timestamp, showTimestamp,
+                  emojiContent, composer,
+                  baseFlags | shifted & 0x70 | shifted & 0x380 | 0x1000 | dirty >> 6 & 0x1c00 | dirty >> 9 & 0xe000
+                  | extraShifted & 0x380000 | extraShifted & 0x1c00000);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(2037341874);
+            // The body shows translated text only when the state says translated; otherwise it
+            // shows the mention-resolved text.
+            String bodyText = view.state.translated ? view.text : resolvedText;
+            boolean toggleChanged = composer.changedInstance(translations) | composer.changed(targetLanguage)
+                  | (messageBits == 4 || (dirty & 8) != 0 && composer.changedInstance(message));
+            Object rememberedToggle = composer.rememberedValue();
+            if (toggleChanged || rememberedToggle == empty) {
+               rememberedToggle = new TranslateAction(translations, targetLanguage, message, (byte) 0);
+               composer.updateRememberedValue(rememberedToggle);
+            }
+            ValueProvider3 toggleTranslation = (ValueProvider3) rememberedToggle;
+            Action footer = ComposeSupport.composableLambda(1216927177,
+                  new TranslationFooter(view, translateScope, translations, targetLanguage, message, resolvedText,
+                  (byte) 25), composer);
+            // Same repacking for renderMessageBody; the second int carries the remaining slots,
+            // taken from dirtyExtra.
+            int bodyFlags = dirty << 3;
+            renderMessageBody(message, sharedContent, session, state, senderKey, viewModel, content, onClick,
+                  bubbleModifier, timestamp, showTimestamp, bodyText, openMenu, toggleTranslation, footer, composer,
+                  messageBits | 0x240 | bodyFlags & 0x380 | ChatState2.STABILITY << 9 | bodyFlags & 0x1c00
+                  | bodyFlags & 0xe000 | 0x40000 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000
+                  | dirtyExtra << 27 & 0x70000000, dirtyExtra >> 3 & 0xe | 0x6000);
+            composer.endReplaceGroup();
+         }
+         // The menu is always composed; menuExpanded decides whether it is visible. The dismiss
+         // callback is created once.
+         boolean expanded = (Boolean) menuExpanded.getValue();
+         Object rememberedDismiss = composer.rememberedValue();
+         if (rememberedDismiss == empty) {
+            rememberedDismiss = new MenuDismiss(menuExpanded, (byte) 6);
+            composer.updateRememberedValue(rememberedDismiss);
+         }
+         Menus.dropdownMenu(expanded, (ValueProvider3) rememberedDismiss, null, 0L, colors.surface, null,
+               ComposeSupport.composableLambda(126965987,
+               new MessageMenuContent(session, message, senderKey, canForward, onMenu, view, translateScope,
+               translations, targetLanguage, resolvedText, sharedContent, clipboard, state, onLongClick, onAction,
+               fromMe, onReply, context, colors, menuExpanded),
+               composer), composer, 12582960, 108);
+         // The nodes close in reverse order of opening: bubble box here, then column, then row,
+         // then the outer box.
+         composer.endNode();
+         // Null status shows nothing. PENDING shows the sending text in the secondary color, and
+         // any other status shows not-delivered in the error color.
+         DeliveryStatus status = message.deliveryStatus;
+         if (status == null) {
+            composer.startReplaceGroup(730941726);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(730941727);
+            DeliveryStatus pendingStatus = DeliveryStatus.PENDING;
+            String statusText = ResourceStrings.get(context,
+                  status == pendingStatus ? R.string.chat_sendingStatus : R.string.chat_notDelivered);
+            TextStyleSpec statusStyle = TextStyles.of(ComposeHelpers.sp(11));
+            Texts.text(statusText, null, status == pendingStatus ? colors.secondaryText : colors.error, 0L, null, null,
+                  0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
+         }
+         composer.endNode();
+         // The forward button appears only on incoming messages that can be forwarded and carry
+         // shared or forwarded content.
+         if (!fromMe && canForward && (sharedContent != null || forwardedFrom != null)) {
+            composer.startReplaceGroup(1367358463);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.t(modifierBase, 8.0F));
+            String forwardLabel = ResourceStrings.get(context, R.string.chat_forward_action);
+            Modifier forwardClip = DrawModifiers.clip(androidx.compose.foundation.layout.b.p(
+                  ModifierOps.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 6.0F, 7), 32.0F), Shapes.ROUNDED);
+            Modifier forwardBackground = ModifierOps.background(colors.buttonBackground, forwardClip);
+            AccessRole role = AccessRole.of(0);
+            int forwardChanged = messageBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(message)) ? 0 : 1;
+            Object rememberedForward = composer.rememberedValue();
+            if (forwardChanged != 0 || rememberedForward == empty) {
+               rememberedForward = new MessageCallbacks(onMenu, message, (byte) 18);
+               composer.updateRememberedValue(rememberedForward);
+            }
+            Modifier forwardClickable = AnimationModifiers.clickable(forwardBackground, false, null, role,
+                  (ValueProvider3) rememberedForward, 11);
+            boolean labelChanged = composer.changed(forwardLabel);
+            Object rememberedDescription = composer.rememberedValue();
+            if (labelChanged || rememberedDescription == empty) {
+               rememberedDescription = new ContentDescription(forwardLabel, (byte) 22);
+               composer.updateRememberedValue(rememberedDescription);
+            }
+            Modifier forwardModifier = Semantics.semantics(forwardClickable, (Callback3) rememberedDescription);
+            LayoutPolicy forwardPolicy = BoxPolicies.measurePolicy(center, false);
+            int forwardHash = Long.hashCode(Effects.compositeKeyHash(composer));
+            LocalMap forwardLocals = composer.currentCompositionLocalMap();
+            Modifier forwardMaterialized = Materializer.materialize(composer, forwardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+            ComposeHelpers.setNode(setPolicy, composer, forwardPolicy);
+            ComposeHelpers.setNode(setLocals, composer, forwardLocals);
+            NodeUpdates.setKeyHash(forwardHash, composer, setKeyHash, composer, assertion);
+            ComposeHelpers.setNode(setModifier, composer, forwardMaterialized);
+            ImagePainter forwardIcon = Painters.painterResource(R.drawable.ic_forward, 0, composer);
+            long iconTint = colors.iconTint;
+            IconView.icon(forwardIcon, null, androidx.compose.foundation.layout.b.p(modifierBase, 16.0F), iconTint,
+                  composer, 440, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(1367887013);
+            composer.endReplaceGroup();
+         }
+         composer.endNode();
+         composer.endNode();
+      } else {
+         // Nothing changed, so the previous output is kept as is.
+         composer.skipToGroupEnd();
+      }
+      scope = composer.endRestartGroup();
+      if (scope == null) {
+         return;
+      }
+      // Registering the restarter lets this call re-run with the same arguments when state it read
+      // changes.
+      restarter = new MessageContentRestarter(message, session, state, senderKey, member, viewModel, content, onClick,
+            onLongClick, onReply, timestamp, showTimestamp, onMenu, onAction, translateScope, changedBits, (byte) 1);
+      scope.updateScope(restarter);
+   }
+    /**
+     * Composes one shared-content card in a chat. Each parameter has a 3-bit slot in changed:
+     * content 0x7, viewModel 0x38, timeLabel 0x1c0, forwardedFrom 0xe00, onReply 0x7000,
+     * replyColor 0x38000. In defaults, bits 4, 8 and 0x10 mean timeLabel, forwardedFrom and
+     * onReply were not passed and resolve to null.
+     */
+    public static final void renderChatCard(SharedContent content, fn0 viewModel, String timeLabel, ForwardedFrom forwardedFrom, ComposeFunction onReply, ColorAlphaHelper replyColor, UiComposer composer, int changed, int defaults) {
+        ColumnAlignment verticalAlignment = ComposeKeys.centerVertically;
+        BubbleTail rectangleShape = Closer.rectangleShape;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
+        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
+        ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        String contentType = content.contentType;
+        composer.startRestartGroup(439536167);
+        int dirty;
+        // Within a slot, 4 means changed and 2 means unchanged. When the caller left the slot at
+        // 0, the composer decides. The slot's third bit picks identity comparison
+        // (changedInstance) over equals.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        int defaultTimeLabel = defaults & 4;
+        if (defaultTimeLabel != 0) {
+            // A defaulted argument is marked with both state bits, so it counts as neither
+            // "changed" nor "unchanged" from the caller.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(timeLabel) ? 256 : 128;
+        }
+        int defaultForwardedFrom = defaults & 8;
+        if (defaultForwardedFrom != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(forwardedFrom) : composer.changedInstance(forwardedFrom)) ? 2048 : 1024;
+        }
+        int defaultOnReply = defaults & 0x10;
+        if (defaultOnReply != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onReply) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(replyColor) ? 131072 : 65536;
+        }
+        ComposeFunction resolvedOnReply;
+        ForwardedFrom resolvedForwardedFrom;
+        String resolvedTimeLabel;
+        RestartScope scope;
+        ChatCardRecomposeBlock block;
+        // Bit 0 of dirty forces execution. Otherwise the body is skipped only when every one of
+        // the six 3-bit slots reads "unchanged" (2). The mask 0x12493 keeps the low two bits of
+        // each slot plus bit 0, and 74898 is 0x12492 = 2 + 16 + 128 + 1024 + 8192 + 65536, which
+        // is "unchanged" in all slots.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (defaultTimeLabel != 0) {
+                resolvedTimeLabel = null;
+            } else {
+                resolvedTimeLabel = timeLabel;
+            }
+            if (defaultForwardedFrom != 0) {
+                resolvedForwardedFrom = null;
+            } else {
+                resolvedForwardedFrom = forwardedFrom;
+            }
+            if (defaultOnReply != 0) {
+                resolvedOnReply = null;
+            } else {
+                resolvedOnReply = onReply;
+            }
+            // A "seeking" card id is three canonical UUIDs joined by ':'
+            SeekingTarget seekingTarget = null;
+            if (ObjectUtils.isEqual(contentType, "seeking")) {
+                String contentId = content.contentId;
+                // The input is lowercased because UUID.toString always prints lowercase. Without
+                // this, the round-trip check below would reject uppercase ids.
+                String normalized = StringUtils.trimText(contentId).toString().toLowerCase(Locale.ROOT);
+                // The limit of 6 still yields more than three pieces for an id with extra colons,
+                // so such ids fail the size check instead of folding into the last part.
+                List parts = StringUtils.split(normalized, new String[]{":"}, 6);
+                if (parts.size() == 3) {
+                    boolean allUuids = true;
+                    Iterator partIterator = parts.iterator();
+                    while (partIterator.hasNext()) {
+                        String part = (String) partIterator.next();
+                        UUID uuid;
+                        try {
+                            // A part that does not parse is treated like a non-UUID, not as an
+                            // error.
+                            uuid = UUID.fromString(part);
+                        } catch (Throwable e) {
+                            uuid = null;
+                        }
+                        // Comparing the parsed value printed back with the input accepts only the
+                        // canonical 8-4-4-4-12 form. UUID.fromString also accepts shorter hex
+                        // groups.
+                        if (!ObjectUtils.isEqual(uuid != null ? uuid.toString() : null, part)) {
+                            allUuids = false;
+                            break;
+                        }
+                    }
+                    if (allUuids) {
+                        seekingTarget = new SeekingTarget((String) parts.get(0), (String) parts.get(1), (String) parts.get(2));
+                    }
+                }
+            }
+            if (seekingTarget != null) {
+                composer.startReplaceGroup(-1132639230);
+                // The flags are repacked for the callee. The content slot (0xe) and timeLabel slot
+                // (0x380) stay in place, and the viewModel slot moves from 0x70 to 0x1c00 (0x70 <<
+                // 6), its fourth position there.
+                SeekingCards.seekingCard(content, seekingTarget, resolvedTimeLabel, viewModel, composer, dirty & 0xe | 8 | dirty & 0x380 | 0x1000 | dirty << 6 & 0x1c00);
+                composer.endGroup(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    // Even on this early exit, the restart block keeps the original
+                    // changed/defaults and the resolved arguments, so a later recomposition reruns
+                    // with the same inputs.
+                    block = new ChatCardRecomposeBlock(content, viewModel, resolvedTimeLabel, resolvedForwardedFrom, resolvedOnReply, replyColor, changed, defaults, (byte) 0);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            // An empty group with its own key stands for the skipped seeking branch. This keeps
+            // the group structure distinct between the two paths.
+            composer.startReplaceGroup(-1132639231);
+            composer.endGroup(false);
+            ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            int contentFlags = dirty & 0xe;
+            // The card model is rebuilt only when content is known or reported to have changed.
+            // Otherwise the remembered SharedCard from the last pass is reused.
+            int contentChanged = contentFlags != 4 && ((dirty & 8) == 0 || !composer.changed(content)) ? 0 : 1;
+            Object cachedCard = composer.rememberedValue();
+            EmptySlot empty = Keys.EMPTY;
+            if (contentChanged != 0 || cachedCard == empty) {
+                cachedCard = ContentMapper.toCard(content);
+                composer.updateRememberedValue(cachedCard);
+            }
+            SharedCard sharedCard = (SharedCard) cachedCard;
+            int kindRes;
+            // Stories always use the story label. Any other label not listed falls back to the
+            // generic link label.
+            if (ObjectUtils.isEqual(contentType, "story")) {
+                kindRes = R.string.landing_share_type_story;
+            } else {
+                kindRes = sharedCard.label.equals("bookSeries") ? R.string.chat_card_kind_bookSeries : sharedCard.label.equals("episode") ? R.string.chat_card_kind_episode : sharedCard.label.equals("journal") ? R.string.chat_card_kind_journal : sharedCard.label.equals("episodePart") ? R.string.chat_card_kind_episodePart : sharedCard.label.equals("moment") ? R.string.chat_card_kind_moment : sharedCard.label.equals("series") ? R.string.chat_card_kind_series : sharedCard.label.equals("article") ? R.string.chat_card_kind_article : sharedCard.label.equals("profile") ? R.string.chat_card_kind_profile : sharedCard.label.equals("book") ? R.string.chat_card_kind_book : sharedCard.label.equals("card") ? R.string.chat_card_kind_card : sharedCard.label.equals("post") ? R.string.chat_card_kind_post : sharedCard.label.equals("user") ? R.string.chat_card_kind_user : sharedCard.label.equals("work") ? R.string.chat_card_kind_work : sharedCard.label.equals("album") ? R.string.chat_card_kind_album : sharedCard.label.equals("comic") ? R.string.chat_card_kind_comic : sharedCard.label.equals("video") ? R.string.chat_card_kind_video : sharedCard.label.equals("world") ? R.string.chat_card_kind_world : sharedCard.label.equals("articleSeries") ? R.string.chat_card_kind_articleSeries : sharedCard.label.equals("comicSeries") ? R.string.chat_card_kind_comicSeries : sharedCard.label.equals("character") ? R.string.chat_card_kind_character : R.string.chat_card_kind_link;
+            }
+            String kindLabel = StringResources.getString(context, kindRes);
+            String title = sharedCard.title;
+            CardLayout layout = sharedCard.layout;
+            List actions = sharedCard.actions;
+            // An empty title falls back to the kind label. This runs before the count is appended,
+            // so the title never carries the count.
+            if (title.length() == 0) {
+                title = kindLabel;
+            }
+            CardCount count = sharedCard.count;
+            if (count != null) {
+                CardCountType unit = count.unit;
+                int n = count.n;
+                int ordinal = unit.ordinal();
+                String countText;
+                // Unit ordinal 0 selects the pages plural, 1 works and 2 episodes. Any other
+                // ordinal fails.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Unreachable.fail();
+                            return;
+                        }
+                        countText = Closer.quantityString(context, R.plurals.chat_card_episodes, n);
+                    } else {
+                        countText = Closer.quantityString(context, R.plurals.chat_card_works, n);
+                    }
+                } else {
+                    countText = Closer.quantityString(context, R.plurals.chat_card_pages, n);
+                }
+                // The kind label becomes "<kind> · <count text>", with a middle dot between
+                // spaces.
+                kindLabel = TextJoiner.join(kindLabel, " \u00b7 ", countText);
+            }
+            // The divider is the primary text color at 12% alpha.
+            long dividerColor = ColorAlphaHelper.withAlpha(0.12F, colors.textPrimary);
+            String previewUrl = content.previewUrl;
+            // A preview URL that fails validation is replaced by null, so the child renderers see
+            // either a valid URL or none.
+            if (previewUrl != null) {
+                if (!ContentMapper.isValidPreviewUrl(previewUrl)) {
+                    previewUrl = null;
+                }
+            } else {
+                previewUrl = null;
+            }
+            int contentInstanceChanged = contentFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(content)) ? 0 : 1;
+            int viewModelFlags = dirty & 0x70;
+            // The card click lambda is recreated only when the content or viewModel instance
+            // changes. Otherwise the remembered one is reused.
+            int clickChanged = contentInstanceChanged | (viewModelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1);
+            Object cachedClick = composer.rememberedValue();
+            if (clickChanged != 0 || cachedClick == empty) {
+                cachedClick = new CardClickAction(content, viewModel, (byte) 0);
+                composer.updateRememberedValue(cachedClick);
+            }
+            Callback onCardClick = (Callback) cachedClick;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier cardModifier = androidx.compose.foundation.layout.b.t(emptyModifier, 288.0F);
+            ArrangementSpec columnArrangement = Closer.topArrangement;
+            HorizontalBias startAlignment = ComposeKeys.start;
+            ComposeLayoutMeasure columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            // The layout node is created on first composition and reused afterwards. Measure
+            // policy, locals, key hash and modifier are then written into it.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(76495088);
+            if (resolvedForwardedFrom == null) {
+                composer.startReplaceGroup(76405651);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(76405652);
+                // viewModel sits in the same slot position for this callee, so its flags (0x70)
+                // pass through unshifted.
+                showForwardedFrom(resolvedForwardedFrom, viewModel, ModifierExt.paddingDefault(emptyModifier, 12.0F, 10.0F, 12.0F, 0.0F, 8), composer, 0x40 | viewModelFlags, 0);
+                composer.endGroup(false);
+            }
+            // Gone cards get only the plain block. They have no clickable body, no action row and
+            // no footer.
+            if (layout == CardLayout.Gone) {
+                composer.startReplaceGroup(76661898);
+                // Shifting by 3 moves content from slot 0 (0xe) to slot 1 (0x70), and onReply from
+                // 0x7000 to 0x38000. Masking with 0x70000 keeps the part that lands in the sixth
+                // slot, where resolvedOnReply goes.
+                int shifted = dirty << 3;
+                renderPlainBlock(sharedCard, content, kindLabel, title, dividerColor, resolvedOnReply, composer, shifted & 0x70 | 0x48 | shifted & 0x70000);
+                composer.endGroup(false);
+                // The second endGroup closes the group opened before the forwarded header.
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(76760881);
+                composer.endGroup(false);
+                // The body is clickable only when the content has a non-empty URL.
+                Modifier bodyModifier = Clickables.clickable(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), content.url.length() > 0, null, null, onCardClick,
+                        14);
+                ComposeLayoutMeasure bodyPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+                int bodyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues bodyLocals = composer.currentCompositionLocalMap();
+                Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
+                NodeUpdater.set(setLocals, composer, bodyLocals);
+                ComposeHelpers.applyKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setModifier, composer, bodyMaterialized);
+                switch (layout.ordinal()) {
+                    case 0:
+                        composer.startReplaceGroup(498878858);
+                        renderSubtitle(sharedCard, content, kindLabel, title, previewUrl, composer, 0x48 | dirty << 3 & 0x70);
+                        composer.endGroup(false);
+                        break;
+                    case 1:
+                        composer.startReplaceGroup(498881729);
+                        messageBody(sharedCard, content, kindLabel, title, composer, 0x48 | dirty << 3 & 0x70);
+                        composer.endGroup(false);
+                        break;
+                    // Layout ordinal 2 renders no body. An ordinal outside 0..5 throws.
+                    case 2:
+                        composer.startReplaceGroup(498894367);
+                        composer.endGroup(false);
+                        break;
+                    case 3:
+                        composer.startReplaceGroup(498884492);
+                        // An explicit replyColor overrides the theme accent.
+                        long accentColor = replyColor != null ? replyColor.value : colors.accent;
+                        // With more than one action, the footer that would host the reply button
+                        // is replaced by the button row. The reply handler then goes to the link
+                        // block instead.
+                        ComposeFunction linkReply = actions.size() > 1 ? resolvedOnReply : null;
+                        renderLinkBlock(sharedCard, content, kindLabel, title, previewUrl, accentColor, linkReply, composer, 0x48 | dirty << 3 & 0x70);
+                        composer.endGroup(false);
+                        break;
+                    case 4:
+                        composer.startReplaceGroup(498889411);
+                        messageCard(sharedCard, kindLabel, title, previewUrl, composer, 8);
+                        composer.endGroup(false);
+                        break;
+                    case 5:
+                        composer.startReplaceGroup(498892057);
+                        renderPlainLine(sharedCard, content, kindLabel, composer, 0x48 | dirty << 3 & 0x70);
+                        composer.endGroup(false);
+                        break;
+                    default:
+                        throw GroupHelpers.unexpectedBranch(498877424, composer, false);
+                }
+                composer.endGroup(true);
+                // Two or more actions become pill buttons. Otherwise a divider and a footer row
+                // hold the single action, if any, and the reply button.
+                if (actions.size() > 1) {
+                    composer.startReplaceGroup(77504571);
+                    Modifier rowModifier = ModifierExt.paddingDefault(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 12.0F, 0.0F, 12.0F, 12.0F, 2);
+                    RowMeasure rowPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new RowAlignment()), ComposeKeys.topAlignment, composer, 6);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    ComposeHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                    Iterator iterator = GroupHelpers.setModifierAndIterate(composer, rowMaterialized, setModifier, 303368208, actions);
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // A negative index means the counter overflowed past Int.MAX_VALUE.
+                        if (index < 0) {
+                            ModifierExt.throwIndexOverflow();
+                            throw null;
+                        }
+                        FeedAction action = (FeedAction) next;
+                        Modifier clipped = ClipModifiers.clip(LayoutWeights.weightedHeight(1.0F, 38.0F, true), RoundedShapes.CIRCLE);
+                        long buttonColor;
+                        // Only the first action gets the primary button colors. All later actions
+                        // use secondary.
+                        if (index == 0) {
+                            buttonColor = colors.primaryButton;
+                        } else {
+                            buttonColor = colors.secondaryButton;
+                        }
+                        Modifier withBackground = ModifierExt.background(clipped, buttonColor, rectangleShape);
+                        RippleSpec ripple = new RippleSpec(0);
+                        // The handler is rebuilt when content, viewModel, the card click lambda or
+                        // the action itself changes. Keying on the ordinal keeps each button's
+                        // cached lambda tied to its action.
+                        boolean actionChanged = (contentFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(content))
+                                | (viewModelFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changed(onCardClick) | composer.changedInt(action.ordinal());
+                        Object cachedAction = composer.rememberedValue();
+                        if (actionChanged || cachedAction == empty) {
+                            cachedAction = new CardActionClick(action, content, viewModel, onCardClick, (byte) 0);
+                            composer.updateRememberedValue(cachedAction);
+                        }
+                        Modifier actionModifier = Clickables.clickable(withBackground, false, null, ripple, (Callback) cachedAction, 11);
+                        BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
+                        int boxHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues boxLocals = composer.currentCompositionLocalMap();
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocals, composer, boxLocals);
+                        ComposeHelpers.applyKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.set(setModifier, composer, boxMaterialized);
+                        String actionLabel = getActionLabel(context, action);
+                        TextStyleSpec style = TextStyles.withSizeAndWeight(NodeUpdater.spFromInt(14), FontWeights.SEMI_BOLD);
+                        TextViews.text(actionLabel, null, index == 0 ? colors.onPrimaryButton : colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                null, style, composer, 0, 24960, 110586);
+                        composer.endGroup(true);
+                        index = nextIndex;
+                    }
+                    ComposeHelpers.endGroups(composer, false, true, false);
+                } else {
+                    composer.startReplaceGroup(78407477);
+                    // The 10 dp spacer above the divider appears only for Text layout, or for
+                    // Media layout with a non-empty line.
+                    if (layout != CardLayout.Text && (layout != CardLayout.Media || sharedCard.line.length() <= 0)) {
+                        composer.startReplaceGroup(78587153);
+                    } else {
+                        composer.startReplaceGroup(-413107857);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(emptyModifier, 10.0F));
+                    }
+                    composer.endGroup(false);
+                    Boxes.box(ModifierExt.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
+                            1.0F), dividerColor, rectangleShape), composer, 0);
+                    Modifier footerModifier = ModifierExt.paddingSymmetric(12.0F, 0.0F, 2,
+                            androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
+                            44.0F));
+                    RowMeasure footerPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new RowAlignment()), verticalAlignment, composer, 54);
+                    int footerHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues footerLocals = composer.currentCompositionLocalMap();
+                    Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
+                    NodeUpdater.set(setLocals, composer, footerLocals);
+                    ComposeHelpers.applyKeyHash(footerHash, composer, setKeyHash, composer, applyKeyHash);
+                    // Here actions has at most one element, so the footer shows zero or one action
+                    // next to the optional reply button.
+                    Iterator iterator = GroupHelpers.setModifierAndIterate(composer, footerMaterialized, setModifier, -1819373185, actions);
+                    while (iterator.hasNext()) {
+                        FeedAction action = (FeedAction) iterator.next();
+                        Modifier weighted = androidx.compose.foundation.layout.b.c(new WeightModifier(1.0F, true), 1.0F);
+                        RippleSpec ripple = new RippleSpec(0);
+                        boolean contentChangedNow;
+                        if (contentFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(content))) {
+                            contentChangedNow = false;
+                        } else {
+                            contentChangedNow = true;
+                        }
+                        boolean actionChanged = contentChangedNow | (viewModelFlags == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel)) | composer.changed(onCardClick) | composer.changedInt(action.ordinal());
+                        Object cachedAction = composer.rememberedValue();
+                        if (actionChanged || cachedAction == empty) {
+                            cachedAction = new CardActionClick(action, content, viewModel, onCardClick, (byte) 1);
+                            composer.updateRememberedValue(cachedAction);
+                        }
+                        Modifier actionModifier = Clickables.clickable(weighted, false, null, ripple, (Callback) cachedAction, 11);
+                        RowMeasure actionPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new RowAlignment()), verticalAlignment, composer, 54);
+                        int actionHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues actionLocals = composer.currentCompositionLocalMap();
+                        Modifier actionMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, actionPolicy);
+                        NodeUpdater.set(setLocals, composer, actionLocals);
+                        ComposeHelpers.applyKeyHash(actionHash, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.set(setModifier, composer, actionMaterialized);
+                        String actionLabel = getActionLabel(context, action);
+                        TextStyleSpec style = TextStyles.withSizeAndWeight(NodeUpdater.spFromDouble(13.5), FontWeights.SEMI_BOLD);
+                        long textColor = colors.textPrimary;
+                        TextViews.text(actionLabel, new WeightModifier(1.0F, false), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                style, composer, 0, 24960, 110584);
+                        // The Message action shows the message icon. Every other action shows the
+                        // outward arrow.
+                        PainterSpec icon = Painters.painterResource(action == FeedAction.Message ? R.drawable.ic_message_circle : R.drawable.ic_arrow_outward,
+                                0, composer);
+                        long iconColor = colors.textPrimary;
+                        IconViews.icon(icon, null, androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), iconColor, composer, 440, 0);
+                        composer.endGroup(true);
+                    }
+                    composer.endGroup(false);
+                    if (resolvedOnReply == null) {
+                        composer.startReplaceGroup(-565189529);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1819347238);
+                        // The onReply slot (0x6000) shifted right by 12 lands in the callee's
+                        // first slot. For example, 0x4000 >> 12 = 4, which means changed.
+                        StringResources.renderActionButton(dirty >> 12 & 0xe, resolvedOnReply, composer, false);
+                    }
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            // When skipped, the raw arguments stand in as resolved values so the restart block
+            // below captures the same inputs.
+            composer.skipToGroupEnd();
+            resolvedTimeLabel = timeLabel;
+            resolvedForwardedFrom = forwardedFrom;
+            resolvedOnReply = onReply;
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new ChatCardRecomposeBlock(content, viewModel, resolvedTimeLabel, resolvedForwardedFrom, resolvedOnReply, replyColor, changed, defaults, (byte) 1);
+        scope.block = block;
+    }
+
+    /**
+     * Routes a card action. Only Message with a non-empty handle opens a chat at baseUrl +
+     * "/@<user>?chat=1". A null or empty handle, and every other action, falls back to
+     * onExpandReplies.
+     */
+    public static final void handleCardClick(SharedContent content, fn0 viewModel, Callback onExpandReplies, FeedAction action) {
+        switch (action) {
+            case Message:
+                {
+                    String handle = content.authorHandle;
+                    // A null handle becomes "". Surrounding whitespace is trimmed and only the
+                    // text after '@' is used as the user segment.
+                    String user = StringUtils.substringAfter(StringUtils.trimText(handle == null ? "" : handle).toString(), "@");
+                    if (user.length() > 0) {
+                        viewModel.handleReferrer(viewModel.baseUrl + "/@" + user + "?chat=1");
+                        return;
+                    }
+                    onExpandReplies.invoke();
+                    return;
+                }
+            default:
+                {
+                    onExpandReplies.invoke();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Draws a square avatar-like label of the given size on the placeholder color, clipped to a
+     * circle or, when rounded, to 18 dp corners. The image loads asynchronously when imageUrl is
+     * set. Otherwise a placeholder is drawn.
+     */
+    public static final void renderLabel(int size, int changed, UiComposer composer, String imageUrl, boolean rounded) {
+        composer.startRestartGroup(108667975);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(rounded) ? 256 : 128;
+        }
+        // The mask 0x93 keeps bit 0 and the low bits of the three slots. 146 (0x92) means
+        // imageUrl, size and rounded are all unchanged, so the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            RoundedShape shape = rounded ? RoundedShapes.rounded(18.0F) : RoundedShapes.CIRCLE;
+            Modifier modifier = ModifierExt.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size), shape), colors.placeholder, Closer.rectangleShape);
+            BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeKeys.setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(ComposeKeys.setKeyHash, composer, keyHash);
+            NodeUpdater.setKeyHashIfChanged(composer, ComposeKeys.applyKeyHash);
+            NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+            if (imageUrl != null) {
+                composer.startReplaceGroup(-1843227030);
+                ImageLoaderUtils.asyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.DEFAULT, null, 0, composer,
+                        dirty & 0xe | 0x1801b0, 1976);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(494734546);
+                AvatarPlaceholders.placeholder(0, 1, composer, null);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the caller's original changed flags, not the computed dirty
+            // bits.
+            scope.block = new ChatCardParamsBlock(imageUrl, size, changed, rounded);
+        }
+    }
+    // Header of a forwarded message: "forwarded from" label, avatar and sender name, plus an optional place link.
+    public static final void showForwardedFrom(ForwardedFrom from, AppViewModel viewModel, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1561398482);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Each parameter takes three bits of the change mask: 4 means changed and 2 means the
+            // same. Bit 8 asks for an identity check instead of an equality check.
+            dirty = (((changed & 8) == 0 ? composer.changed(from) : composer.changedInstance(from)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        // When the caller left the modifier out, it is marked static (0x180) so it never forces
+        // recomposition.
+        int modifierDefault = defaults & 4;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        // Mask 0x93 with value 146 means all three parameters report "same", so the body may be
+        // skipped unless bit 1 forces it.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                // The default is applied only here, and the restart block below captures the
+                // replaced value.
+                currentModifier = empty;
+            }
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            VerticalAlignment verticalAlignment = LayoutDefaults.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier3 materialized = Modifiers.materialize(composer, currentModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused and the setters below update it.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = LayoutDefaults.setLocals;
+            ComposeUtils.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
+            ComposeUtils.set(setKeyHash, composer, boxedKeyHash);
+            NodeAction onAttach = LayoutDefaults.onAttach;
+            ComposeUtils.apply(composer, onAttach);
+            NodeSetter setModifier = LayoutDefaults.setModifier;
+            ComposeUtils.set(setModifier, composer, materialized);
+            boolean clickable;
+            // The header is tappable only when it names a chat. An empty chatId gives a disabled
+            // click.
+            if (from.chatId.length() > 0) {
+                clickable = true;
+            } else {
+                clickable = false;
+            }
+            SemanticRole role = new SemanticRole(0);
+            int viewModelBits = dirty & 0x70;
+            // The handler is rebuilt when either viewModel or from changed. Otherwise the
+            // remembered one is reused, so the click modifier stays equal between frames.
+            int invalid = (viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1)
+                    | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(from)) ? 0 : 1);
+            Object onClick = composer.rememberedValue();
+            EmptySlot emptySlot = Slots.EMPTY;
+            if (invalid != 0 || onClick == emptySlot) {
+                onClick = new ClickHandler(viewModel, from, (byte) 16);
+                composer.updateRememberedValue(onClick);
+            }
+            // The click target is the inner row holding the label, avatar and name, not the outer
+            // row.
+            Modifier3 rowModifier = Clickables.clickable(empty, clickable, null, role, (Callback) onClick, 10);
+            RowMeasurePolicy innerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocals = composer.currentLocalMap();
+            Modifier3 innerMaterialized = Modifiers.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(setMeasurePolicy, composer, innerPolicy);
+            ComposeUtils.set(setLocals, composer, innerLocals);
+            NodeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
+            String label = NodeHelpers.setModifierAndGetString(composer, innerMaterialized, setModifier, context, R.string.chat_forward_from);
+            long labelSize = ComposeUtils.sp(12.5);
+            FontWeightValue medium = FontWeightValue.MEDIUM;
+            TextStyleSpec labelStyle = TextStyles.caption(labelSize, medium);
+            AppText.render(label, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
+            String avatarUrl = from.avatarUrl;
+            String emptyText = "";
+            // A null avatar URL is passed as an empty string.
+            AvatarImage.render(avatarUrl == null ? "" : avatarUrl, 16.0F, null, null, 0.0F, composer, 48, 28);
+            // Both branches open a group with its own key, so the slot table stays aligned whether
+            // or not the name is shown.
+            if (from.displayName().length() > 0) {
+                composer.startReplaceGroup(769442543);
+                String displayName = from.displayName();
+                TextStyleSpec nameStyle = TextStyles.caption(ComposeUtils.sp(12.5), FontWeightValue.SEMI_BOLD);
+                AppText.render(displayName, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960,
+                        110586);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(769588088);
+                composer.end(false);
+            }
+            // Closes the inner row. Everything after this belongs to the outer row.
+            composer.end(true);
+            String fallbackTitle = from.fallbackTitle;
+            NamedLink placeLink = null;
+            // A place link exists only when both fallbackTitle and placeId are non-empty. Its
+            // title is the trimmed placeTitle, for example "  Cafe " gives "Cafe", and a blank or
+            // null placeTitle falls back to fallbackTitle.
+            if (fallbackTitle != null) {
+                if (fallbackTitle.length() <= 0) {
+                    fallbackTitle = null;
+                }
+                if (fallbackTitle != null) {
+                    String placeId = from.placeId;
+                    if (placeId != null) {
+                        if (placeId.length() <= 0) {
+                            placeId = null;
+                        }
+                        if (placeId != null) {
+                            String placeTitle = from.placeTitle;
+                            String trimmedTitle = StringUtils.trim(placeTitle != null ? placeTitle : emptyText).toString();
+                            String linkTitle = trimmedTitle.length() != 0 ? trimmedTitle : fallbackTitle;
+                            List entries = PlaceLinks.ENTRIES;
+                            String linkUrl = PlaceLinks.build(placeId, from.placeExtra);
+                            placeLink = new NamedLink(linkTitle, linkUrl);
+                        }
+                    }
+                }
+            }
+            // The location text is shown only together with a place link, prefixed with "· ".
+            if (placeLink != null && from.locationLabel().length() > 0) {
+                composer.startReplaceGroup(-348810458);
+                String locationText = Strings.concat("\u00b7 ", from.locationLabel());
+                TextStyleSpec locationStyle = TextStyles.caption(ComposeUtils.sp(12.5), medium);
+                long locationColor = colors.secondaryText;
+                SemanticRole linkRole = new SemanticRole(0);
+                boolean viewModelChanged = viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel);
+                // The link handler is rebuilt when the link or the viewModel changes.
+                boolean linkInvalid = composer.changed(placeLink) | viewModelChanged;
+                Object onLinkClick = composer.rememberedValue();
+                if (linkInvalid || onLinkClick == emptySlot) {
+                    onLinkClick = new ClickHandler(viewModel, placeLink, (byte) 17);
+                    composer.updateRememberedValue(onLinkClick);
+                }
+                AppText.render(locationText, Clickables.clickable(empty, false, null, linkRole, (Callback) onLinkClick, 11), locationColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
+                        0, null, locationStyle, composer, 0, 24960, 110584);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-348510316);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // On invalidation the block re-runs this method with the same arguments and the original
+        // change and defaults masks.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartBlock((byte) 3, changed, defaults, from, viewModel, currentModifier);
+        }
+    }
+    public static final void setFlag(StateHolder state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Header row for one message: avatar box, preview title, then a column with the sender label
+     * and the time. Each argument owns a 3-bit slot in changed/dirty: messageId bits 1-3, group
+     * 4-6, fallbackName 7-9, onClick 10-12, padded 13-15. Within a slot, 4 means changed and 2
+     * means unchanged.
+     */
+    public static final void ChatMessageHeader(String messageId, ChatState group, String fallbackName, Callback2 onClick,
+            boolean padded, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1508001189);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(messageId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 in the caller's flags selects an identity comparison for group instead of
+            // an equality comparison.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(group) : composer.changedInstance(group)) ? 32 : 16;
+        }
+        String fallback;
+        if ((changed & 0x180) == 0) {
+            fallback = fallbackName;
+            dirty |= composer.changed(fallbackName) ? 256 : 128;
+        } else {
+            fallback = fallbackName;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(padded) ? 16384 : 8192;
+        }
+        // The body is skipped only when all five slots report unchanged and bit 0 is clear. For
+        // example, 2|16|128|1024|8192 = 9362, which equals the masked value, so the composer may
+        // skip.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            // The message can be absent from the map. In that case the label stays empty and
+            // buildPreview receives null.
+            ChatMessage message = (ChatMessage) group.getMessages().get(messageId);
+            // Sender label: own messages use the fallback, group chats look up the member, direct chats use the chat title.
+            String senderLabel = "";
+            if (message != null) {
+                if (message.isFromMe()) {
+                    senderLabel = fallback;
+                } else {
+                    String name;
+                    if (group.isGroup()) {
+                        // Linear search for the member whose participantId equals senderId. With
+                        // no match, or a null displayName, the label stays empty and the sender
+                        // text below is not drawn.
+                        Iterator iterator = group.members.iterator();
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (!ObjectChecks.areEqual(((GroupMember) found).participantId, message.senderId));
+                        GroupMember member = (GroupMember) found;
+                        if (member != null) {
+                            name = member.displayName;
+                            if (name != null) {
+                                senderLabel = name;
+                            }
+                        }
+                    } else {
+                        ChatSummary chat = group.chat;
+                        if (chat != null) {
+                            name = chat.title;
+                            if (name != null) {
+                                senderLabel = name;
+                            }
+                        }
+                    }
+                }
+            }
+            // The preview is rebuilt only when the message or the Context changes. Otherwise the
+            // remembered SectionInfo is reused across recompositions.
+            boolean previewInvalid = composer.changed(message) | composer.changed(context);
+            Object preview = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (previewInvalid || preview == empty) {
+                DateTimeFormatter timeFormatter = ChatPreviewFormatter.TIME_FORMATTER;
+                preview = ChatPreviewFormatter.buildPreview(context, message);
+                composer.updateRememberedValue(preview);
+            }
+            SectionInfo info = (SectionInfo) preview;
+            // With padded, the row gets 12 on both sides and 8 on top; the bottom is always 0.
+            float start = padded ? 12.0F : 0.0F;
+            float end = padded ? 12.0F : 0.0F;
+            float top = padded ? 8.0F : 0.0F;
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier paddedModifier = ModifierHelpers.padding(root, start, top, end, 0.0F, 8);
+            // The click lambda captures both onClick and messageId. It is recreated when either
+            // slot reports changed (4 in bits 1-3, 2048 in bits 10-12), so a stale id or callback
+            // is never invoked.
+            int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object clickHandler = composer.rememberedValue();
+            if (clickInvalid != 0 || clickHandler == empty) {
+                clickHandler = new MessageClickLambda(onClick, messageId, (byte) 4);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier rowModifier = ClickableHelpers.clickable(paddedModifier, false, null, null, (ClickHandler3) clickHandler, 15);
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.SPACE_BETWEEN, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.m0;
+            // The layout node is created on the first composition and reused afterwards, so its
+            // setters below run on either path.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            ComposeUtil.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            ComposeUtil.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdate nodeUpdate = LayoutConstants.NODE_UPDATE;
+            ComposeUtil.applyUpdate(composer, nodeUpdate);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUtil.set(setModifier, composer, materialized);
+            Boxes.box(ModifierHelpers.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(root, 2.0F), 32.0F),
+                    colors.panel, LayoutDefaults.CIRCLE), composer, 0);
+            Modifier titleModifier = ModifierHelpers.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            SectionInfoCompanion sectionCompanion = SectionInfo.Companion;
+            // Passing 48 fills the modifier's slot, so ChatCardTitle does not compare the
+            // modifier.
+            ChatCardTitle(info, titleModifier, composer, 48, 0);
+            Modifier columnModifier = ModifierHelpers.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, LayoutConstants.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtil.set(setLocals, composer, columnLocals);
+            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            ComposeUtil.set(setModifier, composer, columnMaterialized);
+            // Each branch opens a replace group with its own key, and the single endGroup(false)
+            // closes whichever one was opened. Removing the else branch would unbalance the
+            // groups.
+            if (senderLabel.length() > 0) {
+                composer.startReplaceGroup(-1333056527);
+                TextStyling senderStyle = Typography.textStyle(ComposeUtil.sp(11), FontWeights.EMPHASIS);
+                Texts.text(senderLabel, null, colors.panel, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, senderStyle,
+                        composer, 0, 24576, 114682);
+            } else {
+                composer.startReplaceGroup(-1332968115);
+            }
+            composer.endGroup(false);
+            String time = info.time;
+            long timeSize = ComposeUtil.sp(12);
+            TypographyDefaults typographyDefaults = Typography.DEFAULTS;
+            TextStyling timeStyle = Typography.textStyle(timeSize, FontWeights.REGULAR);
+            Texts.text(time, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, timeStyle,
+                    composer, 0, 24960, 110586);
+            // The two endGroup(true) calls close the column node and then the row node, matching
+            // the two startReusableNode calls. Keep them in that order.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Stores the original arguments and flags so the composer can re-run this header alone
+            // when a value it read changes.
+            scope.updateBlock = new HeaderRestartLambda(messageId, group, fallbackName, onClick, padded, changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Square image for a SectionInfo, clipped to a circle for avatars and to a 6-radius rounded
+     * shape otherwise. Bit 2 of defaults means no modifier was passed, and the root modifier is
+     * used instead.
+     */
+    public static final void ChatCardTitle(SectionInfo info, Modifier modifier, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(721198384);
+        int dirty = (composer.changed(info) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            // A defaulted modifier fills its slot with 0x30, which includes the "unchanged" bit
+            // 0x10, so it never forces execution.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        RestartScope scope;
+        ChatCardRecomposer restart;
+        Modifier actualModifier;
+        // Only info and modifier are tracked: 0x13 masks bit 0 and both "unchanged" bits, and 18 =
+        // 2|16 means neither changed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                actualModifier = ModifierRoot.INSTANCE;
+            } else {
+                actualModifier = modifier;
+            }
+            String image = info.image;
+            // A null image draws nothing. The restart group must still be closed and its restart
+            // block set before returning, or the group structure is left unbalanced.
+            if (image == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ChatCardRecomposer(info, actualModifier, changed, defaults, (byte) 0);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            RemoteImages.image(image, null,
+                    ModifierHelpers.background(ClipHelpers.clip(androidx.compose.foundation.layout.b.p(actualModifier, 32.0F), info.avatar ? Shapes.CIRCLE : Shapes.rounded(6.0F)),
+                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).imagePlaceholder, LayoutDefaults.CIRCLE), null, null, ImageScales.CROP, null, 0, composer, 1572912, 1976);
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ChatCardRecomposer(info, actualModifier, changed, defaults, (byte) 1);
+        scope.updateBlock = restart;
+    }
+
+    /**
+     * Row for a shared card: avatar, a weighted column with the type label and optional sub line,
+     * then a button with bannerText.
+     */
+    public static final void ChatCardBlock(SharedCard content, SharedContent host, String bannerText, String typeLabel,
+            UiComposer composer, int changed) {
+        // content and its sub are read before the restart group opens, so both must be non-null
+        // even when the body is skipped.
+        String sub = content.sub;
+        composer.startRestartGroup(1685234280);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(host) : composer.changedInstance(host)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(bannerText) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(typeLabel) ? 2048 : 1024;
+        }
+        // Four tracked arguments. 0x493 masks bit 0 plus the "unchanged" bits, and 1170 =
+        // 2|16|128|1024 means none changed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
+            Modifier rowModifier = ModifierHelpers.paddingSymmetric(12.0F, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierRoot.INSTANCE, 1.0F), 48.0F));
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(9.0F, true, new HorizontalAlign()), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            ComposeUtil.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            ComposeUtil.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdate nodeUpdate = LayoutConstants.NODE_UPDATE;
+            ComposeUtil.applyUpdate(composer, nodeUpdate);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUtil.set(setModifier, composer, materialized);
+            // Only a valid avatar URL is passed on to the avatar.
+            String avatarUrl = host.avatarUrl;
+            // A null avatar URL, or one that ContentMapper.isUrl rejects, is passed to AvatarImage
+            // as null.
+            if (avatarUrl != null) {
+                if (!ContentMapper.isUrl(avatarUrl)) {
+                    avatarUrl = null;
+                }
+            } else {
+                avatarUrl = null;
+            }
+            AvatarImage(30, 432, composer, avatarUrl, false);
+            // Weight 1 lets the text column take the width left over after the avatar and the
+            // button.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new HorizontalAlign()), LayoutConstants.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtil.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtil.set(setLocals, composer, columnLocals);
+            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            ComposeUtil.set(setModifier, composer, columnMaterialized);
+            TextStyling titleStyle = Typography.textStyle(ComposeUtil.sp(14), FontWeights.EMPHASIS);
+            // Shifting by 9 moves typeLabel's slot (bits 10-12) into the first-argument slot of
+            // the text call. For example, 2048 >> 9 = 4, which reports it changed.
+            Texts.text(typeLabel, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty >> 9 & 0xe,
+                    24960, 110586);
+            // An empty sub line emits only an empty replace group, so the column keeps the same
+            // group structure either way.
+            if (sub.length() > 0) {
+                composer.startReplaceGroup(121088619);
+                TextStyling subStyle = Typography.textStyle(ComposeUtil.sp(12), FontWeights.REGULAR);
+                Texts.text(sub, null, colors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subStyle, composer, 0, 24960,
+                        110586);
+            } else {
+                composer.startReplaceGroup(121189524);
+            }
+            composer.endGroup(false);
+            // Closes the text column node before the button is emitted as the row's last child.
+            composer.endGroup(true);
+            // Shifting by 6 moves bannerText's slot (bits 7-9) into the first-argument slot. For
+            // example, 256 >> 6 = 4. 0x30 fills the second slot.
+            ChatCardButton(bannerText, null, null, composer, dirty >> 6 & 0xe | 0x30, 4);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChatInfoRecompose(content, host, bannerText, typeLabel, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Shows content.line if it is non-empty, otherwise an icon plus a label for content.hint,
+     * otherwise nothing. line must be non-null, and hint must be non-null when line is empty,
+     * because switching on a null String throws.
+     */
+    public static final void ChatCardHint(SharedCard content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1522634327);
+        int maxLines = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Single tracked argument. 3 masks bit 0 and the "unchanged" bit, so the body is skipped
+        // only when content is unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            String line = content.line;
+            String hint = content.hint;
+            boolean quote = content.quote;
+            int length = line.length();
+            Modifier modifier = ModifierRoot.INSTANCE;
+            if (length > 0) {
+                composer.startReplaceGroup(-1649468281);
+                long accent = colors.accent;
+                String lineText = content.line;
+                long lineSize = ComposeUtil.spDecimal(13.5);
+                TypographyDefaults typographyDefaults = Typography.DEFAULTS;
+                // 13.5 text with a line height of 19.
+                TextStyling lineStyle = TextStyling.copy(Typography.textStyle(lineSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.sp(19), null,
+                        null, 0, 16646143);
+                // Quoted lines use the primary color and up to 4 lines. Other lines use the
+                // secondary color and are cut at 2.
+                long lineColor = quote ? colors.primaryText : colors.secondaryText;
+                if (!quote) {
+                    maxLines = 2;
+                }
+                Modifier topPadding = ModifierHelpers.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                // Quoted lines get an accent bar drawn behind them and are indented.
+                if (quote) {
+                    composer.startReplaceGroup(1332279422);
+                    // The draw lambda captures the accent color, so it is rebuilt only when that
+                    // color changes.
+                    boolean accentChanged = composer.changedLong(accent);
+                    Object drawAccent = composer.rememberedValue();
+                    if (accentChanged || drawAccent == ComposerConstants.EMPTY) {
+                        drawAccent = new AccentBarLambda((byte) 25, accent);
+                        composer.updateRememberedValue(drawAccent);
+                    }
+                    modifier = ModifierHelpers.padding(LayoutDefaults.drawBehind(modifier, (Callback2) drawAccent), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                } else {
+                    composer.startReplaceGroup(1332280273);
+                }
+                composer.endGroup(false);
+                // The top padding is applied first, then the accent bar and its 8 indent, so the
+                // bar also sits below the 2 top padding.
+                Texts.text(lineText, topPadding.then(modifier), lineColor, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, lineStyle, composer, 0, 384,
+                        110584);
+                composer.endGroup(false);
+            } else if (hint.length() > 0) {
+                composer.startReplaceGroup(-1648916698);
+                Modifier rowModifier = ModifierHelpers.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new HorizontalAlign()), LayoutConstants.TOP, composer, 6);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.m0);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtil.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                ComposeUtil.set(LayoutConstants.SET_LOCALS, composer, locals);
+                Integer boxedKeyHash = keyHash;
+                ComposeUtil.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
+                ComposeUtil.applyUpdate(composer, LayoutConstants.NODE_UPDATE);
+                ComposeUtil.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                PainterRef infoIcon = ResourceLoader.painter(R.drawable.ic_info, 0, composer);
+                long iconTint = colors.iconTint;
+                Icons.icon(infoIcon, null, androidx.compose.foundation.layout.b.p(ModifierHelpers.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), iconTint,
+                        composer, 440, 0);
+                String hintText;
+                // Any hint value not listed, including an unknown or misspelled kind, falls back
+                // to the generic link label.
+                switch (hint) {
+                    case "episode":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_episode);
+                        break;
+                    case "episodePart":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_episodePart);
+                        break;
+                    case "moment":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_moment);
+                        break;
+                    case "profile":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_profile);
+                        break;
+                    case "card":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_card);
+                        break;
+                    case "post":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_post);
+                        break;
+                    case "user":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_user);
+                        break;
+                    case "work":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_work);
+                        break;
+                    case "album":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_album);
+                        break;
+                    case "video":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_video);
+                        break;
+                    case "world":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_world);
+                        break;
+                    case "character":
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_character);
+                        break;
+                    default:
+                        hintText = ContextStrings.getString(context, R.string.chat_card_hint_link);
+                        break;
+                }
+                long hintSize = ComposeUtil.spDecimal(12.5);
+                TypographyDefaults typographyDefaults = Typography.DEFAULTS;
+                TextStyling hintStyle = TextStyling.copy(Typography.textStyle(hintSize, FontWeights.REGULAR), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtil.sp(17), null,
+                        null, 0, 16646143);
+                Texts.text(hintText, null, colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
+                // Closes the row node first, then the hint's replace group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                // Both empty still opens and closes a group, so all three branches keep a group at
+                // this position.
+                composer.startReplaceGroup(-1648560167);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Keeps content and the flags so this hint can be recomposed on its own.
+            scope.updateBlock = new SharedCardRecomposer(content, changed, (byte) 13);
+        }
+    }
+    /**
+     * Draws the title block, a divider and a 44-high footer row holding the deleted-content notice
+     * and an optional trailing composable. The title renders before the divider, so reordering the
+     * steps moves the divider.
+     */
+    public static final void renderCardBody(SharedCard shared, SharedContent content, String cardKind, String subject,
+            long dividerColor, ComposeFunction composable, Composer composer, int changed) {
+        composer.startRestartGroup(139453928);
+        // Collect which arguments changed since the last composition.
+        int dirty;
+        // A slot left at 0 means the caller did not know whether this argument changed, so the
+        // composer is asked. Non-zero slots are taken as given.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(shared) : composer.changedInstance(shared)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(cardKind) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(subject) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedLong(dividerColor) ? 16384 : 8192;
+        }
+        // The composable lands in the sixth slot, bits 16 to 18. 131072 marks it changed and 65536
+        // marks it unchanged.
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(composable) ? 131072 : 65536) : dirty;
+        // The mask 0x12493 keeps bit 0 and the low bit of all six slots. It equals 74898
+        // (2+16+128+1024+8192+65536) only when every slot reads "unchanged" and bit 0 is clear. In
+        // that case the body may be skipped.
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            Object semanticsBlock = composer.rememberedValue();
+            // The semantics lambda is built once, on the first composition, and then reused. Later
+            // passes therefore hand the same instance to the modifier.
+            if (semanticsBlock == SlotMarkers.EMPTY) {
+                semanticsBlock = new CardSemanticsLambda((byte) 0);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier columnModifier = SemanticsModifiers.semantics(fillWidth, true, (Callback3) semanticsBlock);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.CENTER, ComposeKeys.Start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            // A node is created only while the composer is inserting; otherwise the existing node
+            // is reused. The setters that follow push the measure policy, locals, key hash and
+            // modifier onto that node.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            HashUpdater applyKeyHash = ComposeKeys.ApplyKeyHash;
+            ComposeUpdater.updateKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.SetModifier;
+            ComposeUpdater.set(setModifier, composer, columnMaterialized);
+            // Passes on the slots of the first four arguments. ORing in 0x48 sets the 8 and 0x40
+            // bits, which in this file's checks select changedInstance for the first two slots.
+            renderCardTitle(shared, content, cardKind, subject, composer,
+                    dirtyAll & 0x380 | (dirtyAll & 0xe | 0x48 | dirtyAll & 0x70) | dirtyAll & 0x1c00);
+            // Divider box painted in dividerColor between the title block and the footer row.
+            BoxKt.box(ListUtils2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F),
+                    dividerColor, Closer.RECTANGLE), composer, 0);
+            Modifier rowModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 44.0F));
+            ComposeAlignment centerVertically = ComposeKeys.CenterVertically;
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+            NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            PaddingSpec weighted = WeightHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+            MeasurePolicy2 labelPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
+            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap labelLocalMap = composer.currentLocalMap();
+            Modifier labelMaterialized = DelayKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, labelPolicy);
+            ComposeUpdater.set(setLocalMap, composer, labelLocalMap);
+            NodeHelpers.setKeyHash(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, labelMaterialized);
+            IconPainter banIcon = ResourcesKt.painterResource(R.drawable.ic_ban, 0, composer);
+            long iconTint = colors.secondaryText;
+            CoverImageKt.icon(banIcon, null, androidx.compose.foundation.layout.b.p(empty, 14.0F), iconTint, composer, 440, 0);
+            String deletedText = StringResources.getString(context, R.string.chat_card_deleted);
+            long fontSize = ComposeUpdater.sp(13.5);
+            TextStyle3 deletedStyle = TextStyleFactory.textStyle(fontSize, FontWeight.Normal);
+            TextRenderer.text(deletedText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, deletedStyle, composer, 0, 24960, 110586);
+            // Closes the label row. The trailing composable then goes into the enclosing footer
+            // row.
+            composer.end(true);
+            // A null composable still opens and closes a group with its own key. Switching between
+            // null and non-null therefore replaces that group rather than misaligning the slots
+            // after it.
+            if (composable == null) {
+                composer.startReplaceGroup(334140555);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1651789258);
+                // Shifting right by 15 moves the composable's slot, bits 16 to 18, down to slot 0
+                // for the callee.
+                StringResources.invokeComposable(dirtyAll >> 15 & 0xe, composable, composer, false);
+            }
+            // These two ends close the footer row and then the outer column, in the reverse order
+            // of opening.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the scope re-invokes this method with the original `changed`, not
+            // the computed dirty bits.
+            scope.updateBlock = new CardBodyRestart(shared, content, cardKind, subject, dividerColor, composable, changed);
+        }
+    }
+
+    /**
+     * Uppercased kind label with an optional kind icon before it. Bit 4 of `defaults` means the
+     * modifier argument was omitted.
+     */
+    public static final void renderKindBadge(String s, ItemType itemType, Modifier modifier2, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-77981216);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(s) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The item type is compared by ordinal. Null maps to -1, so a change to or from null
+            // still counts as a change.
+            dirty |= composer.changedInt(itemType == null ? -1 : itemType.ordinal()) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier modifier;
+        if (modifierDefault != 0) {
+            // An omitted modifier is marked static (0x180), so it is never compared.
+            dirty |= 0x180;
+            modifier = modifier2;
+        } else if ((changed & 0x180) == 0) {
+            modifier = modifier2;
+            dirty |= composer.changed(modifier2) ? 256 : 128;
+        } else {
+            modifier = modifier2;
+        }
+        // 0x93 covers bit 0 and the three slots. 146 (2+16+128) means all three are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier instance = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                // The EmptyModifier default is substituted only on the path that executes. A
+                // skipped pass leaves `modifier` as it was passed.
+                modifier = instance;
+            }
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            ComposeAlignment centerVertically = ComposeKeys.CenterVertically;
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ChatCardStyle()), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = DelayKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, keyHashValue);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.ApplyKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            // Distinct group keys for the icon and no-icon cases keep the slot table aligned when
+            // the item type turns null or non-null. The single end below closes whichever group
+            // was opened.
+            if (itemType != null) {
+                composer.startReplaceGroup(518787732);
+                IconPainter kindIcon = ResourcesKt.painterResource(getCardIcon(itemType), 0, composer);
+                long iconTint = colors.secondaryText;
+                CoverImageKt.icon(kindIcon, null, androidx.compose.foundation.layout.b.p(instance, 11.0F), iconTint, composer, 440, 0);
+            } else {
+                composer.startReplaceGroup(518889598);
+            }
+            composer.end(false);
+            // Locale.ROOT gives the same uppercase result whatever the device locale is.
+            String upperCase = s.toUpperCase(Locale.ROOT);
+            long fontSize = ComposeUpdater.sp(9.5);
+            TextStyle3 badgeStyle = TextStyle3.copy(TextStyleFactory.compactTextStyle(fontSize, FontWeight.Medium), 0L, 0L, null, null, null, ComposeUpdater.em(0.12), null, null, null, 0, 0L, null,
+                    null, 0, 16777087);
+            TextRenderer.text(upperCase, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, badgeStyle, composer, 0, 24960, 110586);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart passes the same `defaults`, so an omitted modifier is replaced with
+            // EmptyModifier again on restart.
+            scope.updateBlock = new ComposableRestart((byte) 4, changed, defaults, s, itemType, modifier);
+        }
+    }
+
+    /**
+     * Padded column holding the kind badge, the title and the hint for a shared card.
+     */
+    public static final void renderCardHeader(SharedCard sharedCard, SharedContent shared, String cardKind, Composer composer, int changed) {
+        composer.startRestartGroup(-1598716824);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(sharedCard) : composer.changedInstance(sharedCard)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(shared) : composer.changedInstance(shared)) ? 32 : 16;
+        }
+        // 0x180 is the cardKind slot. 256 marks it changed and 128 marks it unchanged.
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(cardKind) ? 256 : 128) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            Modifier columnModifier = ListUtils2.paddingAll(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 12.0F);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ChatCardStyle()), ComposeKeys.Start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = DelayKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, keyHashValue);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.ApplyKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            // Shifting right by 6 moves cardKind's slot to the badge's slot 0. Passing 4 in
+            // `defaults` makes the null modifier fall back to EmptyModifier.
+            renderKindBadge(cardKind, sharedCard.kind, null, composer, dirtyAll >> 6 & 0xe, 4);
+            String cardTitle = sharedCard.title;
+            // Fall back to the content's name when the card has no title of its own.
+            String titleText = cardTitle.length() == 0 ? shared.displayName : cardTitle;
+            TextStyle3 titleStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(15), FontWeight.SemiBold);
+            TextRenderer.text(titleText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
+            // Forwards the sharedCard slot and adds 8 so the callee compares the card with
+            // changedInstance.
+            renderCardHint(sharedCard, composer, dirtyAll & 0xe | 8);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CardHeaderRestart(sharedCard, shared, cardKind, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Title block, then a media box and an optional body line with the author's name in front.
+     */
+    public static final void renderCardContent(SharedCard sharedCard, SharedContent content, String cardKind, String subject, String text, Composer composer, int changed) {
+        composer.startRestartGroup(-940254492);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(sharedCard) : composer.changedInstance(sharedCard)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(cardKind) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(subject) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(text) ? 16384 : 8192) : dirty;
+        // 0x2493 covers bit 0 and five slots. 9362 (2+16+128+1024+8192) means all five are
+        // unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            renderCardTitle(sharedCard, content, cardKind, subject, composer, dirtyAll & 0xe | 0x48 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+            double heightRatio = sharedCard.heightRatio;
+            String body = sharedCard.body;
+            // The box height scales with heightRatio. For example, a ratio of 0.5 gives 288 × 0.5
+            // = 144, and a ratio of 1.0 gives 288.
+            Modifier boxModifier = ListUtils2.background(androidx.compose.foundation.layout.b.h(fillWidth, SizeModifier.toDimension(288.0 * heightRatio)), colors.cardBackground, Closer.RECTANGLE);
+            MeasureBox boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.Center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = DelayKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, keyHashValue);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.ApplyKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            // A non-null `text` is loaded as a cropped image. Otherwise the kind icon is drawn at
+            // 28 as a placeholder.
+            if (text != null) {
+                composer.startReplaceGroup(1262876329);
+                TextCursorOverlay.asyncImage(text, null, androidx.compose.foundation.layout.b.c, null, null, ImageScaling.CROP, null, 0, composer,
+                        dirtyAll >> 12 & 0xe | 0x1801b0, 1976);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1263011768);
+                IconPainter kindIcon = ResourcesKt.painterResource(getCardIcon(sharedCard.kind), 0, composer);
+                long iconTint = colors.secondaryText;
+                CoverImageKt.icon(kindIcon, null, androidx.compose.foundation.layout.b.p(empty, 28.0F), iconTint, composer, 440, 0);
+                composer.end(false);
+            }
+            // Playable cards get a 52-wide play overlay drawn on top of the image or icon. Passing
+            // 6 leaves bit 0 clear and the low two bits at 2, so that call may be skipped.
+            if (sharedCard.playable) {
+                composer.startReplaceGroup(-1067632300);
+                renderPlayIcon(52, 6, composer);
+            } else {
+                composer.startReplaceGroup(1263158212);
+            }
+            composer.end(false);
+            composer.end(true);
+            // An empty body emits an empty group and no text.
+            if (body.length() > 0) {
+                composer.startReplaceGroup(655864012);
+                String authorName = content.authorName;
+                // A null author name is treated as empty. Surrounding whitespace is trimmed, so a
+                // blank name also suppresses the prefix.
+                String author = StringUtils.trim(authorName == null ? "" : authorName).toString();
+                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                // Prefix the body with the author's name in bold when requested.
+                if (sharedCard.showAuthor && author.length() > 0) {
+                    int styleIndex = builder.pushStyle(new SpanStyleSpec(colors.primaryText, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null,
+                            null, 65530));
+                    // The pop sits in finally so the builder's style stack stays balanced even if
+                    // the append throws. Otherwise the body would inherit the bold style.
+                    try {
+                        builder.append(author);
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    // A plain space separates the bold author from the body.
+                    builder.append(" ");
+                }
+                builder.append(body);
+                AnnotatedText annotated = builder.toAnnotatedString();
+                long fontSize = ComposeUpdater.spInt(14);
+                // The body uses 14 text with a line height of 19.
+                TextStyle3 bodyStyle = TextStyle3.copy(TextStyleFactory.textStyle(fontSize, FontWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(19), null,
+                        null, 0, 16646143);
+                long bodyColor = colors.bodyText;
+                TextRenderer.annotatedText(annotated, ListUtils2.paddingWithDefaults(empty, 12.0F, 10.0F, 12.0F, 0.0F, 8), bodyColor, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, bodyStyle,
+                        composer, 0, 24960, 241656);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(656434846);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SharedRestartLambda(sharedCard, content, cardKind, subject, text, changed, (byte) 18);
+        }
+    }
+
+    /**
+     * Circular overlay of diameter `n` with a centred play icon. `n` never enters the change
+     * flags, because only bit 0 and the low two bits are checked.
+     */
+    public static final void renderPlayIcon(int n, int changed, Composer composer) {
+        composer.startRestartGroup(1367928948);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            EmptyModifier instance = EmptyModifier.INSTANCE;
+            Modifier circleModifier = ListUtils2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(instance, n), Color2.CIRCLE), colors.overlayBackground, Closer.RECTANGLE);
+            MeasureBox boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.Center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = DelayKt.materializeModifier(composer, circleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, keyHashValue);
+            ComposeUpdater.updateKeyHash(composer, ComposeKeys.ApplyKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            IconPainter playIcon = ResourcesKt.painterResource(R.drawable.ic_play, 0, composer);
+            long iconTint = colors.overlayContent;
+            // The icon is 22 at diameters of 48 or more and 16 below that. The 52 used for cards
+            // therefore gets 22.
+            CoverImageKt.icon(playIcon, null, androidx.compose.foundation.layout.b.p(instance, n >= 48 ? 22.0F : 16.0F), iconTint, composer, 56, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SizedRestartLambda(n, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Media card: a 96-high header image, a thumbnail with a label, then a column with the badge
+     * row, subject, optional caption and hint.
+     */
+    public static final void renderMediaCard(SharedCard sharedCard, SharedContent content, String cardKind, String subject, String text,
+            long thumbnailBackground, ComposeFunction composable, Composer composer, int changed) {
+        // The caption is read from the card before the restart group opens, so it is read even
+        // when the body is skipped.
+        String fallbackImage = text;
+        String caption = sharedCard.caption;
+        composer.startRestartGroup(897094761);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(sharedCard) : composer.changedInstance(sharedCard)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(cardKind) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(subject) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(text) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedLong(thumbnailBackground) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(composable) ? 1048576 : 524288;
+        }
+        // 0x92493 covers bit 0 and all seven slots. 599186 is 74898 plus 524288, meaning every
+        // slot reads "unchanged".
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            // A Rounded image shape switches the thumbnail to a rounded-corner shape instead of a
+            // circle, and the flag is also passed to the label.
+            boolean namedFlagValue = sharedCard.imageShape == ImageShape.Rounded;
+            // Prefer the content's own image when its id is valid, else use the given one.
+            String image = content.imageId;
+            if (image != null) {
+                if (!SharedCardCompanion.isValidImageId(image)) {
+                    image = null;
+                }
+            } else {
+                image = null;
+            }
+            // A null or invalid content image id falls back to `text`. If that is also null, the
+            // header shows only its background.
+            if (image == null) {
+                image = fallbackImage;
+            }
+            EmptyModifier instance = EmptyModifier.INSTANCE;
+            Modifier headerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(instance, 1.0F), 96.0F);
+            long headerBackground = colors.cardBackground;
+            CardShape rectangle = Closer.RECTANGLE;
+            Modifier headerBox = ListUtils2.background(headerModifier, headerBackground, rectangle);
+            Alignment2 topStart = ComposeKeys.TopStart;
+            MeasureBox headerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier headerMaterialized = DelayKt.materializeModifier(composer, headerBox);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            DefaultValueProvider nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            HashUpdater applyKeyHash = ComposeKeys.ApplyKeyHash;
+            ComposeUpdater.updateKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.SetModifier;
+            ComposeUpdater.set(setModifier, composer, headerMaterialized);
+            if (image != null) {
+                composer.startReplaceGroup(176118433);
+                Alignment2 imageAlignment = new Alignment2(0.0F, -0.4F);
+                TextCursorOverlay.asyncImage(image, null, androidx.compose.foundation.layout.b.c, null, imageAlignment, ImageScaling.CROP, null, 0, composer, 1573296, 1944);
+            } else {
+                composer.startReplaceGroup(176270271);
+            }
+            composer.end(false);
+            composer.end(true);
+            // The thumbnail shape uses 21 rounding for Rounded cards and a circle otherwise.
+            SemanticsSpec thumbnailShape = namedFlagValue ? Color2.rounded(21.0F) : Color2.CIRCLE;
+            Modifier thumbnailModifier = ListUtils2.paddingAll(ListUtils2.background(SizeModifier.clip(GraphicsModifiers.withLayer(ListUtils2.paddingWithDefaults(instance, 9.0F, 0.0F, 0.0F, 0.0F, 14), new ComposeLambdaDispatcher((byte) 26)), thumbnailShape), thumbnailBackground, rectangle),
+                    3.0F);
+            MeasureBox thumbnailPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            int thumbnailKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap thumbnailLocalMap = composer.currentLocalMap();
+            Modifier thumbnailMaterialized = DelayKt.materializeModifier(composer, thumbnailModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, thumbnailPolicy);
+            ComposeUpdater.set(setLocalMap, composer, thumbnailLocalMap);
+            NodeHelpers.setKeyHash(thumbnailKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, thumbnailMaterialized);
+            // The label is drawn at 64. Shifting right by 12 moves the text's slot to slot 0, and
+            // 0x30 fills the next slot.
+            renderLabel(64, dirty >> 12 & 0xe | 0x30, composer, text, namedFlagValue);
+            composer.end(true);
+            Modifier columnModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(instance, 1.0F), 12.0F, 8.0F, 12.0F, 12.0F);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ChatCardStyle()), ComposeKeys.Start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
+            NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, columnMaterialized);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.j(14.0F, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.f(instance, 1.0F));
+            ComposeAlignment centerVertically = ComposeKeys.CenterVertically;
+            RowPolicy row = Closer.ROW;
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
+            NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, rowMaterialized);
+            // The badge receives an explicit modifier, so `defaults` is 0. Shifting right by 6
+            // again moves cardKind's slot to slot 0.
+            renderKindBadge(cardKind, sharedCard.kind, new PaddingSpec(1.0F, true), composer, dirty >> 6 & 0xe, 0);
+            // Distinct keys for the null and non-null composable cases keep the trailing slot
+            // stable when the composable appears or disappears.
+            if (composable == null) {
+                composer.startReplaceGroup(-188726418);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-188726417);
+                MeasurePolicy2 trailingPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
+                int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap trailingLocalMap = composer.currentLocalMap();
+                Modifier trailingMaterialized = DelayKt.materializeModifier(composer, instance);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, trailingPolicy);
+                ComposeUpdater.set(setLocalMap, composer, trailingLocalMap);
+                NodeHelpers.setKeyHash(trailingKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdater.set(setModifier, composer, trailingMaterialized);
+                Affixes.render(0, composable, composer, true, false);
+            }
+            composer.end(true);
+            TextStyle3 subjectStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(17), FontWeight.SemiBold);
+            // Shifting right by 9 moves the subject's slot, bits 10 to 12, to the text call's slot
+            // 0.
+            TextRenderer.text(subject, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subjectStyle, composer, dirty >> 9 & 0xe,
+                    24960, 110586);
+            // An empty caption emits an empty group and no text, so the hint follows the subject
+            // directly.
+            if (caption.length() > 0) {
+                composer.startReplaceGroup(1032883078);
+                TextStyle3 captionStyle = TextStyleFactory.textStyle(ComposeUpdater.spInt(13), FontWeight.Normal);
+                TextRenderer.text(caption, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
+                        110586);
+            } else {
+                composer.startReplaceGroup(1032983983);
+            }
+            composer.end(false);
+            renderCardHint(sharedCard, composer, dirty & 0xe | 8);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MediaCardRestart(sharedCard, content, cardKind, subject, text, thumbnailBackground, composable, changed);
+        }
+    }
+    public static final void messageBody(SharedCard card, SharedContent content, String sender, String time, Composer composer, int $changed) {
+        composer.startRestartGroup(-285945598);
+        // recomposition change flags for each parameter
+        int $dirty;
+        // A group bit of 8 means the caller wants the argument compared by instance, so
+        // changedInstance replaces changed. 4 marks the argument as changed and 2 as unchanged.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changed(sender) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.changed(time) ? 2048 : 1024;
+        }
+        // Each parameter owns three bits of the flags, starting at bit 1 (card 0xe, content 0x70,
+        // sender 0x380, time 0x1c00), and bit 0 forces a run. 0x493 keeps bit 0 and the low bit of
+        // each group. The result equals 1170 (0x492) only when all four groups read "same" (2) and
+        // nothing is forced, and only then is the body skipped.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            ContentMapper cardCompanion = SharedCard.Companion;
+            int cardBits = $dirty & 0xe;
+            // The hint gets card's change bits plus the compare-by-instance bit. The card is its
+            // only tracked argument.
+            int hintFlags = 8 | cardBits;
+            SharedContentCompanion contentCompanion = SharedContent.Companion;
+            // 0x48 sets the compare-by-instance bit for both card (8) and content (0x40). The
+            // other groups pass through unchanged.
+            messageHeader(card, content, sender, time, composer, $dirty & 0x1c00 | (cardBits | 0x48 | $dirty & 0x70 | $dirty & 0x380));
+            Modifier boxModifier = ListUtils2.paddingSymmetricDefault(12.0F, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F));
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = DelayKt.materialize(composer, boxModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            // The layout node is created only while inserting and reused on recomposition. Measure
+            // policy, locals, key hash and modifier are then applied in that order. Every
+            // startNode needs a matching end(true) after its children.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposeUpdater.set(ComposeKeys.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+            ComposeUpdater.applyKeyHash(composer, ComposeKeys.applyKeyHash);
+            ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier);
+            // An empty caption shows the card hint in its place, so exactly one of the two
+            // occupies the box.
+            if (card.caption.length() > 0) {
+                composer.startReplaceGroup(-1214290961);
+                String caption = card.caption;
+                long fontSize = ComposeUpdater.spFromInt(15);
+                FontFamilyHandle family = FontFamily2.DEFAULT;
+                TextStyle3 textStyle = TextStyle3.copyDefault(FontFamily2.styleOf(fontSize, FontWeight.Normal), 0L, 0L, null, null, null, 0L,
+                        null, null, null, 0, ComposeUpdater.spFromInt(21), null, null, 0, 16646143);
+                TextKt.text(caption, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle,
+                        composer, 0, 24960, 110586);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-870447847);
+                ChatCardHint(card, composer, hintFlags);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ChatInfoRecompose(card, content, sender, time, $changed, (byte) 0);
+        }
+    }
+
+    public static final void messageCard(SharedCard card, String cardTitle, String cardSubtitle, String imageUrl, Composer composer, int $changed) {
+        String cleanTime = card.timeLabel;
+        ItemType itemType2 = card.itemType;
+        composer.startRestartGroup(-440751351);
+        int $dirty = $changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(cardTitle) ? 32 : 16)
+                | (composer.changed(cardSubtitle) ? 256 : 128) | (composer.changed(imageUrl) ? 2048 : 1024);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            boolean hasStack = card.style == ShelfStyle.Stack;
+            // Stacked cards use a uniform 7 radius. Otherwise two corners use 3 and two use 7.
+            Shape wrapperShape = hasStack ? CornerShapes.rounded(7.0F) : CornerShapes.roundedEach(3.0F, 7.0F, 7.0F, 3.0F);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier outerSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 206.0F);
+            long backgroundColor = colors.background;
+            long textColor = colors.textPrimary;
+            RectShape rectangle = Closer.rectangle;
+            Modifier outerModifier = ListUtils2.background(outerSize, backgroundColor, rectangle);
+            Alignment center = ComposeKeys.center;
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = DelayKt.materialize(composer, outerModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposeUpdater.set(setCompositeKeyHash, composer, keyHash);
+            NodeUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+            ComposeUpdater.applyKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposeUpdater.set(setModifier, composer, modifier);
+            Modifier coverPadding = ListUtils2.paddingEachDefault(modifierCompanion, 0.0F, hasStack ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
+            // stacked cards need room for the offset layers behind the cover
+            int coverWidth;
+            // Worked numbers: stacked gives 134 + 18 = 152 wide, with 8 of top padding. The
+            // farthest back layer sits 18 right and 8 up, so its right edge lands at 152 and its
+            // top uses the padding. A flat card is just 134 × 178.
+            if (hasStack) {
+                coverWidth = 18;
+            } else {
+                coverWidth = 0;
+            }
+            coverWidth += 134;
+            Modifier coverSize = androidx.compose.foundation.layout.b.q(coverPadding, coverWidth, 178.0F);
+            MeasurePolicy coverPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+            int coverHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap coverLocals = composer.currentLocalMap();
+            Modifier coverModifier = DelayKt.materialize(composer, coverSize);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, coverPolicy);
+            ComposeUpdater.set(setLocalMap, composer, coverLocals);
+            ComposeHelpers.setKeyHash(coverHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, coverModifier);
+            // The back layers are emitted before the card so they draw beneath it. The farther one
+            // is fainter (12% text colour over background) than the nearer one (20%).
+            if (hasStack) {
+                composer.startReplaceGroup(-787969124);
+                SeriesLayoutUtils.SeriesBox(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.q(AppUtils.offset(modifierCompanion, 18.0F, -8.0F), 134.0F, 178.0F),
+                        CornerShapes.rounded(7.0F)), AppUtils3.compositeOver(ColorAlphaHelper.withAlpha(0.12F, textColor), backgroundColor), rectangle), composer, 0);
+                SeriesLayoutUtils.SeriesBox(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.q(AppUtils.offset(modifierCompanion, 9.0F, -4.0F), 134.0F, 178.0F),
+                        CornerShapes.rounded(7.0F)), AppUtils3.compositeOver(ColorAlphaHelper.withAlpha(0.2F, textColor), backgroundColor), rectangle), composer, 0);
+                composer.end(false);
+            } else {
+                // This empty group keeps both branches in a matching group structure, so switching
+                // style between compositions only swaps this group's contents.
+                composer.startReplaceGroup(-787553011);
+                composer.end(false);
+            }
+            Modifier cardModifier = ListUtils2.background(ClipKt.clip(ShadowUtils.shadow(androidx.compose.foundation.layout.b.q(modifierCompanion, 134.0F, 178.0F), 12.0F, wrapperShape, 0L, 0L,
+                    28), wrapperShape), colors.surface, rectangle);
+            MeasurePolicy cardPolicy = SeriesLayoutUtils.specFor(center, false);
+            int cardHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap cardLocals = composer.currentLocalMap();
+            Modifier cardContent = DelayKt.materialize(composer, cardModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeUpdater.set(setLocalMap, composer, cardLocals);
+            ComposeHelpers.setKeyHash(cardHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, cardContent);
+            // Without an image URL, a 28-size icon chosen by the card's item type is drawn in the
+            // secondary text colour.
+            if (imageUrl != null) {
+                composer.startReplaceGroup(-874790644);
+                // Shifting by 9 moves imageUrl's bits (0x1c00) into the first-parameter slot (0xe)
+                // that AsyncImage expects.
+                AsyncImageKt.AsyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.crop, null, 0, composer,
+                        $dirty >> 9 & 0xe | 0x1801b0, 1976);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-874647269);
+                Painter painter = ResourcesKt.painterResource(getCardIcon(itemType2), 0, composer);
+                long tint = colors.textSecondary;
+                CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 28.0F), tint, composer, 440, 0);
+                composer.end(false);
+            }
+            // Each branch opens its own replace group, and the single end after the if/else closes
+            // whichever one was opened.
+            if (!hasStack) {
+                composer.startReplaceGroup(-998039091);
+                Alignment centerStart = ComposeKeys.centerStart;
+                SeriesLayoutUtils.SeriesBox(ListUtils2.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(ModifierFactory.INSTANCE.align(modifierCompanion, centerStart),
+                        4.0F), 1.0F), ColorAlphaHelper.withAlpha(0.38F, ColorAlphaHelper.black), rectangle), composer, 0);
+            } else {
+                composer.startReplaceGroup(-874331193);
+            }
+            composer.end(false);
+            if (card.highlighted) {
+                composer.startReplaceGroup(-998034611);
+                cardSpacer(40, 6, composer);
+            } else {
+                composer.startReplaceGroup(-874284569);
+            }
+            composer.end(false);
+            // Closes the card, cover and outer box nodes opened above, three ends for three
+            // startNode calls. The text column below is therefore emitted after the 206-high box,
+            // not inside it.
+            ComposeHelpers.endNodes(composer, true, true, true);
+            Modifier columnModifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 12.0F, 11.0F, 12.0F, 12.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(4.0F, true, new SpacingAlign()), ComposeKeys.start, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnContent = DelayKt.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocalMap, composer, columnLocals);
+            ComposeHelpers.setKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, columnContent);
+            // >> 3 moves cardTitle's bits (0x70) into the first-parameter slot, the same way >> 6
+            // does for cardSubtitle at the next text call.
+            cardTitle(cardTitle, itemType2, null, composer, $dirty >> 3 & 0xe, 4);
+            TextStyle3 subtitleStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(16), FontWeight.SemiBoldAlias);
+            TextKt.text(cardSubtitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer,
+                    $dirty >> 6 & 0xe, 24960, 110586);
+            // The time line is emitted only for a non-empty time label. An empty label still opens
+            // and closes a group.
+            if (cleanTime.length() > 0) {
+                composer.startReplaceGroup(1404863674);
+                TextStyle3 timeStyle = FontFamily2.styleOf(ComposeUpdater.spFromInt(13), FontWeight.Normal);
+                TextKt.text(cleanTime, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, timeStyle, composer, 0,
+                        24960, 110586);
+            } else {
+                composer.startReplaceGroup(1404964579);
+            }
+            composer.end(false);
+            ContentMapper contentMapper = SharedCard.Companion;
+            ChatCardHint(card, composer, $dirty & 0xe | 8);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeScreenLambda2(card, cardTitle, cardSubtitle, imageUrl, $changed, (byte) 26);
+        }
+    }
+
+    public static final void typingIndicator(int $changed, Composer composer, String message) {
+        RectShape rectangle = Closer.rectangle;
+        composer.startRestartGroup(751748672);
+        int $dirty = $changed | (composer.changed(message) ? 4 : 2);
+        // There is a single tracked argument, so the body is skipped only when message reads
+        // "same" (2) and bit 0 is clear.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            // One infinite transition labelled "typing" drives all three dots.
+            CharacterPageState transition = AccountScreens.rememberInfinite(0, composer, "typing");
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 12.0F, 4.0F);
+            RowMeasurePolicy rowPolicy = ComposeLayoutMeasure.rowPolicy(Closer.startArrangement, ComposeKeys.top, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = DelayKt.materialize(composer, rowModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposeUpdater.set(setCompositeKeyHash, composer, keyHash);
+            NodeUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+            ComposeUpdater.applyKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposeUpdater.set(setModifier, composer, modifier);
+            Modifier bubbleModifier = ListUtils2.paddingSymmetric(ClipKt.border(ListUtils2.background(ClipKt.clip(modifierCompanion, CornerShapes.rounded(12.0F)),
+                    ColorAlphaHelper.withAlpha(0.08F, colors.accent), rectangle), 1.0F, colors.border, CornerShapes.rounded(12.0F)), 12.0F, 6.0F);
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            SpacingAlign bubbleAlign = new SpacingAlign();
+            RowMeasurePolicy bubblePolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(8.0F, true, bubbleAlign), centerVertically, composer, 54);
+            int bubbleHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap bubbleLocals = composer.currentLocalMap();
+            Modifier bubbleContent = DelayKt.materialize(composer, bubbleModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, bubblePolicy);
+            ComposeUpdater.set(setLocalMap, composer, bubbleLocals);
+            ComposeHelpers.setKeyHash(bubbleHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, bubbleContent);
+            SpacingAlign dotsAlign = new SpacingAlign();
+            RowMeasurePolicy dotsPolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(4.0F, true, dotsAlign), centerVertically, composer, 54);
+            int dotsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap dotsLocals = composer.currentLocalMap();
+            Modifier dotsContent = DelayKt.materialize(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, dotsPolicy);
+            ComposeUpdater.set(setLocalMap, composer, dotsLocals);
+            ComposeHelpers.setKeyHash(dotsHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, dotsContent);
+            composer.startReplaceGroup(-363440862);
+            // three bouncing dots, each animation delayed by 200 ms
+            for (int dot = 0; dot < 3; dot++) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Keys.EMPTY) {
+                    remembered = new ByteSerializer((byte) 29);
+                    composer.updateRememberedValue(remembered);
+                }
+                Callback3 config = (Callback3) remembered;
+                EntryFactory3 entryFactory3 = new EntryFactory3();
+                config.call(entryFactory3);
+                // Start offsets of 0, -200 and -400 put the three dots out of phase on the shared
+                // transition. The index in the label keeps their animations distinct.
+                FloatStateHolder floatStateHolder = AccountScreens.animateFloat(transition, 0.0F, 1.0F,
+                        Objects3.repeatable(new FrozenMapFactory(entryFactory3), null, dot * -200, 2), Formatter.label(dot, "dot"), composer, 4536, 0);
+                // An animated value v in 0..1 lifts a dot by up to 5 and sets alpha to 0.4 +
+                // 0.6·v. For example, v = 0.5 gives an offset of -2.5 and alpha 0.7.
+                Modifier dotModifier = ClipKt.clip(androidx.compose.foundation.layout.b.p(AppUtils.offsetDefault(0.0F,
+                        ((Number) floatStateHolder.state.getValue()).floatValue() * -5.0F, 1, modifierCompanion), 6.0F), CornerShapes.circle);
+                long accent = colors.accent;
+                SeriesLayoutUtils.SeriesBox(ListUtils2.background(dotModifier,
+                        ColorAlphaHelper.withAlpha(((Number) floatStateHolder.state.getValue()).floatValue() * 0.6F + 0.4F, accent), rectangle), composer, 0);
+            }
+            // The first end closes the dots' replace group and the second closes the dots row
+            // node. The message text therefore follows the dots inside the bubble.
+            composer.end(false);
+            composer.end(true);
+            if (message.length() > 0) {
+                composer.startReplaceGroup(-695275586);
+                TextStyle3 textStyle = FontFamily2.styleOf(ComposeUpdater.spFromDouble(12.8), FontWeight.MediumAlias);
+                TextKt.text(message, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, $dirty & 0xe,
+                        24960, 110586);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-695142534);
+                composer.end(false);
+            }
+            // These close the bubble row and then the outer padded row, mirroring the two
+            // startNode calls above.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AvatarModelRecompose(message, $changed, (byte) 5);
+        }
+    }
+
+    public static final void mediaPlayer(String it, float height, Composer composer, int $changed) {
+        composer.startRestartGroup(-1007630111);
+        // the height parameter is always treated as using its default
+        int $dirty = $changed | (composer.changed(it) ? 4 : 2) | 0x30;
+        // height's group is hardwired to 0x30, so its bit 4 is always set. With url unchanged (2)
+        // the masked value is 0x12 = 18, and only then is the body skipped.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            ThemeColors colors = (ThemeColors) composer.consume(AppColorsLocal.LocalThemeColors);
+            int urlBits = $dirty & 0xe;
+            boolean urlChanged = urlBits == 4;
+            Object remembered = composer.rememberedValue();
+            Marker empty = Keys.EMPTY;
+            // A new player is built only when the url's bits read "changed" (4) or the slot is
+            // empty. It starts muted, is prepared and plays when ready.
+            if (urlChanged || remembered == empty) {
+                AvatarModel created = PlatformUtils.VIDEO_RENDERER.create(context);
+                remembered = created;
+                created.setVolume(0.0F);
+                created.setMediaItem(MediaItemHolder.fromUri(it));
+                created.prepare();
+                created.setPlayWhenReady(true);
+                composer.updateRememberedValue(remembered);
+            }
+            AvatarModel videoPlayer = (AvatarModel) remembered;
+            Object rememberedSound = composer.rememberedValue();
+            if (rememberedSound == empty) {
+                rememberedSound = ResumeContinuation3.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedSound);
+            }
+            MutableState2 soundOn = (MutableState2) rememberedSound;
+            Object rememberedProgress = composer.rememberedValue();
+            AnimatedFloat progress = (AnimatedFloat) (rememberedProgress == empty ? ComposeHelpers.rememberFloat(0.0F, composer) : rememberedProgress);
+            boolean playerChanged = composer.changedInstance(videoPlayer);
+            Object releaseEffect = composer.rememberedValue();
+            if (playerChanged || releaseEffect == empty) {
+                releaseEffect = new CallbackFactory(videoPlayer, (byte) 6);
+                composer.updateRememberedValue(releaseEffect);
+            }
+            // This effect is keyed on the url, so it is disposed and re-run whenever the url
+            // changes. It is rebuilt whenever a different player instance is remembered.
+            ContentUtilsKt.disposableEffect(it, (Callback3) releaseEffect, composer);
+            Object rememberedPlaying = composer.rememberedValue();
+            // Playing (true), rendered (false) and buffering (true) all reset on a url change, so
+            // a new video starts out in the loading state.
+            if (urlChanged || rememberedPlaying == empty) {
+                rememberedPlaying = ResumeContinuation3.wrapValue(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedPlaying);
+            }
+            StateValue isPlaying = (MutableState2) rememberedPlaying;
+            Object rememberedRendered = composer.rememberedValue();
+            if (urlChanged || rememberedRendered == empty) {
+                rememberedRendered = ResumeContinuation3.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedRendered);
+            }
+            StateValue rendered = (MutableState2) rememberedRendered;
+            Object rememberedBuffering = composer.rememberedValue();
+            if (urlChanged || rememberedBuffering == empty) {
+                rememberedBuffering = ResumeContinuation3.wrapValue(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedBuffering);
+            }
+            StateValue buffering = (MutableState2) rememberedBuffering;
+            // The listener captures the player and all three states. It must be rebuilt if any of
+            // them is replaced, or it would write to stale holders.
+            boolean listenerChanged = composer.changed(isPlaying) | composer.changed(rendered) | composer.changed(buffering) | composer.changedInstance(videoPlayer);
+            Object listener = composer.rememberedValue();
+            if (listenerChanged || listener == empty) {
+                listener = new SwitchAction(videoPlayer, isPlaying, rendered, buffering, (byte) 14);
+                composer.updateRememberedValue(listener);
+            }
+            ContentUtilsKt.disposableEffect(it, (Callback3) listener, composer);
+            // The playing value is read here so it can key the progress effect below. Toggling
+            // play restarts that task.
+            Boolean playingValue = (Boolean) isPlaying.getValue();
+            playingValue.booleanValue();
+            boolean progressChanged = composer.changed(isPlaying) | composer.changedInstance(videoPlayer);
+            Object progressTask = composer.rememberedValue();
+            String noPoster = null;
+            if (progressChanged || progressTask == empty) {
+                progressTask = new CoroutineTask5(videoPlayer, isPlaying, progress, null, (byte) 17);
+                composer.updateRememberedValue(progressTask);
+            }
+            ContentUtilsKt.launchedEffect(it, playingValue, (ComposeFunction) progressTask, composer);
+            Object rememberedPoster = composer.rememberedValue();
+            if (urlChanged || rememberedPoster == empty) {
+                // the poster image sits next to the video with a derived name
+                String poster = StringUtils.endsWith(it, ".mp4", false) ? StringsKt.replace(it, ".mp4", ".poster.webp") : noPoster;
+                composer.updateRememberedValue(poster);
+                rememberedPoster = poster;
+            }
+            String posterUrl = (String) rememberedPoster;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier sized = androidx.compose.foundation.layout.b.p(modifierCompanion, 224.0F);
+            Shape circle = CornerShapes.circle;
+            Modifier clipped = ClipKt.clip(sized, circle);
+            long backgroundColor = colors.background;
+            RectShape rectangle = Closer.rectangle;
+            Modifier withBackground = ListUtils2.background(clipped, backgroundColor, rectangle);
+            boolean toggleChanged = composer.changedInstance(videoPlayer);
+            Object toggle = composer.rememberedValue();
+            if (toggleChanged || toggle == empty) {
+                toggle = new MuteToggleTask(videoPlayer, soundOn, (byte) 3);
+                composer.updateRememberedValue(toggle);
+            }
+            Modifier clickableModifier = ButtonKt.clickable(withBackground, false, null, null, (Callback2) toggle, 15);
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = DelayKt.materialize(composer, clickableModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposeUpdater.set(setCompositeKeyHash, composer, keyHash);
+            NodeUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+            ComposeUpdater.applyKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposeUpdater.set(setModifier, composer, modifier);
+            StateValue soundState;
+            if (posterUrl != null) {
+                composer.startReplaceGroup(-1780110819);
+                FillElement fillSize = androidx.compose.foundation.layout.b.c;
+                Marker crop = ColorDefaults.crop;
+                soundState = soundOn;
+                AsyncImageKt.AsyncImage(posterUrl, null, fillSize, null, null, crop, null, 0, composer, 1573296, 1976);
+                composer.end(false);
+            } else {
+                soundState = soundOn;
+                composer.startReplaceGroup(-1779855193);
+                composer.end(false);
+            }
+            FillElement fillSize = androidx.compose.foundation.layout.b.c;
+            // The video surface stays fully transparent until the first frame renders, so the
+            // poster underneath shows through until then.
+            VideoSurfaceKt.videoSurface(videoPlayer, ButtonKt.alpha(fillSize, ((Boolean) rendered.getValue()).booleanValue() ? 1.0F : 0.0F), 2, composer, 384);
+            Modifier ringModifier = ListUtils2.paddingAll(fillSize, 1.5F);
+            boolean colorsChanged = composer.changedInstance(colors);
+            Object drawRing = composer.rememberedValue();
+            // The ring drawer depends on the theme colours and the progress value. It is rebuilt
+            // only when the colours instance changes.
+            if (colorsChanged || drawRing == empty) {
+                drawRing = new ResumeContinuation7(colors, progress, (byte) 13);
+                composer.updateRememberedValue(drawRing);
+            }
+            DelayKt.canvas(ringModifier, (Callback3) drawRing, composer, 6);
+            // The scrim and spinner stay visible while nothing has rendered yet or the player is
+            // buffering.
+            if (LoadingKt.delayedVisible(0, composer, !((Boolean) rendered.getValue()) || (Boolean) buffering.getValue())) {
+                composer.startReplaceGroup(-1778952721);
+                Modifier scrimModifier = ListUtils2.background(fillSize, ColorAlphaHelper.withAlpha(0.38F, colors.scrim), rectangle);
+                MeasurePolicy spinnerPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
+                int spinnerHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap spinnerLocals = composer.currentLocalMap();
+                Modifier spinnerContent = DelayKt.materialize(composer, scrimModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, spinnerPolicy);
+                ComposeUpdater.set(setLocalMap, composer, spinnerLocals);
+                ComposeHelpers.setKeyHash(spinnerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+                ComposeUpdater.set(setModifier, composer, spinnerContent);
+                LoadingKt.spinner(null, 138.88F, 0L, false, composer, 3072, 5);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1778745145);
+                composer.end(false);
+            }
+            // The muted badge shows whenever the sound state is false, which is how the player
+            // starts.
+            if (!((Boolean) soundState.getValue())) {
+                composer.startReplaceGroup(-1778717586);
+                Painter mutedIcon = ResourcesKt.painterResource(R.drawable.ic_volume_x, 0, composer);
+                long tint = ColorAlphaHelper.white;
+                Alignment bottomEnd = ComposeKeys.bottomEnd;
+                CoverImageKt.icon(mutedIcon, null, ListUtils2.paddingAll(ListUtils2.background(ComposeHelpers.alignOffset(ModifierFactory.INSTANCE, modifierCompanion, bottomEnd, 10.0F, 28.0F),
+                        ColorAlphaHelper.withAlpha(0.45F, ColorAlphaHelper.black), circle), 7.0F), tint, composer, 3128, 0);
+            } else {
+                composer.startReplaceGroup(-1778509049);
+            }
+            composer.end(false);
+            composer.end(true);
+            // This runs only when the body executed. The restart block then reports 224, the same
+            // size the circle uses above. After a skip, the caller's value is passed on.
+            height = 224.0F;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new OpDispatcher(it, height, $changed, (byte) 2);
+        }
+    }
+    public static final void VoiceMessageBubble(String text, String mediaId, String transcript, boolean showTranscript,
+            xy5 onTap, vy5 leading, vy5 trailing, lz5 transcriptContent, t26 $composer, int $changed,
+            int $default) {
+        we6 backgroundShape = tx9.m;
+        $composer.e0(442593177);
+        int $dirty;
+        // When the caller has not settled the text bits, it is compared here: 4 in the low group
+        // marks it changed and 2 marks it unchanged. The later groups use the same scheme, shifted
+        // by 3 bits each.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.g(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.g(mediaId) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.g(transcript) ? 256 : 128;
+        }
+        // Bits of $default mark the parameters left at their default values
+        int showTranscriptDefaulted = $default & 8;
+        if (showTranscriptDefaulted != 0) {
+            // A defaulted parameter sets both bits of its group (0xc00 here). Then (bits & 0x1c00)
+            // == 2048 is false, so a defaulted showTranscript never counts as changed further
+            // down.
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(showTranscript) ? 2048 : 1024;
+        }
+        int onTapDefaulted = $default & 0x10;
+        if (onTapDefaulted != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.i(onTap) ? 16384 : 8192;
+        }
+        int leadingDefaulted = $default & 0x20;
+        vy5 leadingValue;
+        if (leadingDefaulted != 0) {
+            $dirty |= 0x30000;
+            leadingValue = leading;
+        } else {
+            leadingValue = leading;
+            if (($changed & 0x30000) == 0) {
+                $dirty |= $composer.i(leading) ? 131072 : 65536;
+            }
+        }
+        int trailingDefaulted = $default & 0x40;
+        if (trailingDefaulted != 0) {
+            $dirty |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.i(trailing) ? 1048576 : 524288;
+        }
+        int contentDefaulted = $default & 0x80;
+        lz5 contentValue;
+        if (contentDefaulted != 0) {
+            $dirty |= 0xc00000;
+            contentValue = transcriptContent;
+        } else {
+            contentValue = transcriptContent;
+            if (($changed & 0xc00000) == 0) {
+                $dirty |= $composer.i(transcriptContent) ? 8388608 : 4194304;
+            }
+        }
+        xy5 onTapValue;
+        vy5 trailingValue;
+        // The second argument is true when bit 0 is set or any 3-bit parameter group differs from
+        // the all-unchanged pattern 0x492492 (binary 010 in every group).
+        if ($composer.U($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+            if (showTranscriptDefaulted != 0) {
+                showTranscript = false;
+            }
+            if (onTapDefaulted != 0) {
+                onTapValue = null;
+            } else {
+                onTapValue = onTap;
+            }
+            if (leadingDefaulted != 0) {
+                leadingValue = null;
+            }
+            nc2 empty = du3.a;
+            vy5 trailingOrDefault;
+            if (trailingDefaulted != 0) {
+                // The default trailing callback is created once and remembered, so it keeps its
+                // identity across recompositions.
+                Object defaultTrailing = $biz.dalbenia.app.R();
+                if (defaultTrailing == empty) {
+                    defaultTrailing = new ValueHolder((byte) 16);
+                    $composer.m0(defaultTrailing);
+                }
+                trailingOrDefault = (vy5) defaultTrailing;
+            } else {
+                trailingOrDefault = trailing;
+            }
+            if (contentDefaulted != 0) {
+                contentValue = null;
+            }
+            sq colors = (sq) $composer.k(cbc.a);
+            qs4 localContext = m90.b;
+            Context context = (Context) $composer.k(localContext);
+            Context playerContext = (Context) $composer.k(localContext);
+            Object rememberedPreferences = $biz.dalbenia.app.R();
+            if (rememberedPreferences == empty) {
+                // Mode 0 opens the preferences file privately. It is fetched once and remembered.
+                rememberedPreferences = playerContext.getSharedPreferences("amavie.voice", 0);
+                $composer.m0(rememberedPreferences);
+            }
+            SharedPreferences preferences = (SharedPreferences) rememberedPreferences;
+            Object rememberedRate = $biz.dalbenia.app.R();
+            // Rate starts from the stored "rate" value, or 1.0 when none is stored, and is read
+            // only once per remembered slot.
+            x89 rate = (x89) (rememberedRate == empty ? ca3.f(preferences.getFloat("rate", 1.0F), $composer) : rememberedRate);
+            // The player is rebuilt whenever mediaId reads as changed (group value 32) or nothing
+            // is remembered yet. Every listener, poller and action below is keyed on player
+            // identity, so they are rebuilt together with it.
+            int mediaIdChanged = ($dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedPlayer = $biz.dalbenia.app.R();
+            if (mediaIdChanged != 0 || rememberedPlayer == empty) {
+                tb5 newPlayer = gm6.D.T(playerContext);
+                rememberedPlayer = newPlayer;
+                newPlayer.E(l78.a(mediaId));
+                newPlayer.x();
+                $composer.m0(rememberedPlayer);
+            }
+            tb5 player = (tb5) rememberedPlayer;
+            Object rememberedPlaying = $biz.dalbenia.app.R();
+            if (rememberedPlaying == empty) {
+                rememberedPlaying = cy8.C(Boolean.FALSE);
+                $composer.m0(rememberedPlaying);
+            }
+            wp8 playing = (wp8) rememberedPlaying;
+            Object rememberedProgress = $biz.dalbenia.app.R();
+            x89 progress = (x89) (rememberedProgress == empty ? ca3.f(0.0F, $composer) : rememberedProgress);
+            Object rememberedPosition = $biz.dalbenia.app.R();
+            y89 position = (y89) (rememberedPosition == empty ? wp7.e(0, $composer) : rememberedPosition);
+            Object rememberedDuration = $biz.dalbenia.app.R();
+            y89 duration = (y89) (rememberedDuration == empty ? wp7.e(0, $composer) : rememberedDuration);
+            Object rememberedExpanded = $biz.dalbenia.app.R();
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = cy8.C(Boolean.FALSE);
+                $composer.m0(rememberedExpanded);
+            }
+            wp8 transcriptExpanded = (wp8) rememberedExpanded;
+            boolean playerChanged = $composer.i(player);
+            Object listenerEffect = $biz.dalbenia.app.R();
+            if (playerChanged || listenerEffect == empty) {
+                listenerEffect = new PlayerListenerEffect(player, playing, progress, position, (byte) 13);
+                $composer.m0(listenerEffect);
+            }
+            l90.d(mediaId, (xy5) listenerEffect, $composer);
+            Boolean isPlaying = ((Boolean) playing.getValue()).booleanValue();
+            boolean playerChangedForPolling = $composer.i(player);
+            Object pollingEffect = $biz.dalbenia.app.R();
+            if (playerChangedForPolling || pollingEffect == empty) {
+                pollingEffect = new ActionCoroutine(player, playing, duration, position, progress, null);
+                $composer.m0(pollingEffect);
+            }
+            l90.p((lz5) pollingEffect, $composer, isPlaying);
+            Boolean showTranscriptKey = showTranscript;
+            // The showTranscript effect is rebuilt when that flag reads changed (group value 2048)
+            // or the player identity changes.
+            boolean showTranscriptChanged = ($dirty & 0x1c00) == 2048 | $composer.i(player);
+            Object showTranscriptEffect = $biz.dalbenia.app.R();
+            if (showTranscriptChanged || showTranscriptEffect == empty) {
+                showTranscriptEffect = new VideoProgressUpdater(showTranscript, player, playing, rate, null);
+                $composer.m0(showTranscriptEffect);
+            }
+            l90.p((lz5) showTranscriptEffect, $composer, showTranscriptKey);
+            Boolean playingValue = (Boolean) playing.getValue();
+            int onTapBits = 0xe000 & $dirty;
+            // onTap reads as changed only when its group equals 16384. Both effects that capture
+            // onTap use this test, so a new onTap replaces both of them.
+            int onTapChanged = onTapBits == 16384 ? 1 : 0;
+            Object playingEffect = $biz.dalbenia.app.R();
+            if (onTapChanged != 0 || playingEffect == empty) {
+                playingEffect = new CoroutineTask3(onTapValue, playing, null, (byte) 8);
+                $composer.m0(playingEffect);
+            }
+            l90.p((lz5) playingEffect, $composer, playingValue);
+            int onTapChangedForDispose = onTapBits == 16384 ? 1 : 0;
+            Object disposeEffect = $biz.dalbenia.app.R();
+            if (onTapChangedForDispose != 0 || disposeEffect == empty) {
+                disposeEffect = new PlaybackCallbackEffect(onTapValue, (byte) 22);
+                $composer.m0(disposeEffect);
+            }
+            xy5 disposeCallback = (xy5) disposeEffect;
+            Unit unit = xlc.a;
+            l90.d(unit, disposeCallback, $composer);
+            // Bars are recomputed only when the text group reads 4 (changed). Otherwise the same
+            // list is reused, so equal text always shows the same waveform.
+            int textChanged = ($dirty & 0xe) == 4 ? 1 : 0;
+            Object rememberedBars = $biz.dalbenia.app.R();
+            if (textChanged != 0 || rememberedBars == empty) {
+                // Waveform bar heights derived deterministically from the text
+                byte[] bytes = text.getBytes(hw2.a);
+                int length = bytes.length;
+                // This is a multiply-by-33 string hash starting at 5381. Java bytes are signed, so
+                // bytes above 0x7F lower the sum. Overflow wraps silently. Empty text keeps 5381,
+                // so it still gives a fixed set of bars.
+                long seed = 5381L;
+                for (int index = 0; index < length; index++) {
+                    seed = seed * 33L + bytes[index];
+                }
+                ArrayList<Float> barLevels = new ArrayList<>(36);
+                rememberedBars = barLevels;
+                for (int index = 0; index < 36; index++) {
+                    // This is a 64-bit linear congruential step with wrapping arithmetic. Each bar
+                    // advances the seed once, so bar i depends on the text and on every earlier
+                    // step.
+                    seed = seed * 6364136223846793005L + 1442695040888963407L;
+                    // seed >>> 33 is never negative, so % 1000 / 1000.0 lies in [0, 0.999]. That
+                    // value is scaled by 3 and shifted by a phase of 0.7 per bar. The sine maps to
+                    // [0, 1] and then to [0.25, 1]. For example, sin = 0 gives 0.5 * 0.75 + 0.25 =
+                    // 0.625.
+                    barLevels.add(Float.valueOf((float) ((Math.sin((seed >>> 33) % 1000L / 1000.0 * 3.0 + index * 0.7) * 0.5 + 0.5)
+                            * 0.75 + 0.25)));
+                }
+                $composer.m0(rememberedBars);
+            }
+            List bars = (List) rememberedBars;
+            ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, $composer, 6);
+            int columnKeyHash = Long.hashCode($composer.T);
+            vd9 columnLocals = $composer.m();
+            lk8 baseModifier = lk8.u;
+            ok8 columnModifier = m32.a0($composer, baseModifier);
+            $composer.g0();
+            boolean inserting = $composer.S;
+            dc7 nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.p0();
+            }
+            te0 setMeasurePolicy = ca6.R;
+            py8.D(setMeasurePolicy, $composer, columnPolicy);
+            te0 setLocals = ca6.Q;
+            py8.D(setLocals, $composer, columnLocals);
+            Integer columnHash = columnKeyHash;
+            te0 setKeyHash = ca6.S;
+            py8.D(setKeyHash, $composer, columnHash);
+            l2 applyKeyHash = ca6.T;
+            py8.z($composer, applyKeyHash);
+            te0 setModifier = ca6.P;
+            py8.D(setModifier, $composer, columnModifier);
+            mr1 centerVertically = ca6.F;
+            nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, $composer, 54);
+            int rowKeyHash = Long.hashCode($composer.T);
+            vd9 rowLocals = $composer.m();
+            ok8 rowModifier = m32.a0($composer, baseModifier);
+            $composer.g0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.p0();
+            }
+            py8.D(setMeasurePolicy, $composer, rowPolicy);
+            py8.D(setLocals, $composer, rowLocals);
+            ca3.t(rowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
+            py8.D(setModifier, $composer, rowModifier);
+            ok8 buttonShape = y28.m(androidx.compose.foundation.layout.b.p(baseModifier, 36.0F), xga.a);
+            long accent = colors.t;
+            long muted = colors.r;
+            ok8 buttonBackground = zn1.l(buttonShape, accent, backgroundShape);
+            boolean playerChangedForToggle = $composer.i(player);
+            Object toggleAction = $biz.dalbenia.app.R();
+            if (playerChangedForToggle || toggleAction == empty) {
+                toggleAction = new PlayToggleAction(player, playing, false, rate, (byte) 29);
+                $composer.m0(toggleAction);
+            }
+            ok8 buttonModifier = pb4.u(buttonBackground, false, null, null, (vy5) toggleAction, 15);
+            m38 boxPolicy = w32.c(ca6.z, false);
+            int boxKeyHash = Long.hashCode($composer.T);
+            vd9 boxLocals = $composer.m();
+            ok8 boxModifier = m32.a0($composer, buttonModifier);
+            $composer.g0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.p0();
+            }
+            py8.D(setMeasurePolicy, $composer, boxPolicy);
+            py8.D(setLocals, $composer, boxLocals);
+            ca3.t(boxKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
+            py8.D(setModifier, $composer, boxModifier);
+            g89 icon = b77.h0(((Boolean) playing.getValue()).booleanValue() ? R.drawable.ic_pause : R.drawable.ic_play, 0, $composer);
+            long iconTint = colors.w;
+            mh6.b(icon, null, androidx.compose.foundation.layout.b.p(baseModifier, 16.0F), iconTint, $composer, 440, 0);
+            $composer.q(true);
+            ok8 waveformSize = androidx.compose.foundation.layout.b.h(new vf7(1.0F, true), 24.0F);
+            boolean playerChangedForSeek = $composer.i(player);
+            Object seekHandler = $biz.dalbenia.app.R();
+            if (playerChangedForSeek || seekHandler == empty) {
+                seekHandler = new SeekGestureHandler(player, progress, (byte) 6);
+                $composer.m0(seekHandler);
+            }
+            ok8 waveformModifier = r0c.b(waveformSize, unit, (PointerInputEventHandler) seekHandler);
+            nha waveformPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, $composer, 54);
+            int waveformKeyHash = Long.hashCode($composer.T);
+            vd9 waveformLocals = $composer.m();
+            ok8 waveformNodeModifier = m32.a0($composer, waveformModifier);
+            $composer.g0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.p0();
+            }
+            py8.D(setMeasurePolicy, $composer, waveformPolicy);
+            py8.D(setLocals, $composer, waveformLocals);
+            ca3.t(waveformKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
+            Iterator iterator = rt8.j($composer, waveformNodeModifier, setModifier, -279469419, bars);
+            int barIndex = 0;
+            while (iterator.hasNext()) {
+                Object bar = iterator.next();
+                int nextIndex = barIndex + 1;
+                if (barIndex < 0) {
+                    zn1.d0();
+                    throw null;
+                }
+                float level = ((Number) bar).floatValue();
+                ok8 barWidth = androidx.compose.foundation.layout.b.t(baseModifier, 3.0F);
+                // Levels from the list above run from 0.25 to 1, which gives heights of 5.5 to 22.
+                // The 4 floor only matters for levels below about 0.18.
+                ho4 barHeight = new ho4(22.0F * level);
+                ho4 minHeight = new ho4(4.0F);
+                if (barHeight.compareTo(minHeight) < 0) {
+                    barHeight = minHeight;
+                }
+                ok8 barModifier = y28.m(androidx.compose.foundation.layout.b.h(barWidth, barHeight.u), xga.a);
+                long barColor;
+                // Bars up to the current progress use the accent color
+                if ((float) barIndex / bars.size() <= progress.h()) {
+                    barColor = accent;
+                } else {
+                    barColor = x93.c(0.5F, muted);
+                }
+                w32.a(zn1.l(barModifier, barColor, backgroundShape), $composer, 0);
+                barIndex = nextIndex;
+            }
+            int shownSeconds;
+            // While not playing with no position yet, the label shows the total duration. Once
+            // playback has moved, or while it is playing, it shows the current position.
+            if (!(Boolean) wc5.g($composer, false, true, playing) && position.h() <= 0) {
+                shownSeconds = duration.h();
+            } else {
+                shownSeconds = position.h();
+            }
+            // Formats as minutes:seconds with two-digit seconds; 125 seconds gives "2:05".
+            String timeLabel = String.format("%d:%02d",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(shownSeconds / 60), Integer.valueOf(shownSeconds % 60)}, 2));
+            long timeSize = py8.n(11);
+            qs4 typography = od1.a;
+            bw5 mediumWeight = bw5.z;
+            oac timeStyle = od1.q(timeSize, mediumWeight);
+            q9c.b(timeLabel, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, $composer, 0, 0, 131066);
+            // The order of this list is the order handed to the speed action.
+            List speeds = zn1.O(new Float[]{1.0F, 1.25F, 1.5F, 2.0F});
+            // A rate of exactly 1.0 shows "1×". Any other rate is built from the float's own
+            // string form.
+            String speedLabel = rate.h() == 1.0F ? "1\u00d7" : pwb.E(rate.h() + "\u00d7", ".0\u00d7", "\u00d7");
+            long speedSize = py8.n(11);
+            bw5 boldWeight = bw5.B;
+            oac speedStyle = od1.q(speedSize, boldWeight);
+            // A non-default speed switches both the text and the border to the accent color, so it
+            // stands out.
+            long speedColor = rate.h() == 1.0F ? muted : accent;
+            wga pillShape = xga.a;
+            ok8 speedModifier = y28.g(y28.m(baseModifier, pillShape), 1.5F, rate.h() == 1.0F ? colors.i : accent, pillShape);
+            boolean speedChanged = $composer.i(preferences) | $composer.i(player);
+            Object speedAction = $biz.dalbenia.app.R();
+            if (speedChanged || speedAction == empty) {
+                speedAction = new SpeedCycleAction(speeds, preferences, player, rate, playing, (byte) 6);
+                $composer.m0(speedAction);
+            }
+            q9c.b(speedLabel, zn1.V(pb4.u(speedModifier, false, null, null, (vy5) speedAction, 15), 6.0F, 3.0F), speedColor, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, speedStyle, $composer, 0, 0, 131064);
+            $composer.q(true);
+            // The transcript row appears only for a non-null, non-empty transcript.
+            if (transcript != null && transcript.length() != 0) {
+                $composer.d0(955375042);
+                // When collapsed, the row shows the localized prompt. When expanded, it shows the
+                // full transcript in larger, medium-weight text.
+                String transcriptLabel = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? transcript
+                        : zp9.m(context, R.string.chat_showTranscript);
+                oac transcriptStyle = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? od1.q(py8.n(15), mediumWeight) : od1.q(py8.n(12), boldWeight);
+                long transcriptColor = ((Boolean) transcriptExpanded.getValue()).booleanValue() ? colors.p : muted;
+                // The trailing group reads as changed only when its value is 1048576. A new
+                // trailing callback rebuilds the transcript toggle.
+                int trailingChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
+                Object toggleTranscript = $biz.dalbenia.app.R();
+                if (trailingChanged != 0 || toggleTranscript == empty) {
+                    toggleTranscript = new TranscriptToggleAction(trailingOrDefault, transcriptExpanded, (byte) 4);
+                    $composer.m0(toggleTranscript);
+                }
+                trailingValue = trailingOrDefault;
+                q9c.b(transcriptLabel, pb4.w(baseModifier, false, null, null, leadingValue, (vy5) toggleTranscript, 239), transcriptColor, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, transcriptStyle, $composer, 0, 0, 131064);
+                if ((Boolean) transcriptExpanded.getValue()) {
+                    $composer.d0(-1770279573);
+                    // Custom transcript content is drawn only when the row is expanded and content
+                    // was supplied.
+                    if (contentValue == null) {
+                        $composer.d0(955908086);
+                        $composer.q(false);
+                    } else {
+                        $composer.d0(-1770279573);
+                        // Shifts the transcriptContent bit group (bits 22 to 23) down to bits 1 to
+                        // 2 for the nested call.
+                        zp9.v($dirty >> 21 & 0xe, contentValue, $composer, false);
+                    }
+                } else {
+                    $composer.d0(955915775);
+                }
+                $composer.q(false);
+                $composer.q(false);
+            } else {
+                trailingValue = trailingOrDefault;
+                $composer.d0(955925695);
+                $composer.q(false);
+            }
+            $composer.q(true);
+        } else {
+            $composer.X();
+            onTapValue = onTap;
+            trailingValue = trailing;
+        }
+        u7a scope = $composer.v();
+        if (scope != null) {
+            // The original $changed and $default are passed back, so defaults are resolved again
+            // on restart. showTranscript is passed as it stands after default resolution.
+            scope.d = new VoiceBubbleRestarter(text, mediaId, transcript, showTranscript, onTapValue, leadingValue, trailingValue, contentValue, $changed, $default);
+        }
+    }
+
+    public static final String getActionLabel(Context context, FeedAction action) {
+        // Cases follow the declaration order of FeedAction. Reordering or inserting constants
+        // shifts every label.
+        switch (action.ordinal()) {
+            case 0:
+                {
+                    String string = context.getString(R.string.chat_card_action_openPost);
+                    return string;
+                }
+            case 1:
+                {
+                    String string = context.getString(R.string.chat_card_action_watch);
+                    return string;
+                }
+            case 2:
+                {
+                    String string = context.getString(R.string.chat_card_action_openMoment);
+                    return string;
+                }
+            case 3:
+                {
+                    String string = context.getString(R.string.chat_card_action_openRoleplay);
+                    return string;
+                }
+            case 4:
+                {
+                    String string = context.getString(R.string.chat_card_action_message);
+                    return string;
+                }
+            case 5:
+                {
+                    String string = context.getString(R.string.chat_card_action_profile);
+                    return string;
+                }
+            case 6:
+                {
+                    String string = context.getString(R.string.chat_card_action_openProfile);
+                    return string;
+                }
+            case 7:
+                {
+                    String string = context.getString(R.string.chat_card_action_openSpace);
+                    return string;
+                }
+            case 8:
+                {
+                    String string = context.getString(R.string.chat_card_action_openCard);
+                    return string;
+                }
+            case 9:
+                {
+                    String string = context.getString(R.string.chat_card_action_read);
+                    return string;
+                }
+            case 10:
+                {
+                    String string = context.getString(R.string.chat_card_action_openAlbum);
+                    return string;
+                }
+            case 11:
+                {
+                    String string = context.getString(R.string.chat_card_action_open);
+                    return string;
+                }
+            default:
+                bbc.g();
+                return null;
+        }
+    }
+
+    public static final int getCardIcon(ItemType itemType) {
+        // Cases follow the declaration order of ItemType. Ordinals 1 and 3 share the film icon,
+        // and 5 and 8 share the user icon.
+        switch (itemType.ordinal()) {
+            case 0:
+                return R.drawable.ic_file_text;
+            case 1:
+            case 3:
+                return R.drawable.ic_film;
+            case 2:
+                return R.drawable.ic_camera;
+            case 4:
+                return R.drawable.ic_smile;
+            case 5:
+            case 8:
+                return R.drawable.ic_user;
+            case 6:
+                return R.drawable.ic_globe;
+            case 7:
+                return R.drawable.ic_credit_card;
+            case 9:
+                return R.drawable.ic_book_open;
+            case 10:
+                return R.drawable.ic_album;
+            case 11:
+                return R.drawable.ic_link;
+            default:
+                bbc.g();
+                return 0;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.chat.ChatMessage;
@@ -54,7 +55,7 @@ public final class ChatCheckTask implements Callback3 {
 
     @Override
     public final Object invoke(Object input) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (mode) {
             case 0: {
                 Callback3 callback = (Callback3) scope;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.chat.ChatMessage;
@@ -86,7 +87,7 @@ public final class ChatFeedAction implements xy5 {
         // Default offer grouping: case 3 replaces it only when there are pending items, and the
         // default branch uses it when the repository has no user map for the page.
         Map anchoredOffers = c05.u;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object categoryState = this.categoryState;
         Object apiService = this.apiService;
         Object confirmedState = this.confirmedState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.chat.GroupMember;
@@ -55,7 +56,7 @@ public final class ChatMessageInvoker implements ComposeFunction {
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switching_field;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         int i = this.changed;
         switch (b) {
             case 0: {

@@ -14,6 +14,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public final class ChatMessageItem implements QuadFunction {
 	public final ListState2 messages;
@@ -75,11 +76,11 @@ public final class ChatMessageItem implements QuadFunction {
 		if (composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
 			ChatMessage chatMessage = (ChatMessage) this.messages.get(intValue);
 			composer.d0(1752133909);
-			Modifier2 modifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+			Modifier modifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
 			MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DEFAULT_ALIGNMENT, composer, 0);
 			Integer hashCode = Long.hashCode(composer.T);
 			CompositionContext localMap = composer.m();
-			Modifier2 materialized = DelayKt.materialize(composer, modifier);
+			Modifier materialized = DelayKt.materialize(composer, modifier);
 			DefaultsHolder.defaultInstance.getClass();
 			composer.g0();
 			if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChatMessageSender implements ValueProvider {
     
     public final Journal message;
@@ -19,7 +21,7 @@ public final class ChatMessageSender implements ValueProvider {
     
     @Override
     public final Object get2() {
-        xlc result = xlc.a;
+        Unit result = xlc.a;
         // Kinds 0 and 1 go through AlbumScreens2 and all other kinds go through JournalUi. Kind 2
         // and the default are identical.
         switch (kind) {

@@ -15,6 +15,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatScreenUi {
     public static final void renderMessage(

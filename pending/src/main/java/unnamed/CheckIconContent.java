@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 public final class CheckIconContent implements ComposeFunction {
 
@@ -30,7 +32,7 @@ public final class CheckIconContent implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object flags) {
         int i = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (i) {
             case 0:
@@ -44,7 +46,7 @@ public final class CheckIconContent implements ComposeFunction {
                     MeasurePolicy2 policy2 = LayoutPolicies.measurePolicy(Arrangements.DEFAULT, columnAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     LocalValues localValues = composer.m();
-                    Modifier2 composed = m32.a0(composer, modifier);
+                    Modifier composed = m32.a0(composer, modifier);
                     FilterColumn.defaultInstance.getClass();
                     composer.g0();
 

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ChipRowContent implements ComposeFunction {
     public final List items;
     public final long selected;
-    public final Modifier2 onSelect;
+    public final Modifier onSelect;
     public final float spacing;
     public final boolean enabled;
     public final int count;
     public final byte flags;
 
-    public ChipRowContent(List items, long selected, Modifier2 onSelect, float spacing, boolean enabled, int count, int flags) {
+    public ChipRowContent(List items, long selected, Modifier onSelect, float spacing, boolean enabled, int count, int flags) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;

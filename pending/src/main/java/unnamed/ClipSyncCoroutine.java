@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covering two coroutine bodies chosen by variant. Variant 0 launches an
  * EpisodeClipTask; any other value launches an EpisodeSocketConnector.
@@ -27,7 +29,7 @@ public final class ClipSyncCoroutine extends AbstractTypedNode implements Compos
 
     @Override // unnamed.AbstractTypedNode
     public final Object invokeSuspend(Object obj) {
-        Unit2 unitVar = Unit2.INSTANCE;
+        Unit unitVar = Unit2.INSTANCE;
         EpisodeChatViewModel episodeChatViewModel = this.viewModel;
         switch (this.variant) {
             case 0:

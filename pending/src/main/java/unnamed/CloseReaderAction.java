@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CloseReaderAction extends FunctionReference implements ValueProvider3 {
    public final byte kind;
    public final ValueProvider3 onClose;

@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the co-author section: an owner card, the list of co-authors with per-author controls,
@@ -158,10 +159,10 @@ public final class CoAuthorsSection implements ComposableContent {
             String string = context.getString(R.string.spaces_coauthors_author);
             string.getClass();
             CoAuthorWidgets.showUppercaseLabel(0, composer, string);
-            Modifier2 emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 cardShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f));
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier cardShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f));
             AppColors appColors = this.theme;
-            Modifier2 cardModifier = UiKit.paddingSymmetric(UiKit.background(appColors.cardBackground, cardShape), 12.0f, 10.0f);
+            Modifier cardModifier = UiKit.paddingSymmetric(UiKit.background(appColors.cardBackground, cardShape), 12.0f, 10.0f);
             MeasurePolicy3 cardPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
             // Every layout node here follows one order. First the policy, hash, locals and
             // materialized modifier are computed. Then the node-start branch runs. Finally the
@@ -169,7 +170,7 @@ public final class CoAuthorsSection implements ComposableContent {
             // when adding nodes.
             int cardHash = Long.hashCode(LandingUtils.currentKey(composer));
             vd9 cardLocals = composer.A();
-            Modifier2 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             // The outer nodes test ComposeSupport.startNode, while nested nodes call g0 and then
             // test E. Keep each node's own form.
             if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
@@ -184,7 +185,7 @@ public final class CoAuthorsSection implements ComposableContent {
             MeasurePolicy2 headerPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
             int headerHash = Long.hashCode(LandingUtils.currentKey(composer));
             vd9 headerLocals = composer.A();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.g0();
             // Same node-start branch as above, for the header row inside the card.
             if (composer.E()) {
@@ -206,7 +207,7 @@ public final class CoAuthorsSection implements ComposableContent {
             MeasurePolicy3 headerTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
             int headerTextHash = Long.hashCode(LandingUtils.currentKey(composer));
             vd9 headerTextLocals = composer.A();
-            Modifier2 headerTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
+            Modifier headerTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
             composer.g0();
             if (composer.E()) {
                 composer.l(LayoutNode.m0);
@@ -262,7 +263,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 MeasurePolicy3 listPolicy = ColumnPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int listHash = Long.hashCode(LandingUtils.currentKey(composer));
                 vd9 listLocals = composer.A();
-                Modifier2 listMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier listMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.g0();
                 if (composer.E()) {
                     composer.l(LayoutNode.m0);
@@ -297,7 +298,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     boolean isSelected = Objects2.areEqual((String) selectedAuthorId.getValue(), author.userId);
                     // Each author card uses the same 16-point rounded card background as the owner
                     // card.
-                    Modifier2 itemBackground = UiKit.background(appColors.cardBackground, ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f)));
+                    Modifier itemBackground = UiKit.background(appColors.cardBackground, ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f)));
                     // This uses the non-short-circuit | so that both composer.h and composer.i run
                     // on every pass. With || the second call would be skipped whenever the first
                     // returns true.
@@ -311,11 +312,11 @@ public final class CoAuthorsSection implements ComposableContent {
                         selectAction = new StateAction3(isSelected, author, selectedAuthorId, (byte) 9);
                         composer.m0(selectAction);
                     }
-                    Modifier2 itemModifier = UiKit.paddingSymmetric(ModifierExtras.clickable(itemBackground, false, null, null, (ClickHandler3) selectAction, 15), 12.0f, 10.0f);
+                    Modifier itemModifier = UiKit.paddingSymmetric(ModifierExtras.clickable(itemBackground, false, null, null, (ClickHandler3) selectAction, 15), 12.0f, 10.0f);
                     MeasurePolicy3 itemPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                     int itemHash = Long.hashCode(LandingUtils.currentKey(composer));
                     vd9 itemLocals = composer.A();
-                    Modifier2 itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+                    Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                     if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
                         composer.l(LayoutNode.m0);
                     } else {
@@ -328,7 +329,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     MeasurePolicy2 itemRowPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int itemRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     vd9 itemRowLocals = composer.A();
-                    Modifier2 itemRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                    Modifier itemRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(LayoutNode.m0);
@@ -343,7 +344,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     MeasurePolicy3 itemTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
                     int itemTextHash = Long.hashCode(LandingUtils.currentKey(composer));
                     vd9 itemTextLocals = composer.A();
-                    Modifier2 itemTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
+                    Modifier itemTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
                     composer.g0();
                     if (composer.E()) {
                         composer.l(LayoutNode.m0);
@@ -357,7 +358,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     MeasurePolicy2 nameRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int nameRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     vd9 nameRowLocals = composer.A();
-                    Modifier2 nameRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                    Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(LayoutNode.m0);
@@ -395,12 +396,12 @@ public final class CoAuthorsSection implements ComposableContent {
                     }
                     composer.u();
                     composer.t();
-                    Modifier2 chipShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 28.0f), Color2.defaultShape);
-                    Modifier2 chipModifier = UiKit.paddingDefaults(10.0f, 0.0f, 2, UiKit.background(appColors.chipBackground, chipShape));
+                    Modifier chipShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 28.0f), Color2.defaultShape);
+                    Modifier chipModifier = UiKit.paddingDefaults(10.0f, 0.0f, 2, UiKit.background(appColors.chipBackground, chipShape));
                     m38 chipPolicy = BoxPolicies.of(boxAlignment, false);
                     int chipHash = Long.hashCode(LandingUtils.currentKey(composer));
                     vd9 chipLocals = composer.A();
-                    Modifier2 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                    Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(LayoutNode.m0);
@@ -468,7 +469,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 boolean canInvite = !limitReached;
                 // When the limit is reached, the input is drawn at half opacity and disabled
                 // through canInvite.
-                Modifier2 inputModifier = ModifierExtras.alpha(androidx.compose.foundation.layout.b.g(emptyModifier), limitReached ? 0.5f : 1.0f);
+                Modifier inputModifier = ModifierExtras.alpha(androidx.compose.foundation.layout.b.g(emptyModifier), limitReached ? 0.5f : 1.0f);
                 TextStyle3 inputStyle = TextStyle3.copy(TextStyles.ofSize(ComposeValues.sp(14)), appColors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 wga defaultShape = Color2.defaultShape;
                 z57 keyboardOptions = new z57(0, Boolean.FALSE, 0, 0, 124);
@@ -495,11 +496,11 @@ public final class CoAuthorsSection implements ComposableContent {
                 // even if foundUser is set.
                 if (foundUser != null && Objects2.areEqual((String) lookupName.getValue(), currentUserName)) {
                     composer.d0(991402651);
-                    Modifier2 foundModifier = UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier);
+                    Modifier foundModifier = UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier);
                     MeasurePolicy2 foundPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int foundHash = Long.hashCode(LandingUtils.currentKey(composer));
                     vd9 foundLocals = composer.A();
-                    Modifier2 foundMaterialized = ModifierMaterializer.materialize(composer, foundModifier);
+                    Modifier foundMaterialized = ModifierMaterializer.materialize(composer, foundModifier);
                     if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
                         composer.l(LayoutNode.m0);
                     } else {
@@ -513,7 +514,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     MeasurePolicy3 foundTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
                     int foundTextHash = Long.hashCode(LandingUtils.currentKey(composer));
                     vd9 foundTextLocals = composer.A();
-                    Modifier2 foundTextMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                    Modifier foundTextMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(LayoutNode.m0);
@@ -553,11 +554,11 @@ public final class CoAuthorsSection implements ComposableContent {
                 // The new author's role picker shares canInvite, so it locks together with the
                 // input.
                 CoAuthorWidgets.RolePicker(newAuthorValue, canInvite, (xy5) onNewAuthorChange, composer, 384);
-                Modifier2 noteModifier = UiKit.paddingAll(ModifierDecor.border(UiKit.background(appColors.cardBackground, ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f))), 1.0f, appColors.border, Color2.roundedAll(16.0f)), 12.0f);
+                Modifier noteModifier = UiKit.paddingAll(ModifierDecor.border(UiKit.background(appColors.cardBackground, ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f))), 1.0f, appColors.border, Color2.roundedAll(16.0f)), 12.0f);
                 MeasurePolicy3 notePolicy = ColumnPolicies.of(new RoundedShape(4.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int noteHash = Long.hashCode(LandingUtils.currentKey(composer));
                 vd9 noteLocals = composer.A();
-                Modifier2 noteMaterialized = ModifierMaterializer.materialize(composer, noteModifier);
+                Modifier noteMaterialized = ModifierMaterializer.materialize(composer, noteModifier);
                 if (ComposeSupport.startNode(ComposerInspector.defaultInstance, composer)) {
                     composer.l(LayoutNode.m0);
                 } else {
@@ -570,7 +571,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 MeasurePolicy2 noteRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                 int noteRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                 vd9 noteRowLocals = composer.A();
-                Modifier2 noteRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier noteRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.g0();
                 if (composer.E()) {
                     composer.l(LayoutNode.m0);
@@ -604,11 +605,11 @@ public final class CoAuthorsSection implements ComposableContent {
                     composer.u();
                 } else {
                     composer.d0(993729387);
-                    Modifier2 sendShape = UiKit.background(appColors.accent, ModifierDecor.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(emptyModifier), 48.0f), defaultShape));
+                    Modifier sendShape = UiKit.background(appColors.accent, ModifierDecor.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(emptyModifier), 48.0f), defaultShape));
                     // The fade and the click enable share one rule: a user must be found and no
                     // save may be running. If one of the two conditions changes, change both.
                     boolean sendEnabled = foundUser != null && !CoAuthorWidgets.readBooleanState(isSaving);
-                    Modifier2 sendFaded = ModifierExtras.alpha(sendShape, sendEnabled ? 1.0f : 0.5f);
+                    Modifier sendFaded = ModifierExtras.alpha(sendShape, sendEnabled ? 1.0f : 0.5f);
                     // This must match sendEnabled above, so that the button is never clickable
                     // while drawn faded.
                     boolean canSend = foundUser != null && !CoAuthorWidgets.readBooleanState(isSaving);
@@ -621,11 +622,11 @@ public final class CoAuthorsSection implements ComposableContent {
                         sendAction = new ActionContinuation2(foundUser, lookupUsername, onAuthorClick, context, inviteText, onAuthorRemove, newAuthorText, onAuthorSelect, isSaving, onRoleChange, workState);
                         composer.m0(sendAction);
                     }
-                    Modifier2 sendModifier = ModifierExtras.clickable(sendFaded, canSend, null, null, (ClickHandler3) sendAction, 14);
+                    Modifier sendModifier = ModifierExtras.clickable(sendFaded, canSend, null, null, (ClickHandler3) sendAction, 14);
                     m38 sendPolicy = BoxPolicies.of(boxAlignment, false);
                     int sendHash = Long.hashCode(LandingUtils.currentKey(composer));
                     vd9 sendLocals = composer.A();
-                    Modifier2 sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
+                    Modifier sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(LayoutNode.m0);
@@ -639,7 +640,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     MeasurePolicy2 sendRowPolicy = RowPolicies.of(new RoundedShape(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int sendRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     vd9 sendRowLocals = composer.A();
-                    Modifier2 sendRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                    Modifier sendRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(LayoutNode.m0);

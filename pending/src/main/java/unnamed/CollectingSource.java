@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectingSource implements ActionHandler6 {
     public final ColorPalette source;
     public final TaggedValue sourceWrapper;
@@ -14,7 +16,7 @@ public final class CollectingSource implements ActionHandler6 {
         ToggleFlagSuspendLambda toggleFlagSuspendLambda = new ToggleFlagSuspendLambda(this, coroutineTask5, null);
         Object v = this.source.runExclusive(Pool.UserInput, toggleFlagSuspendLambda, frame);
         n04 coroutineSingletons = n04.COROUTINE_SUSPENDED;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         if (v != coroutineSingletons) {
             v = unit;
         }

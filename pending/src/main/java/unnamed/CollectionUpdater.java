@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectionUpdater implements up5 {
     public final byte kind;
     public final dhb collection;
@@ -15,7 +17,7 @@ public final class CollectionUpdater implements up5 {
      */
     @Override
     public final Object j(Object obj, sy3 continuation) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         int i = this.kind;
         final dhb items = this.collection;
         np6 interaction = (np6) obj;

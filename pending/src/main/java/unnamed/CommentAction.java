@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CommentAction implements ValueProvider3 {
     public final byte mode;
     public final xy5 next;
@@ -19,7 +21,7 @@ public final class CommentAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte mode = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         MutableState2 mutableState2 = this.flag;
         CommentItem commentItem = this.comment;
         xy5 function1 = this.next;

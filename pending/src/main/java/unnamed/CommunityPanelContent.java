@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -65,7 +66,7 @@ public final class CommunityPanelContent implements ComposeFunction {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         byte b = this.branch;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object id = this.host;
         Object nb = this.context;
         Object lifecycleSource = this.stateFour;

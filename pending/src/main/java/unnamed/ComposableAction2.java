@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableAction2 implements ComposeFunction {
     public final byte kind;
     public final AppViewModel modifier;
@@ -19,7 +21,7 @@ public final class ComposableAction2 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ValueProvider3 content = this.content;
         FeedViewModel2 scope = this.scope;
         AppViewModel modifier = this.modifier;

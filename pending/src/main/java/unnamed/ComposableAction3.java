@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds a tag string and a `kind`; `n` uses `kind` to pick which drawing function receives the
  * tag. Every branch returns Unit2.INSTANCE.
@@ -33,7 +35,7 @@ public final class ComposableAction3 implements lz5 {
 
         String cuckoo = this.tag;
 
-        Unit2 wave = Unit2.INSTANCE;
+        Unit wave = Unit2.INSTANCE;
 
         switch (b) {
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.Serializable;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class carries three composable bodies. `kind` picks the body, and each body casts the shared
@@ -41,7 +43,7 @@ public final class ComposableBlock2 implements ComposeFunction {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         EmptyMarker2 emptyMarker = Keys.KEY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object stateB = this.stateB;
         Object stateA = this.stateA;
         MutableState2 state = this.state;
@@ -132,12 +134,12 @@ public final class ComposableBlock2 implements ComposeFunction {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         // The same radius of 22 is used for the shadow, the clip and the border,
                         // so all three outlines coincide.
-                        Modifier2 container = ClipKt.clip(ContentUtilsKt.shadow(
+                        Modifier container = ClipKt.clip(ContentUtilsKt.shadow(
                                 androidx.compose.foundation.layout.b.t(emptyModifier, 44.0F), 12.0F,
                                 CornerShapes.rounded(22.0F), 0L, 0L, 28), CornerShapes.rounded(22.0F));
                         long containerColor = colors.containerColor;
                         BubbleTail bubbleTail = Closer.RECTANGLE;
-                        Modifier2 padded = ListUtils2.padding(ClipKt.border(ListUtils2.background(container,
+                        Modifier padded = ListUtils2.padding(ClipKt.border(ListUtils2.background(container,
                                 containerColor, bubbleTail), 1.0F, colors.borderColor, CornerShapes.rounded(22.0F)),
                                 0.0F, 10.0F, 0.0F, 12.0F, 5);
                         VerticalAlign vertical = ComposeKeys.CENTER_VERTICALLY;
@@ -145,7 +147,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                                 new BorderStroke(10.0F, true, new BitmapConfigs()), vertical, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContext = composer.currentLocalMap();
-                        Modifier2 rowModifier = DelayKt.materializeModifier(composer, padded);
+                        Modifier rowModifier = DelayKt.materializeModifier(composer, padded);
                         DefaultsHolder.COMPANION.getClass();
                         // Node emission order: start the reusable node, create it on first
                         // insertion or reuse the existing one, then apply the setters. The setters
@@ -173,7 +175,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         label.getClass();
                         TextKt.Text(label, null, colors.contentColor, ComposeUpdater.sp(11), FontWeight.MEDIUM, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        Modifier2 sliderArea = androidx.compose.foundation.layout.b.q(emptyModifier, 44.0F, 112.0F);
+                        Modifier sliderArea = androidx.compose.foundation.layout.b.q(emptyModifier, 44.0F, 112.0F);
                         float value = this.startPadding;
                         Float boxedValue = value;
                         // The drag handler is rebuilt when the state instance or the value
@@ -185,12 +187,12 @@ public final class ComposableBlock2 implements ComposeFunction {
                             dragHandler = new SliderDragHandler(value, dragState, state, stroke);
                             composer.updateRememberedValue(dragHandler);
                         }
-                        Modifier2 sliderInput = PointerInputModifiers.pointerInput(sliderArea, boxedValue,
+                        Modifier sliderInput = PointerInputModifiers.pointerInput(sliderArea, boxedValue,
                                 (PointerInputEventHandler) dragHandler);
                         BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext boxContext = composer.currentLocalMap();
-                        Modifier2 boxModifier = DelayKt.materializeModifier(composer, sliderInput);
+                        Modifier boxModifier = DelayKt.materializeModifier(composer, sliderInput);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -209,9 +211,9 @@ public final class ComposableBlock2 implements ComposeFunction {
                                 androidx.compose.foundation.layout.b.c(
                                         androidx.compose.foundation.layout.b.t(emptyModifier, 6.0F), 1.0F),
                                 CornerShapes.rounded(3.0F)), colors.trackColor, bubbleTail), composer, 0);
-                        Modifier2 trackWidth = androidx.compose.foundation.layout.b.t(emptyModifier, 6.0F);
+                        Modifier trackWidth = androidx.compose.foundation.layout.b.t(emptyModifier, 6.0F);
                         float fraction = this.endPadding;
-                        Modifier2 filledTrack = ClipKt.clip(androidx.compose.foundation.layout.b.c(trackWidth, fraction),
+                        Modifier filledTrack = ClipKt.clip(androidx.compose.foundation.layout.b.c(trackWidth, fraction),
                                 CornerShapes.rounded(3.0F));
                         PaletteLocal palette = AppColorsLocal.CURRENT;
                         SeriesLayoutUtils.SeriesBox(ListUtils2.background(filledTrack, AmiScreens.contentColors().accent,
@@ -224,7 +226,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                             thumbOffset = new ThumbOffset(value, fraction);
                             composer.updateRememberedValue(thumbOffset);
                         }
-                        Modifier2 thumb = androidx.compose.foundation.layout.b.p(
+                        Modifier thumb = androidx.compose.foundation.layout.b.p(
                                 AppUtils.offset(emptyModifier, (Callback3) thumbOffset), 16.0F);
                         CornerShape circle = CornerShapes.CIRCLE;
                         ResourceKeyPairs.leafBox(ListUtils2.background(ClipKt.clip(ContentUtilsKt.shadow(thumb, 2.0F,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlock4 implements ComposeFunction {
     public final String tag;
     public final Callback3 block;
@@ -23,7 +25,7 @@ public final class ComposableBlock4 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t26 composer = (t26) composerArg;

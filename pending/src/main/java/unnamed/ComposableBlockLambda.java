@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds three unrelated composable blocks in one class. variant picks the block, and the shared
@@ -70,7 +72,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext localMap = composer.currentLocalMap();
                         PaddingSpec paddingSpec = PaddingSpec.INSTANCE;
-                        Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddingSpec);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, paddingSpec);
                         NodeDefaults.INSTANCE.getClass();
                         // The existing layout node is reused on recomposition, and a new one is
                         // created only while inserting. The setters below must run in this same
@@ -113,7 +115,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         MeasurePolicy2 boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodes.alignTopStart, false);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext localMap1 = composer.currentLocalMap();
-                        Modifier2 boxModifier = ModifierMaterializer.materialize(composer, weight);
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -202,7 +204,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             } else {
                                 selected = false;
                             }
-                            Modifier2 clipped = AlignedLine.clip(SizeKt.fillMaxWidth(PaddingSpec.INSTANCE, 1.0F), CornerShapes.rounded(10.0F));
+                            Modifier clipped = AlignedLine.clip(SizeKt.fillMaxWidth(PaddingSpec.INSTANCE, 1.0F), CornerShapes.rounded(10.0F));
                             long background;
                             if (selected) {
                                 background = colors.surfaceVariant;
@@ -211,7 +213,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                                 // still applies.
                                 background = ColorConstants.NONE;
                             }
-                            Modifier2 withBackground = ListUtils2.background(clipped, background, Closer.rectangleShape);
+                            Modifier withBackground = ListUtils2.background(clipped, background, Closer.rectangleShape);
                             // The click handler is rebuilt when action, onSelect or the item
                             // changes; otherwise the remembered one is reused.
                             boolean clickChanged = composer.changed(action) | composer.changed(onSelect) | composer.changed(item);
@@ -220,7 +222,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                                 clickHandler = new EntryClickHandler(action, onSelect, item, (byte) 17);
                                 composer.updateRememberedValue(clickHandler);
                             }
-                            Modifier2 clickable = ClickableModifier.clickable(withBackground, false, null, null, (ValueProvider3) clickHandler, 15);
+                            Modifier clickable = ClickableModifier.clickable(withBackground, false, null, null, (ValueProvider3) clickHandler, 15);
                             // The semantics block depends only on the selected flag, so it is
                             // rebuilt only when the selection flips.
                             boolean selectedChanged = composer.changedBoolean(selected);
@@ -229,13 +231,13 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                                 semanticsBlock = new SelectedStateHandler((byte) 19, selected);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier2 padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), 10.0F, 10.0F);
+                            Modifier padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), 10.0F, 10.0F);
                             RowAlignment alignment = ComposeNodes.alignCenterVertically;
                             // Children are spaced 12 apart and centred vertically.
                             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext localMap = composer.currentLocalMap();
-                            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padded);
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
                             NodeDefaults.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 calls SectionRows.e and every other kind calls CoroutineSupport.content, both with the
  * same arguments.
@@ -27,7 +29,7 @@ public final class ComposableCall implements ComposeFunction {
     @Override
     public final Object n(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit2 unt2 = Unit2.a;
+        Unit unt2 = Unit2.a;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         switch (b) {

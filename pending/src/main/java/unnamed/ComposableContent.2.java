@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
@@ -982,7 +983,7 @@ public final class ComposableContent implements lz5 {
         // does not by itself cause a rebuild.
         nc2 empty = du3.a;
         boolean falseValue = false;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object seventhValue = seventh;
         Object sixthValue = sixth;
         Object fifthValue = this.fifth;

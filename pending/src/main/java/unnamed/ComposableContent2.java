@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument so invoke can call q9c.c again with the same values.
  */
 public final class ComposableContent2 implements ComposeFunction {
     public final AnnotatedText colors;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
     public final long durationMillis;
@@ -24,7 +25,7 @@ public final class ComposableContent2 implements ComposeFunction {
     public final int seed;
     public final int index;
 
-    public ComposableContent2(AnnotatedText colors, Modifier2 modifier, long startOffset, long endOffset, long durationMillis, TextAttribute shape, long delayMillis, int type, boolean enabled, int count, int loop, Map extras, Callback3 onClick, TextStyle3 alignment, int flags, int seed, int index) {
+    public ComposableContent2(AnnotatedText colors, Modifier modifier, long startOffset, long endOffset, long durationMillis, TextAttribute shape, long delayMillis, int type, boolean enabled, int count, int loop, Map extras, Callback3 onClick, TextStyle3 alignment, int flags, int seed, int index) {
         this.colors = colors;
         this.modifier = modifier;
         this.startOffset = startOffset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +10,7 @@ import biz.dalbenia.app.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose composable content lambda.
@@ -29,7 +31,7 @@ public final class ComposableContent3 implements Function5
     public final Object invoke(final Object p0, final Object p1, final Object p2, final Object p3, final Object p4) {
         final byte kind = this.kind;
         final EmptyMarker2 key = Keys.KEY;
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit2.INSTANCE;
         final int changedFlag = 32;
         final boolean notChanged = false;
         final Context context = this.context;
@@ -63,11 +65,11 @@ public final class ComposableContent3 implements Function5
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 0x412)) {
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    final Modifier2 thumbnail = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.q(emptyModifier, 36.0f, 48.0f), CornerShapes.roundedAll(8.0f)), colorScheme2.surface, Closer.Rectangle);
+                    final Modifier thumbnail = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.q(emptyModifier, 36.0f, 48.0f), CornerShapes.roundedAll(8.0f)), colorScheme2.surface, Closer.Rectangle);
                     final MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, notChanged);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    final Modifier2 boxModifier = DelayKt.materializeModifier(composer, thumbnail);
+                    final Modifier boxModifier = DelayKt.materializeModifier(composer, thumbnail);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -92,11 +94,11 @@ public final class ComposableContent3 implements Function5
                         composer.end(false);
                     }
                     composer.end(true);
-                    final Modifier2 weighted = valueTransformer.weight(1.0f, emptyModifier, true);
+                    final Modifier weighted = valueTransformer.weight(1.0f, emptyModifier, true);
                     final ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.Top, ComposeKeys.ColumnAlignment, composer, 0);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    final Modifier2 columnModifier = DelayKt.materializeModifier(composer, weighted);
+                    final Modifier columnModifier = DelayKt.materializeModifier(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.m0);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs eleven composable bodies. Each constructor fixes variant and stores its
@@ -148,7 +149,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         StudioState studioState = (StudioState) quaternaryFlow;
         MutableState2 currentJournal = (MutableState2) this.session;
         MutableState2 isSubmitting = (MutableState2) senaryFlow;
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         // When the caller gave no change information for the modifier (bits 1 and 2 of flags both
@@ -330,7 +331,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 kindsModifier = ModifierSupport.materialize(composer, empty);
+            Modifier kindsModifier = ModifierSupport.materialize(composer, empty);
             composer.startNode();
             boolean inserting = composer.inserting;
             DefaultValueProvider constructor = LayoutNode.m0;
@@ -370,7 +371,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
             int fieldHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap fieldLocals = composer.currentLocals();
-            Modifier2 fieldModifier = ModifierSupport.materialize(composer, empty);
+            Modifier fieldModifier = ModifierSupport.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -391,12 +392,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     16777087);
             TextRenderer.text(wordLabel, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, 0, 0, 131066);
-            Modifier2 cardModifier = Surfaces.card(androidx.compose.foundation.layout.b.f(empty, 1.0F), colors,
+            Modifier cardModifier = Surfaces.card(androidx.compose.foundation.layout.b.f(empty, 1.0F), colors,
                     16.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
-            Modifier2 boxModifier = ModifierSupport.materialize(composer, cardModifier);
+            Modifier boxModifier = ModifierSupport.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -416,7 +417,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             KeyboardConfig keyboard = new KeyboardConfig(3, null, 0, 0, 126);
             // The bottom padding of 26 leaves room for the counter, which is drawn at the bottom
             // end of the card.
-            Modifier2 inputModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.j(72.0F, 0.0F, 2,
+            Modifier inputModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.j(72.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(empty, 1.0F)), 14.0F, 12.0F, 14.0F, 26.0F);
             boolean textChanged = composer.changed(text);
             Object onValueChange = composer.rememberedValue();
@@ -549,11 +550,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment());
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ListUtils2.paddingDefaults(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            Modifier columnModifier = ListUtils2.paddingDefaults(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(columnSpacing, ComposeKeys.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier2 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             DefaultValueProvider constructor = LayoutNode.m0;
@@ -583,7 +584,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             Context context = this.context;
             if (selectedLength > 0) {
                 composer.startReplaceGroup(-2110138216);
-                Modifier2 pill = ListUtils2.background(SizeModifier.clip(
+                Modifier pill = ListUtils2.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.h(empty, 44.0F), CornerShapes.PILL), fieldBackground,
                         rectangle);
                 Object onOpen = composer.rememberedValue();
@@ -594,14 +595,14 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     onOpen = new StateAction(filterMenuOpen, (byte) 23);
                     composer.updateRememberedValue(onOpen);
                 }
-                Modifier2 rowModifier = ListUtils2.paddingDefaults(
+                Modifier rowModifier = ListUtils2.paddingDefaults(
                         ClickableModifier.clickable(pill, false, null, null, (ValueProvider3) onOpen, 15), 14.0F, 0.0F,
                         12.0F, 0.0F, 10);
                 RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
-                Modifier2 rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -628,15 +629,15 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             } else {
                 // This helper opens the replace group closed by the last endGroup(false) of this
                 // branch, and sizes the search row to full width by 44.
-                Modifier2 sized = GroupStarters.startGroupWithSize(composer, -2109262373, empty, 1.0F, 44.0F);
+                Modifier sized = GroupStarters.startGroupWithSize(composer, -2109262373, empty, 1.0F, 44.0F);
                 RoundedShape pillShape = CornerShapes.PILL;
-                Modifier2 searchModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2,
+                Modifier searchModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2,
                         ListUtils2.background(SizeModifier.clip(sized, pillShape), fieldBackground, rectangle));
                 RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
-                Modifier2 rowMaterialized = ModifierSupport.materialize(composer, searchModifier);
+                Modifier rowMaterialized = ModifierSupport.materialize(composer, searchModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -655,7 +656,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 BoxPolicy inputBoxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
                 int inputHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap inputLocals = composer.currentLocals();
-                Modifier2 inputBoxMaterialized = ModifierSupport.materialize(composer, weight);
+                Modifier inputBoxMaterialized = ModifierSupport.materialize(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -684,7 +685,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         16777214);
                 SolidBrush cursorBrush = new SolidBrush(colors.primary);
                 KeyboardConfig keyboard = new KeyboardConfig(0, Boolean.FALSE, 0, 3, 116);
-                Modifier2 inputModifier = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+                Modifier inputModifier = androidx.compose.foundation.layout.b.f(empty, 1.0F);
                 Object onQueryChange = composer.rememberedValue();
                 if (onQueryChange == Keys.KEY) {
                     onQueryChange = new StateSetter(hashtagQuery, (byte) 11);
@@ -699,14 +700,14 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 // branch still opens its own keyed group.
                 if (((String) hashtagQuery.getValue()).length() > 0) {
                     composer.startReplaceGroup(-362974862);
-                    Modifier2 clearBase = SizeModifier.clip(androidx.compose.foundation.layout.b.p(empty, 28.0F),
+                    Modifier clearBase = SizeModifier.clip(androidx.compose.foundation.layout.b.p(empty, 28.0F),
                             pillShape);
                     Object onClear = composer.rememberedValue();
                     if (onClear == Keys.KEY) {
                         onClear = new StateAction(hashtagQuery, (byte) 24);
                         composer.updateRememberedValue(onClear);
                     }
-                    Modifier2 clickable = ClickableModifier.clickable(clearBase, false, null, null,
+                    Modifier clickable = ClickableModifier.clickable(clearBase, false, null, null,
                             (ValueProvider3) onClear, 15);
                     boolean contextChanged = composer.changedInstance(context);
                     Object semantics = composer.rememberedValue();
@@ -716,11 +717,11 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         semantics = new ClearSemantics(context, (byte) 18);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier2 clearModifier = SemanticsModifiers.semantics(clickable, false, (Callback3) semantics);
+                    Modifier clearModifier = SemanticsModifiers.semantics(clickable, false, (Callback3) semantics);
                     BoxPolicy clearPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
                     int clearHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap clearLocals = composer.currentLocals();
-                    Modifier2 clearMaterialized = ModifierSupport.materialize(composer, clearModifier);
+                    Modifier clearMaterialized = ModifierSupport.materialize(composer, clearModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -825,9 +826,9 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 if (match == null) {
                     match = (ProfileMatch) profileCache.get(handle);
                 }
-                Modifier2 chipBase = androidx.compose.foundation.layout.b.h(empty, 32.0F);
+                Modifier chipBase = androidx.compose.foundation.layout.b.h(empty, 32.0F);
                 RoundedShape pill = CornerShapes.PILL;
-                Modifier2 chipModifier = ListUtils2.paddingDefaults(
+                Modifier chipModifier = ListUtils2.paddingDefaults(
                         ListUtils2.background(SizeModifier.clip(chipBase, pill), colors.chipBackground, rectangle),
                         match == null ? 12.0F : 4.0F, 0.0F, editing ? 12.0F : 4.0F, 0.0F, 10);
                 VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
@@ -835,7 +836,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                Modifier2 chipMaterialized = ModifierSupport.materialize(composer, chipModifier);
+                Modifier chipMaterialized = ModifierSupport.materialize(composer, chipModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -864,7 +865,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         null, labelStyle, composer, 0, 24960, 110586);
                 if (!editing) {
                     composer.startReplaceGroup(1790144441);
-                    Modifier2 removeBase = SizeModifier.clip(androidx.compose.foundation.layout.b.p(empty, 24.0F),
+                    Modifier removeBase = SizeModifier.clip(androidx.compose.foundation.layout.b.p(empty, 24.0F),
                             pill);
                     String removeLabel = StringResources2.get(context, R.string.common_remove);
                     // Chips are matched by position, so after a removal a slot can show a
@@ -877,12 +878,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         onRemove = new RemoveHandleAction((byte) 2, onHandlesChange, handle, handles);
                         composer.updateRememberedValue(onRemove);
                     }
-                    Modifier2 removeModifier = ClickableModifier.clickable(removeBase, false, removeLabel, null,
+                    Modifier removeModifier = ClickableModifier.clickable(removeBase, false, removeLabel, null,
                             (ValueProvider3) onRemove, 13);
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                     int removeHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap removeLocals = composer.currentLocals();
-                    Modifier2 removeMaterialized = ModifierSupport.materialize(composer, removeModifier);
+                    Modifier removeMaterialized = ModifierSupport.materialize(composer, removeModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -914,14 +915,14 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 // fewer than 6 handles exist, and nothing at 6 or more.
                 if (value != null) {
                     composer.startReplaceGroup(1209480053);
-                    Modifier2 inputBox = ListUtils2.paddingHorizontal(12.0F, 0.0F, 2,
+                    Modifier inputBox = ListUtils2.paddingHorizontal(12.0F, 0.0F, 2,
                             ListUtils2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(
                                     androidx.compose.foundation.layout.b.t(empty, 160.0F), 32.0F), CornerShapes.PILL),
                                     colors.inputBackground, rectangle));
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier2 inputBoxMaterialized = ModifierSupport.materialize(composer, inputBox);
+                    Modifier inputBoxMaterialized = ModifierSupport.materialize(composer, inputBox);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -949,7 +950,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     }
                     Callback3 commit = (Callback3) onCommit;
                     ImeActions imeActions = new ImeActions(commit, null, null, 62);
-                    Modifier2 focused = FocusModifiers.focusRequester(
+                    Modifier focused = FocusModifiers.focusRequester(
                             androidx.compose.foundation.layout.b.f(empty, 1.0F), focus);
                     Object onFocus = composer.rememberedValue();
                     if (onFocus == Keys.KEY) {
@@ -958,7 +959,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         onFocus = new FocusChangeAction(inputFocused, draftHandle, (byte) 29);
                         composer.updateRememberedValue(onFocus);
                     }
-                    Modifier2 inputModifier = ClickableModifier.onFocusChanged(focused, (Callback3) onFocus);
+                    Modifier inputModifier = ClickableModifier.onFocusChanged(focused, (Callback3) onFocus);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == Keys.KEY) {
                         onValueChange = new StateSetter(draftHandle, (byte) 13);
@@ -971,21 +972,21 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     composer.endGroup(false);
                 } else if (handles.size() < 6) {
                     composer.startReplaceGroup(1210791198);
-                    Modifier2 addBase = androidx.compose.foundation.layout.b.h(empty, 32.0F);
+                    Modifier addBase = androidx.compose.foundation.layout.b.h(empty, 32.0F);
                     long borderColor = ColorValue2.withAlpha(0.5F, ThemeColors.outline(colors));
-                    Modifier2 addClipped = SizeModifier.clip(
+                    Modifier addClipped = SizeModifier.clip(
                             Closer.drawBehind(addBase, new DashedBorderDraw((byte) 6, borderColor)), CornerShapes.PILL);
                     Object onAdd = composer.rememberedValue();
                     if (onAdd == Keys.KEY) {
                         onAdd = new StateAction(draftHandle, (byte) 26);
                         composer.updateRememberedValue(onAdd);
                     }
-                    Modifier2 addModifier = ListUtils2.paddingHorizontal(12.0F, 0.0F, 2,
+                    Modifier addModifier = ListUtils2.paddingHorizontal(12.0F, 0.0F, 2,
                             ClickableModifier.clickable(addClipped, false, null, null, (ValueProvider3) onAdd, 15));
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier2 addMaterialized = ModifierSupport.materialize(composer, addModifier);
+                    Modifier addMaterialized = ModifierSupport.materialize(composer, addModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1052,7 +1053,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         EmptyModifier empty = EmptyModifier.INSTANCE;
-                        Modifier2 columnModifier = ListUtils2.paddingHorizontal(16.0F, 0.0F, 2,
+                        Modifier columnModifier = ListUtils2.paddingHorizontal(16.0F, 0.0F, 2,
                                 ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.f(empty, 1.0F),
                                         ModifierSupport.rememberScroll(0, 1, composer), true));
                         MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(
@@ -1060,7 +1061,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1071,13 +1072,13 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ComposeUpdater.set(setLocals, composer, locals);
                         ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, columnMaterialized);
-                        Modifier2 headerBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+                        Modifier headerBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
                         VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = LayoutPolicies.rowPolicy(Closer.ROW_START, centerVertically,
                                 composer, 48);
                         int headerHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap headerLocals = composer.currentLocals();
-                        Modifier2 headerMaterialized = ModifierSupport.materialize(composer, headerBase);
+                        Modifier headerMaterialized = ModifierSupport.materialize(composer, headerBase);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1101,7 +1102,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         boolean saving = this.isEditing;
                         if (length > 0) {
                             composer.startReplaceGroup(1649529385);
-                            Modifier2 deleteBase = SizeModifier.border(SizeModifier.clip(
+                            Modifier deleteBase = SizeModifier.border(SizeModifier.clip(
                                     androidx.compose.foundation.layout.b.p(empty, 36.0F), CornerShapes.rounded(6.0F)),
                                     1.0F, ColorValue2.withAlpha(0.3F, colors.danger), CornerShapes.rounded(6.0F));
                             // While saving, delete and cancel are disabled, and the save button
@@ -1113,12 +1114,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 onDeleteClick = new DeleteEventAction(onDelete, eventId, (byte) 17);
                                 composer.updateRememberedValue(onDeleteClick);
                             }
-                            Modifier2 deleteModifier = ClickableModifier.clickable(deleteBase, enabled, null, null,
+                            Modifier deleteModifier = ClickableModifier.clickable(deleteBase, enabled, null, null,
                                     (ValueProvider3) onDeleteClick, 14);
                             BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER, false);
                             int deleteHashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap deleteLocals = composer.currentLocals();
-                            Modifier2 deleteMaterialized = ModifierSupport.materialize(composer, deleteModifier);
+                            Modifier deleteMaterialized = ModifierSupport.materialize(composer, deleteModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1294,13 +1295,13 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         }
                         EditorUi.MultiSelectSection(charactersLabel, characterOptions, selectedCharacters,
                                 (ComposeFunction) onCharacters, composer, 0);
-                        Modifier2 buttonsBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+                        Modifier buttonsBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
                         RowPolicy buttonsPolicy = LayoutPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), ComposeKeys.TOP,
                                 composer, 6);
                         int buttonsHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap buttonsLocals = composer.currentLocals();
-                        Modifier2 buttonsMaterialized = ModifierSupport.materialize(composer, buttonsBase);
+                        Modifier buttonsMaterialized = ModifierSupport.materialize(composer, buttonsBase);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1357,7 +1358,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                         float maxWidth = scope.maxWidth();
                         float maxHeight = scope.maxHeight();
-                        Modifier2 layered = Painters.layered(androidx.compose.foundation.layout.b.c, layer, null, 6);
+                        Modifier layered = Painters.layered(androidx.compose.foundation.layout.b.c, layer, null, 6);
                         boolean playerChanged = composer.changedInstance(player);
                         Object tapHandler = composer.rememberedValue();
                         if (playerChanged || tapHandler == Keys.KEY) {
@@ -1366,13 +1367,13 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         }
                         // Keyed by videoUrl, so the tap gesture restarts when the URL changes. The
                         // handler itself is rebuilt only when the player instance changes.
-                        Modifier2 surfaceModifier = PointerInputs.pointerInput(layered, videoUrl,
+                        Modifier surfaceModifier = PointerInputs.pointerInput(layered, videoUrl,
                                 (PointerInputEventHandler) tapHandler);
                         BoxAlignment center = ComposeKeys.CENTER;
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier2 surfaceMaterialized = ModifierSupport.materialize(composer, surfaceModifier);
+                        Modifier surfaceMaterialized = ModifierSupport.materialize(composer, surfaceModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1396,7 +1397,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 aspectRatio.value() > 0.0F ? 1.0F : 0.0F), 2, composer, 384);
                         composer.endGroup(true);
                         boolean playing = (Boolean) isPlaying.getValue();
-                        Modifier2 base = EmptyModifier.INSTANCE;
+                        Modifier base = EmptyModifier.INSTANCE;
                         // The play overlay is drawn only while paused, centered at 52.
                         if (!playing) {
                             composer.startReplaceGroup(621734241);
@@ -1410,23 +1411,23 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                             composer.startReplaceGroup(621882545);
                             composer.endGroup(false);
                         }
-                        Modifier2 controlsBase = androidx.compose.foundation.layout.b.f(
+                        Modifier controlsBase = androidx.compose.foundation.layout.b.f(
                                 scope.align(base, ComposeKeys.BOTTOM_CENTER), 1.0F);
                         boolean compact = this.isEditing;
                         // Non-compact controls sit 84 above the bottom edge; compact ones have no
                         // bottom inset and 8 on top.
-                        Modifier2 controlsPadding = ListUtils2.paddingDefaults(controlsBase, 16.0F, 0.0F, 16.0F,
+                        Modifier controlsPadding = ListUtils2.paddingDefaults(controlsBase, 16.0F, 0.0F, 16.0F,
                                 compact ? 0.0F : 84.0F, 2);
-                        Modifier2 topPadding = compact
+                        Modifier topPadding = compact
                                 ? ListUtils2.paddingDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13) : base;
-                        Modifier2 controlsModifier = controlsPadding.then(topPadding);
+                        Modifier controlsModifier = controlsPadding.then(topPadding);
                         VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy controlsPolicy = LayoutPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically,
                                 composer, 54);
                         int controlsHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap controlsLocals = composer.currentLocals();
-                        Modifier2 controlsMaterialized = ModifierSupport.materialize(composer, controlsModifier);
+                        Modifier controlsMaterialized = ModifierSupport.materialize(composer, controlsModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1474,7 +1475,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         TextStyle3 positionStyle = FontFamily2.style(ComposeUpdater.sp(11), normal);
                         TextRenderer.text(positionText, null, ColorValue2.withAlpha(0.8F, textColor), 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 0, 131066);
-                        Modifier2 trackBase = ComposeShortcuts.weightedHeight(1.0F, 24.0F, true);
+                        Modifier trackBase = ComposeShortcuts.weightedHeight(1.0F, 24.0F, true);
                         Long total = duration.value();
                         boolean seekChanged = composer.changedInstance(player);
                         Object seekHandler = composer.rememberedValue();
@@ -1484,12 +1485,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         }
                         // Keyed by the duration value, so the drag gesture restarts with the new
                         // total whenever the duration changes.
-                        Modifier2 trackModifier = PointerInputs.pointerInput(trackBase, total,
+                        Modifier trackModifier = PointerInputs.pointerInput(trackBase, total,
                                 (PointerInputEventHandler) seekHandler);
                         BoxPolicy trackPolicy = BoxLayout.boxPolicy(ComposeKeys.CENTER_START, false);
                         int trackHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap trackLocals = composer.currentLocals();
-                        Modifier2 trackMaterialized = ModifierSupport.materialize(composer, trackModifier);
+                        Modifier trackMaterialized = ModifierSupport.materialize(composer, trackModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1500,10 +1501,10 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ComposeUpdater.set(setLocals, composer, trackLocals);
                         ComposeHelpers.setKeyHash(trackHashCode, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, trackMaterialized);
-                        Modifier2 barBase = androidx.compose.foundation.layout.b.h(
+                        Modifier barBase = androidx.compose.foundation.layout.b.h(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), 3.0F);
                         RoundedShape pill = CornerShapes.PILL;
-                        Modifier2 barClipped = SizeModifier.clip(barBase, pill);
+                        Modifier barClipped = SizeModifier.clip(barBase, pill);
                         long trackColor = ColorValue2.withAlpha(0.3F, textColor);
                         ShapeRef rectangle = Closer.RECTANGLE;
                         BoxLayout.Box(ListUtils2.background(barClipped, trackColor, rectangle), composer, 0);
@@ -1544,7 +1545,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         EmptyModifier empty = EmptyModifier.INSTANCE;
-                        Modifier2 scrollModifier = ModifierSupport.verticalScroll(
+                        Modifier scrollModifier = ModifierSupport.verticalScroll(
                                 androidx.compose.foundation.layout.b.f(empty, 1.0F),
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         VerticalArrangement top = Closer.COLUMN_TOP;
@@ -1552,7 +1553,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         MeasurePolicy3 outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier2 outerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
+                        Modifier outerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1570,12 +1571,12 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, outerMaterialized);
                         CommonUi.DragHandle(null, composer, 0, 1);
-                        Modifier2 contentModifier = ListUtils2.paddingDefaults(
+                        Modifier contentModifier = ListUtils2.paddingDefaults(
                                 ListUtils2.paddingHorizontal(16.0F, 0.0F, 2, empty), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         MeasurePolicy3 innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int innerHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap innerLocals = composer.currentLocals();
-                        Modifier2 innerMaterialized = ModifierSupport.materialize(composer, contentModifier);
+                        Modifier innerMaterialized = ModifierSupport.materialize(composer, contentModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1694,7 +1695,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier2 menuMaterialized = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+                        Modifier menuMaterialized = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableContentLambda implements ComposeFunction {
   public final float radius;
   public final long duration;
   public final short flags;
   public final int color;
   public final boolean enabled;
-  public final Modifier2 shape;
+  public final Modifier shape;
   public final int sides;
   public final byte style;
 
-  public ComposableContentLambda(float radius, long duration, long flags, int color, boolean enabled, Modifier2 shape, int sides, int style) {
+  public ComposableContentLambda(float radius, long duration, long flags, int color, boolean enabled, Modifier shape, int sides, int style) {
     this.radius = radius;
     this.duration = duration;
     this.flags = (short) flags;

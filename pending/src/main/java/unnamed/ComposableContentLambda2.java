@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Groups several composable content blocks into one class; {@link #kind} selects
@@ -257,7 +259,7 @@ public final class ComposableContentLambda2 implements mz5 {
 		boolean flag = this.flag;
 		// R() results are compared to this value to decide whether a click handler must be built.
 		nc2 empty = du3.a;
-		xlc unit = xlc.a;
+		Unit unit = xlc.a;
 		Object items = this.items;
 		Object onAction = this.onAction;
 		Object extraB = this.extraB;
@@ -376,7 +378,7 @@ public final class ComposableContentLambda2 implements mz5 {
 			}
 			case 1: {
 				ActionDispatcher5 dispatcher = (ActionDispatcher5) state;
-				Modifier2 item = (Modifier2) items;
+				Modifier item = (Modifier) items;
 				DisplayOptions options = (DisplayOptions) context;
 				ContentHandler handler = (ContentHandler) onAction;
 				Campaign campaign = (Campaign) extraA;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambdas that draw placeholder blocks and indexed section card lists.
@@ -37,7 +38,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                     comp.skipToGroupEnd();
                 } else {
                     // Ratio 1f in skeletonColor; cases 11 and 12 draw the same shape.
-                    Modifier2 gfxMod = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 1f);
+                    Modifier gfxMod = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 1f);
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(gfxMod, colors.skeletonColor, Closer.rectangle),
                         comp, 0
@@ -56,12 +57,12 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 outer = EmptyModifier.INSTANCE;
-                    Modifier2 pct1 = androidx.compose.foundation.layout.b
+                    Modifier outer = EmptyModifier.INSTANCE;
+                    Modifier pct1 = androidx.compose.foundation.layout.b
                         .f(outer, 1f);
                     // Ratio 0.75 with 20dp corners in the accent color.
-                    Modifier2 pct075 = AppUtils.sizeRatio(pct1, 0.75f);
-                    Modifier2 rounded = LayoutModifiers.clip(pct075, CornerShapes.roundedAll(20f));
+                    Modifier pct075 = AppUtils.sizeRatio(pct1, 0.75f);
+                    Modifier rounded = LayoutModifiers.clip(pct075, CornerShapes.roundedAll(20f));
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(rounded, colors.skeletonAccentColor, Closer.rectangle),
                         comp, 0
@@ -81,8 +82,8 @@ public final class ComposableContentRenderer implements QuadFunction {
                     comp.skipToGroupEnd();
                 } else {
                     // Ratio 0.75 with 14dp corners, without the b.f call used in case 1.
-                    Modifier2 gfxMod = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 0.75f);
-                    Modifier2 outlined = LayoutModifiers.clip(gfxMod,
+                    Modifier gfxMod = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 0.75f);
+                    Modifier outlined = LayoutModifiers.clip(gfxMod,
                         CornerShapes.roundedAll(14f));
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(outlined, colors.skeletonAccentColor, Closer.rectangle),
@@ -102,13 +103,13 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 outer = EmptyModifier.INSTANCE;
-                    Modifier2 pct1 = androidx.compose.foundation.layout.b
+                    Modifier outer = EmptyModifier.INSTANCE;
+                    Modifier pct1 = androidx.compose.foundation.layout.b
                         .f(outer, 1f);
                     // Fixed 104dp height with 18dp corners in the accent color.
-                    Modifier2 constrained = androidx.compose.foundation.layout.b
+                    Modifier constrained = androidx.compose.foundation.layout.b
                         .h(pct1, 104f);
-                    Modifier2 rounded = LayoutModifiers.clip(constrained,
+                    Modifier rounded = LayoutModifiers.clip(constrained,
                         CornerShapes.roundedAll(18f));
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(rounded, colors.skeletonAccentColor, Closer.rectangle),
@@ -138,19 +139,19 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x91) != 0x90)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 outer = EmptyModifier.INSTANCE;
-                    Modifier2 pct1 = androidx.compose.foundation.layout.b
+                    Modifier outer = EmptyModifier.INSTANCE;
+                    Modifier pct1 = androidx.compose.foundation.layout.b
                         .f(outer, 1f);
-                    Modifier2 paddingMod =
+                    Modifier paddingMod =
                         ListUtils2
                             .paddingWithDefaults(pct1, 0f,
                                 i != 0 ? 12f : 0f,
                                 0f, 0f, 13);
                     // Example: i = 0 gives an 84dp block flush at the top, i = 2 gives the same
                     // 84dp block below a 12dp gap.
-                    Modifier2 hCard = androidx.compose.foundation.layout.b
+                    Modifier hCard = androidx.compose.foundation.layout.b
                         .h(paddingMod, 84f);
-                    Modifier2 rounded = LayoutModifiers.clip(hCard,
+                    Modifier rounded = LayoutModifiers.clip(hCard,
                         CornerShapes.roundedAll(20f));
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(rounded, colors.skeletonColor, Closer.rectangle),
@@ -172,10 +173,10 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 cardMod = EmptyModifier.INSTANCE;
-                    Modifier2 pct1 = androidx.compose.foundation.layout.b
+                    Modifier cardMod = EmptyModifier.INSTANCE;
+                    Modifier pct1 = androidx.compose.foundation.layout.b
                         .f(cardMod, 1f);
-                    Modifier2 marginMod = ListUtils2
+                    Modifier marginMod = ListUtils2
                         .paddingSymmetric(0f, 8f, 1, pct1);
                     Alignment2 vAlign = ComposeKeys.centerVerticallyAlignment;
                     SpacedArrangement bs1 = new SpacedArrangement(12f, true,
@@ -185,7 +186,7 @@ public final class ComposableContentRenderer implements QuadFunction {
 
                     int keyHash = Long.hashCode(comp.compoundKeyHash);
                     LocalsMap cc = comp.currentLocals();
-                    Modifier2 measuredMod = ModifierMaterializer.materialize(comp,
+                    Modifier measuredMod = ModifierMaterializer.materialize(comp,
                         marginMod);
 
                     ComposeFactories.defaultInstance.getClass();
@@ -206,18 +207,18 @@ public final class ComposableContentRenderer implements QuadFunction {
                         measuredMod);
 
                     // 40dp circle
-                    Modifier2 avatarSize = androidx.compose.foundation.layout.b
+                    Modifier avatarSize = androidx.compose.foundation.layout.b
                         .p(cardMod, 40f);
-                    Modifier2 avatarClip = LayoutModifiers.clip(avatarSize,
+                    Modifier avatarClip = LayoutModifiers.clip(avatarSize,
                         CornerShapes.defaultShape);
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(avatarClip, textColor, Closer.rectangle),
                         comp, 0);
 
                     // 14dp-high bar taking the remaining width
-                    Modifier2 progSize = androidx.compose.foundation.layout.b
+                    Modifier progSize = androidx.compose.foundation.layout.b
                         .h(new PaddingSpec(1f, true), 14f);
-                    Modifier2 progShape = LayoutModifiers.clip(progSize,
+                    Modifier progShape = LayoutModifiers.clip(progSize,
                         CornerShapes.roundedAll(6f));
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(progShape, textColor, Closer.rectangle),
@@ -240,11 +241,11 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 outer = EmptyModifier.INSTANCE;
-                    Modifier2 pct1 = androidx.compose.foundation.layout.b
+                    Modifier outer = EmptyModifier.INSTANCE;
+                    Modifier pct1 = androidx.compose.foundation.layout.b
                         .f(outer, 1f);
-                    Modifier2 pct075 = AppUtils.sizeRatio(pct1, 0.75f);
-                    Modifier2 rounded = LayoutModifiers.clip(pct075,
+                    Modifier pct075 = AppUtils.sizeRatio(pct1, 0.75f);
+                    Modifier rounded = LayoutModifiers.clip(pct075,
                         CornerShapes.roundedAll(16f));
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(rounded, colors.skeletonColor, Closer.rectangle),
@@ -263,13 +264,13 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 outer = EmptyModifier.INSTANCE;
-                    Modifier2 pct1 = androidx.compose.foundation.layout.b
+                    Modifier outer = EmptyModifier.INSTANCE;
+                    Modifier pct1 = androidx.compose.foundation.layout.b
                         .f(outer, 1f);
-                    Modifier2 paddingMod = ListUtils2
+                    Modifier paddingMod = ListUtils2
                         .paddingSymmetric(12f, 0f, 2, pct1);
                     // The row is 76dp tall and holds a 56dp square and a column of two lines.
-                    Modifier2 hCard = androidx.compose.foundation.layout.b
+                    Modifier hCard = androidx.compose.foundation.layout.b
                         .h(paddingMod, 76f);
 
                     Alignment2 vAlign = ComposeKeys.centerVerticallyAlignment;
@@ -279,7 +280,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                         .rowMeasurePolicy(bs2, vAlign, comp, 54);
                     int rowKeyHash = Long.hashCode(comp.compoundKeyHash);
                     LocalsMap rowCc = comp.currentLocals();
-                    Modifier2 rowMeasured = ModifierMaterializer.materialize(comp,
+                    Modifier rowMeasured = ModifierMaterializer.materialize(comp,
                         hCard);
 
                     ComposeFactories.defaultInstance.getClass();
@@ -300,7 +301,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                         rowMeasured);
 
                     // 56dp square with 14dp rounded background
-                    Modifier2 avatarGfx = androidx.compose.foundation.layout.b
+                    Modifier avatarGfx = androidx.compose.foundation.layout.b
                         .p(outer, 56f);
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(avatarGfx, colors.skeletonAccentColor, CornerShapes.roundedAll(14f)),
@@ -314,7 +315,7 @@ public final class ComposableContentRenderer implements QuadFunction {
 
                     int colKeyHash = Long.hashCode(comp.compoundKeyHash);
                     LocalsMap colCc = comp.currentLocals();
-                    Modifier2 colMeasured = ModifierMaterializer.materialize(comp,
+                    Modifier colMeasured = ModifierMaterializer.materialize(comp,
                         outer);
 
                     // Opens a nested column node. Both it and the row are still open when
@@ -334,13 +335,13 @@ public final class ComposableContentRenderer implements QuadFunction {
                         colMeasured);
 
                     // 150dp x 12dp line
-                    Modifier2 line1 = androidx.compose.foundation.layout.b.q(outer, 150f, 12f);
+                    Modifier line1 = androidx.compose.foundation.layout.b.q(outer, 150f, 12f);
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(line1, colors.skeletonAccentColor, CornerShapes.roundedAll(6f)),
                         comp, 0);
 
                     // 210dp x 10dp line, then both groups are closed
-                    Modifier2 line2 = androidx.compose.foundation.layout.b.q(outer, 210f, 10f);
+                    Modifier line2 = androidx.compose.foundation.layout.b.q(outer, 210f, 10f);
                     TagDefinition.boxAndEndGroups(
                         ListUtils2.background(line2, colors.skeletonAccentColor, CornerShapes.roundedAll(5f)),
                         comp, 0, true, true);
@@ -358,12 +359,12 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 outer = EmptyModifier.INSTANCE;
-                    Modifier2 pct1 = androidx.compose.foundation.layout.b
+                    Modifier outer = EmptyModifier.INSTANCE;
+                    Modifier pct1 = androidx.compose.foundation.layout.b
                         .f(outer, 1f);
-                    Modifier2 fixedH = androidx.compose.foundation.layout.b
+                    Modifier fixedH = androidx.compose.foundation.layout.b
                         .h(pct1, 112f);
-                    Modifier2 rounded = LayoutModifiers.clip(fixedH,
+                    Modifier rounded = LayoutModifiers.clip(fixedH,
                         CornerShapes.roundedAll(16f));
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(rounded, colors.skeletonColor, Closer.rectangle),
@@ -512,7 +513,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 contentGfx = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 1f);
+                    Modifier contentGfx = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 1f);
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(contentGfx, colors.skeletonColor, Closer.rectangle),
                         comp, 0);
@@ -530,7 +531,7 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 contentGfx = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 1f);
+                    Modifier contentGfx = AppUtils.sizeRatio(EmptyModifier.INSTANCE, 1f);
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(contentGfx, colors.skeletonColor, Closer.rectangle),
                         comp, 0);
@@ -550,12 +551,12 @@ public final class ComposableContentRenderer implements QuadFunction {
                 if (!comp.shouldExecute(flags & 1, (flags & 0x81) != 0x80)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier2 outer = EmptyModifier.INSTANCE;
-                    Modifier2 pct1 = androidx.compose.foundation.layout.b
+                    Modifier outer = EmptyModifier.INSTANCE;
+                    Modifier pct1 = androidx.compose.foundation.layout.b
                         .f(outer, 1f);
                     // Ratio 1 with 12dp corners; any variant not listed above falls here.
-                    Modifier2 pct1b = AppUtils.sizeRatio(pct1, 1f);
-                    Modifier2 rounded = LayoutModifiers.clip(pct1b,
+                    Modifier pct1b = AppUtils.sizeRatio(pct1, 1f);
+                    Modifier rounded = LayoutModifiers.clip(pct1b,
                         CornerShapes.roundedAll(12f));
                     SeriesLayoutUtils.SeriesBox(
                         ListUtils2.background(rounded, colors.skeletonColor, Closer.rectangle),

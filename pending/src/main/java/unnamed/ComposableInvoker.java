@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements ComposeFunction {
     /**
      * Kind 0 calls clickable, and every other kind, not only 1, goes to Closer.close. Both get the
@@ -7,7 +9,7 @@ public final class ComposableInvoker implements ComposeFunction {
      */
     public final Object invoke(Object obj, Object changed) {
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         int flags = this.flags;
         Action content = this.content;
         boolean animated = this.animated;

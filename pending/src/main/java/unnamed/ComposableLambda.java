@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -10,6 +11,7 @@ import biz.dalbenia.app.feed.PostCard;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /* Composable lambda bodies, selected by {@code variant}. */
 public final class ComposableLambda implements ComposeFunction {
@@ -40,12 +42,12 @@ public final class ComposableLambda implements ComposeFunction {
         // rememberedValue returns this sentinel for a slot that was never written, and the
         // remember checks below compare against it.
         EmptyMarker empty = Keys.KEY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
                     WorkSummary summary = (WorkSummary) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     ValueProvider3 onClick = (ValueProvider3) third;
                     UiComposer composer = (UiComposer) arg;
                     // arg1 is not forwarded here. The callee receives asInt2.hash of a fixed
@@ -93,7 +95,7 @@ public final class ComposableLambda implements ComposeFunction {
                             list.add(new Keyframe(kind, string, null));
                         }
                         ProposalKind selectedKind = draftState.kind;
-                        Modifier2 modifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
                         // The select callback is rebuilt only when store changes or the slot is
                         // empty, so recompositions reuse one instance.
                         boolean storeChanged = composer.changed(store);
@@ -149,7 +151,7 @@ public final class ComposableLambda implements ComposeFunction {
             case 6:
                 {
                     ReadersState state = (ReadersState) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     ValueProvider3 loadMore = (ValueProvider3) third;
                     UiComposer composer = (UiComposer) arg;
                     LiveStreamUi.readersList(state, modifier, loadMore, composer, asInt2.hash(1));
@@ -193,7 +195,7 @@ public final class ComposableLambda implements ComposeFunction {
             case 10:
                 {
                     TabsState state = (TabsState) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Callback3 onAction = (Callback3) third;
                     UiComposer composer = (UiComposer) arg;
                     FandomViews.fandomTabs(state, modifier, onAction, composer, asInt2.hash(433));
@@ -228,7 +230,7 @@ public final class ComposableLambda implements ComposeFunction {
                 {
                     String label = (String) first;
                     AppViewModel model = (AppViewModel) third;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     UiComposer composer = (UiComposer) arg;
                     AlbumPickers.UpperCaseLabel(label, model, modifier, composer, asInt2.hash(449));
                     return unit;
@@ -431,7 +433,7 @@ public final class ComposableLambda implements ComposeFunction {
                 {
                     List clips = (List) first;
                     String activeClip = (String) third;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     UiComposer composer = (UiComposer) arg;
                     StageUi.SceneClipRow(asInt2.hash(385), composer, modifier, activeClip, clips);
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for two composables, chosen by caseIndex. Values 0 and 1 render SeriesContent,
  * and any other value renders JointSheetContent.
@@ -43,7 +45,7 @@ public final class ComposableLambdaWrapper implements ComposeFunction {
         int flags = this.caseIndex;
         boolean z = this.enabled;
         int i = this.flags;
-        Unit2 u = Unit2.INSTANCE;
+        Unit u = Unit2.INSTANCE;
 
         LambdaFunction o2 = this.onSecond;
         LambdaFunction o3 = this.onFirst;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaWrapper2 implements ComposeFunction {
 
     /**
      * Kind selects the target and how first, second and owner are cast. Kind 0 expects a list and
-     * FilterOptions, kind 1 two strings, and any other kind an AlbumSummary, a Modifier2 and a
+     * FilterOptions, kind 1 two strings, and any other kind an AlbumSummary, a Modifier and a
      * ValueProvider3.
      */
     public final Object invoke(Object obj, Object changed) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         byte kind = this.kind;
         short flags = this.flags;
         ActionFunction owner = this.owner;
@@ -28,7 +30,7 @@ public final class ComposableLambdaWrapper2 implements ComposeFunction {
                 ArticleUiKt.drawLabeledField((String)first, (String)second, flag, (Callback3) owner, composer, updateChangedFlags);
                 break;
             default:
-                FandomCardsKt.showAlbumListItem((AlbumSummary) first, flag, (Modifier2) second, (ValueProvider3) owner, composer, updateChangedFlags);
+                FandomCardsKt.showAlbumListItem((AlbumSummary) first, flag, (Modifier) second, (ValueProvider3) owner, composer, updateChangedFlags);
                 break;
         }
         return unit2;
@@ -37,7 +39,7 @@ public final class ComposableLambdaWrapper2 implements ComposeFunction {
     /**
      * Fixes kind 2 and stores the modifier in second, so these values reach the default branch.
      */
-    public ComposableLambdaWrapper2(AlbumSummary albumSummary, boolean flag, Modifier2 modifier2, ValueProvider3 valueProvider3, int flags) {
+    public ComposableLambdaWrapper2(AlbumSummary albumSummary, boolean flag, Modifier modifier2, ValueProvider3 valueProvider3, int flags) {
         this.kind = 2;
         this.first = albumSummary;
         this.flag = flag;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda type for five screen pieces. kind chooses what is drawn from the shared state.
@@ -20,7 +22,7 @@ public final class ComposableScreenContent implements ComposeLambda6 {
         final byte kind = this.kind;
         final EmptyModifier instance = EmptyModifier.INSTANCE;
         final EmptyMarker2 key = ImageState.KEY;
-        final Unit2 instance2 = Unit2.INSTANCE;
+        final Unit instance2 = Unit2.INSTANCE;
         final MutableState2 state = this.state;
         switch (kind) {
             case 0: {
@@ -41,7 +43,7 @@ public final class ComposableScreenContent implements ComposeLambda6 {
                 final int intValue2 = (Integer) o3;
                 if (composer2.U(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     final TabSpec tabSpec = (TabSpec) state.getValue();
-                    final Modifier2 padding = ListUtils2.padding(8.0f, 0.0f, 2, instance);
+                    final Modifier padding = ListUtils2.padding(8.0f, 0.0f, 2, instance);
                     Object value;
                     // When R returns the KEY marker, a new callback is made and handed to m0. Any
                     // other value is reused as it is, so the callback is only built once.
@@ -60,7 +62,7 @@ public final class ComposableScreenContent implements ComposeLambda6 {
                 final t26 composer3 = (t26) o2;
                 final int intValue3 = (Integer) o3;
                 if (composer3.U(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
-                    final Modifier2 paddingAll = ListUtils2.paddingAll(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 10.0f, 6);
+                    final Modifier paddingAll = ListUtils2.paddingAll(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 10.0f, 6);
                     Object value2;
                     if ((value2 = composer3.R()) == key) {
                         value2 = new StateUpdateAction(state, (byte) 23);
@@ -77,7 +79,7 @@ public final class ComposableScreenContent implements ComposeLambda6 {
                 final int intValue4 = (Integer) o3;
                 if (composer4.U(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
                     final TabSpec tabSpec2 = (TabSpec) state.getValue();
-                    final Modifier2 padding2 = ListUtils2.padding(16.0f, 0.0f, 2, instance);
+                    final Modifier padding2 = ListUtils2.padding(16.0f, 0.0f, 2, instance);
                     Object value3;
                     if ((value3 = composer4.R()) == key) {
                         value3 = new SourceLambda(state, (byte) 29);

@@ -5,6 +5,7 @@ import android.content.Context;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableSlot implements ComposeFunction {
     public final byte kind;
@@ -50,7 +51,7 @@ public final class ComposableSlot implements ComposeFunction {
                 SnapshotItem snapshotItem = (SnapshotItem) this.scope;
                 String keyText = (String) this.key;
                 String titleText = (String) this.title;
-                Modifier2 contentModifier = (Modifier2) this.content;
+                Modifier contentModifier = (Modifier) this.content;
                 ValueProvider3 modifierProvider = (ValueProvider3) this.modifier;
                 ValueCallback onClickCallback = (ValueCallback) this.onClick;
                 ValueCallback onLongClickCallback = (ValueCallback) this.onLongClick;
@@ -101,7 +102,7 @@ public final class ComposableSlot implements ComposeFunction {
         this.modifier = modifier;
     }
 
-    public ComposableSlot(SnapshotItem snapshotItem, String key, String title, boolean enabled, Modifier2 content, boolean visible, ValueProvider3 modifier, ValueCallback state, ValueCallback onClick, ValueCallback onLongClick, int mask) {
+    public ComposableSlot(SnapshotItem snapshotItem, String key, String title, boolean enabled, Modifier content, boolean visible, ValueProvider3 modifier, ValueCallback state, ValueCallback onClick, ValueCallback onLongClick, int mask) {
         this.kind = (byte) 2;
         this.scope = snapshotItem;
         this.key = key;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableWrapper2 implements ComposeFunction {
     public final String title;
     public final Function1 content;
     public final String subtitle;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final TextStyle3 colors;
     public final byte flags;
     public final InteractionState typography;
@@ -14,7 +17,7 @@ public final class ComposableWrapper2 implements ComposeFunction {
      * Parameter names differ from the fields they fill. partsTotal is narrowed to a byte and
      * indexPlusSize to a short, so values outside those ranges wrap.
      */
-    public ComposableWrapper2(String title, Function1 content, String subtitle, Modifier2 modifier, TextStyle3 textStyle, int partsTotal, InteractionState interactionState, int changedFlags, int indexPlusSize) {
+    public ComposableWrapper2(String title, Function1 content, String subtitle, Modifier modifier, TextStyle3 textStyle, int partsTotal, InteractionState interactionState, int changedFlags, int indexPlusSize) {
         this.title = title;
         this.content = content;
         this.subtitle = subtitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two composables, and the constructor's argument order picks the mode.
  */
@@ -14,7 +16,7 @@ public final class ComposableWrapper3 implements ComposeFunction {
     public final Object invoke(Object composer, Object changed) {
         byte mode = this.mode;
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
 
         int flags = this.flags;
         boolean enabled = this.enabled;

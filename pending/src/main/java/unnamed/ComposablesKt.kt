@@ -7,6 +7,7 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.Modifier as UiModifier
 
 var sharedCache: WakeLockManager? = null
 val cornerShape: CornerSize = CornerSize.CornerFull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches one composable body chosen by kind, passing it the stored content provider and the
  * composer. Every branch returns Unit2.INSTANCE.
@@ -15,7 +17,7 @@ public final class ComposeActionLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         ValueProvider3 content = this.content;
         UiComposer uiComposer = (UiComposer) composer;
         switch (kind) {

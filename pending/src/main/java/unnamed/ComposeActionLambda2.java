@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each case passes `flags | 1` through my8.t, and `objArg2` is ignored. Cases 2 and 3 make the
  * same call, and so do case 4 and the default, which covers every caseIndex other than 0 to 4.
@@ -17,7 +19,7 @@ public final class ComposeActionLambda2 implements lz5 {
 
     @Override
     public final Object n(Object objArg1, Object objArg2) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         int i = this.flags;
         AppViewModel appViewModel = this.target;
         t26 composer = (t26) objArg1;

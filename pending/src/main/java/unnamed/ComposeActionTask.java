@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -31,7 +32,7 @@ public final class ComposeActionTask implements vy5 {
 
     @Override
     public final Object a() {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         byte b2 = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 // Composable content blocks; kind selects the body, the four captured values feed it.
 public final class ComposeBlock implements ComposeLambda6 {
@@ -60,7 +62,7 @@ public final class ComposeBlock implements ComposeLambda6 {
         // stays. The same check opens every composable body in this class.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ListUtils2.paddingEachDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2,
+            Modifier columnModifier = ListUtils2.paddingEachDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(root, 1.0F)), 0.0F, 4.0F, 0.0F, 16.0F, 5);
             HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
@@ -71,7 +73,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             // class.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap2 localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory2 nodeFactory = LayoutNode.m0;
@@ -93,15 +95,15 @@ public final class ComposeBlock implements ComposeLambda6 {
             ComposeUpdater.applyKeyHash(composer, updateKeyHash);
             NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
-            Modifier2 iconSize = androidx.compose.foundation.layout.b.p(root, 52.0F);
+            Modifier iconSize = androidx.compose.foundation.layout.b.p(root, 52.0F);
             CornerShape2 pill = Shapes2.PILL;
-            Modifier2 iconModifier = ListUtils2.background(ClipModifiers.clip(iconSize, pill), colors.iconBackground,
+            Modifier iconModifier = ListUtils2.background(ClipModifiers.clip(iconSize, pill), colors.iconBackground,
                     UiHelpers.RECT_SHAPE);
             BoxAlignment2 center = ComposeKeys.Center;
             BoxPolicy iconPolicy = Boxes.boxPolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap2 iconLocalMap = composer.currentLocalMap();
-            Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -132,7 +134,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             long bodyColor = colors.textSecondary;
             Texts.text(body, ListUtils2.paddingSymmetricDefault(8.0F, 0.0F, 2, root), bodyColor, 0L, null, null, 0L,
                     null, new TextAlign2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
-            Modifier2 confirmBounds = ClipModifiers.clip(androidx.compose.foundation.layout.b.h(
+            Modifier confirmBounds = ClipModifiers.clip(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(ListUtils2.paddingEachDefault(root, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             1.0F), 48.0F), pill);
             Color2[] gradient = new Color2[2];
@@ -141,7 +143,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             long endColor = Colors2.fromArgb(4288997242L);
             gradient[1] = new Color2(endColor);
             List gradientColors = ListUtils2.listOf(gradient);
-            Modifier2 confirmModifier = Clickables.clickable(ListUtils2.backgroundBrush(confirmBounds,
+            Modifier confirmModifier = Clickables.clickable(ListUtils2.backgroundBrush(confirmBounds,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6), false, null, null,
                     onConfirm, 15);
             // SemanticsLambda here captures only a constant, so it is created once and never
@@ -152,11 +154,11 @@ public final class ComposeBlock implements ComposeLambda6 {
                 confirmSemantics = new SemanticsLambda((byte) 24);
                 composer.updateRememberedValue(confirmSemantics);
             }
-            Modifier2 confirmButton = Semantics2.semantics(confirmModifier, false, (Callback3) confirmSemantics);
+            Modifier confirmButton = Semantics2.semantics(confirmModifier, false, (Callback3) confirmSemantics);
             BoxPolicy confirmPolicy = Boxes.boxPolicy(center, false);
             int confirmKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap2 confirmLocalMap = composer.currentLocalMap();
-            Modifier2 confirmMaterialized = ModifierMaterializer.materialize(composer, confirmButton);
+            Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmButton);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -175,18 +177,18 @@ public final class ComposeBlock implements ComposeLambda6 {
                     confirmStyle, composer, 0, 0, 131066);
             // Closes the confirm box; the cancel box follows inside the same column.
             composer.end(true);
-            Modifier2 cancelModifier = Clickables.clickable(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2,
+            Modifier cancelModifier = Clickables.clickable(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(root, 1.0F)), false, null, null, onCancel, 15);
             Object cancelSemantics = composer.rememberedValue();
             if (cancelSemantics == emptyMarker) {
                 cancelSemantics = new SemanticsLambda((byte) 25);
                 composer.updateRememberedValue(cancelSemantics);
             }
-            Modifier2 cancelButton = Semantics2.semantics(cancelModifier, false, (Callback3) cancelSemantics);
+            Modifier cancelButton = Semantics2.semantics(cancelModifier, false, (Callback3) cancelSemantics);
             BoxPolicy cancelPolicy = Boxes.boxPolicy(center, false);
             int cancelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap2 cancelLocalMap = composer.currentLocalMap();
-            Modifier2 cancelMaterialized = ModifierMaterializer.materialize(composer, cancelButton);
+            Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelButton);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -239,12 +241,12 @@ public final class ComposeBlock implements ComposeLambda6 {
                     isSelected = false;
                 }
                 EmptyModifier root = EmptyModifier.INSTANCE;
-                Modifier2 chipHeight = androidx.compose.foundation.layout.b.h(root, 36.0F);
+                Modifier chipHeight = androidx.compose.foundation.layout.b.h(root, 36.0F);
                 CornerShape2 pill = Shapes2.PILL;
-                Modifier2 chipClip = ClipModifiers.clip(chipHeight, pill);
+                Modifier chipClip = ClipModifiers.clip(chipHeight, pill);
                 long chipColor = isSelected ? colors.iconBackground : colors.chipBackground;
                 Shape2 rectShape = UiHelpers.RECT_SHAPE;
-                Modifier2 chipBackground = ListUtils2.background(chipClip, chipColor, rectShape);
+                Modifier chipBackground = ListUtils2.background(chipClip, chipColor, rectShape);
                 long borderColor;
                 if (isSelected) {
                     CompositionLocal2 localColors = ThemeLocals.LOCAL_COLORS;
@@ -254,7 +256,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 }
                 // The locked chip is drawn at 0.4 alpha and, through enabled below, is not
                 // clickable. All other chips use full alpha.
-                Modifier2 chipModifier = Clickables.alpha(ClipModifiers.border(chipBackground, 1.5F, borderColor, pill),
+                Modifier chipModifier = Clickables.alpha(ClipModifiers.border(chipBackground, 1.5F, borderColor, pill),
                         id.equals((String) lockedId.getValue()) ? 0.4F : 1.0F);
                 boolean enabled = !id.equals((String) lockedId.getValue());
                 // Remembered slots inside this loop are positional, not keyed by id. When the list
@@ -268,7 +270,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     onToggle = new PairLambda(character, selectedIds, (byte) 23);
                     composer.updateRememberedValue(onToggle);
                 }
-                Modifier2 clickableChip = Clickables.clickable(chipModifier, enabled, null, null, (ValueProvider3) onToggle,
+                Modifier clickableChip = Clickables.clickable(chipModifier, enabled, null, null, (ValueProvider3) onToggle,
                         14);
                 // FlagLambda captures isSelected by value, so the semantics must be rebuilt
                 // whenever the flag flips.
@@ -278,7 +280,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     chipSemantics = new FlagLambda((byte) 22, isSelected);
                     composer.updateRememberedValue(chipSemantics);
                 }
-                Modifier2 rowModifier = ListUtils2.paddingEachDefault(
+                Modifier rowModifier = ListUtils2.paddingEachDefault(
                         Semantics2.semantics(clickableChip, false, (Callback3) chipSemantics), 4.0F, 0.0F, 10.0F, 0.0F,
                         10);
                 VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
@@ -286,7 +288,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap2 localMap = composer.currentLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 boolean inserting = composer.inserting;
                 NodeFactory2 nodeFactory = LayoutNode.m0;
@@ -316,13 +318,13 @@ public final class ComposeBlock implements ComposeLambda6 {
                 // against the empty one.
                 if (isSelected) {
                     composer.startReplaceGroup(-218523862);
-                    Modifier2 badgeClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(root, 16.0F), pill);
+                    Modifier badgeClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(root, 16.0F), pill);
                     CompositionLocal2 badgeColors = ThemeLocals.LOCAL_COLORS;
-                    Modifier2 badgeModifier = ListUtils2.background(badgeClip, ThemeAccess.current().primary, rectShape);
+                    Modifier badgeModifier = ListUtils2.background(badgeClip, ThemeAccess.current().primary, rectShape);
                     BoxPolicy badgePolicy = Boxes.boxPolicy(ComposeKeys.Center, false);
                     int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap2 badgeLocalMap = composer.currentLocalMap();
-                    Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -370,14 +372,14 @@ public final class ComposeBlock implements ComposeLambda6 {
             if ((Boolean) hasError.getValue()) {
                 composer.startReplaceGroup(-480335439);
                 EmptyModifier root = EmptyModifier.INSTANCE;
-                Modifier2 columnModifier = ListUtils2.paddingEachDefault(
+                Modifier columnModifier = ListUtils2.paddingEachDefault(
                         androidx.compose.foundation.layout.b.f(root, 1.0F), 0.0F, 96.0F, 0.0F, 0.0F, 13);
                 HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap2 localMap = composer.currentLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.m0);
@@ -401,7 +403,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 String retry = context.getString(R.string.common_retry);
                 TextStyle2 retryStyle = TextStyles.body(ComposeUpdater.spInt(14), FontWeight2.SEMI_BOLD);
                 long retryColor = colors.accent;
-                Modifier2 retryClip = ClipModifiers.clip(root, Shapes2.PILL);
+                Modifier retryClip = ClipModifiers.clip(root, Shapes2.PILL);
                 // Built once without an invalidation check, so the retry lambda keeps the
                 // reloadKey it was first given. The same IntState2 instance has to be passed on
                 // later runs.
@@ -500,14 +502,14 @@ public final class ComposeBlock implements ComposeLambda6 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean blank = StringUtils.isBlank(query);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ListUtils2.paddingEachDefault(androidx.compose.foundation.layout.b.f(root, 1.0F),
+            Modifier columnModifier = ListUtils2.paddingEachDefault(androidx.compose.foundation.layout.b.f(root, 1.0F),
                     32.0F, 96.0F, 32.0F, 0.0F, 8);
             HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(12.0F, true, new SpacedAlignment()), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap2 localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -567,11 +569,11 @@ public final class ComposeBlock implements ComposeLambda6 {
         int changed = (Integer) arg3;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.f(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap2 localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -654,7 +656,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             List discussionIcons;
             List icons = ListUtils2.listOf(new TabIcon[]{new TabIcon(12, episodeIcons = TabIcons.EPISODES, episodeIcons,
                     null), new TabIcon(12, discussionIcons = TabIcons.DISCUSSION, discussionIcons, null)});
-            Modifier2 tabsModifier = ListUtils2.paddingEachDefault(
+            Modifier tabsModifier = ListUtils2.paddingEachDefault(
                     androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 14.0F, 16.0F, 0.0F, 8);
             Object onSelect = composer.rememberedValue();
             // Built once, so SelectLambda keeps the selectedTab state it was first given.
@@ -813,7 +815,7 @@ public final class ComposeBlock implements ComposeLambda6 {
         int changed = (Integer) arg3;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             for (ListEntry entry : (List<ListEntry>) entries) {
-                Modifier2 rowClip = ClipModifiers.clip(
+                Modifier rowClip = ClipModifiers.clip(
                         androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), Shapes2.rounded(12.0F));
                 // Remembered slots are positional inside this loop. The click lambda is rebuilt
                 // when onOpen or the entry instance in this slot changes, so a reordered list does
@@ -824,13 +826,13 @@ public final class ComposeBlock implements ComposeLambda6 {
                     onClick = new EntryClickLambda(onOpen, entry, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier2 rowModifier = Clickables.clickable(rowClip, false, null, null, (ValueProvider3) onClick, 15);
+                Modifier rowModifier = Clickables.clickable(rowClip, false, null, null, (ValueProvider3) onClick, 15);
                 VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacedAlignment()),
                         centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap2 localMap = composer.currentLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 boolean inserting = composer.inserting;
                 NodeFactory2 nodeFactory = LayoutNode.m0;
@@ -857,7 +859,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap2 columnLocalMap = composer.currentLocalMap();
-                Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -900,7 +902,7 @@ public final class ComposeBlock implements ComposeLambda6 {
         NodeFactory2 nodeFactory = LayoutNode.m0;
         EmptyModifier root = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = RememberDefaults.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
@@ -994,7 +996,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         // from filter.selectedTags.
                         for (String tag : (List<String>) TagCatalog.TAGS) {
                             boolean selected = filter.selectedTags.contains(tag);
-                            Modifier2 chipClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.h(root, 32.0F),
+                            Modifier chipClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.h(root, 32.0F),
                                     Shapes2.PILL);
                             long chipColor;
                             if (selected) {
@@ -1002,7 +1004,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                             } else {
                                 chipColor = colors.chipBackground;
                             }
-                            Modifier2 chipBackground = ListUtils2.background(chipClip, chipColor, UiHelpers.RECT_SHAPE);
+                            Modifier chipBackground = ListUtils2.background(chipClip, chipColor, UiHelpers.RECT_SHAPE);
                             Role2 role = new Role2(1);
                             // ToggleTagLambda captures selected and tag by value, so it is rebuilt
                             // whenever the flag, the tag or the selector changes. Inside this loop
@@ -1014,7 +1016,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 onToggle = new ToggleTagLambda(selected, tag, selector, (byte) 9);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            Modifier2 rowModifier = ListUtils2.paddingEachDefault(
+                            Modifier rowModifier = ListUtils2.paddingEachDefault(
                                     Toggles.toggleable(chipBackground, selected, false, role, (Callback3) onToggle, 10),
                                     10.0F, 0.0F, 12.0F, 0.0F, 10);
                             VerticalAlignment2 centerVertically = ComposeKeys.CenterVertically;
@@ -1023,7 +1025,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                     centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap2 localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1101,7 +1103,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         }
                         // Anything that looks up this node by its tag depends on the exact
                         // "post-pick-empty" string.
-                        Modifier2 messageModifier = TestTags.testTag(ListUtils2.paddingSymmetric(
+                        Modifier messageModifier = TestTags.testTag(ListUtils2.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.f(root, 1.0F), 10.0F, 24.0F), "post-pick-empty");
                         long size = ComposeUpdater.spDouble(13.5);
                         CompositionLocal2 localStyle = TextStyles.LOCAL_STYLE;
@@ -1218,7 +1220,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         }
                         ListBuilder2 tabs = ListUtils2.buildList(filters);
                         ProposalFilter current = proposals.selectedFilter();
-                        Modifier2 tabsModifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(root, 1.0F),
+                        Modifier tabsModifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(root, 1.0F),
                                 16.0F, 8.0F, 16.0F, 4.0F);
                         // FilterSelectLambda holds both the coroutine scope and the view model, so
                         // it is rebuilt when either changes.
@@ -1244,7 +1246,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     Composer2 composer = (Composer2) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 columnModifier = ListUtils2.paddingSymmetricDefault(0.0F, 40.0F, 1,
+                        Modifier columnModifier = ListUtils2.paddingSymmetricDefault(0.0F, 40.0F, 1,
                                 androidx.compose.foundation.layout.b.f(root, 1.0F));
                         HorizontalAlignment2 centerHorizontally = ComposeKeys.CenterHorizontally;
                         SpacedAlignment alignment = new SpacedAlignment();
@@ -1252,7 +1254,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap2 localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1306,7 +1308,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         tabs[1] = new TabItem(albumScope, whole, null);
                         List tabList = ListUtils2.listOf(tabs);
                         DiscussionScope current = (DiscussionScope) scopeState.getValue();
-                        Modifier2 tabsModifier = ListUtils2.paddingEachDefault(EmptyModifier.INSTANCE, 16.0F, 12.0F,
+                        Modifier tabsModifier = ListUtils2.paddingEachDefault(EmptyModifier.INSTANCE, 16.0F, 12.0F,
                                 16.0F, 0.0F, 8);
                         Object onSelect = composer.rememberedValue();
                         // Built once; SetStateLambda keeps the scopeState instance it was first
@@ -1334,7 +1336,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         String title = context.getString(R.string.albums_bringCharacter);
                         // The subtitle string is formatted with the title as its argument.
                         String subtitle = ComposeHelpers.stringWithArg(R.string.albums_bringCharacterSub, context, title);
-                        Modifier2 rowModifier = ListUtils2.paddingEachDefault(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F,
+                        Modifier rowModifier = ListUtils2.paddingEachDefault(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F,
                                 0.0F, 13);
                         // All three inputs are captured by BringCharacterLambda, so a change to
                         // any of them rebuilds it.
@@ -1390,7 +1392,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     Composer2 composer = (Composer2) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 rowModifier = ListUtils2.paddingEachDefault(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F,
+                        Modifier rowModifier = ListUtils2.paddingEachDefault(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F,
                                 0.0F, 5);
                         VerticalAlignment2 topAligned = ComposeKeys.TopAligned;
                         SpacedAlignment alignment = new SpacedAlignment();
@@ -1398,7 +1400,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 topAligned, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap2 localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1582,12 +1584,12 @@ public final class ComposeBlock implements ComposeLambda6 {
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        Modifier2 columnModifier = ListUtils2.paddingEachDefault(base, 0.0F, 4.0F, 0.0F, 8.0F, 5);
+                        Modifier columnModifier = ListUtils2.paddingEachDefault(base, 0.0F, 4.0F, 0.0F, 8.0F, 5);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer,
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap2 localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1611,7 +1613,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                                 topAligned, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap2 rowLocalMap = composer.currentLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, base);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

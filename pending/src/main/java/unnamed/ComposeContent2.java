@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Kind 0 renders the count text; every other kind renders the count row.
  */
@@ -17,7 +20,7 @@ public final class ComposeContent2 implements ComposeFunction {
 	@Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         UiComposer composer;
-        Unit2 unit2;
+        Unit unit2;
         boolean changed;
         int flags;
         switch (kind) {
@@ -37,7 +40,7 @@ public final class ComposeContent2 implements ComposeFunction {
                 composer = (UiComposer) composerArg;
                 flags = ((Number) flagsArg).intValue();
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 modifier = ListUtils2.applyStyle(EmptyModifier.INSTANCE, CountRow.rowModifier);
+                    Modifier modifier = ListUtils2.applyStyle(EmptyModifier.INSTANCE, CountRow.rowModifier);
                     int value = this.config.value();
                     changed = composer.changed(this.config);
                     Object remembered = composer.rememberedValue();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeContentAction implements ContentLambda {
     public final byte type;
     public final Block action;
     public final int bind;
-    public final Modifier2 contentColor;
+    public final Modifier contentColor;
 
-    public ComposeContentAction(Block block, Modifier2 modifier2, int i, byte b) {
+    public ComposeContentAction(Block block, Modifier modifier2, int i, byte b) {
         this.type = b;
         this.action = block;
         this.contentColor = modifier2;
@@ -18,7 +20,7 @@ public final class ComposeContentAction implements ContentLambda {
         byte b = this.type;
         UnitValue unit = UnitValue.INSTANCE;
         int bind = this.bind;
-        Modifier2 modifier2 = this.contentColor;
+        Modifier modifier2 = this.contentColor;
         Block block = this.action;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();

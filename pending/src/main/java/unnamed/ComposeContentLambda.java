@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three unrelated content bodies share this one class. kind picks the body in invoke, and the
@@ -56,7 +58,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // rememberedValue returns this marker for a slot that was never filled, and every cached
         // handler below checks for it.
         SlotMarker empty = SlotDefaults.EMPTY;
@@ -94,13 +96,13 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     // cannot be relied on to run on every pass.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        UiModifier columnModifier = ModifierExt.padding(androidx.compose.foundation.layout.b.f(root, 1.0F), 24.0F, 4.0F, 24.0F, 20.0F);
+                        Modifier columnModifier = ModifierExt.padding(androidx.compose.foundation.layout.b.f(root, 1.0F), 24.0F, 4.0F, 24.0F, 20.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, start, composer, 0);
                         // The key hash and current locals are read before startReusableNode, so
                         // they describe this position in the tree and are then stored on the node.
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         // Node pattern used throughout: start a reusable node, create it with
                         // nodeFactory on first insertion or reuse the existing one, then set
                         // measure policy, locals, key hash and modifier before emitting children.
@@ -117,11 +119,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeOps.set(setModifier, composer, columnMaterialized);
                         header.render(composer, 0);
-                        UiModifier stepperModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier stepperModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 24.0F, 0.0F, 0.0F, 13), 1.0F);
                         RowPolicy stepperPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
                         int stepperHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap stepperLocals = composer.currentLocals();
-                        UiModifier stepperMaterialized = ModifierMaterializer.materialize(composer, stepperModifier);
+                        Modifier stepperMaterialized = ModifierMaterializer.materialize(composer, stepperModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -150,7 +152,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         RowPolicy amountPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementCenter, centerVertically, composer, 54);
                         int amountHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap amountLocals = composer.currentLocals();
-                        UiModifier amountMaterialized = ModifierMaterializer.materialize(composer, amountWeight);
+                        Modifier amountMaterialized = ModifierMaterializer.materialize(composer, amountWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -202,7 +204,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         if (!SupportAmounts.presets.contains(count)) {
                             selected = null;
                         }
-                        UiModifier pickerModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier pickerModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
                         // The picker handler captures only onAmountChange, so it is keyed on that
                         // alone and is kept across count changes.
                         boolean pickerChanged = composer.changed(onAmountChange);
@@ -213,12 +215,12 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         }
                         ChoicePickers.picker(options, selected, null, pickerModifier, true, false, null, null, null, false, null, (Callback3) onPick, composer,
                                 27648, 0, 4068);
-                        UiModifier savedModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier savedModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
                         HorizontalAlign centerHorizontally = LayoutDefaults.centerHorizontally;
                         RowPolicy savedPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int savedHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap savedLocals = composer.currentLocals();
-                        UiModifier savedMaterialized = ModifierMaterializer.materialize(composer, savedModifier);
+                        Modifier savedMaterialized = ModifierMaterializer.materialize(composer, savedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -243,12 +245,12 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         TextViews.text(savedText, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, composer, 0, 0,
                                 131066);
                         composer.end(true);
-                        UiModifier hintsModifier = ModifierExt.paddingAxes(ModifierExt.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 18.0F, 0.0F,
+                        Modifier hintsModifier = ModifierExt.paddingAxes(ModifierExt.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 18.0F, 0.0F,
                                 0.0F, 13), 1.0F), Shapes.rounded(16.0F)), colors.surfaceVariant, UiHelpers.rectangleShape), 16.0F, 14.0F);
                         ColumnPolicy hintsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new DefaultAlignLambda()), start, composer, 6);
                         int hintsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap hintsLocals = composer.currentLocals();
-                        UiModifier hintsMaterialized = ModifierMaterializer.materialize(composer, hintsModifier);
+                        Modifier hintsMaterialized = ModifierMaterializer.materialize(composer, hintsModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -270,7 +272,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         composer.end(true);
                         // Locked state dims the send button to 60% alpha here. The same flag turns
                         // off its click below, because both derive from locked.
-                        UiModifier buttonShape = DrawModifiers.clip(Interactions.alpha(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root,
+                        Modifier buttonShape = DrawModifiers.clip(Interactions.alpha(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root,
                                 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), 54.0F), locked ? 0.6F : 1.0F), Shapes.CIRCLE);
                         ColorValue[] gradientColors = new ColorValue[2];
                         long gradientStart = gradient.start;
@@ -278,7 +280,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         long gradientEnd = gradient.end;
                         gradientColors[1] = new ColorValue(gradientEnd);
                         List gradientStops = ModifierExt.listOf(gradientColors);
-                        UiModifier buttonBackground = ModifierExt.backgroundBrush(buttonShape, new LinearGradient(gradientStops, null, 0L, 9187343241974906880L), null, 6);
+                        Modifier buttonBackground = ModifierExt.backgroundBrush(buttonShape, new LinearGradient(gradientStops, null, 0L, 9187343241974906880L), null, 6);
                         boolean enabled = !locked;
                         // Keyed on onSend and count because the handler captures the count shown
                         // on the button. With 25 on screen, the stored handler was built with 25.
@@ -288,11 +290,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             onSendClick = new IntCallbackLambda(onSend, count, (byte) 9);
                             composer.updateRememberedValue(onSendClick);
                         }
-                        UiModifier buttonModifier = Interactions.clickable(buttonBackground, enabled, null, null, (ClickHandler3) onSendClick, 14);
+                        Modifier buttonModifier = Interactions.clickable(buttonBackground, enabled, null, null, (ClickHandler3) onSendClick, 14);
                         BoxPolicy buttonPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
                         int buttonHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap buttonLocals = composer.currentLocals();
-                        UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                        Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -306,7 +308,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         RowPolicy buttonRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
                         int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap buttonRowLocals = composer.currentLocals();
-                        UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, root);
+                        Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -330,11 +332,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // clickable box around it.
                         composer.end(true);
                         composer.end(true);
-                        UiModifier balanceModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier balanceModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
                         RowPolicy balancePolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int balanceHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap balanceLocals = composer.currentLocals();
-                        UiModifier balanceMaterialized = ModifierMaterializer.materialize(composer, balanceModifier);
+                        Modifier balanceMaterialized = ModifierMaterializer.materialize(composer, balanceModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -405,9 +407,9 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             // recomposition which branch ran, so the two branches do not share
                             // remembered slots.
                             composer.startGroup(628024146);
-                            UiModifier chipShape = DrawModifiers.clip(androidx.compose.foundation.layout.b.h(root, 30.0F), Shapes.CIRCLE);
+                            Modifier chipShape = DrawModifiers.clip(androidx.compose.foundation.layout.b.h(root, 30.0F), Shapes.CIRCLE);
                             ThemeLocal themeLocal = ThemeLocals.current;
-                            UiModifier chipBackground = ModifierExt.background(chipShape, ColorValue.withAlpha(0.22F, ThemeState.current().accent), rectangle);
+                            Modifier chipBackground = ModifierExt.background(chipShape, ColorValue.withAlpha(0.22F, ThemeState.current().accent), rectangle);
                             String playLabel = ResourceText.string(context, R.string.readers_rp_playHere);
                             // Keyed on onPlay and reached because the handler captures the clamped
                             // value. A progress change that alters reached rebuilds it; one above
@@ -418,12 +420,12 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 onPlayClick = new IntCallbackLambda(onPlay, reached, (byte) 15);
                                 composer.updateRememberedValue(onPlayClick);
                             }
-                            UiModifier chipModifier = ModifierExt.paddingWithMask(Interactions.clickable(chipBackground, false, playLabel, null, (ClickHandler3) onPlayClick, 13), 8.0F, 0.0F, 10.0F, 0.0F, 10);
+                            Modifier chipModifier = ModifierExt.paddingWithMask(Interactions.clickable(chipBackground, false, playLabel, null, (ClickHandler3) onPlayClick, 13), 8.0F, 0.0F, 10.0F, 0.0F, 10);
                             VerticalAlign centerVertically = LayoutDefaults.centerVertically;
                             RowPolicy chipPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
                             int chipHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap chipLocals = composer.currentLocals();
-                            UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                            Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -453,7 +455,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // count leaves only the empty group.
                         if (count > 0) {
                             composer.startGroup(628748399);
-                            UiModifier chipBackground = ModifierExt.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.h(ModifierExt.paddingAxesWithMask(2.0F, 0.0F, 2, root), 30.0F),
+                            Modifier chipBackground = ModifierExt.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.h(ModifierExt.paddingAxesWithMask(2.0F, 0.0F, 2, root), 30.0F),
                                     Shapes.CIRCLE), ColorValue.withAlpha(0.1F, tint.foreground), rectangle);
                             String contentsLabel = ResourceText.string(context, R.string.readers_contents);
                             // Remembered with no keys, so it is built on the first composition of
@@ -464,11 +466,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 onContentsClick = new StateLambda(contentsState, (byte) 18);
                                 composer.updateRememberedValue(onContentsClick);
                             }
-                            UiModifier chipModifier = ModifierExt.paddingAxesWithMask(10.0F, 0.0F, 2, Interactions.clickable(chipBackground, false, contentsLabel, null, (ClickHandler3) onContentsClick, 13));
+                            Modifier chipModifier = ModifierExt.paddingAxesWithMask(10.0F, 0.0F, 2, Interactions.clickable(chipBackground, false, contentsLabel, null, (ClickHandler3) onContentsClick, 13));
                             BoxPolicy chipPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
                             int chipHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap chipLocals = composer.currentLocals();
-                            UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                            Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -528,12 +530,12 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         TextViews.text(title, ModifierExt.padding(root, 16.0F, 4.0F, 16.0F, 2.0F), primaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 0, 0, 131064);
-                        UiModifier cardModifier = ModifierExt.paddingAll(DrawModifiers.border(ModifierExt.background(androidx.compose.foundation.layout.b.f(ModifierExt.padding(root, 16.0F, 8.0F, 16.0F,
+                        Modifier cardModifier = ModifierExt.paddingAll(DrawModifiers.border(ModifierExt.background(androidx.compose.foundation.layout.b.f(ModifierExt.padding(root, 16.0F, 8.0F, 16.0F,
                                 4.0F), 1.0F), colors.surface, Shapes.rounded(18.0F)), 1.0F, outline, Shapes.rounded(18.0F)), 16.0F);
                         ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(UiHelpers.arrangementTop, LayoutDefaults.start, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap cardLocals = composer.currentLocals();
-                        UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -595,11 +597,11 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         // Closes the card column. The action buttons, notes and footer are laid
                         // out after the card, not inside it.
                         composer.end(true);
-                        UiModifier buttonsModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
+                        Modifier buttonsModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
                         RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignLambda()), LayoutDefaults.top, composer, 6);
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap buttonsLocals = composer.currentLocals();
-                        UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+                        Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -612,7 +614,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ComposeOps.set(setModifier, composer, buttonsMaterialized);
                         String walkOnText = context.getString(R.string.stage_card_walkOn);
                         RowWeights rowWeights = RowWeights.INSTANCE;
-                        UiModifier walkOnModifier = rowWeights.weight(1.0F, root, true);
+                        Modifier walkOnModifier = rowWeights.weight(1.0F, root, true);
                         // locked turns off walk-on, swap and the self button alike.
                         boolean enabled = !locked;
                         // Walk-on and swap each take weight 1 with fill. They split the row evenly
@@ -646,12 +648,12 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         long secondaryText = colors.secondaryText;
                         TextViews.richText(notesText, ModifierExt.padding(root, 16.0F, 10.0F, 16.0F, 8.0F), secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 notesStyle, composer, 0, 0, 262136);
-                        UiModifier footerModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2);
+                        Modifier footerModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2);
                         VerticalAlign centerVertically = LayoutDefaults.centerVertically;
                         RowPolicy footerPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
                         int footerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap footerLocals = composer.currentLocals();
-                        UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                        Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -671,13 +673,13 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 watchingStyle, composer, 0, 0, 131064);
                         // The self button is clipped to a 36-high circle and is clickable only
                         // when not locked.
-                        UiModifier selfModifier = ModifierExt.paddingAxesWithMask(12.0F, 0.0F, 2,
+                        Modifier selfModifier = ModifierExt.paddingAxesWithMask(12.0F, 0.0F, 2,
                                 Interactions.clickable(DrawModifiers.clip(androidx.compose.foundation.layout.b.h(root, 36.0F), Shapes.circleShape()), enabled, null, null,
                                 onSelf, 14));
                         BoxPolicy selfPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false);
                         int selfHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap selfLocals = composer.currentLocals();
-                        UiModifier selfMaterialized = ModifierMaterializer.materialize(composer, selfModifier);
+                        Modifier selfMaterialized = ModifierMaterializer.materialize(composer, selfModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Several composable content lambdas merged into one class; {@link #kind} selects the body that runs.
@@ -69,7 +71,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             // Shadow, clip and background all use the same pill shape in that order, so the accent
             // fill and the shadow follow one outline.
-            UiModifier background = ModifierExtensions.background(ClipExtensions.clip(SurfaceHelpers.shadow(modifierBase, 8.0F, pill, 0L, 0L, 28), pill), colors.accent, UiResources.RECTANGLE);
+            Modifier background = ModifierExtensions.background(ClipExtensions.clip(SurfaceHelpers.shadow(modifierBase, 8.0F, pill, 0L, 0L, 28), pill), colors.accent, UiResources.RECTANGLE);
             boolean invalid = composer.changedInstance(scope) | composer.changed(target) | composer.changedInstance(listState);
             // rememberedValue reads the next slot in sequence, so the remember calls in a body
             // must run in the same order on every pass. This action is rebuilt when the scope, the
@@ -82,7 +84,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             }
             // The padding is added after clickable, so the 14 by 8 padding lies inside the touch
             // area and the whole pill responds to taps.
-            UiModifier padded = ModifierExtensions.paddingSymmetric(Clickables.clickable(background, false, null, null, (Action) onClick, 15), 14.0F, 8.0F);
+            Modifier padded = ModifierExtensions.paddingSymmetric(Clickables.clickable(background, false, null, null, (Action) onClick, 15), 14.0F, 8.0F);
             VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
@@ -91,7 +93,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // in this class keeps that order.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, padded);
+            Modifier materialized = ModifierUtils.materialize(composer, padded);
             UiNodeHolder.COMPANION.getClass();
             // This opens a reusable node group that composer.end(true) closes at the end of the
             // body. Every node in this class follows the same steps: create or reuse, measure
@@ -166,12 +168,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
         boxScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
-            UiModifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
+            Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
             HorizontalAlignment centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -198,7 +200,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             CompositionLocalKey localStyle = TextStyles.LOCAL_STYLE;
             TextStyleSpec errorStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             TextComposables.text(errorText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
-            UiModifier buttonBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, UiResources.RECTANGLE);
+            Modifier buttonBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, UiResources.RECTANGLE);
             // The retry action is rebuilt when the scope or the loader instance changes, or when
             // the state compares unequal to the stored one.
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(loader) | composer.changed(state);
@@ -207,11 +209,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onRetry = new ScopedClickLambda(scope, loader, state, (byte) 14);
                 composer.updateRememberedValue(onRetry);
             }
-            UiModifier buttonModifier = ModifierExtensions.paddingDefault(20.0F, 0.0F, 2, Clickables.clickable(buttonBackground, false, null, null, (Action) onRetry, 15));
+            Modifier buttonModifier = ModifierExtensions.paddingDefault(20.0F, 0.0F, 2, Clickables.clickable(buttonBackground, false, null, null, (Action) onRetry, 15));
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap buttonLocals = composer.currentLocalMap();
-            UiModifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -428,7 +430,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 } else {
                     style = TextStyles.body(Updaters.sp(16), FontWeights.SEMI_BOLD);
                 }
-                UiModifier background = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(ModifierCompanion.BASE, 40.0F), Shapes.PILL),
+                Modifier background = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(ModifierCompanion.BASE, 40.0F), Shapes.PILL),
                         selected != 0 ? ChipColors.selectedBackground(colors) : colors.chip, UiResources.RECTANGLE);
                 // The select action is rebuilt when the callback, the block instance or the chip's
                 // type changes. The type is compared by its ordinal as an int.
@@ -438,11 +440,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     onClick = new SelectItemLambda(onSelect, block, type, (byte) 17);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier padded = ModifierExtensions.paddingDefault(14.0F, 0.0F, 2, Clickables.clickable(background, false, null, null, (Action) onClick, 15));
+                Modifier padded = ModifierExtensions.paddingDefault(14.0F, 0.0F, 2, Clickables.clickable(background, false, null, null, (Action) onClick, 15));
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap locals = composer.currentLocalMap();
-                UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                Modifier materialized = ModifierUtils.materialize(composer, padded);
                 UiNodeHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -593,7 +595,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocalMap();
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
-            UiModifier materialized = ModifierUtils.materialize(composer, modifierBase);
+            Modifier materialized = ModifierUtils.materialize(composer, modifierBase);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -627,7 +629,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 hints = ModifierExtensions.asList(defaults);
             }
             for (String hint : (Iterable<String>) hints) {
-                UiModifier hintBackground = ModifierExtensions.background(ClipExtensions.clip(modifierBase, Shapes.PILL), colors.surface, UiResources.RECTANGLE);
+                Modifier hintBackground = ModifierExtensions.background(ClipExtensions.clip(modifierBase, Shapes.PILL), colors.surface, UiResources.RECTANGLE);
                 // Hints are disabled while busyState holds true. The cast unboxes the value, so
                 // the state must never hold null.
                 boolean enabled = !(Boolean) busyState.getValue();
@@ -639,11 +641,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     onHintClick = new HintClickLambda(hint, selectedHint, (byte) 0);
                     composer.updateRememberedValue(onHintClick);
                 }
-                UiModifier hintModifier = ModifierExtensions.paddingSymmetric(Clickables.clickable(hintBackground, enabled, null, null, (Action) onHintClick, 14), 12.0F, 7.0F);
+                Modifier hintModifier = ModifierExtensions.paddingSymmetric(Clickables.clickable(hintBackground, enabled, null, null, (Action) onHintClick, 14), 12.0F, 7.0F);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.CENTER, false);
                 int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap hintLocals = composer.currentLocalMap();
-                UiModifier hintMaterialized = ModifierUtils.materialize(composer, hintModifier);
+                Modifier hintMaterialized = ModifierUtils.materialize(composer, hintModifier);
                 UiNodeHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -949,13 +951,13 @@ public final class ComposeContentLambda2 implements ComposableContent {
         boxScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
-            UiModifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
+            Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, UiResources.RECTANGLE), 12.0F, 8.0F);
             VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -989,7 +991,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             // spinner and the refresh control at their natural size.
             TextComposables.text(message, new WeightModifier(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                     131064);
-            UiModifier refreshClip = ClipExtensions.clip(modifierBase, Shapes.PILL);
+            Modifier refreshClip = ClipExtensions.clip(modifierBase, Shapes.PILL);
             // Refresh is rebuilt when the scope instance or the queue changes.
             boolean invalid = composer.changedInstance(scope) | composer.changed(queue);
             Object onRefresh = composer.rememberedValue();
@@ -997,11 +999,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onRefresh = new ScopeRefreshLambda(scope, queue, (byte) 1);
                 composer.updateRememberedValue(onRefresh);
             }
-            UiModifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
+            Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
             RowMeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int refreshKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap refreshLocals = composer.currentLocalMap();
-            UiModifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
+            Modifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1039,13 +1041,13 @@ public final class ComposeContentLambda2 implements ComposableContent {
         boxScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
-            UiModifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
+            Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, UiResources.RECTANGLE), 12.0F, 8.0F);
             VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1075,7 +1077,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
             long messageColor = colors.textTertiary;
             TextComposables.text(message, new WeightModifier(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                     131064);
-            UiModifier refreshClip = ClipExtensions.clip(modifierBase, Shapes.PILL);
+            Modifier refreshClip = ClipExtensions.clip(modifierBase, Shapes.PILL);
             // Unlike renderSummonQueued, this action is remembered without keys. It keeps the
             // state and summonState seen on the first composition of this slot.
             Object onRefresh = composer.rememberedValue();
@@ -1083,11 +1085,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 onRefresh = new StateRefreshLambda(state, summonState, (byte) 0);
                 composer.updateRememberedValue(onRefresh);
             }
-            UiModifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
+            Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Action) onRefresh, 15), 4.0F);
             RowMeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int refreshKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap refreshLocals = composer.currentLocalMap();
-            UiModifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
+            Modifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1236,11 +1238,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
         int intValue = (Integer) changedArg;
         boxScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            UiModifier modifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.BASE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.BASE, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiResources.TOP_ARRANGEMENT, NodeProperties.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1408,14 +1410,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         // loop keeps its slot position whatever the number of heroes.
                         composer.startReplaceGroup(2001311150);
                         for (AlbumHero hero : (List<AlbumHero>) heroes) {
-                            UiModifier chipSize = androidx.compose.foundation.layout.b.h(modifierBase, 36.0F);
+                            Modifier chipSize = androidx.compose.foundation.layout.b.h(modifierBase, 36.0F);
                             RoundedShape pill = Shapes.PILL;
-                            UiModifier chipModifier = ModifierExtensions.paddingSides(ModifierExtensions.background(ClipExtensions.clip(chipSize, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+                            Modifier chipModifier = ModifierExtensions.paddingSides(ModifierExtensions.background(ClipExtensions.clip(chipSize, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
                             VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValuesMap locals = composer.currentLocalMap();
-                            UiModifier materialized = ModifierUtils.materialize(composer, chipModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
                             UiNodeHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1434,7 +1436,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             TextStyleSpec nameStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
                             TextComposables.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0,
                                     24576, 114682);
-                            UiModifier removeClip = ClipExtensions.clip(androidx.compose.foundation.layout.b.p(modifierBase, 24.0F), pill);
+                            Modifier removeClip = ClipExtensions.clip(androidx.compose.foundation.layout.b.p(modifierBase, 24.0F), pill);
                             // The remove action is rebuilt when the callback, the list instance or
                             // the hero changes.
                             boolean invalid = composer.changed(onRemove) | composer.changedInstance(heroes) | composer.changed(hero);
@@ -1443,11 +1445,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 onRemoveClick = new SelectItemLambda(onRemove, heroes, hero, (byte) 3);
                                 composer.updateRememberedValue(onRemoveClick);
                             }
-                            UiModifier removeModifier = Clickables.clickable(removeClip, false, null, null, (Action) onRemoveClick, 15);
+                            Modifier removeModifier = Clickables.clickable(removeClip, false, null, null, (Action) onRemoveClick, 15);
                             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int removeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValuesMap removeLocals = composer.currentLocalMap();
-                            UiModifier removeMaterialized = ModifierUtils.materialize(composer, removeModifier);
+                            Modifier removeMaterialized = ModifierUtils.materialize(composer, removeModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1472,17 +1474,17 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         // a different key takes its place.
                         if (heroes.size() < 20) {
                             composer.startReplaceGroup(1911947483);
-                            UiModifier addBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.p(modifierBase, 36.0F), Shapes.PILL), colors.surface, rectangle);
+                            Modifier addBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.p(modifierBase, 36.0F), Shapes.PILL), colors.surface, rectangle);
                             Object onAdd = composer.rememberedValue();
                             if (onAdd == empty) {
                                 onAdd = new OpenDialogLambda(pickerState, (byte) 20);
                                 composer.updateRememberedValue(onAdd);
                             }
-                            UiModifier addModifier = Clickables.clickable(addBackground, false, null, null, (Action) onAdd, 15);
+                            Modifier addModifier = Clickables.clickable(addBackground, false, null, null, (Action) onAdd, 15);
                             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValuesMap locals = composer.currentLocalMap();
-                            UiModifier materialized = ModifierUtils.materialize(composer, addModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, addModifier);
                             UiNodeHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1525,7 +1527,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         SheetHandles.handle(0, composer);
                         // The scroll state is remembered in this slot, so the scroll position
                         // survives recomposition while the sheet stays composed.
-                        UiModifier modifier = ModifierExtensions.paddingSides(ModifierExtensions.paddingDefault(20.0F, 0.0F, 2,
+                        Modifier modifier = ModifierExtensions.paddingSides(ModifierExtensions.paddingDefault(20.0F, 0.0F, 2,
                                 ModifierUtils.verticalScroll(androidx.compose.foundation.layout.b.f(modifierBase, 1.0F), ModifierUtils.rememberScrollState(0, 1, composer), true)), 0.0F,
                                 0.0F, 0.0F, 20.0F, 7);
                         SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment());
@@ -1533,7 +1535,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         UiNodeHolder.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1556,7 +1558,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierUtils.materialize(composer, modifierBase);
+                        Modifier rowMaterialized = ModifierUtils.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1579,7 +1581,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap textLocals = composer.currentLocalMap();
-                        UiModifier textMaterialized = ModifierUtils.materialize(composer, modifierBase);
+                        Modifier textMaterialized = ModifierUtils.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1712,7 +1714,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             composer.updateRememberedValue(onOpen);
                         }
                         ValueAction openAction = (ValueAction) onOpen;
-                        UiModifier modifier = ModifierExtensions.paddingDefault(16.0F, 0.0F, 2, modifierBase);
+                        Modifier modifier = ModifierExtensions.paddingDefault(16.0F, 0.0F, 2, modifierBase);
                         ValueAction secondaryAction;
                         // When isOwn() is true, onWorkClick is ignored and the own-works action is
                         // used. Without either, the grid gets a null secondary action.
@@ -1774,7 +1776,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         Iterator iterator = UiResources.tagsOf(tags).tags.listIterator(0);
                         while (iterator.hasNext()) {
                             String tag = (String) iterator.next();
-                            UiModifier chipBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 28.0F), Shapes.PILL), chipColor, rectangle);
+                            Modifier chipBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 28.0F), Shapes.PILL), chipColor, rectangle);
                             String removeLabel = StringHelpers.getString(context, R.string.common_remove);
                             // The remove action is keyed only on the tag text. The tags state it
                             // captures is the one seen when the slot was first filled.
@@ -1784,11 +1786,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 onRemove = new RemoveTagLambda(tags, tag, (byte) 15);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            UiModifier chipModifier = ModifierExtensions.paddingSides(Clickables.clickable(chipBackground, false, removeLabel, null, (Action) onRemove, 13), 10.0F, 0.0F, 6.0F, 0.0F, 10);
+                            Modifier chipModifier = ModifierExtensions.paddingSides(Clickables.clickable(chipBackground, false, removeLabel, null, (Action) onRemove, 13), 10.0F, 0.0F, 6.0F, 0.0F, 10);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValuesMap locals = composer.currentLocalMap();
-                            UiModifier materialized = ModifierUtils.materialize(composer, chipModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
                             UiNodeHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1819,7 +1821,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         if ((String) inputState.getValue() == null) {
                             composer.startReplaceGroup(583429523);
                             long borderColor = colors.border;
-                            UiModifier addClip = ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 28.0F), Shapes.PILL);
+                            Modifier addClip = ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 28.0F), Shapes.PILL);
                             // The border lambda is rebuilt only when the border color changes,
                             // compared as a long.
                             boolean borderChanged = composer.changedLong(borderColor);
@@ -1828,7 +1830,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 drawBorder = new DrawBorderLambda((byte) 4, borderColor);
                                 composer.updateRememberedValue(drawBorder);
                             }
-                            UiModifier bordered = UiResources.drawBehind(addClip, (ValueAction) drawBorder);
+                            Modifier bordered = UiResources.drawBehind(addClip, (ValueAction) drawBorder);
                             String addLabel = StringHelpers.getString(context, R.string.ami_tag);
                             RoleValue role = new RoleValue(0);
                             Object onAdd = composer.rememberedValue();
@@ -1836,11 +1838,11 @@ public final class ComposeContentLambda2 implements ComposableContent {
                                 onAdd = new AddTagLambda(inputState, (byte) 26);
                                 composer.updateRememberedValue(onAdd);
                             }
-                            UiModifier addModifier = ModifierExtensions.paddingDefault(10.0F, 0.0F, 2, Clickables.clickable(bordered, false, addLabel, role, (Action) onAdd, 9));
+                            Modifier addModifier = ModifierExtensions.paddingDefault(10.0F, 0.0F, 2, Clickables.clickable(bordered, false, addLabel, role, (Action) onAdd, 9));
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValuesMap locals = composer.currentLocalMap();
-                            UiModifier materialized = ModifierUtils.materialize(composer, addModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, addModifier);
                             UiNodeHolder.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1904,14 +1906,14 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         }
                         ValueAction doneAction = (ValueAction) onDone;
                         KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(doneAction, null, null, 62);
-                        UiModifier field = CommonUtils.focusRequester(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifierBase,
+                        Modifier field = CommonUtils.focusRequester(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifierBase,
                                 120.0F), 28.0F), requester);
                         Object onFocusChange = composer.rememberedValue();
                         if (onFocusChange == empty) {
                             onFocusChange = new FocusChangeLambda(focusedState, inputState, tags, (byte) 1);
                             composer.updateRememberedValue(onFocusChange);
                         }
-                        UiModifier fieldModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(Clickables.onFocusChanged(field, (ValueAction) onFocusChange), Shapes.PILL), chipColor, rectangle), 10.0F, 5.0F);
+                        Modifier fieldModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(Clickables.onFocusChanged(field, (ValueAction) onFocusChange), Shapes.PILL), chipColor, rectangle), 10.0F, 5.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(inputState, (byte) 25);
@@ -1953,12 +1955,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         // changes. For example, prepending older messages restarts it and
                         // appending at the end does not.
                         Effects.launchedEffectKeys(threadId, firstMessageId, (BiAction) loadEffect, composer);
-                        UiModifier modifier = androidx.compose.foundation.layout.b.j(24.0F, 0.0F, 2,
+                        Modifier modifier = androidx.compose.foundation.layout.b.j(24.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
                         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         UiNodeHolder.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -2078,12 +2080,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
-                        UiModifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
+                        Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
                         HorizontalAlignment centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         UiNodeHolder.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

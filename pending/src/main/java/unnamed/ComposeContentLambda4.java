@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands for many composable bodies and callbacks, chosen by kind. first through fourth
@@ -108,7 +109,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      * the same selectedZoneState, and the label is drawn between them.
      */
     private Object renderAddButton(Object firstArg, Object secondArg) {
-        Modifier2 modifier = (Modifier2) this.first;
+        Modifier modifier = (Modifier) this.first;
         MutableState2 selectedZoneState = (MutableState2) this.second;
         Action zoneLabel = (Action) this.third;
         ContentSlot zoneContent = (ContentSlot) this.fourth;
@@ -125,11 +126,11 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 zoneKey = new AddButtonAction(selectedZoneState, (byte) 17);
                 zoneAggr.m0(zoneKey);
             }
-            Modifier2 zoneLayout = LandingUtils.onDrawModifier(modifier, (Callback3) zoneKey);
+            Modifier zoneLayout = LandingUtils.onDrawModifier(modifier, (Callback3) zoneKey);
             m38 zoneRowPolicy = SeriesLayoutUtils.specFor(ComposeKeys.ComposeCenterAlignment, true);
             int zoneHash = Long.hashCode(zoneAggr.T);
             vd9 zoneCtx = zoneAggr.m();
-            Modifier2 zoneMods = m32.a0(zoneAggr, zoneLayout);
+            Modifier zoneMods = m32.a0(zoneAggr, zoneLayout);
 
             // The hash, local map and modifier are read before g0. They are applied after the node
             // is opened, in the order below.
@@ -178,7 +179,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             MeasurePolicy2 zoneColumnPolicy = LayoutPolicies.column(Closer.ArrangementTop, ComposeKeys.ComposeColumnAlignment, zoneAggr, 48);
             int zoneHash = Long.hashCode(zoneAggr.T);
             vd9 zoneCtx = zoneAggr.m();
-            Modifier2 zoneMods = m32.a0(zoneAggr, EmptyModifier.INSTANCE);
+            Modifier zoneMods = m32.a0(zoneAggr, EmptyModifier.INSTANCE);
 
             zoneAggr.g0();
             if (zoneAggr.S) {
@@ -199,7 +200,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             TextStyle3 labelStyle = FontFamily2.textStyleOf(labelSize, bw5.z);
             q9c.b(label, null, zoneColors.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, zoneAggr, 0, 0, 131066);
 
-            Modifier2 iconLayout = b.p(EmptyModifier.INSTANCE, 16.0F);
+            Modifier iconLayout = b.p(EmptyModifier.INSTANCE, 16.0F);
             // The chevron points down when the state is true and right otherwise. The state must
             // hold a Boolean; a null value throws when unboxed.
             g89 expandPainter = ResourcesKt.painterResource(((Boolean) zoneExpandedState.getValue()).booleanValue() ? R.drawable.ic_chevron_down : R.drawable.ic_chevron_right, 0, zoneAggr);
@@ -332,7 +333,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 MeasurePolicy2 colPolicy = LayoutPolicies.column(new to0(6.0F, true, new BitmapConfigs()), ComposeKeys.ComposeColumnAlignment, cmp, 54);
                 int hash = Long.hashCode(cmp.T);
                 vd9 ctxComp = cmp.m();
-                Modifier2 mods = m32.a0(cmp, EmptyModifier.INSTANCE);
+                Modifier mods = m32.a0(cmp, EmptyModifier.INSTANCE);
 
                 cmp.g0();
                 if (cmp.S) {
@@ -349,7 +350,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                 g89 iconPainter = ResourcesKt.painterResource(R.drawable.ic_check, 0, cmp);
                 long iconTint = scheme.bodyText;
-                Modifier2 iconLayout = b.p(EmptyModifier.INSTANCE, 16.0F);
+                Modifier iconLayout = b.p(EmptyModifier.INSTANCE, 16.0F);
                 CoverImageKt.Icon(iconPainter, null, iconLayout, iconTint, cmp, 440, 0);
 
                 String resourceText = StringResources2.getString(ctx, R.string.editorSave_saved);
@@ -374,7 +375,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
     private Object renderDialogBody(Object firstArg, Object secondArg) {
         String label = (String) this.first;
         String value = (String) this.second;
-        Modifier2 modifier = (Modifier2) this.third;
+        Modifier modifier = (Modifier) this.third;
         Callback3 onValueChange = (Callback3) this.fourth;
 
         t26 composer = (t26) firstArg;
@@ -424,7 +425,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
     private Object renderPlaceholder(Object firstArg, Object secondArg) {
         CommentDraft draft = (CommentDraft) this.first;
         ValueProvider3 closeAction = (ValueProvider3) this.second;
-        Modifier2 modifier = (Modifier2) this.third;
+        Modifier modifier = (Modifier) this.third;
         es5 focusReq = (es5) this.fourth;
 
         t26 composer = (t26) firstArg;
@@ -464,7 +465,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         cmp1.d0(2082138121);
                         g89 ip1 = ResourcesKt.painterResource(R.drawable.ic_volume2, 0, cmp1);
                         long col1 = colors.iconColor;
-                        Modifier2 e1 = b.p(EmptyModifier.INSTANCE, 12.0F);
+                        Modifier e1 = b.p(EmptyModifier.INSTANCE, 12.0F);
                         CoverImageKt.Icon(ip1, null, e1, col1, cmp1, 440, 0);
                         String s1 = StringResources2.getString(context, R.string.media_agent_sound);
                         long col2 = colors.mutedColor;
@@ -474,7 +475,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         cmp1.d0(2082386214);
                         g89 ip2 = ResourcesKt.painterResource(R.drawable.ic_volume_x, 0, cmp1);
                         long col3 = colors.mutedColor;
-                        Modifier2 e2 = b.p(EmptyModifier.INSTANCE, 12.0F);
+                        Modifier e2 = b.p(EmptyModifier.INSTANCE, 12.0F);
                         CoverImageKt.Icon(ip2, null, e2, col3, cmp1, 440, 0);
                         String s2 = StringResources2.getString(context, R.string.media_agent_noSound);
                         long col4 = colors.mutedColor;
@@ -545,11 +546,11 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 t26 cmp5 = (t26) firstArg;
                 int bits5 = ((Integer) secondArg).intValue();
                 if (cmp5.U(bits5 & 1, (bits5 & 3) != 2)) {
-                    Modifier2 baseMod5 = b.f(EmptyModifier.INSTANCE, 1.0F);
+                    Modifier baseMod5 = b.f(EmptyModifier.INSTANCE, 1.0F);
                     MeasurePolicy2 colP5 = LayoutPolicies.column(Closer.ArrangementSpaced, ComposeKeys.ComposeColumnAlignment, cmp5, 54);
                     int hash5 = Long.hashCode(cmp5.T);
                     vd9 ctx5r = cmp5.m();
-                    Modifier2 mod5 = m32.a0(cmp5, baseMod5);
+                    Modifier mod5 = m32.a0(cmp5, baseMod5);
 
                     cmp5.g0();
                     if (cmp5.S) {
@@ -580,7 +581,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     String countStr = String.valueOf(strokeHolder.count());
                     long countColor = theme5.primaryColor;
-                    Modifier2 countModifier = b.t(EmptyModifier.INSTANCE, 24.0F);
+                    Modifier countModifier = b.t(EmptyModifier.INSTANCE, 24.0F);
                     long countFont = ComposeUpdater.sp(14);
                     TextStyle3 baseCountStyle = FontFamily2.textStyleOf(countFont, bw5.B);
                     int countAlign = 3;
@@ -625,7 +626,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             }
             case 7: {
                 String titleA7 = (String) firstValue;
-                Modifier2 modA7 = (Modifier2) secondValue;
+                Modifier modA7 = (Modifier) secondValue;
                 ValueProvider3 cbA7 = (ValueProvider3) thirdValue;
                 Action actionA7 = (Action) fourthValue;
 
@@ -660,7 +661,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     int hash9 = Long.hashCode(cmp9.T);
                     EmptyModifier nullModifierA9 = EmptyModifier.INSTANCE;
                     vd9 ctx9r = cmp9.m();
-                    Modifier2 mod9 = m32.a0(cmp9, nullModifierA9);
+                    Modifier mod9 = m32.a0(cmp9, nullModifierA9);
 
                     cmp9.g0();
                     if (cmp9.S) {
@@ -674,11 +675,11 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     ResourceKeyPairs.setCompositeKeyHash(hash9, cmp9, ComposeKeys.ComposeSetKeyHash, cmp9, ComposeKeys.ComposeInitKey);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, cmp9, mod9);
 
-                    Modifier2 boxSize9 = b.p(nullModifierA9, 44.0F);
+                    Modifier boxSize9 = b.p(nullModifierA9, 44.0F);
                     m38 boxPolicy9 = SeriesLayoutUtils.specFor(ComposeKeys.ComposeBoxAlignment, false);
                     int hash9Box = Long.hashCode(cmp9.T);
                     vd9 ctx9Box = cmp9.m();
-                    Modifier2 mod9Box = m32.a0(cmp9, boxSize9);
+                    Modifier mod9Box = m32.a0(cmp9, boxSize9);
 
                     cmp9.g0();
                     if (cmp9.S) {
@@ -695,7 +696,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // The 44 dp box holds the percent ring and the percent text drawn over it.
                     int progressA9 = seriesState9.progress;
                     StepPhase phase9 = seriesState9.phase;
-                    Modifier2 progPadA9 = b.p(nullModifierA9, 44.0F);
+                    Modifier progPadA9 = b.p(nullModifierA9, 44.0F);
                     AlbumsScreenUtils.drawPercentText(progressA9, progPadA9, 0.0F, cmp9, 48, 4);
 
                     String progTextA9 = ResourceKeyPairs.formatWithSuffix(seriesState9.progress, "%");
@@ -711,7 +712,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     MeasurePolicy3 rowP9 = ComposeLayoutMeasure.rowMeasure(new to0(2.0F, true, shapeB9), ComposeKeys.ComposeRowAlignment, cmp9, 6);
                     int hash9b = Long.hashCode(cmp9.T);
                     vd9 ctx9rb = cmp9.m();
-                    Modifier2 mod9b_raw = m32.a0(cmp9, padSpec9b);
+                    Modifier mod9b_raw = m32.a0(cmp9, padSpec9b);
 
                     cmp9.g0();
                     if (cmp9.S) {
@@ -888,12 +889,12 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         String slugB9 = phase9.slug;
                         // String.concat throws NullPointerException when the slug is null, so
                         // every phase that reaches here needs a slug.
-                        Modifier2 testTagMod9 = AlbumsScreenUtils.testTag(EmptyModifier.INSTANCE, "ami-series-stage-".concat(slugB9));
+                        Modifier testTagMod9 = AlbumsScreenUtils.testTag(EmptyModifier.INSTANCE, "ami-series-stage-".concat(slugB9));
                         BitmapConfigs shapeC9 = new BitmapConfigs();
                         MeasurePolicy2 colC9 = LayoutPolicies.column(new to0(10.0F, true, shapeC9), colAlign9, cmp9, 54);
                         int hashC9 = Long.hashCode(cmp9.T);
                         vd9 ctxC9 = cmp9.m();
-                        Modifier2 modC9 = m32.a0(cmp9, testTagMod9);
+                        Modifier modC9 = m32.a0(cmp9, testTagMod9);
 
                         cmp9.g0();
                         if (cmp9.S) {
@@ -910,7 +911,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         // Here the ring is drawn at 20 dp with a 2.5 stroke. The 44 dp ring above
                         // is drawn with 0.
                         int progressC9 = seriesState9.progress;
-                        Modifier2 padCModifier = b.p(EmptyModifier.INSTANCE, 20.0F);
+                        Modifier padCModifier = b.p(EmptyModifier.INSTANCE, 20.0F);
                         AlbumsScreenUtils.drawPercentText(progressC9, padCModifier, 2.5F, cmp9, 432, 0);
 
                         PaddingSpec padSpecC9 = new PaddingSpec(1.0F, true);
@@ -1086,7 +1087,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     int basicColor12 = AlbumStatusText.colorOf(blockObj12);
                     TextStyle3 adjStyle12 = TextStyle3.copy(styleObj12, 0L, 0L, null, null, null, 0L, null, null, null, basicColor12, 0L, null, null, 0, 16744447);
                     long textColor12 = colorsObj12.colorFor(blockObj12);
-                    Modifier2 modVal12 = b.f(EmptyModifier.INSTANCE, 1.0F);
+                    Modifier modVal12 = b.f(EmptyModifier.INSTANCE, 1.0F);
                     q9c.b(displayText12, modVal12, textColor12, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adjStyle12, composer12, 48, 0, 131064);
                 } else {
                     composer12.X();
@@ -1128,7 +1129,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 int nrec15 = bits15 & 3;
                 boolean execFlag15 = nrec15 != 2;
                 if (cmp15.U(rec15, execFlag15)) {
-                    Modifier2 fillMod15 = b.f(EmptyModifier.INSTANCE, 1.0F);
+                    Modifier fillMod15 = b.f(EmptyModifier.INSTANCE, 1.0F);
                     ColumnAlignment colAlign15 = ComposeKeys.ComposeColumnAlignment;
 
                     BitmapConfigs shapeA15 = new BitmapConfigs();
@@ -1136,7 +1137,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     MeasurePolicy2 colP15 = LayoutPolicies.column(strokeA15, colAlign15, cmp15, 54);
                     int hash15 = Long.hashCode(cmp15.T);
                     vd9 ctx15r = cmp15.m();
-                    Modifier2 mod15 = m32.a0(cmp15, fillMod15);
+                    Modifier mod15 = m32.a0(cmp15, fillMod15);
 
                     cmp15.g0();
                     if (cmp15.S) {
@@ -1192,12 +1193,12 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             // opened and closed, so the structure stays balanced.
                             if (askAction15 != null) {
                                 cmp15.d0(2144234202);
-                                Modifier2 selModifStack15 = ListUtils2.paddingOf(12.0F, 0.0F, 2, AlbumScreens2.selectedRowModifier(b.h(EmptyModifier.INSTANCE, 28.0F), colors15, CornerShapes.defaultShape));
-                                Modifier2 askTagMod15 = AlbumsScreenUtils.testTag(selModifStack15, "ami-script-row-ask");
+                                Modifier selModifStack15 = ListUtils2.paddingOf(12.0F, 0.0F, 2, AlbumScreens2.selectedRowModifier(b.h(EmptyModifier.INSTANCE, 28.0F), colors15, CornerShapes.defaultShape));
+                                Modifier askTagMod15 = AlbumsScreenUtils.testTag(selModifStack15, "ami-script-row-ask");
                                 m38 boxPolicy15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
                                 int askHash15 = Long.hashCode(cmp15.T);
                                 vd9 askCtx15 = cmp15.m();
-                                Modifier2 askMod15 = m32.a0(cmp15, askTagMod15);
+                                Modifier askMod15 = m32.a0(cmp15, askTagMod15);
 
                                 cmp15.g0();
                                 if (cmp15.S) {
@@ -1230,7 +1231,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         case 5: {
                             cmp15.d0(2144719383);
                             int percent15 = rowState15.percent;
-                            Modifier2 pad15 = b.p(EmptyModifier.INSTANCE, 20.0F);
+                            Modifier pad15 = b.p(EmptyModifier.INSTANCE, 20.0F);
                             AlbumsScreenUtils.drawPercentText(percent15, pad15, 2.5F, cmp15, 432, 0);
 
                             String pctStr15 = String.valueOf(rowState15.percent);
@@ -1252,14 +1253,14 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             // The done state draws an 18 dp clipped circle with an 11 dp check
                             // inside, followed by the done text.
                             cmp15.d0(2145127281);
-                            Modifier2 circleSize15 = b.p(EmptyModifier.INSTANCE, 18.0F);
-                            Modifier2 clipMod15 = y28.m(circleSize15, CornerShapes.defaultShape);
+                            Modifier circleSize15 = b.p(EmptyModifier.INSTANCE, 18.0F);
+                            Modifier clipMod15 = y28.m(circleSize15, CornerShapes.defaultShape);
                             long bgColor15 = AppColorsLocal.colorOf(colors15);
-                            Modifier2 bgMod15 = ListUtils2.background(clipMod15, bgColor15, Closer.DefaultShape);
+                            Modifier bgMod15 = ListUtils2.background(clipMod15, bgColor15, Closer.DefaultShape);
                             m38 boxPol15 = SeriesLayoutUtils.specFor(boxAlignment15, false);
                             int boxHash15 = Long.hashCode(cmp15.T);
                             vd9 boxCtx15 = cmp15.m();
-                            Modifier2 boxMods15 = m32.a0(cmp15, bgMod15);
+                            Modifier boxMods15 = m32.a0(cmp15, bgMod15);
 
                             cmp15.g0();
                             if (cmp15.S) {
@@ -1275,7 +1276,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                             g89 check15 = ResourcesKt.painterResource(R.drawable.ic_check, 0, cmp15);
                             long checkColor15 = colors15.successColor;
-                            Modifier2 iconPad15 = b.p(EmptyModifier.INSTANCE, 11.0F);
+                            Modifier iconPad15 = b.p(EmptyModifier.INSTANCE, 11.0F);
                             CoverImageKt.Icon(check15, null, iconPad15, checkColor15, cmp15, 440, 0);
 
                             String doneLabel15 = ResourceKeyPairs.resolveString(cmp15, true, ctx15, R.string.ami_scriptDone);

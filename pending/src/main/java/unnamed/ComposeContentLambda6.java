@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One body per kind. The same nine fields hold different arguments depending on the constructor,
@@ -159,7 +161,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     return unit;
                 }
                 ColumnPrelude.emit(0, composer);
-                Modifier2 modifier = ComposeUtils.paddingEdgesDefault(ComposeUtils.paddingSymmetricDefault(6.0F, 0.0F, 2,
+                Modifier modifier = ComposeUtils.paddingEdgesDefault(ComposeUtils.paddingSymmetricDefault(6.0F, 0.0F, 2,
                         LayoutUtils.scrollable(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), LayoutUtils.rememberScrollState(0, 1, composer), true)), 0.0F,
                         0.0F, 0.0F, 12.0F, 7);
                 boolean changed = composer.changed(description);
@@ -171,11 +173,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 }
                 // Test tags are matched by their exact string, so renaming "ami-kind", "ami-kind-"
                 // plus the option key, or "scene-settings-place" breaks any lookup that uses them.
-                Modifier2 taggedModifier = TagUtils.testTag(SemanticsUtils.semantics(modifier, false, (ActionFunction) object8), "ami-kind");
+                Modifier taggedModifier = TagUtils.testTag(SemanticsUtils.semantics(modifier, false, (ActionFunction) object8), "ami-kind");
                 MeasurePolicy3 measurePolicy = ColumnPolicies.rememberColumnPolicy(Alignment2.defaultArrangement, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
-                Modifier2 materialized = LayoutUtils.materialize(composer, taggedModifier);
+                Modifier materialized = LayoutUtils.materialize(composer, taggedModifier);
                 ComposeInspector.defaultInstance.getClass();
                 // Node emission keeps this order: start the reusable node, create it on first
                 // insert or reuse it otherwise, then set measure policy, locals, key hash and
@@ -245,7 +247,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                             hint.getClass();
                         }
                     }
-                    Modifier2 optionModifier = TagUtils.testTag(modifierCompanion, "ami-kind-".concat(option.key));
+                    Modifier optionModifier = TagUtils.testTag(modifierCompanion, "ami-kind-".concat(option.key));
                     // The click lambda is remembered per row, keyed on the callback and the
                     // option's ordinal. Each loop pass reads its own remembered slot, so the rows
                     // keep separate lambdas.
@@ -333,11 +335,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // group structure the same in both branches.
                 if (n != 0) {
                     composer.startReplaceableGroup(-771183640);
-                    Modifier2 spinnerModifier = ComposeUtils.paddingSymmetricDefault(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
+                    Modifier spinnerModifier = ComposeUtils.paddingSymmetricDefault(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
                     BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap1 = composer.currentCompositionLocalScope();
-                    Modifier2 materialized1 = LayoutUtils.materialize(composer, spinnerModifier);
+                    Modifier materialized1 = LayoutUtils.materialize(composer, spinnerModifier);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -559,7 +561,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0F, true, spacing), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                     int n10 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
-                    Modifier2 modifier2 = LayoutUtils.materialize(composer, modifierCompanion);
+                    Modifier modifier2 = LayoutUtils.materialize(composer, modifierCompanion);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -602,7 +604,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         text.getClass();
                         TextStyle3 textStyle3 = TextStyleFactory.createTextStyle(ComposeUpdater.fontSizeSp(14), FontWeight.MediumAlias);
                         long color = appColors.surfaceText;
-                        Modifier2 chipModifier = ComposeUtils.background(ClipKt.clip(modifierCompanion, Shapes.rounded(12.0F)), appColors.surfaceBackground, Alignment2.surfaceShape);
+                        Modifier chipModifier = ComposeUtils.background(ClipKt.clip(modifierCompanion, Shapes.rounded(12.0F)), appColors.surfaceBackground, Alignment2.surfaceShape);
                         // The chip's click wrapper is keyed on the handler, which is stable once
                         // remembered above.
                         boolean n13 = composer.changed(clickHandler3);
@@ -674,14 +676,14 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     return unit;
                 }
                 ColumnPrelude.emit(0, composer);
-                Modifier2 modifier = InsetModifiers.applyInsets(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.f(modifierCompanion,
+                Modifier modifier = InsetModifiers.applyInsets(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.f(modifierCompanion,
                         1.0F), 0.82F));
                 ArrangementSpec arrangementSpec = Alignment2.defaultArrangement;
                 ColumnAlignment columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
                 MeasurePolicy3 boxPolicy = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
                 int n16 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
-                Modifier2 contentModifier = LayoutUtils.materialize(composer, modifier);
+                Modifier contentModifier = LayoutUtils.materialize(composer, modifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -701,13 +703,13 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
                 // The outer column's materialized modifier is passed to weightScope together with
                 // setModifier; no other line in this case sets the outer node's modifier.
-                Modifier2 scrollModifier = ComposeUtils.paddingEdgesDefault(ComposeUtils.paddingSymmetricDefault(14.0F, 0.0F, 2,
+                Modifier scrollModifier = ComposeUtils.paddingEdgesDefault(ComposeUtils.paddingSymmetricDefault(14.0F, 0.0F, 2,
                         LayoutUtils.scrollable(androidx.compose.foundation.layout.b.f(LayoutScopes.weightScope(composer, contentModifier, setModifier, 1.0F, true), 1.0F),
                         LayoutUtils.rememberScrollState(0, 1, composer), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 MeasurePolicy3 measurePolicy3 = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
                 int n17 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalScope();
-                Modifier2 modifier3 = LayoutUtils.materialize(composer, scrollModifier);
+                Modifier modifier3 = LayoutUtils.materialize(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNodeFactory);
@@ -752,13 +754,13 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     return unit;
                 }
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 js24 = TagUtils.testTag(ComposeUtils.paddingEdges(LayoutUtils.scrollable(androidx.compose.foundation.layout.b.f(companion, 1.0F), LayoutUtils.rememberScrollState(0, 1, composer),
+                Modifier js24 = TagUtils.testTag(ComposeUtils.paddingEdges(LayoutUtils.scrollable(androidx.compose.foundation.layout.b.f(companion, 1.0F), LayoutUtils.rememberScrollState(0, 1, composer),
                         true), 16.0F, 4.0F, 16.0F, 16.0F), "scene-settings-place");
                 SpacingAlignment spacing = new SpacingAlignment();
                 MeasurePolicy3 measurePolicy3 = ColumnPolicies.rememberColumnPolicy(new SpacedArrangement(10.0F, true, spacing), ComposeKeys.COLUMN_ALIGNMENT, composer, 6);
                 int n19 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
-                Modifier2 js4 = LayoutUtils.materialize(composer, js24);
+                Modifier js4 = LayoutUtils.materialize(composer, js24);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -833,7 +835,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 }
                 // A disabled button is drawn at 0.45 alpha, and the clickable below gets enabled
                 // false.
-                Modifier2 js5 = ClickableModifier.alpha(ComposeUtils.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ComposeUtils.paddingEdgesDefault(companion,
+                Modifier js5 = ClickableModifier.alpha(ComposeUtils.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ComposeUtils.paddingEdgesDefault(companion,
                         0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 44.0F), Shapes.defaultShape), appColors.surfaceAlt, Alignment2.surfaceShape), disabled ? 0.45F : 1.0F);
                 boolean bl2 = !disabled;
                 CallbackHolder2 role = new CallbackHolder2(0);
@@ -844,11 +846,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     object15 = new DeferredAction(configRequest, onSave, (byte) 10);
                     composer.updateRememberedValue(object15);
                 }
-                Modifier2 buttonModifier = ClickableModifier.clickable(js5, bl2, null, role, (ClickHandler3) object15, 10);
+                Modifier buttonModifier = ClickableModifier.clickable(js5, bl2, null, role, (ClickHandler3) object15, 10);
                 BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalScope();
-                Modifier2 js6 = LayoutUtils.materialize(composer, buttonModifier);
+                Modifier js6 = LayoutUtils.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +13,7 @@ import biz.dalbenia.app.episodes.Episode;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 // Composable content bodies; {@code kind} selects which one runs.
 public final class ComposeContentLambda7 implements ComposeLambda6 {
@@ -128,11 +130,11 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
             DefaultValueProvider layoutNodeFactory = LayoutNode.m0;
             if (worldMode) {
                 composer.startReplaceGroup(1882351590);
-                Modifier2 outer = androidx.compose.foundation.layout.b.h(modifier, 27.0F);
+                Modifier outer = androidx.compose.foundation.layout.b.h(modifier, 27.0F);
                 MeasurePolicy measure = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
                 int hashCode = Long.hashCode(composer.uniqueId);
                 CompositionContext locals = composer.currentCompositionLocalMap();
-                Modifier2 inner = DelayUtils.materialize(composer, outer);
+                Modifier inner = DelayUtils.materialize(composer, outer);
                 DefaultsHolder.defaultInstance.getClass();
                 // Every node here follows one fixed order. The hash, locals and materialized
                 // modifier are read first. Then the node is started, created or reused, and given
@@ -168,7 +170,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                 composer.endGroup(false);
             }
             for (WorkMention mention : (List<WorkMention>) list) {
-                Modifier2 outer = PaddingModifiers2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(modifier, 27.0F), AppColorsStub.full), palette.backgroundColor, ValueTransformer.rectangleShape);
+                Modifier outer = PaddingModifiers2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(modifier, 27.0F), AppColorsStub.full), palette.backgroundColor, ValueTransformer.rectangleShape);
                 String mentionName = mention.name;
                 // The click action is keyed on the callback and the mention instance, so a
                 // replaced mention object gets a fresh action even if its name is equal.
@@ -178,12 +180,12 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     rememberedValue = new StatsLambda(callback, mention, (byte) 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 inner = PaddingModifiers2.paddingMasked(ClickableKt.clickable(outer, false, mentionName, null, (ValueProvider3) rememberedValue, 13), 2.0F, 0.0F, 10.0F, 0.0F, 10);
+                Modifier inner = PaddingModifiers2.paddingMasked(ClickableKt.clickable(outer, false, mentionName, null, (ValueProvider3) rememberedValue, 13), 2.0F, 0.0F, 10.0F, 0.0F, 10);
                 ColumnAlignment alignment = ComposeKeys.centerVertically;
                 MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 54);
                 int hashCode = Long.hashCode(composer.uniqueId);
                 CompositionContext locals = composer.currentCompositionLocalMap();
-                Modifier2 inner2 = DelayUtils.materialize(composer, inner);
+                Modifier inner2 = DelayUtils.materialize(composer, inner);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -219,12 +221,12 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
         byte kind = this.kind;
         // Stays null except at the end of case 6; that case's label switch can return it while it
         // is still null.
-        Unit2 unit1 = null;
+        Unit unit1 = null;
         DefaultValueProvider layoutNodeFactory = LayoutNode.m0;
         boolean worldMode = this.worldMode;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker2 emptyMarker = Keys.KEY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // The changed-bit value used by case 7.
         int four = 4;
         // Always false; it only feeds the skip conditions of case 9 and the default body.
@@ -291,13 +293,13 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         changedFlags |= composer.changedInstance(content) ? 4 : 2;
                     }
                     if (composer.skipping(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        Modifier2 outer = PaddingModifiers2.paddingSymmetric(AiPatchComponents.inputSurface(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors1, 16.0F), 14.0F,
+                        Modifier outer = PaddingModifiers2.paddingSymmetric(AiPatchComponents.inputSurface(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors1, 16.0F), 14.0F,
                                 12.0F);
                         AlignmentKey alignmentKey = ComposeKeys.centerStart;
                         MeasurePolicy measure = BoxKt.boxMeasurePolicy(alignmentKey, false);
                         int hashCode = Long.hashCode(composer.uniqueId);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier2 inner = DelayUtils.materialize(composer, outer);
+                        Modifier inner = DelayUtils.materialize(composer, outer);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -339,11 +341,11 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             rememberedValue = new IntFieldWriter(border, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 clickable = StateSync.attachCallback(modifier, (Callback3) rememberedValue);
+                        Modifier clickable = StateSync.attachCallback(modifier, (Callback3) rememberedValue);
                         MeasurePolicy measure1 = BoxKt.boxMeasurePolicy(alignmentKey, false);
                         int hashCode1 = Long.hashCode(composer.uniqueId);
                         CompositionContext locals1 = composer.currentCompositionLocalMap();
-                        Modifier2 inner1 = DelayUtils.materialize(composer, clickable);
+                        Modifier inner1 = DelayUtils.materialize(composer, clickable);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(layoutNodeFactory);
@@ -381,11 +383,11 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     // These bodies receive no change state for the scope, so only bits 0 and 4
                     // matter. Skipping is possible only when they read 0x10.
                     if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Modifier2 outer = PaddingModifiers2.paddingSymmetricMasked(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
+                        Modifier outer = PaddingModifiers2.paddingSymmetricMasked(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                         MeasurePolicy3 policy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(2.0F, true, new BitmapConfigs()), horizontalBias, composer, 6);
                         int hashCode = Long.hashCode(composer.uniqueId);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier2 inner = DelayUtils.materialize(composer, outer);
+                        Modifier inner = DelayUtils.materialize(composer, outer);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -468,7 +470,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                 // format string.
                                 string1 = ValueTransformer.formatString(context, R.string.ami_sendPostsHint, ResourceKeyPairs.namedArg(authorName, "name", authorName));
                             }
-                            Modifier2 rowModifier = ClipKt.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), AppColorsStub.rounded(16.0F));
+                            Modifier rowModifier = ClipKt.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), AppColorsStub.rounded(16.0F));
                             Role2 pressCallback = new Role2(0);
                             // The action is keyed on the callback and the target's ordinal.
                             // Because the row order flips with world mode, a row slot that now
@@ -480,12 +482,12 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                 rememberedValue = new ComposeActionTask(callback, target, (byte) 13);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Modifier2 clickableRow = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(rowModifier, false, string, pressCallback, (ValueProvider3) rememberedValue, 9), 12.0F, 8.0F);
+                            Modifier clickableRow = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(rowModifier, false, string, pressCallback, (ValueProvider3) rememberedValue, 9), 12.0F, 8.0F);
                             ColumnAlignment columnKey = ComposeKeys.centerVertically;
                             MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), columnKey, composer, 54);
                             int hashCode1 = Long.hashCode(composer.uniqueId);
                             CompositionContext locals1 = composer.currentCompositionLocalMap();
-                            Modifier2 inner1 = DelayUtils.materialize(composer, clickableRow);
+                            Modifier inner1 = DelayUtils.materialize(composer, clickableRow);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -535,7 +537,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             MeasurePolicy3 policy1 = ComposeLayoutMeasure.columnMeasurePolicy(ValueTransformer.topArrangement, horizontalBias, composer, 0);
                             int hashCode2 = Long.hashCode(composer.uniqueId);
                             CompositionContext locals2 = composer.currentCompositionLocalMap();
-                            Modifier2 fillInner = DelayUtils.materialize(composer, fill);
+                            Modifier fillInner = DelayUtils.materialize(composer, fill);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(layoutNodeFactory);
@@ -588,18 +590,18 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     int changedFlags = (Integer) flagsArg;
                     content.getClass();
                     if (composer.skipping(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Modifier2 fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                        Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         // The semantics callback is built once per slot, with no keys.
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == emptyMarker) {
                             rememberedValue = new RouteFunction((byte) 18);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 outer = ModifierExtensions.semantics(fill, (Callback3) rememberedValue);
+                        Modifier outer = ModifierExtensions.semantics(fill, (Callback3) rememberedValue);
                         MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                         int hashCode = Long.hashCode(composer.uniqueId);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier2 inner = DelayUtils.materialize(composer, outer);
+                        Modifier inner = DelayUtils.materialize(composer, outer);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -650,14 +652,14 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         // drawn as selected.
                         for (String item : (List<String>) ListDiffs.editorKinds) {
                             boolean selected = Objects3.areEqual(item, first1);
-                            Modifier2 base = ClipKt.clip(androidx.compose.foundation.layout.b.h(modifier, 30.0F), AppColorsStub.full);
+                            Modifier base = ClipKt.clip(androidx.compose.foundation.layout.b.h(modifier, 30.0F), AppColorsStub.full);
                             long rowColor;
                             if (selected) {
                                 rowColor = colors1.selectedBackground;
                             } else {
                                 rowColor = colors1.chipBackground;
                             }
-                            Modifier2 colored = PaddingModifiers2.background(base, rowColor, ValueTransformer.rectangleShape);
+                            Modifier colored = PaddingModifiers2.background(base, rowColor, ValueTransformer.rectangleShape);
                             // Keyed on the callback and the item, so each chip keeps an action
                             // bound to its own item.
                             boolean changed = composer.changed(callback) | composer.changed(item);
@@ -669,11 +671,11 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             ValueProvider3 clickAction = (ValueProvider3) rememberedValue;
                             // The clickable's flag comes from worldMode, as it also does in case
                             // 6.
-                            Modifier2 padded = PaddingModifiers2.paddingSymmetricMasked(12.0F, 0.0F, 2, ClickableKt.clickable(colored, this.worldMode, null, null, clickAction, 14));
+                            Modifier padded = PaddingModifiers2.paddingSymmetricMasked(12.0F, 0.0F, 2, ClickableKt.clickable(colored, this.worldMode, null, null, clickAction, 14));
                             MeasurePolicy measure = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
                             int hashCode = Long.hashCode(composer.uniqueId);
                             CompositionContext locals = composer.currentCompositionLocalMap();
-                            Modifier2 inner = DelayUtils.materialize(composer, padded);
+                            Modifier inner = DelayUtils.materialize(composer, padded);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -713,7 +715,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         // otherwise an empty group is emitted under another key.
                         if (team.isAvailable() && !worldMode) {
                             composer.startReplaceGroup(1598663023);
-                            Modifier2 outer = ClipKt.clip(modifier, AppColorsStub.full);
+                            Modifier outer = ClipKt.clip(modifier, AppColorsStub.full);
                             Object rememberedValue = composer.rememberedValue();
                             // The click action captures menuState once, on first composition. A
                             // different state object passed in later is not seen by it.
@@ -721,12 +723,12 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                 rememberedValue = new ListCallback(menuState, (byte) 5);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Modifier2 clickable = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(outer, false, null, null, (ValueProvider3) rememberedValue, 15), 6.0F, 4.0F);
+                            Modifier clickable = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(outer, false, null, null, (ValueProvider3) rememberedValue, 15), 6.0F, 4.0F);
                             ColumnAlignment alignment = ComposeKeys.centerVertically;
                             MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.uniqueId);
                             CompositionContext locals = composer.currentCompositionLocalMap();
-                            Modifier2 inner = DelayUtils.materialize(composer, clickable);
+                            Modifier inner = DelayUtils.materialize(composer, clickable);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -831,7 +833,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                             TextStyle3 textStyle = FontFamily2.createTextStyle(ComposeUpdater.fractionalSp(12.5), selected ? BoldWeight.bold : BoldWeight.medium);
                             long textColor = selected ? colors1.primaryText : colors1.secondaryText;
                             SemanticsSpec semantics = AppColorsStub.full;
-                            Modifier2 base = ClipKt.border(PaddingModifiers2.background(ClipKt.clip(modifier, semantics), colors1.cardBackground, ValueTransformer.rectangleShape), 1.0F, selected ? colors1.selectedBorder : colors1.border, semantics);
+                            Modifier base = ClipKt.border(PaddingModifiers2.background(ClipKt.clip(modifier, semantics), colors1.cardBackground, ValueTransformer.rectangleShape), 1.0F, selected ? colors1.selectedBorder : colors1.border, semantics);
                             // Keyed on callback, selection and ordinal, so toggling the selection
                             // rebuilds the action with the new selected value.
                             boolean changed = composer.changed(callback) | composer.changed(selected) | composer.changed(item.ordinal());
@@ -841,7 +843,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             ValueProvider3 clickAction = (ValueProvider3) rememberedValue;
-                            Modifier2 clickable = ClickableKt.clickable(base, this.worldMode, null, null, clickAction, 14);
+                            Modifier clickable = ClickableKt.clickable(base, this.worldMode, null, null, clickAction, 14);
                             // The chip's semantics depend only on selection, so they get their own
                             // remembered slot keyed on it alone.
                             boolean changedSel = composer.changed(selected);
@@ -879,12 +881,12 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     if (composer.skipping(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         // Weight 1 in the caller's scope lets the lock row take the space left by
                         // the label and switch that follow it.
-                        Modifier2 outer = style.weight(1.0F, modifier, true);
+                        Modifier outer = style.weight(1.0F, modifier, true);
                         ColumnAlignment alignment = ComposeKeys.centerVertically;
                         MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.uniqueId);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier2 inner = DelayUtils.materialize(composer, outer);
+                        Modifier inner = DelayUtils.materialize(composer, outer);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class ComposeContentLambda9 implements Function2 {
@@ -29,7 +31,7 @@ public final class ComposeContentLambda9 implements Function2 {
     @Override
     public final Object n(Object p1, Object p2) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CardContext holder = this.holder;
         AndroidComposeView view = this.view;
         ContentOwner owner = this.owner;

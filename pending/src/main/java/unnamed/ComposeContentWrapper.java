@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable wrapper that replays content.render with stored arguments; the flags constructor
  * argument is never stored.
@@ -8,12 +10,12 @@ public final class ComposeContentWrapper implements ComposeFunction {
    public final ContentRenderer content;
    public final StoreHolder state;
    public final boolean enabled;
-   public final Modifier2 shape;
+   public final Modifier shape;
    public final long minSize;
    public final long maxSize;
    public final float elevation;
 
-   public ComposeContentWrapper(ContentRenderer content, StoreHolder state, boolean enabled, Modifier2 shape, long minSize, long maxSize, float elevation, int flags) {
+   public ComposeContentWrapper(ContentRenderer content, StoreHolder state, boolean enabled, Modifier shape, long minSize, long maxSize, float elevation, int flags) {
       this.content = content;
       this.state = state;
       this.enabled = enabled;

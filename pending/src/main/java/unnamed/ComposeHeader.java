@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds the text field's modifier chain from the current scroll state and selection, then lays
  * out the field content.
@@ -13,10 +15,10 @@ public final class ComposeHeader implements ComposeFunction {
     public final ScrollerPosition textLayout;
     public final TextFieldValue selection;
     public final TextTransformer textStyle;
-    public final Modifier2 leadingModifier;
-    public final Modifier2 trailingModifier;
-    public final Modifier2 focusModifier;
-    public final Modifier2 clickModifier;
+    public final Modifier leadingModifier;
+    public final Modifier trailingModifier;
+    public final Modifier focusModifier;
+    public final Modifier clickModifier;
     public final HandlerDispatcher2 constraints;
     public final TextLayoutHolder textChangeHandler;
     public final boolean enabled;
@@ -27,7 +29,7 @@ public final class ComposeHeader implements ComposeFunction {
     public final IndexMapper colors;
     public final FieldInteractions interaction;
 
-    public ComposeHeader(TextStyle3 modifier, MeasureSource scrollState, int minLines, int maxLines, boolean singleLine, ScrollerPosition textLayout, TextFieldValue selection, TextTransformer textStyle, Modifier2 leadingModifier, Modifier2 trailingModifier, Modifier2 focusModifier, Modifier2 clickModifier, HandlerDispatcher2 constraints, TextLayoutHolder textChangeHandler, boolean enabled, boolean readOnly, TextFieldOptions keyboardOptions, CoroutineScope scope, Callback3 onFocus, IndexMapper colors, FieldInteractions interaction) {
+    public ComposeHeader(TextStyle3 modifier, MeasureSource scrollState, int minLines, int maxLines, boolean singleLine, ScrollerPosition textLayout, TextFieldValue selection, TextTransformer textStyle, Modifier leadingModifier, Modifier trailingModifier, Modifier focusModifier, Modifier clickModifier, HandlerDispatcher2 constraints, TextLayoutHolder textChangeHandler, boolean enabled, boolean readOnly, TextFieldOptions keyboardOptions, CoroutineScope scope, Callback3 onFocus, IndexMapper colors, FieldInteractions interaction) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.minLines = minLines;
@@ -61,7 +63,7 @@ public final class ComposeHeader implements ComposeFunction {
             // When Dimens.c matches minHeight against 0, NaN is passed as the max instead of
             // minHeight.
             float maxHeight = Dimens.c(minHeight, 0.0F) ? Float.NaN : minHeight;
-            Modifier2 sizeModifier = androidx.compose.foundation.layout.b.i(EmptyModifier.INSTANCE, minHeight, maxHeight);
+            Modifier sizeModifier = androidx.compose.foundation.layout.b.i(EmptyModifier.INSTANCE, minHeight, maxHeight);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             LineLimits.e0(minLines, maxLines);
@@ -69,7 +71,7 @@ public final class ComposeHeader implements ComposeFunction {
             // Default limits of 1 and Integer.MAX_VALUE add no lines-height element. It is also
             // added only when singleLine is true.
             if ((minLines != 1 || maxLines != Integer.MAX_VALUE) && singleLine) {
-                sizeModifier = sizeModifier.C(new LinesHeightElement(style, minLines, maxLines));
+                sizeModifier = sizeModifier.then(new LinesHeightElement(style, minLines, maxLines));
             }
             boolean stateChanged = composer.i(scrollState);
             Object remembered = composer.R();
@@ -103,7 +105,7 @@ public final class ComposeHeader implements ComposeFunction {
             AnnotatedText text = value.a;
             VisualText transformed = TextTransforms.a(this.textStyle, text);
             int ordinal = orientation.ordinal();
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             // Ordinal 0 builds the horizontal layout and 1 the vertical one. Any other ordinal
             // calls Errors.g() and returns null.
             if (ordinal != 0) {
@@ -117,7 +119,7 @@ public final class ComposeHeader implements ComposeFunction {
             }
             // The chain order is kept: clip and size, then scroll, leading, trailing, style,
             // focus, click.
-            Modifier2 fieldModifier = ClipSupport.n(FieldModifiers.a(sizeModifier)).C(scrollModifier).C(leadingModifier).C(trailingModifier).C(new StyleElement(style)).C(focusModifier).C(clickModifier);
+            Modifier fieldModifier = ClipSupport.n(FieldModifiers.a(sizeModifier)).then(scrollModifier).then(leadingModifier).then(trailingModifier).then(new StyleElement(style)).then(focusModifier).then(clickModifier);
             HandlerDispatcher2 constraints = this.constraints;
             FieldLayout.a(NodeUtils.G(fieldModifier, constraints), AppUtils.c0(1412697320, new ComposeHeaderContent(textChangeHandler, scrollState, enabled, readOnly, keyboardOptions, scope, onFocus, value, colors, interaction, constraints, maxLines), composer), composer, 48);
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each argument owns a flag slot in the int parameter: mask 6 for the first, 48 for the second,
@@ -12,7 +13,7 @@ import android.os.Build;
 public abstract class ComposeHelpers {
     public static final SheetProperties DefaultShape = new SheetProperties(30, true);
 
-    public static final void ShowDividerFor(Modifier2 modifier, CardContext cardContext, t26 composer, int i) {
+    public static final void ShowDividerFor(Modifier modifier, CardContext cardContext, t26 composer, int i) {
         boolean changedInstance;
         composer.e0(1392105195);
         int changed = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs BaseObserver.a with the stored arguments on the given composer.
  */
@@ -7,9 +9,9 @@ public final class ComposeInvoker implements ComposeFunction {
     public final AvatarModel state;
     public final int changedFlags;
     public final byte mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposeInvoker(AvatarModel state, Modifier2 modifier, int mode, int changedFlags) {
+    public ComposeInvoker(AvatarModel state, Modifier modifier, int mode, int changedFlags) {
         this.state = state;
         this.modifier = modifier;
         this.mode = (byte) mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind records which constructor ran, and that decides how the shared fields are cast back in
@@ -39,7 +41,7 @@ public final class ComposeInvoker2 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         int i = this.whole;
         AnyFunction anyFunction = this.action;
         Object obj3 = this.label;
@@ -68,7 +70,7 @@ public final class ComposeInvoker2 implements ComposeFunction {
                 HeroList heroList = (HeroList) obj7;
                 List list = (List) obj6;
                 HeroStyle heroStyle = (HeroStyle) obj5;
-                Modifier2 modifier2 = (Modifier2) obj4;
+                Modifier modifier2 = (Modifier) obj4;
                 String str = (String) obj3;
                 ComposeFunction composeFunction = (ComposeFunction) anyFunction;
                 Composer composer2 = (Composer) obj;
@@ -82,7 +84,7 @@ public final class ComposeInvoker2 implements ComposeFunction {
     /**
      * This constructor sets kind 1, and action holds the ComposeFunction here.
      */
-    public ComposeInvoker2(HeroList heroList, List list, HeroStyle heroStyle, Modifier2 modifier2, String str, ComposeFunction composeFunction, ValueProvider3 valueProvider3, int i, int i2) {
+    public ComposeInvoker2(HeroList heroList, List list, HeroStyle heroStyle, Modifier modifier2, String str, ComposeFunction composeFunction, ValueProvider3 valueProvider3, int i, int i2) {
         this.kind = (byte) 1;
         this.target = heroList;
         this.source = list;

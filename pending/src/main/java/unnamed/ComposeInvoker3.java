@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeInvoker3 implements ComposeFunction {
     public final byte kind;
@@ -26,14 +28,14 @@ public final class ComposeInvoker3 implements ComposeFunction {
     @Override
     public final Object n(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         final Object content = this.content;
         final int flags = this.flags;
         switch (kind) {
             case 0:
                 t26 composer = (t26) obj;
                 ((Integer) obj2).getClass();
-                ItemCards.ItemCard((CardItem) this.context, this.tag, this.scale, (CardColors) this.state, (Modifier2) content, composer, BitUtils.t(flags | 1));
+                ItemCards.ItemCard((CardItem) this.context, this.tag, this.scale, (CardColors) this.state, (Modifier) content, composer, BitUtils.t(flags | 1));
                 return unit;
             case 1:
                 t26 composer2 = (t26) obj;

@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands for several composable lambdas. kind picks the body in invoke, and the seven
@@ -114,7 +115,7 @@ public final class ComposeLambda implements ComposeFunction {
         this.seventh = secondCallback;
     }
 
-    public ComposeLambda(Timed timed, UiModifier modifier, MonthLabelFormatter formatter, SettingsLoader loader, ComposeFunction firstSlot, ComposeFunction secondSlot, boolean flag, FocusHandle focus, int changed) {
+    public ComposeLambda(Timed timed, Modifier modifier, MonthLabelFormatter formatter, SettingsLoader loader, ComposeFunction firstSlot, ComposeFunction secondSlot, boolean flag, FocusHandle focus, int changed) {
         this.kind = 4;
         this.first = timed;
         this.second = modifier;
@@ -173,11 +174,11 @@ public final class ComposeLambda implements ComposeFunction {
                         composer.startGroup(-563318355);
                         // While busy, the row is dimmed and not clickable. It keeps the
                         // "ami-steps-quick" test tag either way.
-                        UiModifier rowModifier = TestTags.tag(Clickables.clickable(Dimming.dimWhen(ModifierUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierRoot.EMPTY, 1.0f), 40.0f), Shapes.ROUNDED), colors.card, UiKit.cardShape), busy), !busy, null, new RoleSpec(0), onQuick, 10), "ami-steps-quick");
+                        Modifier rowModifier = TestTags.tag(Clickables.clickable(Dimming.dimWhen(ModifierUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierRoot.EMPTY, 1.0f), 40.0f), Shapes.ROUNDED), colors.card, UiKit.cardShape), busy), !busy, null, new RoleSpec(0), onQuick, 10), "ami-steps-quick");
                         RowPolicy rowPolicy = Rows.policy(UiKit.rowArrangement, ComposeKeys.CENTER_VERTICAL, composer, 54);
                         int keyHash = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.locals();
-                        UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierOps.materialize(composer, rowModifier);
                         composer.startNode();
                         // A node is created on first insertion and reused afterwards. The setters
                         // below run on both paths, so a reused node picks up the current policy,
@@ -315,7 +316,7 @@ public final class ComposeLambda implements ComposeFunction {
             case 4: {
                 UiComposer composer = (UiComposer)object0;
                 int flags = ChangeFlags.update(1);
-                ItemBinders.bind(((Timed)this.first), ((UiModifier)this.second), ((MonthLabelFormatter)this.third), ((SettingsLoader)this.fourth), ((ComposeFunction)this.fifth), ((ComposeFunction)this.sixth), this.flag, ((FocusHandle)this.seventh), composer, flags);
+                ItemBinders.bind(((Timed)this.first), ((Modifier)this.second), ((MonthLabelFormatter)this.third), ((SettingsLoader)this.fourth), ((ComposeFunction)this.fifth), ((ComposeFunction)this.sixth), this.flag, ((FocusHandle)this.seventh), composer, flags);
                 return unit;
             }
             case 5: {
@@ -367,13 +368,13 @@ public final class ComposeLambda implements ComposeFunction {
                 // an unsaved-changes dialog while showExit is true.
                 if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     Insets.statusBarSpacer(0, composer);
-                    UiModifier screenModifier = WindowInsetsUtils.insetPadding(ModifierUtils.background(androidx.compose.foundation.layout.b.c, colors.background, UiKit.cardShape));
+                    Modifier screenModifier = WindowInsetsUtils.insetPadding(ModifierUtils.background(androidx.compose.foundation.layout.b.c, colors.background, UiKit.cardShape));
                     VerticalSpacing spacing = UiKit.columnArrangement;
                     HorizontalAlign align = ComposeKeys.START;
                     ColumnPolicy screenPolicy = Columns.policy(spacing, align, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.locals();
-                    UiModifier screenMaterialized = ModifierOps.materialize(composer, screenModifier);
+                    Modifier screenMaterialized = ModifierOps.materialize(composer, screenModifier);
                     composer.startNode();
                     if(composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -406,11 +407,11 @@ public final class ComposeLambda implements ComposeFunction {
                     FeedComposables.windowHeader(true, ((Thunk)object2), null, null, false, Lambdas.remembered(-1462748215, new SlotLambda(header, (byte)1), composer), composer, 196614, 28);
                     // Weight 1 with fill lets this column take the height left under the header.
                     // Keyboard and bottom insets are applied, plus 28 of bottom padding.
-                    UiModifier scrollModifier = ModifierUtils.padding(WindowInsetsUtils.bottomInsetPadding(WindowInsetsUtils.keyboardInsetPadding(ModifierOps.verticalScroll(Weights.weight(1.0f, 1.0f, true), ModifierOps.rememberScroll(0, 1, composer), true))), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                    Modifier scrollModifier = ModifierUtils.padding(WindowInsetsUtils.bottomInsetPadding(WindowInsetsUtils.keyboardInsetPadding(ModifierOps.verticalScroll(Weights.weight(1.0f, 1.0f, true), ModifierOps.rememberScroll(0, 1, composer), true))), 0.0f, 0.0f, 0.0f, 28.0f, 7);
                     ColumnPolicy scrollPolicy = Columns.policy(spacing, align, composer, 0);
                     int scrollKeyHash = Long.hashCode(composer.keyHash);
                     LocalsMap scrollLocals = composer.locals();
-                    UiModifier scrollMaterialized = ModifierOps.materialize(composer, scrollModifier);
+                    Modifier scrollMaterialized = ModifierOps.materialize(composer, scrollModifier);
                     composer.startNode();
                     if(composer.inserting) {
                         composer.createNode(nodeFactory);

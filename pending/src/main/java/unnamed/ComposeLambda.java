@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Lambda3 that carries many composable bodies. The byte kind picks which body invoke runs. The
@@ -63,11 +64,11 @@ public final class ComposeLambda implements Lambda3 {
         // 0x01 is clear. For example, flags 16 gives false and flags 17 gives true.
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier scrolled = ScrollKit.verticalScroll(ModifierKit.paddingSymmetric(8.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F)));
+            Modifier scrolled = ScrollKit.verticalScroll(ModifierKit.paddingSymmetric(8.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F)));
             ColumnMeasure columnMeasure = ColumnLayout.measure(new SpacedArrangement(8.0F, true, new SpacingAlignment()), UiConstants.ALIGN_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             NodeFactory.INSTANCE.getClass();
             // A node is opened for the column. While inserting, a new node is created from the
             // constructor; on later passes the existing node is reused. The setters below then
@@ -111,7 +112,7 @@ public final class ComposeLambda implements Lambda3 {
             // For an empty URL the else branch opens and closes an empty group with a different
             // key.
             if (coverLength > 0) {
-                UiModifier noCoverButton = ModifierKit.background(ClipKit.clip(GroupShortcuts.replaceGroupFillSized(composer, -2122398937, modifier, 1.0F, 40.0F), Shapes.rounded(12.0F)), colors.surface, LayoutKit.RECTANGLE);
+                Modifier noCoverButton = ModifierKit.background(ClipKit.clip(GroupShortcuts.replaceGroupFillSized(composer, -2122398937, modifier, 1.0F, 40.0F), Shapes.rounded(12.0F)), colors.surface, LayoutKit.RECTANGLE);
                 // The box stays on screen but stops reacting to clicks while the model reports
                 // busy.
                 boolean enabled = !model.isBusy();
@@ -130,11 +131,11 @@ public final class ComposeLambda implements Lambda3 {
                     onClick = new CoverActions(taskScope, model, (byte) 23);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier clickable = ClickKit.clickable(noCoverButton, enabled, null, null, (Lambda0) onClick, 14);
+                Modifier clickable = ClickKit.clickable(noCoverButton, enabled, null, null, (Lambda0) onClick, 14);
                 BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -173,7 +174,7 @@ public final class ComposeLambda implements Lambda3 {
                 // A fixed three-column grid. For example, 7 pictures lay out as rows of 3, 3 and
                 // 1.
                 GridColumns columns = new GridColumns(3);
-                UiModifier gridModifier = androidx.compose.foundation.layout.b.j(0.0F, 480.0F, 1,
+                Modifier gridModifier = androidx.compose.foundation.layout.b.j(0.0F, 480.0F, 1,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                 SpacedArrangement rowSpacing = new SpacedArrangement(4.0F, true, new SpacingAlignment());
                 SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new SpacingAlignment());
@@ -386,12 +387,12 @@ public final class ComposeLambda implements Lambda3 {
         int flags = (Integer) changed;
         area.getClass();
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier card = ModifierKit.paddingAll(ClipKit.border(ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), colors.cardBackground,
+            Modifier card = ModifierKit.paddingAll(ClipKit.border(ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), colors.cardBackground,
                     LayoutKit.RECTANGLE), 1.0F, colors.border, Shapes.rounded(18.0F)), 6.0F);
             ColumnMeasure columnMeasure = ColumnLayout.measure(new SpacedArrangement(2.0F, true, new SpacingAlignment()), UiConstants.ALIGN_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, card);
+            Modifier materialized = ModifierMaterializer.materialize(composer, card);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -525,14 +526,14 @@ public final class ComposeLambda implements Lambda3 {
                     break;
                 }
                 String tag = (String) iterator.next();
-                UiModifier sized = androidx.compose.foundation.layout.b.h(modifier, 24.0F);
+                Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 24.0F);
                 RoundedShape pill = Shapes.PILL;
-                UiModifier chip = ModifierKit.paddingSymmetric(8.0F, 0.0F, 2, ClipKit.border(ModifierKit.background(ClipKit.clip(sized, pill), ColorKit.withAlpha(0.12F, accent), LayoutKit.RECTANGLE), 1.0F, colors.border, pill));
+                Modifier chip = ModifierKit.paddingSymmetric(8.0F, 0.0F, 2, ClipKit.border(ModifierKit.background(ClipKit.clip(sized, pill), ColorKit.withAlpha(0.12F, accent), LayoutKit.RECTANGLE), 1.0F, colors.border, pill));
                 VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
+                Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -553,7 +554,7 @@ public final class ComposeLambda implements Lambda3 {
                 IconPainter removeIcon = PainterKit.painterResource(R.drawable.ic_x, 0, composer);
                 String removeLabel = StringShortcuts.getString(context, R.string.common_remove);
                 long iconTint = colors.accent;
-                UiModifier iconModifier = ClickKit.alpha(androidx.compose.foundation.layout.b.p(modifier, 12.0F), 0.7F);
+                Modifier iconModifier = ClickKit.alpha(androidx.compose.foundation.layout.b.p(modifier, 12.0F), 0.7F);
                 // Removing a tag needs the current list, the tag and the change callback. A change
                 // in any of them rebuilds the remove handler.
                 boolean inputsChanged = composer.changed(onTagsChange) | composer.changedInstance(tags) | composer.changed(tag);
@@ -569,12 +570,12 @@ public final class ComposeLambda implements Lambda3 {
             }
             // Closes the group opened with key 135751020 before the chip loop.
             composer.endGroup(false);
-            UiModifier fieldBox = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.v(80.0F, 0.0F, 2, modifier),
+            Modifier fieldBox = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.v(80.0F, 0.0F, 2, modifier),
                     24.0F);
             BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fieldBox);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fieldBox);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -624,7 +625,7 @@ public final class ComposeLambda implements Lambda3 {
             }
             Lambda1 doneHandler = (Lambda1) onDone;
             KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(doneHandler, null, null, 62);
-            UiModifier fieldModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             // The key handler also captures the current input and is rebuilt when it changes.
             boolean keyChanged = composer.changed(input) | composer.changedInstance(tags) | composer.changed(tagsHandler);
             Object onKey = composer.rememberedValue();
@@ -632,7 +633,7 @@ public final class ComposeLambda implements Lambda3 {
                 onKey = new KeyHandlers(input, tags, tagsHandler, (byte) 4);
                 composer.updateRememberedValue(onKey);
             }
-            UiModifier keyModifier = CoreKit.onKeyEvent(fieldModifier, (Lambda1) onKey);
+            Modifier keyModifier = CoreKit.onKeyEvent(fieldModifier, (Lambda1) onKey);
             // The value-change handler does not capture input, so typing alone does not rebuild
             // it.
             boolean valueChanged = composer.changed(onInputChange) | composer.changed(tagsHandler) | composer.changedInstance(tags);
@@ -772,7 +773,7 @@ public final class ComposeLambda implements Lambda3 {
                     }
                 }
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
-                UiModifier chip = ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.v(0.0F, 200.0F, 1,
+                Modifier chip = ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.v(0.0F, 200.0F, 1,
                         androidx.compose.foundation.layout.b.h(modifier, 36.0F)), Shapes.PILL), isSelected ? colors.selectedBackground : colors.surface, LayoutKit.RECTANGLE);
                 SemanticRole role = new SemanticRole(1);
                 // The toggle handler depends on actions, the member, navigator and context.
@@ -783,12 +784,12 @@ public final class ComposeLambda implements Lambda3 {
                     composer.updateRememberedValue(toggleHandler);
                     onToggle = toggleHandler;
                 }
-                UiModifier toggleChip = ModifierKit.paddingEdges(SelectionKit.toggleable(chip, isSelected, false, role, (Lambda1) onToggle, 10), 4.0F, 0.0F, 12.0F, 0.0F, 10);
+                Modifier toggleChip = ModifierKit.paddingEdges(SelectionKit.toggleable(chip, isSelected, false, role, (Lambda1) onToggle, 10), 4.0F, 0.0F, 12.0F, 0.0F, 10);
                 VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, toggleChip);
+                Modifier materialized = ModifierMaterializer.materialize(composer, toggleChip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -860,13 +861,13 @@ public final class ComposeLambda implements Lambda3 {
                     break;
                 }
                 String markId = (String) iterator.next();
-                UiModifier sized = androidx.compose.foundation.layout.b.h(modifier, 32.0F);
+                Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 32.0F);
                 RoundedShape pill = Shapes.PILL;
-                UiModifier chip = ModifierKit.paddingEdges(ClipKit.border(ModifierKit.background(ClipKit.clip(sized, pill), colors.surface, LayoutKit.RECTANGLE), 1.0F, colors.divider, pill), 10.0F, 0.0F, 4.0F, 0.0F, 10);
+                Modifier chip = ModifierKit.paddingEdges(ClipKit.border(ModifierKit.background(ClipKit.clip(sized, pill), colors.surface, LayoutKit.RECTANGLE), 1.0F, colors.divider, pill), 10.0F, 0.0F, 4.0F, 0.0F, 10);
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
+                Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -898,7 +899,7 @@ public final class ComposeLambda implements Lambda3 {
                         110586);
                 String removeLabel = context.getString(R.string.common_remove);
                 removeLabel.getClass();
-                UiModifier removeBox = ClipKit.clip(androidx.compose.foundation.layout.b.p(modifier, 24.0F), pill);
+                Modifier removeBox = ClipKit.clip(androidx.compose.foundation.layout.b.p(modifier, 24.0F), pill);
                 SemanticRole role = new SemanticRole(0);
                 // The remove handler captures the callback, the whole id list and this id. A
                 // change in any of them rebuilds it.
@@ -912,7 +913,7 @@ public final class ComposeLambda implements Lambda3 {
                     onRemove = new RemoveActions(marksHandler = onMarksChange, markIds, false, markId, (byte) 8);
                     composer.updateRememberedValue(onRemove);
                 }
-                UiModifier clickableBox = ClickKit.clickable(removeBox, false, null, role, (Lambda0) onRemove, 11);
+                Modifier clickableBox = ClickKit.clickable(removeBox, false, null, role, (Lambda0) onRemove, 11);
                 // The semantics block only depends on the label text. It is rebuilt when the
                 // localized string changes.
                 boolean labelChanged = composer.changed(removeLabel);
@@ -921,11 +922,11 @@ public final class ComposeLambda implements Lambda3 {
                     semantics = new SemanticsSetters(removeLabel, (byte) 28);
                     composer.updateRememberedValue(semantics);
                 }
-                UiModifier describedBox = SemanticsKit.semantics(clickableBox, false, (Lambda1) semantics);
+                Modifier describedBox = SemanticsKit.semantics(clickableBox, false, (Lambda1) semantics);
                 BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, describedBox);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, describedBox);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -954,7 +955,7 @@ public final class ComposeLambda implements Lambda3 {
             if (markIds.size() < 5) {
                 composer.startReplaceGroup(-410129382);
                 long borderColor = colors.border;
-                UiModifier addChip = ClipKit.clip(androidx.compose.foundation.layout.b.h(modifier, 32.0F), Shapes.PILL);
+                Modifier addChip = ClipKit.clip(androidx.compose.foundation.layout.b.h(modifier, 32.0F), Shapes.PILL);
                 // The border-drawing lambda captures the border color, so a color change rebuilds
                 // it.
                 boolean colorChanged = composer.changedLong(borderColor);
@@ -963,7 +964,7 @@ public final class ComposeLambda implements Lambda3 {
                     drawBorder = new DrawActions((byte) 28, borderColor);
                     composer.updateRememberedValue(drawBorder);
                 }
-                UiModifier framed = LayoutKit.drawBehind(addChip, (Lambda1) drawBorder);
+                Modifier framed = LayoutKit.drawBehind(addChip, (Lambda1) drawBorder);
                 SemanticRole role = new SemanticRole(0);
                 Object onAdd = composer.rememberedValue();
                 // The add handler is created once and only flips the picker holder.
@@ -971,11 +972,11 @@ public final class ComposeLambda implements Lambda3 {
                     onAdd = new OpenActions(showPicker, (byte) 27);
                     composer.updateRememberedValue(onAdd);
                 }
-                UiModifier addModifier = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(framed, false, null, role, (Lambda0) onAdd, 11));
+                Modifier addModifier = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(framed, false, null, role, (Lambda0) onAdd, 11));
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, addModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, addModifier);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1104,7 +1105,7 @@ public final class ComposeLambda implements Lambda3 {
                 RowMeasure rowMeasure = RowLayout.measure(LayoutKit.ARRANGE_START, UiConstants.ALIGN_TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1115,11 +1116,11 @@ public final class ComposeLambda implements Lambda3 {
                 ComposeKit.set(setMeasurePolicy, composer, rowMeasure);
                 ComposeKit.set(setLocals, composer, locals);
                 ComposeShortcuts.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-                UiModifier mainColumn = androidx.compose.foundation.layout.b.c(ArgShortcuts.modifierThenWeight(composer, rowModifier, setModifier, 1.0F, true), 1.0F);
+                Modifier mainColumn = androidx.compose.foundation.layout.b.c(ArgShortcuts.modifierThenWeight(composer, rowModifier, setModifier, 1.0F, true), 1.0F);
                 ColumnMeasure mainMeasure = ColumnLayout.measure(new SpacedArrangement(8.0F, true, new SpacingAlignment()), alignStart, composer, 6);
                 int mainKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap mainLocals = composer.currentLocals();
-                UiModifier mainModifier = ModifierMaterializer.materialize(composer, mainColumn);
+                Modifier mainModifier = ModifierMaterializer.materialize(composer, mainColumn);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1131,12 +1132,12 @@ public final class ComposeLambda implements Lambda3 {
                 ComposeShortcuts.setKeyHash(mainKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeKit.set(setModifier, composer, mainModifier);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
-                UiModifier paneBox = androidx.compose.foundation.layout.b.f(column.fillWeight(modifier, true), 1.0F);
+                Modifier paneBox = androidx.compose.foundation.layout.b.f(column.fillWeight(modifier, true), 1.0F);
                 BoxAlign topStart = UiConstants.BOX_TOP_START;
                 BoxMeasure paneMeasure = BoxLayout.measure(topStart, false);
                 int paneKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap paneLocals = composer.currentLocals();
-                UiModifier paneModifier = ModifierMaterializer.materialize(composer, paneBox);
+                Modifier paneModifier = ModifierMaterializer.materialize(composer, paneBox);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1151,11 +1152,11 @@ public final class ComposeLambda implements Lambda3 {
                 // column at the FALSE call further down.
                 mainPane.invoke(Boolean.TRUE, composer, changedFlags54);
                 composer.endGroup(true);
-                UiModifier footerBox = ModifierKit.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier footerBox = ModifierKit.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 BoxMeasure footerMeasure = BoxLayout.measure(topStart, false);
                 int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap footerLocals = composer.currentLocals();
-                UiModifier footerModifier = ModifierMaterializer.materialize(composer, footerBox);
+                Modifier footerModifier = ModifierMaterializer.materialize(composer, footerBox);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1173,12 +1174,12 @@ public final class ComposeLambda implements Lambda3 {
                 // A divider-colored spacer separates the main column from the side column.
                 BoxLayout.spacer(ModifierKit.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 1.0F),
                         1.0F), colors.divider, LayoutKit.RECTANGLE), composer, 0);
-                UiModifier sideColumn = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 420.0F),
+                Modifier sideColumn = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 420.0F),
                         1.0F);
                 ColumnMeasure sideMeasure = ColumnLayout.measure(arrangeTop, alignStart, composer, 0);
                 int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap sideLocals = composer.currentLocals();
-                UiModifier sideModifier = ModifierMaterializer.materialize(composer, sideColumn);
+                Modifier sideModifier = ModifierMaterializer.materialize(composer, sideColumn);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1204,7 +1205,7 @@ public final class ComposeLambda implements Lambda3 {
                 ColumnMeasure columnMeasure = ColumnLayout.measure(arrangeTop, alignStart, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1257,21 +1258,21 @@ public final class ComposeLambda implements Lambda3 {
             // and browser.
             if (labelLength > 0) {
                 composer.startReplaceGroup(1878878381);
-                UiModifier sized = androidx.compose.foundation.layout.b.h(modifier, 27.0F);
+                Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 27.0F);
                 RoundedShape pill = Shapes.PILL;
-                UiModifier bordered = ClipKit.border(ClipKit.clip(sized, pill), 1.0F, colors.border, pill);
+                Modifier bordered = ClipKit.border(ClipKit.clip(sized, pill), 1.0F, colors.border, pill);
                 boolean inputsChanged = composer.changed(styleKey) | composer.changedInstance(browser);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == empty) {
                     onClick = new TagClicks(styleKey, browser, expanded, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier chip = ModifierKit.paddingSymmetric(10.0F, 0.0F, 2, ClickKit.clickable(bordered, false, null, null, (Lambda0) onClick, 15));
+                Modifier chip = ModifierKit.paddingSymmetric(10.0F, 0.0F, 2, ClickKit.clickable(bordered, false, null, null, (Lambda0) onClick, 15));
                 VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
+                Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1298,7 +1299,7 @@ public final class ComposeLambda implements Lambda3 {
             // One chip per tag, each shown as "#" followed by the tag. For example, "mood" shows
             // "#mood".
             for (String tag : (Iterable<String>) tags) {
-                UiModifier chipBackground = ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.h(modifier, 27.0F), Shapes.PILL), colors.surface, LayoutKit.RECTANGLE);
+                Modifier chipBackground = ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.h(modifier, 27.0F), Shapes.PILL), colors.surface, LayoutKit.RECTANGLE);
                 // Each tag's handler captures the tag, browser and expanded. It is rebuilt when
                 // the tag text or browser changes.
                 boolean inputsChanged = composer.changed(tag) | composer.changedInstance(browser);
@@ -1307,11 +1308,11 @@ public final class ComposeLambda implements Lambda3 {
                     onClick = new TagClicks(tag, browser, expanded, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier chip = ModifierKit.paddingSymmetric(10.0F, 0.0F, 2, ClickKit.clickable(chipBackground, false, null, null, (Lambda0) onClick, 15));
+                Modifier chip = ModifierKit.paddingSymmetric(10.0F, 0.0F, 2, ClickKit.clickable(chipBackground, false, null, null, (Lambda0) onClick, 15));
                 BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
+                Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1412,11 +1413,11 @@ public final class ComposeLambda implements Lambda3 {
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
             // Two chips per row.
             for (List row : (ArrayList<List>) ListKit.chunked(styles, 2)) {
-                UiModifier rowBox = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
+                Modifier rowBox = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(8.0F, true, new SpacingAlignment()), UiConstants.ALIGN_TOP, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowBox);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBox);
                 NodeFactory.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
@@ -1442,7 +1443,7 @@ public final class ComposeLambda implements Lambda3 {
                     }
                     // The picked style gets a 2-unit accent border. The others get a transparent
                     // border of the same width, so chip size does not change on selection.
-                    UiModifier chip = ClipKit.border(ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
+                    Modifier chip = ClipKit.border(ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), Shapes.rounded(14.0F)), colors.surface, LayoutKit.RECTANGLE),
                             2.0F, isPicked ? colors.accent : ColorKit.TRANSPARENT, Shapes.rounded(14.0F));
                     // The click handler calls onStyleClick with this style and also captures
@@ -1453,11 +1454,11 @@ public final class ComposeLambda implements Lambda3 {
                         onClick = new StyleClicks(onStyleClick, style, onDismiss, (byte) 19);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiModifier padded = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(chip, false, null, null, (Lambda0) onClick, 15));
+                    Modifier padded = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(chip, false, null, null, (Lambda0) onClick, 15));
                     BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap chipLocals = composer.currentLocals();
-                    UiModifier chipModifier = ModifierMaterializer.materialize(composer, padded);
+                    Modifier chipModifier = ModifierMaterializer.materialize(composer, padded);
                     NodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -1541,7 +1542,7 @@ public final class ComposeLambda implements Lambda3 {
                         if (!(Boolean) feed.loaded.getValue()) {
                             composer.startReplaceGroup(366651282);
                             GridColumns columns = new GridColumns(3);
-                            UiModifier gridModifier = ModifierKit.paddingAll(androidx.compose.foundation.layout.b.c, 2.0F);
+                            Modifier gridModifier = ModifierKit.paddingAll(androidx.compose.foundation.layout.b.c, 2.0F);
                             SpacedArrangement rowSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment());
                             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment());
                             boolean colorsChanged = composer.changedInstance(colors);
@@ -1559,7 +1560,7 @@ public final class ComposeLambda implements Lambda3 {
                             ColumnMeasure columnMeasure = ColumnLayout.measure(LayoutKit.ARRANGE_TOP, UiConstants.ALIGN_START, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             NodeFactory.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -1636,7 +1637,7 @@ public final class ComposeLambda implements Lambda3 {
                         }
                         TextStyleSpec labelStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.SEMI_BOLD);
                         long accent = colors.accent;
-                        UiModifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         // Clicks are enabled only while no page at all is loading, which blocks a
                         // second load from any target.
                         boolean idle = (LoadTarget) feed.loadingPage.getValue() == null;
@@ -1722,13 +1723,13 @@ public final class ComposeLambda implements Lambda3 {
                             // world is not first. For example, index 2 with mainId null gives 1,
                             // and index 0 always gives 0.
                             int canMakeMain = index > 0 && mainId == null ? 1 : 0;
-                            UiModifier sized = androidx.compose.foundation.layout.b.h(modifier, 36.0F);
+                            Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 36.0F);
                             RoundedShape pill = Shapes.PILL;
-                            UiModifier chip = ModifierKit.paddingEdges(ModifierKit.background(ClipKit.clip(sized, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+                            Modifier chip = ModifierKit.paddingEdges(ModifierKit.background(ClipKit.clip(sized, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
                             RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                             NodeFactory.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -1740,10 +1741,10 @@ public final class ComposeLambda implements Lambda3 {
                             ComposeKit.set(setLocals, composer, locals);
                             ComposeShortcuts.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeKit.set(setModifier, composer, materialized);
-                            UiModifier labelArea;
+                            Modifier labelArea;
                             if (canMakeMain != 0) {
                                 composer.startReplaceGroup(-529524499);
-                                UiModifier clipped = ClipKit.clip(modifier, pill);
+                                Modifier clipped = ClipKit.clip(modifier, pill);
                                 context.getClass();
                                 String makeMain = context.getString(R.string.albums_makeMain);
                                 makeMain.getClass();
@@ -1763,7 +1764,7 @@ public final class ComposeLambda implements Lambda3 {
                             RowMeasure labelMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap labelLocals = composer.currentLocals();
-                            UiModifier labelModifier = ModifierMaterializer.materialize(composer, labelArea);
+                            Modifier labelModifier = ModifierMaterializer.materialize(composer, labelArea);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1804,18 +1805,18 @@ public final class ComposeLambda implements Lambda3 {
                             // null, every world has one.
                             if (!CoreKit.areEqual(world.id, mainId)) {
                                 composer.startReplaceGroup(765729871);
-                                UiModifier removeBox = ClipKit.clip(androidx.compose.foundation.layout.b.p(modifier, 24.0F), pill);
+                                Modifier removeBox = ClipKit.clip(androidx.compose.foundation.layout.b.p(modifier, 24.0F), pill);
                                 boolean inputsChanged = composer.changed(onWorldsChange) | composer.changedInstance(worlds) | composer.changedInstance(world) | composer.changed(mainId);
                                 Object onRemove = composer.rememberedValue();
                                 if (inputsChanged || onRemove == empty) {
                                     onRemove = new WorldListActions(onWorldsChange, worlds, world, mainId, (byte) 1);
                                     composer.updateRememberedValue(onRemove);
                                 }
-                                UiModifier clickableBox = ClickKit.clickable(removeBox, false, null, null, (Lambda0) onRemove, 15);
+                                Modifier clickableBox = ClickKit.clickable(removeBox, false, null, null, (Lambda0) onRemove, 15);
                                 BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap boxLocals = composer.currentLocals();
-                                UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickableBox);
+                                Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableBox);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -1844,17 +1845,17 @@ public final class ComposeLambda implements Lambda3 {
                         // with 5 it is hidden. Both branches return Unit directly.
                         if (worlds.size() < 5) {
                             composer.startReplaceGroup(-777882592);
-                            UiModifier addChip = ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.h(modifier, 36.0F), Shapes.PILL), colors.surface, rectangle);
+                            Modifier addChip = ModifierKit.background(ClipKit.clip(androidx.compose.foundation.layout.b.h(modifier, 36.0F), Shapes.PILL), colors.surface, rectangle);
                             Object onAdd = composer.rememberedValue();
                             if (onAdd == empty) {
                                 onAdd = new AddActions(showPicker, (byte) 12);
                                 composer.updateRememberedValue(onAdd);
                             }
-                            UiModifier addModifier = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(addChip, false, null, null, (Lambda0) onAdd, 15));
+                            Modifier addModifier = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(addChip, false, null, null, (Lambda0) onAdd, 15));
                             RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, addModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, addModifier);
                             NodeFactory.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -1979,7 +1980,7 @@ public final class ComposeLambda implements Lambda3 {
                             }
                             composer.endGroup(false);
                             // The test tag lets UI tests find the report item.
-                            UiModifier tagged = TestTags.testTag(modifier, "ami-result-report");
+                            Modifier tagged = TestTags.testTag(modifier, "ami-result-report");
                             ComposableBlock label = LambdaKit.composableLambda(1770588493, new ReportLabels(context, colors, (byte) 3), composer);
                             boolean inputsChanged = composer.changed(onReport) | composer.changedInstance(result);
                             Object onClick = composer.rememberedValue();
@@ -2110,7 +2111,7 @@ public final class ComposeLambda implements Lambda3 {
                         RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiConstants.ALIGN_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -2219,12 +2220,12 @@ public final class ComposeLambda implements Lambda3 {
                     area.getClass();
                     if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        UiModifier padded = ModifierKit.paddingEdges(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = ModifierKit.paddingEdges(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                         HorizontalAlign alignCenter = UiConstants.ALIGN_CENTER;
                         ColumnMeasure columnMeasure = ColumnLayout.measure(LayoutKit.ARRANGE_TOP, alignCenter, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         NodeFactory.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -2247,7 +2248,7 @@ public final class ComposeLambda implements Lambda3 {
                         retry.getClass();
                         TextStyleSpec retryStyle = Typography.style(ComposeKit.sp(13), FontWeightRef.SEMI_BOLD);
                         long accent = colors.accent;
-                        UiModifier retryModifier = ModifierKit.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier retryModifier = ModifierKit.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         // The retry handler is rebuilt when taskScope, loader, navigator or the
                         // references value changes.
                         boolean inputsChanged = composer.changedInstance(taskScope) | composer.changed(loader) | composer.changedInstance(navigator) | composer.changed(references);

@@ -10,6 +10,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds up to five captured objects and a change mask. caseId picks which composable invoke
@@ -155,7 +156,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     TeamMembershipRepository repository = (TeamMembershipRepository) payload;
                     AppViewModel viewModel = (AppViewModel) context;
                     Callback3 callback = (Callback3) extra;
-                    Modifier2 modifier = (Modifier2) scope;
+                    Modifier modifier = (Modifier) scope;
                     UiComposer ui = (UiComposer) composer;
                     ((Integer) changed).getClass();
                     WorldBriefViews.teamSection(brief, repository, viewModel, callback, modifier, ui, ChangeFlags.update(changedBits | 1));
@@ -334,7 +335,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     NavEntry entry = (NavEntry) receiver;
                     String text = (String) context;
                     TabState tab = (TabState) payload;
-                    Modifier2 modifier = (Modifier2) scope;
+                    Modifier modifier = (Modifier) scope;
                     Callback3 callback = (Callback3) extra;
                     UiComposer ui = (UiComposer) composer;
                     ((Integer) changed).getClass();
@@ -349,7 +350,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     SearchModel search = (SearchModel) receiver;
                     AppViewModel viewModel = (AppViewModel) context;
                     LayoutState layout = (LayoutState) payload;
-                    Modifier2 modifier = (Modifier2) scope;
+                    Modifier modifier = (Modifier) scope;
                     String text = (String) extra;
                     UiComposer ui = (UiComposer) composer;
                     ((Integer) changed).getClass();
@@ -518,10 +519,10 @@ public final class ComposeLambda10 implements ComposeFunction {
     }
 
     /**
-     * Case 6: scope holds a Modifier2 and payload holds the repository.
+     * Case 6: scope holds a Modifier and payload holds the repository.
      */
     public ComposeLambda10(WorldBrief receiver, TeamMembershipRepository payload, AppViewModel context,
-        Callback3 extra, Modifier2 scope, int changedBits) {
+        Callback3 extra, Modifier scope, int changedBits) {
         this.caseId = 6;
         this.receiver = receiver;
         this.payload = payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body with two modes chosen by kind. The four-argument constructor sets kind 1, and
  * its int is not stored.

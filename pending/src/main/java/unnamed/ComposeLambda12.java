@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 // One class backing three composable lambdas; kind selects which one runs.
@@ -45,7 +46,7 @@ public final class ComposeLambda12 implements ComposeFunction {
     @Override
     public final Object invoke(Object a, Object b) {
         t26 composer;
-        Unit2 u1 = Unit2.INSTANCE;
+        Unit u1 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 CardContext label = (CardContext) this.first;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two bodies: source 0 draws a media pager item, and every other source draws a picture card.
@@ -50,10 +52,10 @@ public final class ComposeLambda22 implements QuadFunction {
             // (changed & 145) equals 144 only when bits 16 and 128 are set and bit 0 is clear.
             if (composer.shouldRecompose(changed & 1, (changed & 145) != 144)) {
                MediaItem item = (MediaItem) urls.get(index);
-               Modifier2 base = Modifier.Companion;
+               Modifier base = Modifier.Companion;
                // With flag set, padding is added from paddingValues. Width 10 and height 20 give
                // 66 and 108, and a FileItemEntry adds 48 more, giving 156.
-               Modifier2 modifier = (flag
+               Modifier modifier = (flag
                      ? UniqueKeyList.paddedBy(base, 0.0F, paddingValues.getWidth() + 56.0F, 0.0F,
                            paddingValues.getHeight() + 88.0F + (item instanceof FileItemEntry ? 48.0F : 0.0F), 5)
                      : base)
@@ -61,7 +63,7 @@ public final class ComposeLambda22 implements QuadFunction {
                Alignment measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
                int compKey = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier2 materialized = DelayKt.delayedModifier(composer, modifier);
+               Modifier materialized = DelayKt.delayedModifier(composer, modifier);
                // The node is started, then created or reused, before its properties are set.
                // endGroup(true) further down closes it.
                composer.startReusableNode();

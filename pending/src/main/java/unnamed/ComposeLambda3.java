@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.core.WorldAuthor;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several lambdas. source picks the branch, and captured must have the type that
@@ -86,7 +88,7 @@ public final class ComposeLambda3 implements ComposeFunction {
             return unit;
          }
          case 7: {
-            Modifier2 mod = (Modifier2) captured;
+            Modifier mod = (Modifier) captured;
             Composer composer = (Composer) first;
             LandingSceneKt.LanternRow(param, BitUtils.changed(1), composer, mod);
             return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -175,7 +176,7 @@ public final class ComposeLambda4 implements lz5 {
         nc2 marker = du3.a;
         boolean unusedFlag = false;
         // Every branch returns this same value.
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object arg4 = this.fifth;
         Object arg3 = this.fourth;
         Object arg2Field = this.third;

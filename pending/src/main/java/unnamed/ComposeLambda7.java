@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -17,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /* Composable bodies sharing one class; the kind byte selects which body runs. */
 public final class ComposeLambda7 implements ComposeFunction {
@@ -53,7 +55,7 @@ public final class ComposeLambda7 implements ComposeFunction {
         // rememberedValue returns this sentinel when the current slot holds nothing yet. Each
         // remember block compares against it by identity to decide whether to build a new value.
         EmptyValue empty = EmptyMarker2.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object third = this.thirdCapture;
         Object fourth = this.fourthCapture;
         Object second = this.secondCapture;
@@ -101,13 +103,13 @@ public final class ComposeLambda7 implements ComposeFunction {
                     // false, which lets the composer skip. When the body is not executed,
                     // skipToGroupEnd below keeps the slot table aligned.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Modifier2 boxModifier = AiPatchComponents.themedCard(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors, 16.0F);
+                        Modifier boxModifier = AiPatchComponents.themedCard(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors, 16.0F);
                         MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                         // Folds the 64-bit key into an int. For example, a key of 0x1_0000_0002
                         // gives 0x0000_0002 ^ 0x1 = 3.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = DelayKt.materializeModifier(composer, boxModifier);
+                        Modifier materialized = DelayKt.materializeModifier(composer, boxModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         // Opens a layout node. A new node is created only while inserting;
                         // otherwise the existing one is reused. The setters below apply policy,
@@ -133,7 +135,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                                 null, null, 0, 16646142);
                         ColorFilter2 cursorBrush = new ColorFilter2(colors.accent);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
-                        Modifier2 fieldModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.j(140.0F, 0.0F, 2,
+                        Modifier fieldModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.j(140.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 14.0F, 12.0F, 14.0F, 28.0F);
                         // Rebuilt only when the context instance changes or the slot is empty.
                         // Otherwise the same callback object is handed on each pass.
@@ -143,7 +145,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                             contextAction = new ContextAction(context, (byte) 3);
                             composer.updateRememberedValue(contextAction);
                         }
-                        Modifier2 eventModifier = ModifierExtensions.withCallback(fieldModifier, false, (Callback3) contextAction);
+                        Modifier eventModifier = ModifierExtensions.withCallback(fieldModifier, false, (Callback3) contextAction);
                         // The text handler is keyed on the store alone. A new store replaces the
                         // handler, and the draft text is not part of the key.
                         boolean storeChanged = composer.changed(store);
@@ -365,7 +367,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        Modifier2 materialized = DelayKt.materializeModifier(composer, baseModifier);
+                        Modifier materialized = DelayKt.materializeModifier(composer, baseModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -599,12 +601,12 @@ public final class ComposeLambda7 implements ComposeFunction {
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Modifier2 cardModifier = ListUtils2.paddingAll(ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), Shapes.rounded(16.0F)),
+                        Modifier cardModifier = ListUtils2.paddingAll(ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), Shapes.rounded(16.0F)),
                                 colors.cardBackground, Closer.rectangle), 16.0F);
                         MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = DelayKt.materializeModifier(composer, cardModifier);
+                        Modifier materialized = DelayKt.materializeModifier(composer, cardModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -678,11 +680,11 @@ public final class ComposeLambda7 implements ComposeFunction {
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction()), ComposeKeys.CenterVertically, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = DelayKt.materializeModifier(composer, rowModifier);
+                        Modifier materialized = DelayKt.materializeModifier(composer, rowModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

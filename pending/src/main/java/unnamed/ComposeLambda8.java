@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public final class ComposeLambda8 implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         int lambdaKind = this.kind;
-        Unit2 unit2 = Unit2.a;
+        Unit unit2 = Unit2.a;
         switch (lambdaKind) {
             case 0: {
                 MeasureScope measureScope = (MeasureScope) obj;

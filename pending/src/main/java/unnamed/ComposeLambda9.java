@@ -15,6 +15,7 @@ import biz.dalbenia.app.feed.SocialStory;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose lambda class shared by many call sites. The tag picks which body invoke runs, and
@@ -64,10 +65,10 @@ public final class ComposeLambda9 implements ComposeFunction {
     }
 
     /**
-     * Always tag 22: case 22 reads first as Modifier2 and second as Action. The mask argument is
+     * Always tag 22: case 22 reads first as Modifier and second as Action. The mask argument is
      * not stored.
      */
-    public ComposeLambda9(boolean flag, Modifier2 first, Action second, int mask) {
+    public ComposeLambda9(boolean flag, Modifier first, Action second, int mask) {
         this.tag = 22;
         this.flag = flag;
         this.first = first;
@@ -88,7 +89,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                 AlbumsScreenUtils.SettingsBanner((PlanDetail) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             case 1:
-                AlbumCard.drawAuthorStack((List) this.first, this.flag, (Modifier2) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
+                AlbumCard.drawAuthorStack((List) this.first, this.flag, (Modifier) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             case 2:
                 StateSync.showBrief((CharacterBrief) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));
@@ -241,7 +242,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.measureKey, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
-                    Modifier2 columnModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier columnModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeFactory factory = LayoutNode.m0;
@@ -273,7 +274,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                     BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKey);
                     LocalMap boxLocals = composer.currentLocals();
-                    Modifier2 boxModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier boxModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -333,7 +334,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                 return Unit2.INSTANCE;
             }
             case 22:
-                AlbumScreenKt.showSwitchRow(this.flag, (Modifier2) this.first, (Action) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(385));
+                AlbumScreenKt.showSwitchRow(this.flag, (Modifier) this.first, (Action) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             case 23:
                 OpenCallsComposables.OpenCallEntryRow((ChatSettings) this.first, this.flag, (ValueProvider3) this.second, (Composer) composerObj, BitUtils.updateChangedFlags(1));

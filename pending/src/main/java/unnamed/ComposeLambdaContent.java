@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambdaContent implements ComposeFunction {
   public final byte mode;
@@ -45,11 +47,11 @@ public final class ComposeLambdaContent implements ComposeFunction {
         return unit;
       default:
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          UiModifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F);
+          Modifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F);
           ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentFunction()), UiConstants.start, composer, 6);
           int hashCode = Long.hashCode(composer.compoundKeyHash);
           LocalsMap locals = composer.currentCompositionLocalMap();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
           UiNodeFactory.INSTANCE.getClass();
           composer.startReusableNode();
           if (composer.inserting) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambdaDispatcher implements ComposeLambda6 {
     public final byte kind;
@@ -19,7 +21,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Channel2 channel;
-        Unit2 u;
+        Unit u;
         int i;
         switch (this.kind) {
             case 0:
@@ -94,7 +96,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 return measureScope.layout(width, height, c05.u, paragraph);
             case 2:
                 List spans = (List) this.target;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changedInstruction = ((Integer) p3).intValue();
 
@@ -116,14 +118,14 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                     rememberedValue = new ItemsLayoutLambda(spans, theme, dimensions, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 result = tx9.V(modifier, (Callback3) rememberedValue);
+                Modifier result = tx9.V(modifier, (Callback3) rememberedValue);
 
                 composer.endGroup(false);
                 return result;
             case 3: {
                 channel = (Channel2) this.target;
                 Throwable cause = (Throwable) p1;
-                Unit2 value = (Unit2) p2;
+                Unit value = (Unit) p2;
                 u = Unit2.INSTANCE;
                 CoroutineContext coroutineContext = (CoroutineContext) p3;
 
@@ -136,7 +138,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
             default: {
                 kxa handle = (kxa) this.target;
                 Throwable cause = (Throwable) p1;
-                Unit2 value = (Unit2) p2;
+                Unit value = (Unit) p2;
                 u = Unit2.INSTANCE;
                 CoroutineContext coroutineContext = (CoroutineContext) p3;
                 handle.c();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -8,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds many unrelated lambda bodies in one class; mode, fixed at construction, picks the body.
@@ -26,9 +28,9 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
      */
     @Override // unnamed.ComposeLambda6
     public final Object invoke(Object first, Object second, Object third) {
-        Modifier2 act;
+        Modifier act;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // Any mode not listed here, including negative byte values, falls into the default branch.
         switch (this.mode) {
             case 0: {
@@ -126,11 +128,11 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 int intValue = ((Integer) third).intValue();
                 OptionsPanel.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 padded = ListUtils2.withPadding(0.0f, 8.0f, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0f));
+                    Modifier padded = ListUtils2.withPadding(0.0f, 8.0f, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0f));
                     MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStartAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentLocals();
-                    Modifier2 materialized = DelayKt.materializeModifier(composer, padded);
+                    Modifier materialized = DelayKt.materializeModifier(composer, padded);
                     ComposeNodeInitializer9.defaultInstance.getClass();
                     // Node creation, the property setters, the content and end(true) must stay in
                     // this order, because the setters and the children target the node opened
@@ -294,7 +296,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 return scope.layout(width - padding, height, EmptyLineMap.INSTANCE, new PlacementLambda(info, (byte) 4));
             }
             case 20: {
-                Modifier2 ImageCard = (Modifier2) first;
+                Modifier ImageCard = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // Pairs with end(false) at the close of this case, so the remembered slots below
@@ -344,7 +346,7 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                     composer.updateRememberedValue(sizeCallback);
                 }
                 // The size callback writes into sizeState, which the effect above reads.
-                Modifier2 sized = AmiScreens.applyLongPressAction(StateSync.onSizeChanged(ImageCard, (Callback3) sizeCallback), handlerDispatcher2);
+                Modifier sized = AmiScreens.applyLongPressAction(StateSync.onSizeChanged(ImageCard, (Callback3) sizeCallback), handlerDispatcher2);
                 Object drawCallback = composer.rememberedValue();
                 if (drawCallback == empty) {
                     drawCallback = new StateUpdater3(flagState, (byte) 22);

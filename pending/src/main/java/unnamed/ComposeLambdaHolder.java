@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,6 +13,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One holder serves three composable bodies. The constructor used sets kind (0, 1 or 2), and the
@@ -118,7 +120,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         EmptyMarker2 empty = EmptyMarkers.EMPTY;
         // Any kind other than 0 or 1 runs the publish-bar body under default.
         switch (kind) {
@@ -269,7 +271,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                     // group is emitted.
                     if (flag) {
                         composer2.startReplaceGroup(460079231);
-                        Modifier2 settingsModifier = Launcher.tagSection(modifier2, NavSection.MY_SETTINGS, 6);
+                        Modifier settingsModifier = Launcher.tagSection(modifier2, NavSection.MY_SETTINGS, 6);
                         MutableState2 chatFeedViewModel = this.state;
                         // Unboxing requires the state to hold a non-null Boolean. The same applies
                         // to paidDuration below.
@@ -294,7 +296,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                         composer2.endGroup(false);
                     } else if ((UserBrief) onRetry.getValue() != null) {
                         composer2.startReplaceGroup(460686893);
-                        Modifier2 followerFeedViewModel = Launcher.tagSection(modifier2, NavSection.PROFILE_BOOST, 6);
+                        Modifier followerFeedViewModel = Launcher.tagSection(modifier2, NavSection.PROFILE_BOOST, 6);
                         boolean isFollowed = character.followed;
                         Integer followCount = (Integer) paid.getValue();
                         boolean isSubscribed = (Boolean) paidDuration.getValue();

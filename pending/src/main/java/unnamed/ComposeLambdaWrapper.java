@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one PanelScreens.panel call so that the call can be made again with the
  * same values.
@@ -8,7 +11,7 @@ public final class ComposeLambdaWrapper implements ComposeLambda2 {
     public final byte $opcode;
     public final PanelState panelState;
     public final PanelConfig panelConfig;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TimeMapper timeMapper;
     public final ComposeFunction firstSlot;
     public final ComposeFunction secondSlot;
@@ -19,7 +22,7 @@ public final class ComposeLambdaWrapper implements ComposeLambda2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeLambdaWrapper(PanelState panelState, PanelConfig panelConfig, Modifier2 modifier, TimeMapper timeMapper, ComposeFunction firstSlot, ComposeFunction secondSlot, ComposeFunction thirdSlot, ComposeFunction fourthSlot, ComposeLambda2 firstAction, ComposeLambda2 secondAction, int changedFlags, int defaultFlags, byte opcode) {
+    public ComposeLambdaWrapper(PanelState panelState, PanelConfig panelConfig, Modifier modifier, TimeMapper timeMapper, ComposeFunction firstSlot, ComposeFunction secondSlot, ComposeFunction thirdSlot, ComposeFunction fourthSlot, ComposeLambda2 firstAction, ComposeLambda2 secondAction, int changedFlags, int defaultFlags, byte opcode) {
         this.$opcode = opcode;
         this.panelState = panelState;
         this.panelConfig = panelConfig;
@@ -38,7 +41,7 @@ public final class ComposeLambdaWrapper implements ComposeLambda2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte tag = this.$opcode;
-        Unit2 fragment = Unit2.INSTANCE;
+        Unit fragment = Unit2.INSTANCE;
         int defaults = this.defaultFlags;
         int changed = this.changedFlags;
         switch (tag) {

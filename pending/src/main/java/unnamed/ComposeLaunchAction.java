@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that passes the same four captured values to one of two renderers, chosen by
  * the selector byte.
@@ -22,7 +24,7 @@ public final class ComposeLaunchAction implements ComposeFunction {
     @Override
     public final Object n(Object obj, Object obj2) {
         byte b = this.$r8$classId;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0:
                 // The second argument is only checked for null by getClass(), which throws

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -905,7 +906,7 @@ public final class ComposeRenderLambda implements mz5 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         dc7 nodeFactory = LayoutNode.m0;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         nc2 empty = du3.a;
         Object owner = this.owner;
         Object scope = this.scope;

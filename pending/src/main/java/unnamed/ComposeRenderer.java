@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposeRenderer implements lz5 {
@@ -27,7 +28,7 @@ public final class ComposeRenderer implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (this.kind) {
             case 0: {
                 t26 composer = (t26) obj;

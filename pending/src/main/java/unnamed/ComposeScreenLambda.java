@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One content lambda whose kind byte picks one of sixteen bodies. Each body reads textState as a
@@ -92,7 +95,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             else
                 text = context.getString(R.string.chat_noResults);
             text.getClass();
-            Modifier2 modifier = AlbumsScreenUtils.testTag(PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), 8f, 24f),
+            Modifier modifier = AlbumsScreenUtils.testTag(PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), 8f, 24f),
                 "showcase-empty");
             TextStyle3 style = TextStyleFactory.bodyStyle(ComposeUpdater.decimalSp(13.5),
                 FontWeightSet.regular);
@@ -162,7 +165,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
         if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
 
-            Modifier2 mod = ModifierCompanion.INSTANCE;
+            Modifier mod = ModifierCompanion.INSTANCE;
             // The box aligns top-start, so the hint and the content slot drawn after it sit at the
             // same corner. The hint is emitted first and lies underneath the field.
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
@@ -170,7 +173,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             // belong to this call site and not to the child.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DelayUtils.resolveModifier(composer, mod);
+            Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
             // A new node is created only while inserting. On later passes the existing node at
@@ -284,11 +287,11 @@ public final class ComposeScreenLambda implements ComposableContent {
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
         if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
 
-            Modifier2 mod = ModifierCompanion.INSTANCE;
+            Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DelayUtils.resolveModifier(composer, mod);
+            Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -342,7 +345,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 ? StringResources.getString(context, R.string.spaces_invites_empty)
                 : StringResources.getString(context, R.string.spaces_invites_nobody);
 
-            Modifier2 mod = PaddingModifiers2.paddingSymmetricWithDefaults(0f, 32f, 1,
+            Modifier mod = PaddingModifiers2.paddingSymmetricWithDefaults(0f, 32f, 1,
                 androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f));
             TextStyle3 style3 = TextStyleFactory.bodyStyle(ComposeUpdater.sp(13), FontWeightSet.regular);
             TextRenderer.text(
@@ -369,11 +372,11 @@ public final class ComposeScreenLambda implements ComposableContent {
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
         if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
 
-            Modifier2 mod = ModifierCompanion.INSTANCE;
+            Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DelayUtils.resolveModifier(composer, mod);
+            Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -420,11 +423,11 @@ public final class ComposeScreenLambda implements ComposableContent {
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
         if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
 
-            Modifier2 mod = ModifierCompanion.INSTANCE;
+            Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DelayUtils.resolveModifier(composer, mod);
+            Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -471,7 +474,7 @@ public final class ComposeScreenLambda implements ComposableContent {
         boxScope.getClass();
 
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-            Modifier2 cardMod = PaddingModifiers2.background(SizeModifier.clip(
+            Modifier cardMod = PaddingModifiers2.background(SizeModifier.clip(
                 androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), Color2.roundedAll(20f)),
                 this.colors.cardBackground, Alignment2.rectangle);
             VerticalArrangement top = Alignment2.top;
@@ -479,7 +482,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             MeasurePolicy3 cardPolicy = RememberKt.columnPolicy(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-            Modifier2 cardModifier = DelayUtils.resolveModifier(composer, cardMod);
+            Modifier cardModifier = DelayUtils.resolveModifier(composer, cardMod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -506,7 +509,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 null, "howChevron", composer, 0x0C00, 22
             );
 
-            Modifier2 mod1 = androidx.compose.foundation.layout.b.f(
+            Modifier mod1 = androidx.compose.foundation.layout.b.f(
                 ModifierCompanion.INSTANCE, 1f);
             // The toggle is built on first composition and then reused unchanged, since no key is
             // compared before reading the remembered value.
@@ -518,7 +521,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             }
             // Clickable wraps the full-width modifier before the padding is added, so taps on the
             // padded area of the header also toggle.
-            Modifier2 clickable = PaddingModifiers2.paddingSymmetric(
+            Modifier clickable = PaddingModifiers2.paddingSymmetric(
                 ClickableModifier.clickable(mod1, false, null, null, (ClickHandler3) handler, 15),
                 14f, 10f
             );
@@ -529,7 +532,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             );
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DelayUtils.resolveModifier(composer, clickable);
+            Modifier modifier = DelayUtils.resolveModifier(composer, clickable);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -546,7 +549,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 composer, modifier, setModifier,
                 this.context, R.string.ideas_howLine
             );
-            Modifier2 fillWidth = new FillModifierSize(1f, true);
+            Modifier fillWidth = new FillModifierSize(1f, true);
             TextStyle3 titleStyle = TextStyleFactory.bodyStyle(
                 ComposeUpdater.sp(13), FontWeightSet.regular
             );
@@ -554,7 +557,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
 
             ImagePainter chevronRight = ImageResources.painter(R.drawable.ic_chevron_right, 0, composer);
-            Modifier2 chevronMod = AuthorRepository.applyShadowElevation(
+            Modifier chevronMod = AuthorRepository.applyShadowElevation(
                 androidx.compose.foundation.layout.b.p(
                     ModifierCompanion.INSTANCE, 16f
                 ),
@@ -573,7 +576,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 // are dropped cleanly when the card collapses.
                 composer.startReplaceGroup(-401167950);
 
-                Modifier2 contentMod = PaddingModifiers2.padding(
+                Modifier contentMod = PaddingModifiers2.padding(
                     ModifierCompanion.INSTANCE, 14f, 4f, 14f, 14f
                 );
                 MeasurePolicy3 columnPolicy2 = RememberKt.columnPolicy(
@@ -582,7 +585,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 );
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap map2 = composer.currentCompositionLocalMap();
-                Modifier2 modifier2 = DelayUtils.resolveModifier(composer, contentMod);
+                Modifier modifier2 = DelayUtils.resolveModifier(composer, contentMod);
                 composer.startReusableNode();
 
                 if (composer.inserting) {
@@ -651,11 +654,11 @@ public final class ComposeScreenLambda implements ComposableContent {
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
         if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
 
-            Modifier2 mod = ModifierCompanion.INSTANCE;
+            Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy3 measurePolicy = RememberKt.columnPolicy(Alignment2.top, ComposeKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DelayUtils.resolveModifier(composer, mod);
+            Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -676,11 +679,11 @@ public final class ComposeScreenLambda implements ComposableContent {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
 
-            Modifier2 paddedMod = PaddingModifiers2.paddingSymmetricWithDefaults(0f, 4f, 1, mod);
+            Modifier paddedMod = PaddingModifiers2.paddingSymmetricWithDefaults(0f, 4f, 1, mod);
             MeasurePolicy4 boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = DelayUtils.resolveModifier(composer, paddedMod);
+            Modifier boxModifier = DelayUtils.resolveModifier(composer, paddedMod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -712,7 +715,7 @@ public final class ComposeScreenLambda implements ComposableContent {
             // box. The end(true) further down then closes the outer column.
             StringResources.invokeContent(changed & 0x0E, function, composer, true);
 
-            Modifier2 fillMod = androidx.compose.foundation.layout.b.h(
+            Modifier fillMod = androidx.compose.foundation.layout.b.h(
                 androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), 1f);
             BoxKt.SeriesBox(PaddingModifiers2.background(fillMod, colors.divider, Alignment2.rectangle), composer, 0);
             composer.end(true);
@@ -745,7 +748,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                 // stays clickable.
                 float alpha = capacityReached ? 0.35f : 1.0f;
 
-                Modifier2 chipMod = SizeModifier.clip(
+                Modifier chipMod = SizeModifier.clip(
                     ClickableModifier.alpha(ModifierCompanion.INSTANCE, alpha),
                     Color2.circle);
                 chipMod = PaddingModifiers2.background(chipMod,
@@ -773,7 +776,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                     ComposeKeys.centerVertically, composer, 0x36);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap map = composer.currentCompositionLocalMap();
-                Modifier2 modifier = DelayUtils.resolveModifier(composer, chipMod);
+                Modifier modifier = DelayUtils.resolveModifier(composer, chipMod);
                 composer.startReusableNode();
 
                 if (composer.inserting) {
@@ -795,7 +798,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                     // icon is inserted or removed without disturbing the label slots after it.
                     composer.startReplaceGroup(-1262166447);
                     ImagePainter resolvedImage = ImageResources.painter(R.drawable.ic_check, 0, composer);
-                    Modifier2 iconMod = androidx.compose.foundation.layout.b.p(
+                    Modifier iconMod = androidx.compose.foundation.layout.b.p(
                         ModifierCompanion.INSTANCE, 14f);
                     IconRenderer.icon(resolvedImage, null, iconMod, this.colors.onChipSelected, composer, 0x1B8, 0);
                     composer.end(false);
@@ -850,10 +853,10 @@ public final class ComposeScreenLambda implements ComposableContent {
                 // The outer circle is 38 across and the inner fill is 30, leaving 4 on each side.
                 // The 2-wide border of a selected swatch takes half of that, so a 2-wide clear
                 // ring shows between the border and the colour.
-                Modifier2 swatchSize = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 38f);
+                Modifier swatchSize = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 38f);
                 RoundShape shape = Color2.circle;
                 // A selected swatch gets a border around it
-                Modifier2 swatchMod = SizeModifier.clip(swatchSize, shape).then(selected
+                Modifier swatchMod = SizeModifier.clip(swatchSize, shape).then(selected
                     ? SizeModifier.border(ModifierCompanion.INSTANCE, 2f, this.colors.primaryText, shape)
                     : ModifierCompanion.INSTANCE);
                 ClickRole role = new ClickRole(3);
@@ -865,7 +868,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                     handler = new SelectColorAction(colorKey, this.textState, (byte) 4);
                     composer.updateRememberedValue(handler);
                 }
-                Modifier2 selectableMod = SelectableModifier.selectable(swatchMod, selected, false, role,
+                Modifier selectableMod = SelectableModifier.selectable(swatchMod, selected, false, role,
                     (ClickHandler3) handler, 10);
                 // The semantics block is rebuilt when the context instance or the key changes.
                 boolean changedSemantics = composer.changedInstance(this.context) | composer.changed(colorKey);
@@ -874,13 +877,13 @@ public final class ComposeScreenLambda implements ComposableContent {
                     properties = new ColorSemanticsAction((byte) 1, this.context, colorKey);
                     composer.updateRememberedValue(properties);
                 }
-                Modifier2 semanticsMod = SemanticsModifier.semantics(selectableMod, false, (PropertyBlock) properties);
+                Modifier semanticsMod = SemanticsModifier.semantics(selectableMod, false, (PropertyBlock) properties);
                 // Centre alignment keeps the 30-wide fill in the middle of the 38-wide selectable
                 // circle.
                 MeasurePolicy4 boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap map = composer.currentCompositionLocalMap();
-                Modifier2 modifier = DelayUtils.resolveModifier(composer, semanticsMod);
+                Modifier modifier = DelayUtils.resolveModifier(composer, semanticsMod);
                 composer.startReusableNode();
 
                 if (composer.inserting) {
@@ -927,7 +930,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                     ? R.string.references_emptyHint
                     : R.string.references_emptyTag);
 
-            Modifier2 modifier = PaddingModifiers2.paddingWithDefaults(
+            Modifier modifier = PaddingModifiers2.paddingWithDefaults(
                 ModifierCompanion.INSTANCE, 0f, 16f, 0f, 0f, 13);
             TextStyle3 style3 = TextStyleFactory.bodyStyle(
                 ComposeUpdater.decimalSp(12.5),
@@ -954,11 +957,11 @@ public final class ComposeScreenLambda implements ComposableContent {
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
         if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
 
-            Modifier2 mod = ModifierCompanion.INSTANCE;
+            Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DelayUtils.resolveModifier(composer, mod);
+            Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -1005,11 +1008,11 @@ public final class ComposeScreenLambda implements ComposableContent {
         int changed = (i & 0x06) == 0 ? i | (composer.changedInstance(function) ? 0x04 : 0x02) : i;
         if (composer.shouldExecute(changed & 0x01, (changed & 0x13) != 0x12)) {
 
-            Modifier2 mod = ModifierCompanion.INSTANCE;
+            Modifier mod = ModifierCompanion.INSTANCE;
             MeasurePolicy4 measurePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = DelayUtils.resolveModifier(composer, mod);
+            Modifier modifier = DelayUtils.resolveModifier(composer, mod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 // Merged composable lambdas; classId selects which body invoke runs.
 public final class ComposeScreenLambda2 implements ComposeFunction {
@@ -115,7 +117,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
         // Marker returned by rememberedValue for a slot that was never filled. It is compared by
         // identity, so == is the test throughout.
         EmptyMarker2 emptyMarker = Keys.KEY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
@@ -212,7 +214,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalScope locals = composer.currentCompositionLocalScope();
                         EmptyModifier empty = EmptyModifier.INSTANCE;
-                        Modifier2 materialized = NodeModifiers.materialize(composer, empty);
+                        Modifier materialized = NodeModifiers.materialize(composer, empty);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         // On first composition a new node is created. On later passes the existing
@@ -248,7 +250,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             composer.startReplaceableGroup(1414167769);
                             composer.endGroup(false);
                         }
-                        Modifier2 rowModifier = ListUtils2.paddingHV(
+                        Modifier rowModifier = ListUtils2.paddingHV(
                                 AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(empty, 1.0F), palette, 16.0F), 14.0F,
                                 10.0F);
                         ColumnAlignment centerVertically = ComposeKeys.centerVertically;
@@ -256,7 +258,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                 centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalScope rowLocals = composer.currentCompositionLocalScope();
-                        Modifier2 rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -274,7 +276,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalScope boxLocals = composer.currentCompositionLocalScope();
-                        Modifier2 boxMaterialized = NodeModifiers.materialize(composer, weight);
+                        Modifier boxMaterialized = NodeModifiers.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -338,19 +340,19 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         }
                         Callback3 onDone = (Callback3) remembered;
                         InputConstraints actions = new InputConstraints(onDone, null, null, 62);
-                        Modifier2 fieldModifier = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.b.f(empty, 1.0F);
                         Object remembered1 = composer.rememberedValue();
                         if (remembered1 == emptyMarker) {
                             remembered1 = new LambdaDispatcher2(topicList, inputState, (byte) 22);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Modifier2 placedModifier = Objects3.onPlaced(fieldModifier, (Callback3) remembered1);
+                        Modifier placedModifier = Objects3.onPlaced(fieldModifier, (Callback3) remembered1);
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == emptyMarker) {
                             remembered2 = new ActionSink((byte) 2, inputState, topicList);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Modifier2 keyModifier = ClickModifiers.clickable(placedModifier, (Callback3) remembered2);
+                        Modifier keyModifier = ClickModifiers.clickable(placedModifier, (Callback3) remembered2);
                         Object remembered3 = composer.rememberedValue();
                         if (remembered3 == emptyMarker) {
                             remembered3 = new ActionSink(inputState, topicList);
@@ -405,7 +407,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalScope locals = composer.currentCompositionLocalScope();
-                        Modifier2 materialized = NodeModifiers.materialize(composer, emptyModifier);
+                        Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -424,21 +426,21 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         ComposeUpdater.updateKeyHash(composer, applyKeyHash);
                         NodeSetter setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);
-                        Modifier2 cardModifier = AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
+                        Modifier cardModifier = AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                                 palette, 16.0F);
                         Object remembered1 = composer.rememberedValue();
                         if (remembered1 == emptyMarker) {
                             remembered1 = new StateLambda(expanded, (byte) 18);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Modifier2 rowModifier = ListUtils2.paddingHV(
+                        Modifier rowModifier = ListUtils2.paddingHV(
                                 ClickModifiers.clickableWithIndication(cardModifier, false, null, null, (ValueProvider3) remembered1, 15),
                                 14.0F, 12.0F);
                         ColumnAlignment centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalScope rowLocals = composer.currentCompositionLocalScope();
-                        Modifier2 rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -523,7 +525,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     ArticleHeaderState state = (ArticleHeaderState) captured4;
                     String text = (String) captured1;
                     ValueProvider3 onClick = (ValueProvider3) captured2;
-                    Modifier2 modifier = (Modifier2) captured3;
+                    Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) arg;
                     ((Integer) arg1).getClass();
                     ArticleUiKt.articleHeader(state, text, onClick, modifier, composer, BitUtils.keyOf(1));
@@ -616,7 +618,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
             case 15:
                 {
                     ValueProvider3 onClick = (ValueProvider3) captured4;
-                    Modifier2 modifier = (Modifier2) captured1;
+                    Modifier modifier = (Modifier) captured1;
                     AuthorInfo info = (AuthorInfo) captured2;
                     AuthorStats stats = (AuthorStats) captured3;
                     Composer2 composer = (Composer2) arg;
@@ -639,7 +641,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                 {
                     String first = (String) captured4;
                     String second = (String) captured1;
-                    Modifier2 modifier = (Modifier2) captured2;
+                    Modifier modifier = (Modifier) captured2;
                     ValueProvider3 onClick = (ValueProvider3) captured3;
                     Composer2 composer = (Composer2) arg;
                     ((Integer) arg1).getClass();
@@ -687,7 +689,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(spacing, top, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalScope locals = composer.currentCompositionLocalScope();
-                        Modifier2 materialized = NodeModifiers.materialize(composer, emptyModifier);
+                        Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -728,7 +730,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                                 composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         LocalScope locals1 = composer.currentCompositionLocalScope();
-                        Modifier2 materialized1 = NodeModifiers.materialize(composer, emptyModifier);
+                        Modifier materialized1 = NodeModifiers.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -809,7 +811,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     String first = (String) captured4;
                     String second = (String) captured1;
                     LabelStyle style = (LabelStyle) captured2;
-                    Modifier2 modifier = (Modifier2) captured3;
+                    Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) arg;
                     ((Integer) arg1).getClass();
                     AuthorUtils.labelRow(first, second, style, modifier, composer, BitUtils.keyOf(1));
@@ -840,13 +842,13 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     Composer2 composer = (Composer2) arg;
                     int flags = (Integer) arg1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Modifier2 scrollModifier = NodeModifiers.horizontalScroll(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
+                        Modifier scrollModifier = NodeModifiers.horizontalScroll(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                                 NodeModifiers.rememberScroll(0, 1, composer), false);
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                                 ComposeKeys.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalScope locals = composer.currentCompositionLocalScope();
-                        Modifier2 materialized = NodeModifiers.materialize(composer, scrollModifier);
+                        Modifier materialized = NodeModifiers.materialize(composer, scrollModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -879,7 +881,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         }
                         String label = ResourceKeyPairs.getLocalizedString(composer, false, context, R.string.spaces_maps_addFrames);
                         long highlight = palette.highlightColor;
-                        Modifier2 plusModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F),
+                        Modifier plusModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F),
                                 CornerShapes.roundedAll(10.0F));
                         // The draw callback is rebuilt when highlight changes, so the drawn
                         // background follows the current palette colour.
@@ -889,7 +891,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             remembered = new IconPainter2((byte) 23, highlight);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier2 drawnModifier = UiHelpers.drawBehind(plusModifier, (Callback3) remembered);
+                        Modifier drawnModifier = UiHelpers.drawBehind(plusModifier, (Callback3) remembered);
                         SemanticRole role = new SemanticRole(0);
                         Object remembered1 = composer.rememberedValue();
                         // Built once with the first pickerState, with no changed() check.
@@ -897,7 +899,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             remembered1 = new StateSetter2(pickerState, (byte) 1);
                             composer.updateRememberedValue(remembered1);
                         }
-                        Modifier2 clickModifier = ClickModifiers.clickableWithIndication(drawnModifier, false, null, role,
+                        Modifier clickModifier = ClickModifiers.clickableWithIndication(drawnModifier, false, null, role,
                                 (ValueProvider3) remembered1, 11);
                         // The semantics callback is rebuilt when the label changes, so
                         // accessibility text follows locale or resource changes.
@@ -907,11 +909,11 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                             remembered2 = new ArgAction(label, (byte) 17);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Modifier2 labelModifier = ModifierExtensions.semantics(clickModifier, false, (Callback3) remembered2);
+                        Modifier labelModifier = ModifierExtensions.semantics(clickModifier, false, (Callback3) remembered2);
                         BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.center, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalScope boxLocals = composer.currentCompositionLocalScope();
-                        Modifier2 boxMaterialized = NodeModifiers.materialize(composer, labelModifier);
+                        Modifier boxMaterialized = NodeModifiers.materialize(composer, labelModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -982,7 +984,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                     WorldBrief brief = (WorldBrief) captured4;
                     NewMapSeed seed = (NewMapSeed) captured1;
                     Map map = (Map) captured2;
-                    Modifier2 modifier = (Modifier2) captured3;
+                    Modifier modifier = (Modifier) captured3;
                     Composer2 composer = (Composer2) arg;
                     ((Integer) arg1).getClass();
                     AbstractSectionList.sectionList(brief, seed, map, modifier, composer, BitUtils.keyOf(3073));

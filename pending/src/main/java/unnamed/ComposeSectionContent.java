@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -11,6 +12,7 @@ import biz.dalbenia.app.feed.UserProfile;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content shared by several screens; {@link #classId} selects which body {@link #invoke} renders.
@@ -118,7 +120,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
         // skipToGroupEnd. changed = 20 (scope changed) or 19 (bit 1 set) runs the body.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F),
+            Modifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     12.0F, 10.0F);
             RowAlignment centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 headerPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), centerVertically, composer,
@@ -127,7 +129,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // example, 0x100000001 becomes 1 ^ 1 = 0.
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentLocals();
-            Modifier2 headerNode = DelayKt.materializeModifier(composer, headerModifier);
+            Modifier headerNode = DelayKt.materializeModifier(composer, headerModifier);
             ComposeUiNode6.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -155,19 +157,19 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, headerNode);
             RowScope2 row = RowScope2.INSTANCE;
-            Modifier2 modesWeight = row.weight(1.0F, base, true);
+            Modifier modesWeight = row.weight(1.0F, base, true);
             CornerShape2 circle = CornerShapes.circle;
-            Modifier2 modesClip = ClipHelpers.clip(modesWeight, circle);
+            Modifier modesClip = ClipHelpers.clip(modesWeight, circle);
             long headerBackground = colors.headerBackground;
             long accentBackground = colors.accentBackground;
             long borderColor = colors.borderColor;
             Shape2 rectangle = Alignment2.rectangleShape;
-            Modifier2 modesModifier = ListUtils2.paddingAll(ListUtils2.background(modesClip, headerBackground,
+            Modifier modesModifier = ListUtils2.paddingAll(ListUtils2.background(modesClip, headerBackground,
                     rectangle), 3.0F);
             MeasurePolicy2 modesPolicy = LayoutPolicies.row(Alignment2.spacedBy(2.0F), ComposeKeys.top, composer, 6);
             int modesHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap modesLocals = composer.currentLocals();
-            Modifier2 modesNode = DelayKt.materializeModifier(composer, modesModifier);
+            Modifier modesNode = DelayKt.materializeModifier(composer, modesModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -178,7 +180,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             ComposeUpdater.set(setLocals, composer, modesLocals);
             ComposeHelpers.applyHash(modesHash, composer, setHash, composer, applyHash);
             ComposeUpdater.set(setModifier, composer, modesNode);
-            Modifier2 aiTabModifier = ListUtils2.background(ClipHelpers.clip(androidx.compose.foundation.layout.b.h(
+            Modifier aiTabModifier = ListUtils2.background(ClipHelpers.clip(androidx.compose.foundation.layout.b.h(
                     row.weight(1.0F, base, true), 32.0F), circle), accentBackground, rectangle);
             // Remembered values are matched by call order. Adding, removing or conditionally
             // skipping a rememberedValue call shifts every later slot in this method. This one has
@@ -190,13 +192,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 aiTabSemantics = new EmptySemantics((byte) 16);
                 composer.updateRememberedValue(aiTabSemantics);
             }
-            Modifier2 aiTabSemanticModifier = SemanticsHelper.semantics(aiTabModifier, false,
+            Modifier aiTabSemanticModifier = SemanticsHelper.semantics(aiTabModifier, false,
                     (ValueCallback) aiTabSemantics);
             MeasurePolicy2 aiTabPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
                     composer, 54);
             int aiTabHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap aiTabLocals = composer.currentLocals();
-            Modifier2 aiTabNode = DelayKt.materializeModifier(composer, aiTabSemanticModifier);
+            Modifier aiTabNode = DelayKt.materializeModifier(composer, aiTabSemanticModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -223,7 +225,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // Closes the AI tab node. Every startNode in this method needs exactly one matching
             // close, either directly or inside a helper.
             composer.endGroup(true);
-            Modifier2 manualTabModifier = ClipHelpers.clip(androidx.compose.foundation.layout.b.h(
+            Modifier manualTabModifier = ClipHelpers.clip(androidx.compose.foundation.layout.b.h(
                     row.weight(1.0F, base, true), 32.0F), circle);
             // changed compares the two callbacks by equality, whereas changedInstance, used for
             // the objects elsewhere, compares by identity.
@@ -233,13 +235,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 manualClick = new PairedClick(onDismiss, onManual, (byte) 7);
                 composer.updateRememberedValue(manualClick);
             }
-            Modifier2 manualClickable = Clickables.clickable(manualTabModifier, false, null, null,
+            Modifier manualClickable = Clickables.clickable(manualTabModifier, false, null, null,
                     (ValueProvider3) manualClick, 15);
             MeasurePolicy2 manualPolicy = LayoutPolicies.row(Alignment2.spacedByCentered(6.0F), centerVertically,
                     composer, 54);
             int manualHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap manualLocals = composer.currentLocals();
-            Modifier2 manualNode = DelayKt.materializeModifier(composer, manualClickable);
+            Modifier manualNode = DelayKt.materializeModifier(composer, manualClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -261,18 +263,18 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             composer.endGroup(true);
             // Closes the modes row. The header row stays open for the close button.
             composer.endGroup(true);
-            Modifier2 closeModifier = ClipHelpers.clip(androidx.compose.foundation.layout.b.p(base, 32.0F), circle);
+            Modifier closeModifier = ClipHelpers.clip(androidx.compose.foundation.layout.b.p(base, 32.0F), circle);
             String closeLabel = context.getString(R.string.common_close);
             closeLabel.getClass();
             // Unlike the tabs, the close button carries an accessibility label and uses onDismiss
             // directly, with no remembered wrapper. onDismiss is also handed to the manual tab's
             // click.
-            Modifier2 closeClickable = Clickables.clickable(closeModifier, false, closeLabel, null, onDismiss, 13);
+            Modifier closeClickable = Clickables.clickable(closeModifier, false, closeLabel, null, onDismiss, 13);
             BoxAlignment center = ComposeKeys.center;
             BoxPolicy closePolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int closeHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap closeLocals = composer.currentLocals();
-            Modifier2 closeNode = DelayKt.materializeModifier(composer, closeClickable);
+            Modifier closeNode = DelayKt.materializeModifier(composer, closeClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -298,7 +300,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // The list takes the remaining height through the caller's column scope weight, so the
             // header and input bar keep their own size. The scope passed in must therefore be a
             // column scope.
-            Modifier2 listModifier = androidx.compose.foundation.layout.b.f(ComposeScope.weight(scopeParam, base),
+            Modifier listModifier = androidx.compose.foundation.layout.b.f(ComposeScope.weight(scopeParam, base),
                     1.0F);
             Padding2 listPadding = new Padding2(16.0F, 12.0F, 16.0F, 12.0F);
             BorderStroke4 listSpacing = Alignment2.spacedBy(10.0F);
@@ -321,7 +323,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             if ((Boolean) canRevert.getValue()) {
                 composer.startReplaceGroup(12435430);
                 // Drawn at half opacity while a revert is running.
-                Modifier2 revertModifier = Clickables.alpha(ListUtils2.background(ClipHelpers.clip(
+                Modifier revertModifier = Clickables.alpha(ListUtils2.background(ClipHelpers.clip(
                         ListUtils2.paddingSymmetric(base, 16.0F, 4.0F), circle), colors.headerBackground, rectangle),
                         ((Boolean) reverting.getValue()).booleanValue() ? 0.5F : 1.0F);
                 // Clicks are ignored while reverting is true, so a second revert cannot start from
@@ -337,12 +339,12 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             canRevert, counter, (byte) 9);
                     composer.updateRememberedValue(revertAction);
                 }
-                Modifier2 revertClickable = ListUtils2.paddingSymmetric(Clickables.clickable(revertModifier,
+                Modifier revertClickable = ListUtils2.paddingSymmetric(Clickables.clickable(revertModifier,
                         revertEnabled, null, null, (ValueProvider3) revertAction, 14), 12.0F, 7.0F);
                 BoxPolicy revertBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                 int revertBoxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap revertBoxLocals = composer.currentLocals();
-                Modifier2 revertBoxNode = DelayKt.materializeModifier(composer, revertClickable);
+                Modifier revertBoxNode = DelayKt.materializeModifier(composer, revertClickable);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -357,7 +359,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         composer, 54);
                 int revertRowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap revertRowLocals = composer.currentLocals();
-                Modifier2 revertRowNode = DelayKt.materializeModifier(composer, base);
+                Modifier revertRowNode = DelayKt.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -396,13 +398,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             SeriesLayoutUtils.box(ListUtils2.background(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F), borderColor, rectangle), composer, 0);
             // imePadding keeps the input bar above the software keyboard.
-            Modifier2 inputBarModifier = ListUtils2.paddingSymmetric(InsetsHelpers.imePadding(
+            Modifier inputBarModifier = ListUtils2.paddingSymmetric(InsetsHelpers.imePadding(
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 12.0F, 10.0F);
             RowAlignment bottom = ComposeKeys.bottom;
             MeasurePolicy2 inputBarPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), bottom, composer, 54);
             int inputBarHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap inputBarLocals = composer.currentLocals();
-            Modifier2 inputBarNode = DelayKt.materializeModifier(composer, inputBarModifier);
+            Modifier inputBarNode = DelayKt.materializeModifier(composer, inputBarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -413,14 +415,14 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             ComposeUpdater.set(setLocals, composer, inputBarLocals);
             ComposeHelpers.applyHash(inputBarHash, composer, setHash, composer, applyHash);
             ComposeUpdater.set(setModifier, composer, inputBarNode);
-            Modifier2 inputBoxModifier = ListUtils2.paddingSymmetric(ClipHelpers.border(ListUtils2.background(
+            Modifier inputBoxModifier = ListUtils2.paddingSymmetric(ClipHelpers.border(ListUtils2.background(
                     ClipHelpers.clip(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2,
                             row.weight(1.0F, base, true)), CornerShapes.rounded(18.0F)), colors.inputBackground,
                     rectangle), 1.0F, borderColor, CornerShapes.rounded(18.0F)), 13.0F, 9.0F);
             BoxPolicy inputBoxPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
             int inputBoxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap inputBoxLocals = composer.currentLocals();
-            Modifier2 inputBoxNode = DelayKt.materializeModifier(composer, inputBoxModifier);
+            Modifier inputBoxNode = DelayKt.materializeModifier(composer, inputBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -451,7 +453,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             TextStyle3 inputStyle = TextStyle3.copy(TextStyles.body(ComposeUpdater.spInt(14), FontWeight2.normal),
                     colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
-            Modifier2 inputModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier inputModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
             // Created once with no keys, so it keeps the draft holder from the first composition.
             Object draftUpdate = composer.rememberedValue();
             if (draftUpdate == emptyMarker) {
@@ -471,7 +473,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                 canSend = false;
             }
             // Drawn at 0.4 opacity while sending is not possible.
-            Modifier2 sendModifier = Clickables.alpha(ListUtils2.background(ClipHelpers.clip(
+            Modifier sendModifier = Clickables.alpha(ListUtils2.background(ClipHelpers.clip(
                     androidx.compose.foundation.layout.b.p(base, 36.0F), circle), accentBackground, rectangle),
                     canSend ? 1.0F : 0.4F);
             // Rebuilt when the task scope, onSent, view model or context change by identity, or
@@ -485,12 +487,12 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         context, canRevert);
                 composer.updateRememberedValue(sendAction);
             }
-            Modifier2 sendClickable = Clickables.clickable(sendModifier, canSend, null, null,
+            Modifier sendClickable = Clickables.clickable(sendModifier, canSend, null, null,
                     (ValueProvider3) sendAction, 14);
             BoxPolicy sendPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int sendHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap sendLocals = composer.currentLocals();
-            Modifier2 sendNode = DelayKt.materializeModifier(composer, sendClickable);
+            Modifier sendNode = DelayKt.materializeModifier(composer, sendClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -526,7 +528,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.classId;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         EmptyMarker emptyMarker = Keys.KEY;
         switch (variant) {
             case 0:
@@ -560,7 +562,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         // other branch's remembered slots.
                         if (tab == ProfileTab.FOLLOWING) {
                             composer.startReplaceGroup(108647431);
-                            Modifier2 listModifier = CharacterSaveFlow.refreshable(
+                            Modifier listModifier = CharacterSaveFlow.refreshable(
                                     androidx.compose.foundation.layout.b.c, ProfileLinks.DEFAULT, links, onRefresh);
                             Padding2 listPadding = ListUtils2.paddingValues(16.0F, 0.0F, 16.0F, 24.0F, 2);
                             BorderStroke4 itemSpacing = new BorderStroke4(8.0F, true, new ArrangementAlignment());
@@ -690,7 +692,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                     int changed = (Integer) changedArg;
                     scopeParam.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 listModifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier listModifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
                         boolean feedChanged = composer.changedInstance(feed);
                         // A null sort is tracked as -1, so it differs from the first constant
                         // (ordinal 0). Calling ordinal on null would throw instead.
@@ -749,7 +751,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The scroll state is remembered at this spot, and the bottom padding
                         // keeps content clear of the navigation bar.
-                        Modifier2 screenModifier = ListUtils2.paddingEach(ListUtils2.paddingSymmetricDefault(20.0F,
+                        Modifier screenModifier = ListUtils2.paddingEach(ListUtils2.paddingSymmetricDefault(20.0F,
                                 0.0F, 2, InsetsHelpers.navigationBarsPadding(DelayKt.verticalScroll(
                                         androidx.compose.foundation.layout.b.j(0.0F, 640.0F, 1,
                                                 androidx.compose.foundation.layout.b.f(base, 1.0F)),
@@ -760,7 +762,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ColumnPolicy screenPolicy = ColumnPolicies.column(sectionSpacing, start, composer, 6);
                         int screenHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap screenLocals = composer.currentLocals();
-                        Modifier2 screenNode = DelayKt.materializeModifier(composer, screenModifier);
+                        Modifier screenNode = DelayKt.materializeModifier(composer, screenModifier);
                         ComposeUiNode6.Companion.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
@@ -781,13 +783,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeUpdater.applyHashKey(composer, applyHash);
                         ComposeNodeKey setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, screenNode);
-                        Modifier2 lifeCardModifier = ListUtils2.paddingAll(CardStyles.card(
+                        Modifier lifeCardModifier = ListUtils2.paddingAll(CardStyles.card(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 16.0F);
                         ColumnPolicy lifeCardPolicy = ColumnPolicies.column(Alignment2.spacedBy(12.0F), start,
                                 composer, 6);
                         int lifeCardHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap lifeCardLocals = composer.currentLocals();
-                        Modifier2 lifeCardNode = DelayKt.materializeModifier(composer, lifeCardModifier);
+                        Modifier lifeCardNode = DelayKt.materializeModifier(composer, lifeCardModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -802,7 +804,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 6);
                         int walletHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap walletLocals = composer.currentLocals();
-                        Modifier2 walletNode = DelayKt.materializeModifier(composer, base);
+                        Modifier walletNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -834,7 +836,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 composer, 54);
                         int balanceHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap balanceLocals = composer.currentLocals();
-                        Modifier2 balanceNode = DelayKt.materializeModifier(composer, base);
+                        Modifier balanceNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -854,13 +856,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         TextStyle3 balanceStyle = TextStyles.display(ComposeUpdater.spInt(34), bold);
                         Texts.text(balanceText, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, balanceStyle, composer, 0, 0, 131066);
-                        Modifier2 chipModifier = androidx.compose.foundation.layout.b.h(
+                        Modifier chipModifier = androidx.compose.foundation.layout.b.h(
                                 ListUtils2.paddingSymmetricDefault(10.0F, 0.0F, 2, CardStyles.chip(colors)), 26.0F);
                         BoxAlignment center = ComposeKeys.center;
                         BoxPolicy chipPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                         int chipHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap chipLocals = composer.currentLocals();
-                        Modifier2 chipNode = DelayKt.materializeModifier(composer, chipModifier);
+                        Modifier chipNode = DelayKt.materializeModifier(composer, chipModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -882,7 +884,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 composer, 54);
                         int lifeRowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap lifeRowLocals = composer.currentLocals();
-                        Modifier2 lifeRowNode = DelayKt.materializeModifier(composer, base);
+                        Modifier lifeRowNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -893,24 +895,24 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ComposeUpdater.set(setLocals, composer, lifeRowLocals);
                         ComposeHelpers.applyHash(lifeRowHash, composer, setHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, lifeRowNode);
-                        Modifier2 iconSize = androidx.compose.foundation.layout.b.p(base, 30.0F);
+                        Modifier iconSize = androidx.compose.foundation.layout.b.p(base, 30.0F);
                         CornerShape2 circle = CornerShapes.circle;
-                        Modifier2 iconClip = ClipHelpers.clip(iconSize, circle);
+                        Modifier iconClip = ClipHelpers.clip(iconSize, circle);
                         long surface = colors.surface;
                         Shape2 rectangle = Alignment2.rectangleShape;
-                        Modifier2 iconBackground = ListUtils2.background(iconClip, surface, rectangle);
-                        Modifier2 iconBorder;
+                        Modifier iconBackground = ListUtils2.background(iconClip, surface, rectangle);
+                        Modifier iconBorder;
                         // The ring around the icon appears only while life is enabled.
                         if (WorldControls.isOn(lifeEnabled)) {
                             iconBorder = ClipHelpers.border(base, 1.5F, highlight, circle);
                         } else {
                             iconBorder = base;
                         }
-                        Modifier2 iconModifier = iconBackground.then(iconBorder);
+                        Modifier iconModifier = iconBackground.then(iconBorder);
                         BoxPolicy iconPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                         int iconHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap iconLocals = composer.currentLocals();
-                        Modifier2 iconNode = DelayKt.materializeModifier(composer, iconModifier);
+                        Modifier iconNode = DelayKt.materializeModifier(composer, iconModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -932,7 +934,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         ColumnPolicy lifeTextPolicy = ColumnPolicies.column(Alignment2.arrangeTop, start, composer, 0);
                         int lifeTextHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap lifeTextLocals = composer.currentLocals();
-                        Modifier2 lifeTextNode = DelayKt.materializeModifier(composer, textWeight);
+                        Modifier lifeTextNode = DelayKt.materializeModifier(composer, textWeight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -951,7 +953,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 composer, 54);
                         int stateHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap stateLocals = composer.currentLocals();
-                        Modifier2 stateNode = DelayKt.materializeModifier(composer, base);
+                        Modifier stateNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1024,13 +1026,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         Texts.text(costHint, ListUtils2.paddingSymmetricDefault(4.0F, 0.0F, 2, base), hintColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0,
                                 131064);
-                        Modifier2 newsCardModifier = ListUtils2.paddingAll(CardStyles.card(
+                        Modifier newsCardModifier = ListUtils2.paddingAll(CardStyles.card(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 12.0F);
                         ColumnPolicy newsPolicy = ColumnPolicies.column(Alignment2.spacedBy(10.0F), start, composer,
                                 6);
                         int newsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap newsLocals = composer.currentLocals();
-                        Modifier2 newsNode = DelayKt.materializeModifier(composer, newsCardModifier);
+                        Modifier newsNode = DelayKt.materializeModifier(composer, newsCardModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1092,7 +1094,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 6);
                         int localeHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap localeLocals = composer.currentLocals();
-                        Modifier2 localeNode = DelayKt.materializeModifier(composer, base);
+                        Modifier localeNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1110,12 +1112,12 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 null, 0, 16777087);
                         Texts.text(localeLabel, null, colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, localeLabelStyle, composer, 0, 0, 131066);
-                        Modifier2 localeInputModifier = ListUtils2.paddingSymmetric(CardStyles.inputCard(
+                        Modifier localeInputModifier = ListUtils2.paddingSymmetric(CardStyles.inputCard(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F), 14.0F, 12.0F);
                         BoxPolicy localeBoxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.topStart, false);
                         int localeBoxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap localeBoxLocals = composer.currentLocals();
-                        Modifier2 localeBoxNode = DelayKt.materializeModifier(composer, localeInputModifier);
+                        Modifier localeBoxNode = DelayKt.materializeModifier(composer, localeInputModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1131,7 +1133,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                                 16777214);
                         SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
-                        Modifier2 localeFieldModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                        Modifier localeFieldModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
                         boolean localeChanged = composer.changed(localeText);
                         Object localeUpdate = composer.rememberedValue();
                         if (localeChanged || localeUpdate == emptyMarker) {
@@ -1155,13 +1157,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         }
                         // Closes the locale box, the locale column and the news card.
                         ComposeHelpers.endThree(composer, true, true, true);
-                        Modifier2 transferCardModifier = ListUtils2.paddingAll(CardStyles.card(
+                        Modifier transferCardModifier = ListUtils2.paddingAll(CardStyles.card(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 20.0F), 14.0F);
                         ColumnPolicy transferPolicy = ColumnPolicies.column(Alignment2.spacedBy(8.0F), start,
                                 composer, 6);
                         int transferHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap transferLocals = composer.currentLocals();
-                        Modifier2 transferNode = DelayKt.materializeModifier(composer, transferCardModifier);
+                        Modifier transferNode = DelayKt.materializeModifier(composer, transferCardModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1189,7 +1191,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         }
                         Formats.amountSelector(amount, (ValueCallback) amountSetter, composer, 3504);
                         // Drawn at 0.4 opacity while a boost is running.
-                        Modifier2 boostButtonModifier = Clickables.alpha(ListUtils2.backgroundBrush(ClipHelpers.clip(
+                        Modifier boostButtonModifier = Clickables.alpha(ListUtils2.backgroundBrush(ClipHelpers.clip(
                                 androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
                                         1.0F), 44.0F), circle), CardStyles.buttonBrush(), null, 6),
                                 ((Boolean) boosting.getValue()).booleanValue() ? 0.4F : 1.0F);
@@ -1207,13 +1209,13 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                     onUpdated, balanceState, context, (byte) 13);
                             composer.updateRememberedValue(boostAction);
                         }
-                        Modifier2 boostClickable = Clickables.clickable(boostButtonModifier, boostEnabled, null, null,
+                        Modifier boostClickable = Clickables.clickable(boostButtonModifier, boostEnabled, null, null,
                                 (ValueProvider3) boostAction, 14);
                         MeasurePolicy2 boostPolicy = LayoutPolicies.row(Alignment2.arrangeCenter, centerVertically,
                                 composer, 54);
                         int boostHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boostLocals = composer.currentLocals();
-                        Modifier2 boostNode = DelayKt.materializeModifier(composer, boostClickable);
+                        Modifier boostNode = DelayKt.materializeModifier(composer, boostClickable);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1257,7 +1259,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 centerVertically, composer, 48);
                         int balanceRowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap balanceRowLocals = composer.currentLocals();
-                        Modifier2 balanceRowNode = DelayKt.materializeModifier(composer, base);
+                        Modifier balanceRowNode = DelayKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeSwitch implements ComposeFunction {
     public final byte kind;
     public final String label;
@@ -21,7 +23,7 @@ public final class ComposeSwitch implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // kind 0 renders ReferencesPanel with flags 3137. Every other kind renders RemindButton
         // with 65.
         switch (kind) {

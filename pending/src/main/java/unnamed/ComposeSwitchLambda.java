@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument function whose behaviour is chosen by kind. Kinds 0 to 28 have their own
@@ -51,7 +53,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
         Object obj4 = Keys.KEY;
         // z is always false, so each "cond ? true : z" below evaluates to cond alone.
         boolean z = false;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object obj5 = this.second;
         Object obj6 = this.first;
         // Most branches read obj3 as an Integer flag word and unbox it, so a null there throws
@@ -125,7 +127,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         // state before this row begins; keep that order.
                         int hashCode = Long.hashCode(composer3.T);
                         vd9 localMap = composer3.m();
-                        Modifier2 materialized = m32.a0(composer3, modifier);
+                        Modifier materialized = m32.a0(composer3, modifier);
                         composer3.g0();
                         if (composer3.S) {
                             composer3.l(layoutNodeFactory);
@@ -200,7 +202,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     // example, a Turkish locale would otherwise map "i" to a dotted capital.
                     String label = amiPickGroup.label.toUpperCase(Locale.ROOT);
                     // Padding of 10 on three sides and 4 on the last.
-                    Modifier2 padded = ListUtils2.paddingEach(modifier, 10.0f, 10.0f, 10.0f, 4.0f);
+                    Modifier padded = ListUtils2.paddingEach(modifier, 10.0f, 10.0f, 10.0f, 4.0f);
                     TextStyle3 copy = TextStyle3.copy(FontFamily2.style(ComposeUpdater.spFromInt(11), bw5.B), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
                     q9c.b(label, padded, colorScheme23.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composer5, 0, 0, 131064);
                 } else {
@@ -223,12 +225,12 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         String str4 = (String) it3.next();
                         // Each tag is a 28.0f box with the default corner shape and the surface
                         // colour, plus 10.0f padding on one axis and none on the other.
-                        Modifier2 chipModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.h(modifier, 28.0f), CornerShapes.defaultShape), colorScheme24.surface, tx9.m));
+                        Modifier chipModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.h(modifier, 28.0f), CornerShapes.defaultShape), colorScheme24.surface, tx9.m));
                         // Content is centred inside each tag box.
                         m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
                         int hashCode = Long.hashCode(composer6.T);
                         vd9 localMap = composer6.m();
-                        Modifier2 materialized = m32.a0(composer6, chipModifier);
+                        Modifier materialized = m32.a0(composer6, chipModifier);
                         composer6.g0();
                         if (composer6.S) {
                             composer6.l(layoutNodeFactory);
@@ -550,7 +552,7 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxStart, false);
                     int hashCode = Long.hashCode(composer16.T);
                     vd9 localMap = composer16.m();
-                    Modifier2 materialized = m32.a0(composer16, modifier);
+                    Modifier materialized = m32.a0(composer16, modifier);
                     composer16.g0();
                     if (composer16.S) {
                         composer16.l(layoutNodeFactory);
@@ -672,11 +674,11 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                 int i15 = (Integer) obj3;
                 pairedState7.getClass();
                 if (composer18.U(i15 & 1, (i15 & 17) != 16)) {
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, ComposeKeys.ColumnStart, composer18, 0);
                     int hashCode = Long.hashCode(composer18.T);
                     vd9 localMap = composer18.m();
-                    Modifier2 materialized = m32.a0(composer18, fillWidth);
+                    Modifier materialized = m32.a0(composer18, fillWidth);
                     composer18.g0();
                     if (composer18.S) {
                         composer18.l(layoutNodeFactory);
@@ -745,10 +747,10 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                     String str6 = StringResources2.string(context6, R.string.post_loadMoreReplies);
                     TextStyle3 textStyle34 = FontFamily2.style(ComposeUpdater.spFromInt(12), bw5.B);
                     long j2 = colorScheme26.textLink;
-                    Modifier2 component1Comments = EmptyModifier.INSTANCE;
+                    Modifier component1Comments = EmptyModifier.INSTANCE;
                     // 64.0f indent with 6.0f vertical padding, so the link lines up under reply
                     // content rather than at the comment edge.
-                    Modifier2 padded = ListUtils2.paddingDefaults(component1Comments, 64.0f, 6.0f, 0.0f, 6.0f, 4);
+                    Modifier padded = ListUtils2.paddingDefaults(component1Comments, 64.0f, 6.0f, 0.0f, 6.0f, 4);
                     // The load action captures the scope, the draft and the item, and is rebuilt
                     // when any of the three changes.
                     boolean component2Action = composer19.i(scope4) | composer19.i(commentDraft) | composer19.i(commentItem);
@@ -783,12 +785,12 @@ public final class ComposeSwitchLambda implements ComposeLambda6 {
                         composer20.m0(obj);
                     }
                     LandingUtils.keyedEffect((ComposeFunction) obj, composer20, c4);
-                    Modifier2 component1Reply = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-                    Modifier2 paddedReply = ListUtils2.paddingAll(component1Reply, 12.0f);
+                    Modifier component1Reply = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+                    Modifier paddedReply = ListUtils2.paddingAll(component1Reply, 12.0f);
                     m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
                     int hashCode = Long.hashCode(composer20.T);
                     vd9 localMap = composer20.m();
-                    Modifier2 materialized = m32.a0(composer20, paddedReply);
+                    Modifier materialized = m32.a0(composer20, paddedReply);
                     composer20.g0();
                     if (composer20.S) {
                         composer20.l(layoutNodeFactory);

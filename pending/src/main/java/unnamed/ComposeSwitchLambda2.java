@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -13,6 +14,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Adapts one of twenty-four two-argument bodies to ComposeFunction. The id picks the body, and
@@ -42,7 +44,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
         byte b = this.id;
         NodeFactory nodeFactory = LayoutNode.m0;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Ids 0 to 22 each have their own case. Every other byte, including negative ones, runs
@@ -83,7 +85,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
             }
             case 2: {
                 SectionModel section = (SectionModel) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionUi.Section(section, modifier, composer, BitUtils.updateChangedFlags(1));
@@ -168,7 +170,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
             }
             case 9: {
                 WorldBrief brief = (WorldBrief) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes 49 rather than the 1 used by the other forwarding cases.
@@ -261,7 +263,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     MeasurePolicy2 i = LayoutPolicies.row(new to0(12.0f, true, new BitmapConfigs()), ComposeKeys.TopAlignment, composer, 6);
                     int i2 = Long.hashCode(composer.T);
                     vd9 o = composer.m();
-                    Modifier2 e = m32.a0(composer, modifierCompanion);
+                    Modifier e = m32.a0(composer, modifierCompanion);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -274,12 +276,12 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.KeyHashKey, composer, Integer.valueOf(i2));
                     ComposeUpdater.applyKeyHash(composer, ComposeKeys.KeyHashApplier);
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e);
-                    Modifier2 f = PaddingModifiers2.padding(0.0f, 6.0f, 1, PaddingModifiers2.background(ClipKt.m(androidx.compose.foundation.layout.b.t(modifierCompanion, 46.0f), CornerShapes.roundedAll(12.0f)), colors.cardBackground, tx9.m));
+                    Modifier f = PaddingModifiers2.padding(0.0f, 6.0f, 1, PaddingModifiers2.background(ClipKt.m(androidx.compose.foundation.layout.b.t(modifierCompanion, 46.0f), CornerShapes.roundedAll(12.0f)), colors.cardBackground, tx9.m));
                     HorizontalBias horizontalBias = ComposeKeys.CenterHorizontally;
                     MeasurePolicy3 a = ComposeLayoutMeasure.column(tx9.c, horizontalBias, composer, 48);
                     int i3 = Long.hashCode(composer.T);
                     vd9 o2 = composer.m();
-                    Modifier2 e2 = m32.a0(composer, f);
+                    Modifier e2 = m32.a0(composer, f);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -303,7 +305,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     MeasurePolicy3 b2 = ComposeLayoutMeasure.column(new to0(4.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, composer, 6);
                     int i4 = Long.hashCode(composer.T);
                     vd9 o3 = composer.m();
-                    Modifier2 e3 = m32.a0(composer, fillWeight);
+                    Modifier e3 = m32.a0(composer, fillWeight);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -333,7 +335,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     MeasurePolicy2 i5 = LayoutPolicies.row(new to0(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int i6 = Long.hashCode(composer.T);
                     vd9 o4 = composer.m();
-                    Modifier2 e4 = m32.a0(composer, modifierCompanion);
+                    Modifier e4 = m32.a0(composer, modifierCompanion);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -367,7 +369,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     MeasurePolicy2 e6 = LayoutPolicies.row(new to0(10.0f, true, e5), centerVertically, composer, 54);
                     int i7 = Long.hashCode(composer.T);
                     vd9 o5 = composer.m();
-                    Modifier2 e7 = m32.a0(composer, modifierCompanion);
+                    Modifier e7 = m32.a0(composer, modifierCompanion);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -467,11 +469,11 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 b3 = PaddingModifiers2.padding(16.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
+                    Modifier b3 = PaddingModifiers2.padding(16.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
                     MeasurePolicy3 a2 = ComposeLayoutMeasure.column(tx9.c, ComposeKeys.StartAlignment, composer, 0);
                     int i8 = Long.hashCode(composer.T);
                     vd9 o6 = composer.m();
-                    Modifier2 e8 = m32.a0(composer, b3);
+                    Modifier e8 = m32.a0(composer, b3);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S) {

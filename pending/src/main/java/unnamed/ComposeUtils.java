@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUtils {
     public static final PaddingValuesImpl iconPadding;
@@ -22,7 +23,7 @@ public abstract class ComposeUtils {
      * apart. A slot the caller left at 0 is filled with 4 or 2 from the composer check for that
      * value.
      */
-    public static final void Toolbar(ValueProvider3 valueProvider, Action content, Modifier2 modifier,
+    public static final void Toolbar(ValueProvider3 valueProvider, Action content, Modifier modifier,
                                      ComposeFunction title,
                                      ComposeFunction navigationIcon, ComposeFunction actions,
                                      InteractionState interactionState,
@@ -102,7 +103,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void Panel(ValueProvider3 valueProvider, Modifier2 modifier, DisplayOptions displayOptions,
+    public static final void Panel(ValueProvider3 valueProvider, Modifier modifier, DisplayOptions displayOptions,
                                    Action content, Composer composer, int changed) {
         composer.e0(24925658);
         int dirty;
@@ -147,7 +148,7 @@ public abstract class ComposeUtils {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = KeyHashes.currentKeyHash(composer);
             DensityKey localMap = composer.m();
-            Modifier2 materialized = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
             ComposeInspector.Companion.getClass();
             composer.g0();
             if (composer.S) {
@@ -172,7 +173,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void Scaffold(Action content, Modifier2 modifier, ComposeFunction title, ComposeFunction text,
+    public static final void Scaffold(Action content, Modifier modifier, ComposeFunction title, ComposeFunction text,
                                       InteractionState interactionState, long containerColor, long titleColor,
                                       long textColor, long iconColor, long actionColor, Composer composer,
                                       int changed) {
@@ -185,7 +186,7 @@ public abstract class ComposeUtils {
                 | (composer.f(titleColor) ? 67108864 : 33554432) | (composer.f(textColor) ? 536870912 : 268435456);
         int iconFlags = composer.f(iconColor) ? 4 : 2;
         int dirty1 = (composer.f(actionColor) ? 32 : 16) | iconFlags;
-        Modifier2 ok2;
+        Modifier ok2;
         if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
             Action body = AppUtils.rememberSelectionState(-652798794,
                     new ScaffoldBody(title, text, textColor, iconColor, actionColor, titleColor, content), composer);

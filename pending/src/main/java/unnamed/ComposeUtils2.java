@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUtils2 {
     /**
@@ -12,7 +13,7 @@ public abstract class ComposeUtils2 {
     public static final SheetProperties DEFAULT_PROPERTIES = new SheetProperties(192);
 
     /** Box with a drag gesture; while a drag target is set, the scrim overlay is shown on top. */
-    public static final void DraggableLayer(String key, Modifier2 modifier, Action content, Composer composer,
+    public static final void DraggableLayer(String key, Modifier modifier, Action content, Composer composer,
             int changed) {
         // A null key throws NullPointerException before any composer work happens.
         key.getClass();
@@ -63,7 +64,7 @@ public abstract class ComposeUtils2 {
                 composer.m0(o6);
             }
             // the layer itself is hidden while it is being dragged
-            Modifier2 layer = DrawUtils.alpha(LandingUtils.onDrawModifier(modifier, (Callback3) o6),
+            Modifier layer = DrawUtils.alpha(LandingUtils.onDrawModifier(modifier, (Callback3) o6),
                     (DragTarget) dragTarget.getValue() != null ? 0.0F : 1.0F);
             // The bitwise | is used instead of || so that both i calls always run.
             boolean depsChanged = composer.i(scope) | composer.i(progress);
@@ -76,11 +77,11 @@ public abstract class ComposeUtils2 {
                 composer.m0(handler);
                 o7 = handler;
             }
-            Modifier2 gestures = PointerInputModifiers.pointerInputWithKey(layer, key, (PointerInputEventHandler) o7);
+            Modifier gestures = PointerInputModifiers.pointerInputWithKey(layer, key, (PointerInputEventHandler) o7);
             MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.DEFAULT_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ModifierUtils.materialize(composer, gestures);
+            Modifier materialized = ModifierUtils.materialize(composer, gestures);
             NodeFactory.INSTANCE.getClass();
             composer.g0();
             if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda: kind 0 shows CachedDataLoader from an AgentStoryLayout, any other kind shows
  * ScenesSection from a ListState.
@@ -18,7 +20,7 @@ public final class ConditionalContent implements ComposeLambda6 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       EmptyMarker2 empty = Keys.KEY;
       MutableState2 content = this.content;
       MutableState2 stateHolder = this.stateHolder;

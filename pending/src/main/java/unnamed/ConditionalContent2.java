@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalContent2 implements ComposeFunction {
     public final byte variant;
     public final String text;
@@ -8,7 +10,7 @@ public final class ConditionalContent2 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ComposeSession composer = (ComposeSession) composerArg;
         ((Integer) changedArg).getClass();
         // Variant 0 renders ToggleRowContent; any other byte renders the report-claim option.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * A box that draws inner content and shows the text as a placeholder while label holds an empty
@@ -22,7 +24,7 @@ public final class ConditionalText implements ComposeLambda6 {
    @Override
    public final Object render(Object content, Object composer, Object changed) {
       byte mode = this.mode;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       NodeFactory constructor = LayoutNode.Constructor;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       int changedFlag = 4;

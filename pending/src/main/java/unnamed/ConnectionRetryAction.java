@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -24,7 +25,7 @@ public final class ConnectionRetryAction implements vy5 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         int i = this.arg2;
         int i2 = this.arg1;
         Object obj = this.target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Passes the argument to target.record as a MediaGenFailure. Every kind value, including unknown
  * ones, takes the same path.

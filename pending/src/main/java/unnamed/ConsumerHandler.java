@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler serves several card-edit callbacks. The kind picks which edit is built from the
  * value.

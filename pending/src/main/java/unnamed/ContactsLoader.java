@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -33,7 +34,7 @@ public final class ContactsLoader extends AbstractTypedNode implements ComposeFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         Receiver receiver = (Receiver) obj2;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
@@ -91,7 +92,7 @@ public final class ContentBuilderAction implements ComposeFunction {
     public final Object n(Object o1, Object o2) {
         byte mode = this.mode;
         // Every branch returns this same Unit2.a.
-        Unit2 result = Unit2.a;
+        Unit result = Unit2.a;
         switch (mode) {
             case 0: {
                 Composer composer0 = (Composer) o1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes state.render with the ten values captured here, adding the composer handed in at call
  * time.
@@ -8,7 +10,7 @@ public final class ContentCallback implements ComposeFunction {
     public final ContentRenderer state;
     public final StoreHolder theme;
     public final boolean enabled;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final float elevation;
     public final InteractionState shape;
     public final long duration;
@@ -16,7 +18,7 @@ public final class ContentCallback implements ComposeFunction {
     public final Action modifier;
     public final int changedFlags;
 
-    public ContentCallback(ContentRenderer state, StoreHolder theme, boolean enabled, Modifier2 colors, float elevation, InteractionState shape, long duration, float alpha, Action modifier, int changedFlags) {
+    public ContentCallback(ContentRenderer state, StoreHolder theme, boolean enabled, Modifier colors, float elevation, InteractionState shape, long duration, float alpha, Action modifier, int changedFlags) {
         this.state = state;
         this.theme = theme;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentDispatch implements lz5 {
     public final byte variant;
     public final AssistantThread thread;
@@ -15,7 +17,7 @@ public final class ContentDispatch implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         byte b = this.variant;
         xy5 callback = this.callback;
         boolean enabled = this.enabled;

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Composable lambda whose body is chosen by caseIndex; first, second, third and flag are its captured values.
 public final class ContentLambda10 implements ComposeLambda6 {
@@ -206,8 +207,8 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     LayoutPolicy columnLayout = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                     int keyValue = Long.hashCode(layoutComp.compoundKeyHash);
                     LocalValues locals = layoutComp.currentLocalMap();
-                    Modifier2 baseModifier = EmptyModifier.INSTANCE;
-                    Modifier2 cardModifier = ModifierSupport.materialize(layoutComp, baseModifier);
+                    Modifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier cardModifier = ModifierSupport.materialize(layoutComp, baseModifier);
                     DefaultsHolder.companion.getClass();
                     NodeApplier columnKey = ComposeKeys.applyKeyHash;
                     layoutComp.startReusableNode();
@@ -270,7 +271,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         long chipColor = theme.labelColor;
                         // The chip is clipped to the round shape, given the chip background color,
                         // and dimmed when flag is set.
-                        Modifier2 mainModifier = ModifierEffects.dimmedWhen(PaddingModifiers2.background(SizeModifier.clip(
+                        Modifier mainModifier = ModifierEffects.dimmedWhen(PaddingModifiers2.background(SizeModifier.clip(
                                 androidx.compose.foundation.layout.b.j(36.0F, 0.0F, 2, EmptyModifier.INSTANCE),
                                 Color2.roundShape), theme.chipColor, Closer.defaultShape), flag);
                         // Clicks are enabled only when flag is false, so dimmed chips are also not
@@ -360,13 +361,13 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 if (renderer.shouldExecute(layers & 1, (layers & 17) != 16)) {
                     // The row fills its width, with padding applied through the padding helper
                     // before the node is materialized.
-                    Modifier2 holder = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier holder = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     RowAlignment pulse = ComposeKeys.centerVertically;
                     // The row uses start arrangement with vertically centered children.
                     RowPolicy frame = LayoutPolicies.row(Closer.startArrangement, pulse, renderer, 48);
                     int frameId = Long.hashCode(renderer.compoundKeyHash);
                     LocalValues source = renderer.currentLocalMap();
-                    Modifier2 host = ModifierSupport.materialize(renderer, holder);
+                    Modifier host = ModifierSupport.materialize(renderer, holder);
                     DefaultsHolder.companion.getClass();
                     NodeApplier time = ComposeKeys.applyKeyHash;
                     renderer.startReusableNode();
@@ -382,7 +383,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     ComposeUpdater.updateComposition(renderer, time);
                     // A spacer weighted 1.0 takes the free width first, which pushes the channel
                     // list that follows to the end of the row.
-                    Modifier2 wrapper = LayoutHelpers.weightedModifier(renderer, host, ComposeKeys.setModifier, 1.0F, true);
+                    Modifier wrapper = LayoutHelpers.weightedModifier(renderer, host, ComposeKeys.setModifier, 1.0F, true);
                     ComposeEffectRunner.spacer(renderer, wrapper);
                     UiComponents2.channelList(labels, stateValue, flag, item, renderer, 0);
                     // endGroup(true) closes the layout node opened by startReusableNode above.
@@ -413,7 +414,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // flag set gives alpha 0.0, which hides the avatar while it still takes part
                     // in layout. flag clear gives 1.0.
                     float alpha = flag ? 0.0f : 1.0f;
-                    Modifier2 wrapped = ClickModifiers.alpha(EmptyModifier.INSTANCE, alpha);
+                    Modifier wrapped = ClickModifiers.alpha(EmptyModifier.INSTANCE, alpha);
                     ProfileScreens.avatar(loader, null, request, avatarClick, flow, wrapped, mock, 48);
                 } else {
                     mock.skipToGroupEnd();
@@ -435,12 +436,12 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 if (sink.shouldExecute(1 & category, (category & 19) != 18)) {
                     // The column scrolls vertically from position 0 and is inset horizontally by
                     // the scope's horizontalInset value.
-                    Modifier2 scrolled = ModifierSupport.verticalScroll(EmptyModifier.INSTANCE, ModifierSupport.rememberScroll(0, 1, sink), true);
-                    Modifier2 r = androidx.compose.foundation.layout.b.j(mutableBox.horizontalInset(), 0.0F, 2, scrolled);
+                    Modifier scrolled = ModifierSupport.verticalScroll(EmptyModifier.INSTANCE, ModifierSupport.rememberScroll(0, 1, sink), true);
+                    Modifier r = androidx.compose.foundation.layout.b.j(mutableBox.horizontalInset(), 0.0F, 2, scrolled);
                     ColumnPolicy composerAction = ColumnPolicies.column(Closer.topArrangement, ComposeKeys.start, sink, 6);
                     int actionKey = Long.hashCode(sink.compoundKeyHash);
                     LocalValues trigger = sink.currentLocalMap();
-                    Modifier2 payload = ModifierSupport.materialize(sink, r);
+                    Modifier payload = ModifierSupport.materialize(sink, r);
                     DefaultsHolder.companion.getClass();
                     sink.startReusableNode();
                     if (sink.inserting) {
@@ -475,11 +476,11 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 int metadata = (Integer) intArg;
                 lazyScope.getClass();
                 if (body.shouldExecute(metadata & 1, (metadata & 17) != 16)) {
-                    Modifier2 layout = PaddingModifiers2.padding(SectionViews.fillWidth(), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier layout = PaddingModifiers2.padding(SectionViews.fillWidth(), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     LayoutPolicy columnSpec = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                     int spec = Long.hashCode(body.compoundKeyHash);
                     LocalValues compLocals = body.currentLocalMap();
-                    Modifier2 matrix = ModifierSupport.materialize(body, layout);
+                    Modifier matrix = ModifierSupport.materialize(body, layout);
                     DefaultsHolder.companion.getClass();
                     NodeApplier compositionId = ComposeKeys.applyKeyHash;
                     body.startReusableNode();
@@ -521,11 +522,11 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 int modifiers = (Integer) intArg;
                 boxScope.getClass();
                 if (graph.shouldExecute(modifiers & 1, (modifiers & 17) != 16)) {
-                    Modifier2 offset = SectionViews.fillWidth();
+                    Modifier offset = SectionViews.fillWidth();
                     LayoutPolicy collectionLayout = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                     int collectionId = Long.hashCode(graph.compoundKeyHash);
                     LocalValues map = graph.currentLocalMap();
-                    Modifier2 offsetModifier = ModifierSupport.materialize(graph, offset);
+                    Modifier offsetModifier = ModifierSupport.materialize(graph, offset);
                     DefaultsHolder.companion.getClass();
                     graph.startReusableNode();
                     if (graph.inserting) {
@@ -652,9 +653,9 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         AmavieCreation entry = row.next();
                         // Each entry is a pill 40 high, with the row background and a 1.0 border
                         // in the outline color at 30% alpha.
-                        Modifier2 rowBase = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 40.0F);
+                        Modifier rowBase = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 40.0F);
                         RoundShape pill = Color2.roundShape;
-                        Modifier2 shape = PaddingModifiers2.padding(SizeModifier.border(PaddingModifiers2.background(
+                        Modifier shape = PaddingModifiers2.padding(SizeModifier.border(PaddingModifiers2.background(
                                 SizeModifier.clip(rowBase, pill), theme.rowColor, backgroundShape), 1.0F,
                                 ColorValue2.withAlpha(0.3F, theme.outlineColor), pill), 4.0F, 0.0F, 12.0F, 0.0F, 10);
                         RowAlignment titleKey = ComposeKeys.centerVertically;
@@ -663,7 +664,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         RowPolicy rowLayout = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new StartAlignment()), titleKey, layoutNode, 54);
                         int version = Long.hashCode(layoutNode.compoundKeyHash);
                         LocalValues stack = layoutNode.currentLocalMap();
-                        Modifier2 accent = ModifierSupport.materialize(layoutNode, shape);
+                        Modifier accent = ModifierSupport.materialize(layoutNode, shape);
                         DefaultsHolder.companion.getClass();
                         layoutNode.startReusableNode();
                         if (layoutNode.inserting) {
@@ -686,12 +687,12 @@ public final class ContentLambda10 implements ComposeLambda6 {
                             // The fallback is a 32-square rounded box in the placeholder color,
                             // holding a 16-square world icon tinted with the hint color.
                             layoutNode.startReplaceGroup(-566380164);
-                            Modifier2 avatarModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 32.0F);
-                            Modifier2 backgroundModifier = LayoutHelpers.roundedBackground(10.0F, avatarModifier, bg, backgroundShape);
+                            Modifier avatarModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 32.0F);
+                            Modifier backgroundModifier = LayoutHelpers.roundedBackground(10.0F, avatarModifier, bg, backgroundShape);
                             LayoutPolicy boxLayout = SeriesLayoutUtils.specFor(grid, false);
                             int boxVersion = Long.hashCode(layoutNode.compoundKeyHash);
                             LocalValues boxStack = layoutNode.currentLocalMap();
-                            Modifier2 boxAccent = ModifierSupport.materialize(layoutNode, backgroundModifier);
+                            Modifier boxAccent = ModifierSupport.materialize(layoutNode, backgroundModifier);
                             layoutNode.startReusableNode();
                             if (layoutNode.inserting) {
                                 layoutNode.createNode(LayoutNode.m0);
@@ -704,7 +705,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                             ComposeUpdater.set(modifierKey, layoutNode, boxAccent);
                             ImagePainter icon = ResourcesKt.painter(R.drawable.ic_world, 0, layoutNode);
                             long tint = theme.hintColor;
-                            Modifier2 iconModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 16.0F);
+                            Modifier iconModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 16.0F);
                             CoverImageKt.icon(icon, null, iconModifier, tint, layoutNode, 440, 0);
                             // endGroup(true) closes the inner box node and endGroup(false) closes
                             // its replace group. Both must run in this order.
@@ -730,13 +731,13 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     // The overflow pill appears only when the list holds more than 12 entries.
                     if (list.size() > 12) {
                         layoutNode.startReplaceGroup(-353352460);
-                        Modifier2 height = PaddingModifiers2.background(SizeModifier.clip(
+                        Modifier height = PaddingModifiers2.background(SizeModifier.clip(
                                 androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 40.0F), Color2.roundShape), bg, backgroundShape);
-                        Modifier2 targetModifier = PaddingModifiers2.paddingSymmetricDefaults(12.0F, 0.0F, 2, height);
+                        Modifier targetModifier = PaddingModifiers2.paddingSymmetricDefaults(12.0F, 0.0F, 2, height);
                         LayoutPolicy heightLayout = SeriesLayoutUtils.specFor(grid, false);
                         int heightVersion = Long.hashCode(layoutNode.compoundKeyHash);
                         LocalValues sourceStack = layoutNode.currentLocalMap();
-                        Modifier2 targetAccent = ModifierSupport.materialize(layoutNode, targetModifier);
+                        Modifier targetAccent = ModifierSupport.materialize(layoutNode, targetModifier);
                         DefaultsHolder.companion.getClass();
                         layoutNode.startReusableNode();
                         if (layoutNode.inserting) {
@@ -870,7 +871,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                         flow.endGroup(false);
                     } else {
                         flow.startReplaceGroup(-406341027);
-                        Modifier2 spacerModifier = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 4.0F);
+                        Modifier spacerModifier = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 4.0F);
                         UiComposer composer2 = flow;
                         ComposeEffectRunner.spacer(composer2, spacerModifier);
                         flow.endGroup(false);

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One instance renders one of many screen fragments, chosen by tag. The four Object slots and flag
@@ -227,11 +228,11 @@ implements Fn2 {
                                 null, null, 0, 16646143);
                         TextViews.text(hint, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                 0, 131066);
-                        UiModifier rowModifier = androidx.compose.foundation.layout.b.f(baseModifier, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.f(baseModifier, 1.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), UiConstants.TOP, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // Node emission order. The key hash and locals are read before
                         // startReusableNode. A node is created only while inserting and is reused
@@ -257,12 +258,12 @@ implements Fn2 {
                         // card has weight 1, so the cards share the row width equally, separated
                         // by the row's 8-unit spacing.
                         for (DrawingStyle style : (List<DrawingStyle>) ListSupport.take(styles, 3)) {
-                            UiModifier card = ShapeSupport.clip(new WeightModifier(1.0F, true), Shapes.rounded(12.0F));
+                            Modifier card = ShapeSupport.clip(new WeightModifier(1.0F, true), Shapes.rounded(12.0F));
                             long surface = colors.surface;
                             ShapeSpec rectangle = UiSupport.RECTANGLE;
                             // While flag is set, the card is dimmed and also made unclickable.
                             // Both read the same flag, so a dimmed card never responds to clicks.
-                            UiModifier dimmedCard = StateModifiers.dimmed(ModifierSupport.background(card, surface, rectangle), flag);
+                            Modifier dimmedCard = StateModifiers.dimmed(ModifierSupport.background(card, surface, rectangle), flag);
                             boolean enabled = !flag;
                             SemanticRole role = new SemanticRole(0);
                             // rememberedValue() is read by position, so each loop pass gets its
@@ -275,12 +276,12 @@ implements Fn2 {
                                 callback = new ItemCallback(onSelect, style, (byte) 24);
                                 composer.updateRememberedValue(callback);
                             }
-                            UiModifier tagged = TestTagSupport.testTag(ModifierSupport.paddingAll(ClickSupport.clickable(dimmedCard, enabled, null, role, (Fn0) callback, 10), 6.0F),
+                            Modifier tagged = TestTagSupport.testTag(ModifierSupport.paddingAll(ClickSupport.clickable(dimmedCard, enabled, null, role, (Fn0) callback, 10), 6.0F),
                                     "ami-steps-drawing-".concat(style.key));
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap columnLocals = composer.currentLocals();
-                            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, tagged);
+                            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, tagged);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -295,12 +296,12 @@ implements Fn2 {
                             // The preview fills the card width at aspect ratio 0.75. Read as width
                             // over height, as Compose's aspectRatio does, a preview 90 units wide
                             // is 120 units tall. The image inside uses CROP so it fills that box.
-                            UiModifier preview = ModifierSupport.background(ShapeSupport.clip(AspectSupport.aspectRatio(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 0.75F),
+                            Modifier preview = ModifierSupport.background(ShapeSupport.clip(AspectSupport.aspectRatio(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 0.75F),
                                     Shapes.rounded(9.0F)), colors.surfaceVariant, rectangle);
                             BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
                             int boxHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap boxLocals = composer.currentLocals();
-                            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, preview);
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, preview);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -352,7 +353,7 @@ implements Fn2 {
                                     label = upperInitial + label.substring(1);
                                 }
                             }
-                            UiModifier labelModifier = ModifierSupport.paddingSymmetric(4.0F, 0.0F, 2, baseModifier);
+                            Modifier labelModifier = ModifierSupport.paddingSymmetric(4.0F, 0.0F, 2, baseModifier);
                             TextLook labelStyle = Fonts.style(ComposeSupport.sp(13), Weight.MEDIUM);
                             TextViews.text(label, labelModifier, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48,
                                     24960, 110584);
@@ -476,9 +477,9 @@ implements Fn2 {
                         // A 40-unit circular button tagged SCENE_ACT. With flag set, it gets a 12%
                         // accent fill, a 50% accent border and an accent-coloured icon. Otherwise
                         // it has a transparent fill, the outline colour and a textPrimary icon.
-                        UiModifier button = androidx.compose.foundation.layout.b.p(SceneViews.tagged(baseModifier, TestTag.SCENE_ACT, 6), 40.0F);
+                        Modifier button = androidx.compose.foundation.layout.b.p(SceneViews.tagged(baseModifier, TestTag.SCENE_ACT, 6), 40.0F);
                         RoundShape circle = Shapes.CIRCLE;
-                        UiModifier styled = ShapeSupport.border(ModifierSupport.background(ShapeSupport.clip(button, circle), flag ? ColorSupport.withAlpha(0.12F, accent) : ColorSupport.TRANSPARENT, UiSupport.RECTANGLE), 1.0F,
+                        Modifier styled = ShapeSupport.border(ModifierSupport.background(ShapeSupport.clip(button, circle), flag ? ColorSupport.withAlpha(0.12F, accent) : ColorSupport.TRANSPARENT, UiSupport.RECTANGLE), 1.0F,
                                 flag ? ColorSupport.withAlpha(0.5F, accent) : colors.outline, circle);
                         // Only a new controller instance rebuilds this callback. Until that
                         // happens, it keeps the state and sceneFlag it was built with.
@@ -488,11 +489,11 @@ implements Fn2 {
                             callback = new SceneActCallback(controller, state, sceneFlag, (byte) 2);
                             composer.updateRememberedValue(callback);
                         }
-                        UiModifier clickable = ClickSupport.clickable(styled, false, null, null, (Fn0) callback, 15);
+                        Modifier clickable = ClickSupport.clickable(styled, false, null, null, (Fn0) callback, 15);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.currentLocals();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, clickable);
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickable);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -669,11 +670,11 @@ implements Fn2 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier padded = ModifierSupport.padding(baseModifier, 16.0F, 12.0F);
+                        Modifier padded = ModifierSupport.padding(baseModifier, 16.0F, 12.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), UiConstants.START, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -703,7 +704,7 @@ implements Fn2 {
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -714,16 +715,16 @@ implements Fn2 {
                         ComposeSupport.setNodeValue(setLocals, composer, rowLocals);
                         NodeSupport.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                         String placeholder = StringSupport.setModifierAndString(composer, rowMaterialized, setModifier, context, R.string.settings_partnerCodePlaceholder);
-                        UiModifier field = RowModifiers.weighted(1.0F, 40.0F, true);
+                        Modifier field = RowModifiers.weighted(1.0F, 40.0F, true);
                         RoundShape circle = Shapes.CIRCLE;
-                        UiModifier clippedField = ShapeSupport.clip(field, circle);
+                        Modifier clippedField = ShapeSupport.clip(field, circle);
                         long fieldBackground = colors.inputBackground;
                         ShapeSpec rectangle = UiSupport.RECTANGLE;
-                        UiModifier fieldModifier = ModifierSupport.paddingSymmetric(14.0F, 0.0F, 2, ShapeSupport.border(ModifierSupport.background(clippedField, fieldBackground, rectangle), 1.0F, colors.inputBorder, circle));
+                        Modifier fieldModifier = ModifierSupport.paddingSymmetric(14.0F, 0.0F, 2, ShapeSupport.border(ModifierSupport.background(clippedField, fieldBackground, rectangle), 1.0F, colors.inputBorder, circle));
                         BoxPolicy fieldPolicy = BoxLayout.measurePolicy(UiConstants.CENTER_START, false);
                         int fieldHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap fieldLocals = composer.currentLocals();
-                        UiModifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
+                        Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -761,7 +762,7 @@ implements Fn2 {
                         }
                         Fn1 onDone = (Fn1) doneCallback;
                         KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, null, 62);
-                        UiModifier inputModifier = androidx.compose.foundation.layout.b.f(baseModifier, 1.0F);
+                        Modifier inputModifier = androidx.compose.foundation.layout.b.f(baseModifier, 1.0F);
                         // The semantics block captures context and is rebuilt only for a new
                         // Context instance.
                         boolean contextChanged = composer.changedInstance(context);
@@ -770,7 +771,7 @@ implements Fn2 {
                             semanticsBlock = new ContextCallback(context, (byte) 2);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        UiModifier semanticModifier = SemanticsSupport.semantics(inputModifier, false, (Fn1) semanticsBlock);
+                        Modifier semanticModifier = SemanticsSupport.semantics(inputModifier, false, (Fn1) semanticsBlock);
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onValueChange = composer.rememberedValue();
                         if (viewModelChanged || onValueChange == empty) {
@@ -780,22 +781,22 @@ implements Fn2 {
                         InputFields.textField(value, (Fn1) onValueChange, semanticModifier, false, false, inputStyle, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, null, cursorBrush,
                                 null, composer, 102236160, 0, 48664);
                         composer.end(true);
-                        UiModifier applyButton = ModifierSupport.background(ShapeSupport.clip(androidx.compose.foundation.layout.b.h(baseModifier, 40.0F), circle), colors.buttonBackground, rectangle);
+                        Modifier applyButton = ModifierSupport.background(ShapeSupport.clip(androidx.compose.foundation.layout.b.h(baseModifier, 40.0F), circle), colors.buttonBackground, rectangle);
                         // flag enables the apply button. When flag is false, the button is drawn
                         // at 0.5 alpha and its click is disabled, so a faded button never acts.
                         boolean enabled = this.flag;
-                        UiModifier fadedButton = ClickSupport.alpha(applyButton, enabled ? 1.0F : 0.5F);
+                        Modifier fadedButton = ClickSupport.alpha(applyButton, enabled ? 1.0F : 0.5F);
                         boolean applyChanged = composer.changedInstance(keyboard) | composer.changed(viewModel);
                         Object applyCallback = composer.rememberedValue();
                         if (applyChanged || applyCallback == empty) {
                             applyCallback = new ApplyCallback(keyboard, viewModel, (byte) 29);
                             composer.updateRememberedValue(applyCallback);
                         }
-                        UiModifier buttonModifier = ModifierSupport.paddingSymmetric(16.0F, 0.0F, 2, ClickSupport.clickable(fadedButton, enabled, null, null, (Fn0) applyCallback, 14));
+                        Modifier buttonModifier = ModifierSupport.paddingSymmetric(16.0F, 0.0F, 2, ClickSupport.clickable(fadedButton, enabled, null, null, (Fn0) applyCallback, 14));
                         BoxPolicy buttonPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                         int buttonHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap buttonLocals = composer.currentLocals();
-                        UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                        Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

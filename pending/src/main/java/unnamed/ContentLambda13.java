@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -37,7 +38,7 @@ public final class ContentLambda13 implements mz5 {
         // modifier, empty marker and unit result.
         lk8 emptyModifier = lk8.u;
         nc2 emptyMarker2 = du3.a;
-        xlc unit2 = xlc.a;
+        Unit unit2 = xlc.a;
         wp8 mutableState22 = this.state;
         Context context = this.context;
         // Every case returns unit2 except an unmatched activity ordinal in case 9, which returns

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -854,7 +855,7 @@ public final class ContentLambda14 implements mz5
         nc2 emptyMarker = du3.a;
         // All fields are read once into locals, and each case casts from these locals.
         boolean active = this.isActive;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object extraRef = this.extra;
         Object contextRef = this.context;
         Object colorsRef = this.colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects what to render with content. The arity argument of the first constructor is not
  * stored.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda16 implements ComposeFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PagerModel pagerState;
     public final ScreenModifier screenModifier;
     public final Orientation orientation;
@@ -20,7 +22,7 @@ public final class ContentLambda16 implements ComposeFunction {
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda16(Modifier2 modifier2, PagerModel pagerModel, ScreenModifier screenModifier, Orientation orientation, PaddingSpec paddingSpec, boolean z, OverscrollController overscrollController, int i, float f, FlingSpec flingSpec, NullDataSource nullDataSource, Callback3 callback3, HorizontalBias bias, ColumnAlignment columnAlignment, FeedHelper feedHelper, Action action, int i2, int i3) {
+    public ContentLambda16(Modifier modifier2, PagerModel pagerModel, ScreenModifier screenModifier, Orientation orientation, PaddingSpec paddingSpec, boolean z, OverscrollController overscrollController, int i, float f, FlingSpec flingSpec, NullDataSource nullDataSource, Callback3 callback3, HorizontalBias bias, ColumnAlignment columnAlignment, FeedHelper feedHelper, Action action, int i2, int i3) {
         this.modifier = modifier2;
         this.pagerState = pagerModel;
         this.screenModifier = screenModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda shared by two call sites and selected by kind. Kind 0 renders SettingRow and
  * kind 1 renders QuickModeSwitch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +10,7 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serves several content blocks. Each constructor fixes kind and
@@ -56,7 +58,7 @@ public final class ContentLambda18 implements ComposeFunction {
         byte kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker2 empty = Keys.KEY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object eighth = this.eighth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -102,7 +104,7 @@ public final class ContentLambda18 implements ComposeFunction {
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd is
                     // required so the composer stays aligned with the previous pass.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        Modifier2 filled = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                        Modifier filled = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         Object rememberedValue = composer.rememberedValue();
                         // This value is built only when the slot is empty; no input is compared
                         // for it.
@@ -110,7 +112,7 @@ public final class ContentLambda18 implements ComposeFunction {
                             rememberedValue = new StateSetter(state, (byte) 14);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 observed = ClickableKt.onFocusChanged(filled, (Callback3) rememberedValue);
+                        Modifier observed = ClickableKt.onFocusChanged(filled, (Callback3) rememberedValue);
                         boolean textChanged = composer.changed(text);
                         Object editAction = composer.rememberedValue();
                         // The action is rebuilt whenever text changes, so a tap always sees the
@@ -119,9 +121,9 @@ public final class ContentLambda18 implements ComposeFunction {
                             editAction = new CardEditAction(text, (byte) 9);
                             composer.updateRememberedValue(editAction);
                         }
-                        Modifier2 withOnTapEnabled = ModifierExtensions.withOnTapEnabled(observed, false,
+                        Modifier withOnTapEnabled = ModifierExtensions.withOnTapEnabled(observed, false,
                                 (Callback3) editAction);
-                        Modifier2 fieldModifier;
+                        Modifier fieldModifier;
                         // The plain modifier is used when there is no requester or when combine
                         // yields null.
                         if (focusRequester == null
@@ -228,7 +230,7 @@ public final class ContentLambda18 implements ComposeFunction {
                     String domainLabel = (String) fifth;
                     String bioLabel = (String) sixth;
                     AppViewModel appViewModel = (AppViewModel) seventh;
-                    Modifier2 modifier2 = (Modifier2) eighth;
+                    Modifier modifier2 = (Modifier) eighth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int key = BitUtils.keyOf(16777217);
@@ -265,7 +267,7 @@ public final class ContentLambda18 implements ComposeFunction {
                         float dimmed = 0.4F;
                         if (recorded) {
                             composer.startReplaceableGroup(2110474750);
-                            Modifier2 faded = ClickableKt.withAlpha(
+                            Modifier faded = ClickableKt.withAlpha(
                                     androidx.compose.foundation.layout.b.h(modifier, 36.0F), !disabled ? 1.0F : dimmed);
                             boolean clickEnabled = !disabled;
                             boolean avatarChanged = composer.changedInstance(avatarModel);
@@ -277,7 +279,7 @@ public final class ContentLambda18 implements ComposeFunction {
                                         thirdState, (byte) 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Modifier2 padded = Closer.paddingAround(4.0F, 0.0F, 2,
+                            Modifier padded = Closer.paddingAround(4.0F, 0.0F, 2,
                                     ClickableKt.clickable(faded, clickEnabled, null, null,
                                             (ValueProvider3) rememberedValue, 14));
                             VerticalAlignment alignment = ComposeKeys.centerVertically;
@@ -286,7 +288,7 @@ public final class ContentLambda18 implements ComposeFunction {
                                     new SpacedArrangement(6.0F, true, spacing), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap locals = composer.currentCompositionLocalScope();
-                            Modifier2 applied = ModifierSupport.applyModifier(composer, padded);
+                            Modifier applied = ModifierSupport.applyModifier(composer, padded);
                             DefaultsHolder.defaultInstance.getClass();
                             // Emits the row node: policy, locals, key hash, then modifier
                             composer.startReusableNode();
@@ -318,7 +320,7 @@ public final class ContentLambda18 implements ComposeFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(2111105476);
-                            Modifier2 faded = ClickableKt.withAlpha(
+                            Modifier faded = ClickableKt.withAlpha(
                                     androidx.compose.foundation.layout.b.p(modifier, 36.0F), !disabled ? 1.0F : dimmed);
                             boolean clickEnabled = !disabled;
                             boolean avatarChanged = composer.changedInstance(avatarModel);
@@ -328,12 +330,12 @@ public final class ContentLambda18 implements ComposeFunction {
                                         thirdState, (byte) 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Modifier2 clickable = ClickableKt.clickable(faded, clickEnabled, null, null,
+                            Modifier clickable = ClickableKt.clickable(faded, clickEnabled, null, null,
                                     (ValueProvider3) rememberedValue, 14);
                             LayoutMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(ComposeKeys.center, false);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             LocalsMap locals = composer.currentCompositionLocalScope();
-                            Modifier2 applied = ModifierSupport.applyModifier(composer, clickable);
+                            Modifier applied = ModifierSupport.applyModifier(composer, clickable);
                             DefaultsHolder.defaultInstance.getClass();
                             // Emits the box node: policy, locals, key hash, then modifier
                             composer.startReusableNode();
@@ -492,7 +494,7 @@ public final class ContentLambda18 implements ComposeFunction {
      * Kind 4. The trailing int is not stored.
      */
     public ContentLambda18(String str, String str2, Curtain curtain, Map map, String str3, String str4, boolean z,
-            AppViewModel appViewModel, Modifier2 modifier2, int i) {
+            AppViewModel appViewModel, Modifier modifier2, int i) {
         kind = 4;
         first = str;
         second = str2;

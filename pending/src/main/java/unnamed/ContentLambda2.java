@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -14,6 +15,7 @@ import biz.dalbenia.app.feed.UserProfile;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One ComposeFunction stands in for many small composables. kind picks the case in invoke, and
@@ -31,7 +33,7 @@ public final class ContentLambda2 implements ComposeFunction {
    public final Object fourth;
    public final Object fifth;
 
-   public ContentLambda2(int changed, Action onAction, ClickHandler3 onClick, Modifier2 modifier, String title, String subtitle, boolean enabled) {
+   public ContentLambda2(int changed, Action onAction, ClickHandler3 onClick, Modifier modifier, String title, String subtitle, boolean enabled) {
       this.kind = 16;
       this.enabled = enabled;
       this.first = title;
@@ -81,7 +83,7 @@ public final class ContentLambda2 implements ComposeFunction {
       this.fourth = startAngle;
    }
 
-   public ContentLambda2(GalleryOwnerFace ownerFace, ClickHandler3 onFirst, ClickHandler3 onSecond, PickerState pickerState, boolean enabled, Modifier2 modifier, int changed) {
+   public ContentLambda2(GalleryOwnerFace ownerFace, ClickHandler3 onFirst, ClickHandler3 onSecond, PickerState pickerState, boolean enabled, Modifier modifier, int changed) {
       this.kind = 11;
       this.first = ownerFace;
       this.fourth = onFirst;
@@ -158,7 +160,7 @@ public final class ContentLambda2 implements ComposeFunction {
       this.fifth = callback;
    }
 
-   public ContentLambda2(String title, ValueHandler onChange, ColorScheme4 colors, boolean enabled, ClickHandler3 onClick, Modifier2 modifier, int changed) {
+   public ContentLambda2(String title, ValueHandler onChange, ColorScheme4 colors, boolean enabled, ClickHandler3 onClick, Modifier modifier, int changed) {
       this.kind = 7;
       this.first = title;
       this.fifth = onChange;
@@ -225,7 +227,7 @@ public final class ContentLambda2 implements ComposeFunction {
       byte kind = this.kind;
       NodeFactory nodeFactory = LayoutNode.m0;
       boolean enabled = this.enabled;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object fifth = this.fifth;
@@ -349,7 +351,7 @@ public final class ContentLambda2 implements ComposeFunction {
          }
          case 2: {
             List forums = (List) first;
-            Modifier2 modifier = (Modifier2) second;
+            Modifier modifier = (Modifier) second;
             String selectedId = (String) third;
             StringResources3 strings = (StringResources3) fourth;
             ValueHandler onSelect = (ValueHandler) fifth;
@@ -412,7 +414,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ValueHandler onChange = (ValueHandler) fifth;
             ColorScheme4 colors = (ColorScheme4) second;
             ClickHandler3 onClick = (ClickHandler3) fourth;
-            Modifier2 modifier = (Modifier2) third;
+            Modifier modifier = (Modifier) third;
             Composer2 composer = (Composer2) p1;
             int flags = BitUtils.updateChangedFlags(196657);
             BookReaderScreens.ReaderHeader(title, onChange, colors, this.enabled, onClick, modifier, composer, flags);
@@ -506,7 +508,7 @@ public final class ContentLambda2 implements ComposeFunction {
             ClickHandler3 onFirst = (ClickHandler3) fourth;
             ClickHandler3 onSecond = (ClickHandler3) second;
             PickerState pickerState = (PickerState) third;
-            Modifier2 modifier = (Modifier2) fifth;
+            Modifier modifier = (Modifier) fifth;
             Composer2 composer = (Composer2) p1;
             int flags = BitUtils.updateChangedFlags(9);
             GalleryScreenKt.OwnerPicker(ownerFace, onFirst, onSecond, pickerState, this.enabled, modifier, composer, flags);
@@ -540,7 +542,7 @@ public final class ContentLambda2 implements ComposeFunction {
                int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap outerLocals = composer.currentCompositionLocalMap();
                EmptyModifier modifier = EmptyModifier.INSTANCE;
-               Modifier2 outerModifier = DelayKt.materialize(composer, modifier);
+               Modifier outerModifier = DelayKt.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -561,7 +563,7 @@ public final class ContentLambda2 implements ComposeFunction {
                ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier2 columnModifier = DelayKt.materialize(composer, weighted);
+               Modifier columnModifier = DelayKt.materialize(composer, weighted);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -576,7 +578,7 @@ public final class ContentLambda2 implements ComposeFunction {
                MeasurePolicy2 statusPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap statusLocals = composer.currentCompositionLocalMap();
-               Modifier2 statusModifier = DelayKt.materialize(composer, modifier);
+               Modifier statusModifier = DelayKt.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -587,7 +589,7 @@ public final class ContentLambda2 implements ComposeFunction {
                ComposeUpdater.set(setLocals, composer, statusLocals);
                ResourceKeyPairs.updateKeyHash(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
                ComposeUpdater.set(setModifier, composer, statusModifier);
-               Modifier2 dotModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 8.0F), Color2.CIRCLE);
+               Modifier dotModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 8.0F), Color2.CIRCLE);
                boolean lifeOn = console.lifeOn;
                String nextPlanAt = console.nextPlanAt;
                String planMadeAt = console.planMadeAt;
@@ -706,7 +708,7 @@ public final class ContentLambda2 implements ComposeFunction {
          case 16: {
             String title = (String) first;
             String subtitle = (String) second;
-            Modifier2 modifier = (Modifier2) third;
+            Modifier modifier = (Modifier) third;
             ClickHandler3 onClick = (ClickHandler3) fourth;
             Action onAction = (Action) fifth;
             Composer2 composer = (Composer2) p1;
@@ -771,11 +773,11 @@ public final class ContentLambda2 implements ComposeFunction {
             int changed = (Integer) p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
-               Modifier2 padded = ModifierUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
+               Modifier padded = ModifierUtils.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
                ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), LayoutDefaults.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentCompositionLocalMap();
-               Modifier2 columnModifier = DelayKt.materialize(composer, padded);
+               Modifier columnModifier = DelayKt.materialize(composer, padded);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -31,7 +32,7 @@ public final class ContentLambda3 implements ComposeLambda6 {
         byte kind = this.kind;
         int i2 = 2;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object obj4 = this.second;
         int i3 = this.amount;
         Object obj5 = this.first;

@@ -20,6 +20,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Implements ComposableContent so one instance can be handed wherever a three-argument content
@@ -178,14 +179,14 @@ public final class ContentLambda4 implements ComposableContent {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Root column of the sheet. Every later node up to the final two end calls is
                     // nested inside it.
-                    Modifier2 columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 8.0F, 20.0F, 16.0F);
+                    Modifier columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 8.0F, 20.0F, 16.0F);
                     HorizontalAlign centerHorizontally = ComposeKeys.ALIGN_CENTER_HORIZONTALLY;
                     // Centers all children horizontally, so the avatar, title and rows line up on
                     // the sheet's axis.
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // Each layout node is emitted with the same sequence: read the key hash,
                     // locals and materialized modifier, call startReusableNode, create a node when
                     // inserting or reuse the current one otherwise, then apply measure policy,
@@ -212,12 +213,12 @@ public final class ContentLambda4 implements ComposableContent {
                     Updater.set(setModifier, composer, columnMaterialized);
                     // Outer 96-size box. It holds both the round avatar and the phone badge, so
                     // the badge can use BoxScope alignment relative to the avatar.
-                    Modifier2 avatarBoxModifier = androidx.compose.foundation.layout.b.p(modifier, 96.0F);
+                    Modifier avatarBoxModifier = androidx.compose.foundation.layout.b.p(modifier, 96.0F);
                     BoxAlign topStart = ComposeKeys.ALIGN_TOP_START;
                     BoxPolicy avatarBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                     int avatarBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap avatarBoxLocals = composer.currentLocals();
-                    Modifier2 avatarBoxMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier);
+                    Modifier avatarBoxMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -228,19 +229,19 @@ public final class ContentLambda4 implements ComposableContent {
                     Updater.set(setLocals, composer, avatarBoxLocals);
                     ComposeHelpers.setKeyHashAndInit(avatarBoxKeyHash, composer, setKeyHash, composer, initNode);
                     Updater.set(setModifier, composer, avatarBoxMaterialized);
-                    Modifier2 avatarSize = androidx.compose.foundation.layout.b.p(modifier, 96.0F);
+                    Modifier avatarSize = androidx.compose.foundation.layout.b.p(modifier, 96.0F);
                     RoundShape circle = Shapes.CIRCLE;
                     // Clips the avatar to a circle and draws a 1-unit border in scheme.outline
                     // using the same circle shape, so the border follows the clip.
-                    Modifier2 avatarClipped = DrawModifiers.clip(avatarSize, circle);
+                    Modifier avatarClipped = DrawModifiers.clip(avatarSize, circle);
                     long outline = scheme.outline;
                     long accent = scheme.accent;
                     GradientColors gradient = scheme.accentGradient;
-                    Modifier2 avatarModifier = DrawModifiers.border(avatarClipped, 1.0F, outline, circle);
+                    Modifier avatarModifier = DrawModifiers.border(avatarClipped, 1.0F, outline, circle);
                     BoxPolicy avatarPolicy = BoxLayout.measurePolicy(topStart, false);
                     int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap avatarLocals = composer.currentLocals();
-                    Modifier2 avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
+                    Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -262,7 +263,7 @@ public final class ContentLambda4 implements ComposableContent {
                     BoxAlign bottomEnd = ComposeKeys.ALIGN_BOTTOM_END;
                     // Badge is aligned to the bottom-end corner of the outer box, offset by 2 in
                     // each direction, sized 32 and clipped to a circle.
-                    Modifier2 badgeClipped = DrawModifiers.clip(androidx.compose.foundation.layout.b.p(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 2.0F, 2.0F),
+                    Modifier badgeClipped = DrawModifiers.clip(androidx.compose.foundation.layout.b.p(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 2.0F, 2.0F),
                             32.0F), circle);
                     // Two-stop gradient taken from scheme.accentGradient start and end, wrapped as
                     // ColorValue so it can be handed to LinearGradientBrush as a list.
@@ -275,13 +276,13 @@ public final class ContentLambda4 implements ComposableContent {
                     // The 3-unit border uses scheme.background, so the badge reads as cut out of
                     // the avatar edge. The border is applied after the gradient background so it
                     // is drawn over it.
-                    Modifier2 badgeModifier = DrawModifiers.border(PaddingModifiers2.backgroundWithDefaults(badgeClipped, new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L), null, 6), 3.0F, scheme.background,
+                    Modifier badgeModifier = DrawModifiers.border(PaddingModifiers2.backgroundWithDefaults(badgeClipped, new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L), null, 6), 3.0F, scheme.background,
                             circle);
                     BoxAlign center = ComposeKeys.ALIGN_CENTER;
                     BoxPolicy badgePolicy = BoxLayout.measurePolicy(center, false);
                     int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap badgeLocals = composer.currentLocals();
-                    Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -322,13 +323,13 @@ public final class ContentLambda4 implements ComposableContent {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(434567404);
-                        Modifier2 periodModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier periodModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         // Row with 6-unit spacing that holds the period icon and its label,
                         // centered vertically.
                         RowPolicy periodPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int periodKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap periodLocals = composer.currentLocals();
-                        Modifier2 periodMaterialized = ModifierMaterializer.materialize(composer, periodModifier);
+                        Modifier periodMaterialized = ModifierMaterializer.materialize(composer, periodModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -385,15 +386,15 @@ public final class ContentLambda4 implements ComposableContent {
                             false, 0, 0, null, descriptionStyle, composer, 48, 48, 127992);
                     // Pill-shaped price row: the circle clip on a non-square box gives fully
                     // rounded ends, and the surface background is drawn inside that clip.
-                    Modifier2 priceRowClipped = DrawModifiers.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                    Modifier priceRowClipped = DrawModifiers.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             40.0F), circle);
                     long surface = scheme.surface;
                     Shape2 rectangle = UiHelpers.RECTANGLE;
-                    Modifier2 priceRowModifier = PaddingModifiers2.paddingAxesWithDefaults(16.0F, 0.0F, 2, PaddingModifiers2.background(priceRowClipped, surface, rectangle));
+                    Modifier priceRowModifier = PaddingModifiers2.paddingAxesWithDefaults(16.0F, 0.0F, 2, PaddingModifiers2.background(priceRowClipped, surface, rectangle));
                     RowPolicy priceRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, centerVertically, composer, 48);
                     int priceRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap priceRowLocals = composer.currentLocals();
-                    Modifier2 priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier);
+                    Modifier priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -422,7 +423,7 @@ public final class ContentLambda4 implements ComposableContent {
                             false, 0, 0, null, perMinuteStyle, composer, 48, 0, 131064);
                     // Closes the price row before the toggle row begins.
                     composer.end(true);
-                    Modifier2 toggleModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier toggleModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // Uses the interaction source stored in this slot when one exists, and
                     // otherwise asks ComposeRemember.interactionSource for one. The clickable
                     // below and its semantics role 1 share it.
@@ -438,11 +439,11 @@ public final class ContentLambda4 implements ComposableContent {
                     }
                     // The clickable is on the whole row, so tapping the label toggles the flag
                     // just as tapping the box does.
-                    Modifier2 toggleClickable = Clickables.clickableWithSource(toggleModifier, interactionSource, null, false, null, checkboxRole, (Action0) rememberedToggle, 12);
+                    Modifier toggleClickable = Clickables.clickableWithSource(toggleModifier, interactionSource, null, false, null, checkboxRole, (Action0) rememberedToggle, 12);
                     RowPolicy togglePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                     int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap toggleLocals = composer.currentLocals();
-                    Modifier2 toggleMaterialized = ModifierMaterializer.materialize(composer, toggleClickable);
+                    Modifier toggleMaterialized = ModifierMaterializer.materialize(composer, toggleClickable);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -456,13 +457,13 @@ public final class ContentLambda4 implements ComposableContent {
                     // The flag is read twice: when set, both the fill and the border use accent;
                     // when clear, the fill is transparent and the border uses scheme.outline. Both
                     // are drawn in the same 4-unit rounded shape.
-                    Modifier2 checkboxModifier = DrawModifiers.border(PaddingModifiers2.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 16.0F), Shapes.rounded(4.0F)),
+                    Modifier checkboxModifier = DrawModifiers.border(PaddingModifiers2.background(DrawModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 16.0F), Shapes.rounded(4.0F)),
                             ((Boolean) dontShowAgainState.getValue()).booleanValue() ? accent : ColorValue.TRANSPARENT, rectangle), 1.5F,
                             ((Boolean) dontShowAgainState.getValue()).booleanValue() ? accent : scheme.outline, Shapes.rounded(4.0F));
                     BoxPolicy checkboxPolicy = BoxLayout.measurePolicy(center, false);
                     int checkboxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap checkboxLocals = composer.currentLocals();
-                    Modifier2 checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
+                    Modifier checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -493,13 +494,13 @@ public final class ContentLambda4 implements ComposableContent {
                     TextLabel.text(dontShowAgain, null, scheme.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dontShowAgainStyle, composer, 0, 0,
                             131066);
                     composer.end(true);
-                    Modifier2 buttonsModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonsModifier = PaddingModifiers2.paddingWithDefaults(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     // Buttons row with 48-unit spacing between the two action buttons, aligned to
                     // the top.
                     RowPolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(48.0F, true, new SpacingAlignment()), ComposeKeys.ALIGN_TOP, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap buttonsLocals = composer.currentLocals();
-                    Modifier2 buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -646,13 +647,13 @@ public final class ContentLambda4 implements ComposableContent {
                     // The same scaled value is used for the left, top and right padding, and a
                     // separate 60*scale value for the last side, which leaves room for the footer
                     // drawn later at the bottom of the box.
-                    Modifier2 columnModifier = PaddingModifiers2.padding(fillMaxSize, horizontalPadding, horizontalPadding, horizontalPadding, 60.0F * scale);
+                    Modifier columnModifier = PaddingModifiers2.padding(fillMaxSize, horizontalPadding, horizontalPadding, horizontalPadding, 60.0F * scale);
                     SpacedArrangement spacing = new SpacedArrangement(10.0F * scale, true, new SpacingAlignment());
                     HorizontalAlign start = ComposeKeys.ALIGN_START;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -725,12 +726,12 @@ public final class ContentLambda4 implements ComposableContent {
                     composer.end(true);
                     // Footer uses the same scaled horizontal padding as the column, so its divider
                     // and text line up with the content edges.
-                    Modifier2 footerModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(scope.align(modifier, ComposeKeys.ALIGN_BOTTOM_CENTER), 1.0F), horizontalPadding, 0.0F, horizontalPadding,
+                    Modifier footerModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(scope.align(modifier, ComposeKeys.ALIGN_BOTTOM_CENTER), 1.0F), horizontalPadding, 0.0F, horizontalPadding,
                             20.0F * scale, 2);
                     ColumnPolicy footerPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, start, composer, 0);
                     int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap footerLocals = composer.currentLocals();
-                    Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -745,12 +746,12 @@ public final class ContentLambda4 implements ComposableContent {
                     // the meta row.
                     BoxLayout.emptyBox(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                             1.0F), 0.5F), ComicColors.DIVIDER, UiHelpers.RECTANGLE), composer, 6);
-                    Modifier2 metaRowModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 6.0F * scale, 0.0F, 0.0F,
+                    Modifier metaRowModifier = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 6.0F * scale, 0.0F, 0.0F,
                             13);
                     RowPolicy metaRowPolicy = RowLayout.measurePolicy(UiHelpers.ARRANGE_START, ComposeKeys.ALIGN_TOP, composer, 0);
                     int metaRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap metaRowLocals = composer.currentLocals();
-                    Modifier2 metaRowMaterialized = ModifierMaterializer.materialize(composer, metaRowModifier);
+                    Modifier metaRowMaterialized = ModifierMaterializer.materialize(composer, metaRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -817,7 +818,7 @@ public final class ContentLambda4 implements ComposableContent {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -845,7 +846,7 @@ public final class ContentLambda4 implements ComposableContent {
                         // Selection compares the item's count with selection.current(), not the
                         // item itself, so every item whose count equals that value is highlighted.
                         boolean isSelected = item.count == selection.current();
-                        Modifier2 rowClipped = DrawModifiers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
+                        Modifier rowClipped = DrawModifiers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                                 1.0F), 46.0F), Shapes.rounded(12.0F));
                         long rowBackground;
                         if (isSelected) {
@@ -853,7 +854,7 @@ public final class ContentLambda4 implements ComposableContent {
                         } else {
                             rowBackground = ColorValue.TRANSPARENT;
                         }
-                        Modifier2 rowBackgroundModifier = PaddingModifiers2.background(rowClipped, rowBackground, UiHelpers.RECTANGLE);
+                        Modifier rowBackgroundModifier = PaddingModifiers2.background(rowClipped, rowBackground, UiHelpers.RECTANGLE);
                         // Each row's click closure is rebuilt when the int field changes or this
                         // row's item instance differs from the one stored in its slot.
                         boolean itemChanged = composer.changedInt(count) | composer.changedInstance(item);
@@ -862,15 +863,15 @@ public final class ContentLambda4 implements ComposableContent {
                             rememberedClick = new StatSelectLambda(item, firstState, count, secondState);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Modifier2 rowClickable = Clickables.clickable(rowBackgroundModifier, false, null, null, (Action0) rememberedClick, 15);
+                        Modifier rowClickable = Clickables.clickable(rowBackgroundModifier, false, null, null, (Action0) rememberedClick, 15);
                         // Padding is added after the clickable and background, so the 12-unit
                         // inset affects the content only, not the tap or highlight area.
-                        Modifier2 rowModifier = PaddingModifiers2.paddingAxesWithDefaults(12.0F, 0.0F, 2, rowClickable);
+                        Modifier rowModifier = PaddingModifiers2.paddingAxesWithDefaults(12.0F, 0.0F, 2, rowClickable);
                         VerticalAlign centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition wrapper that re-invokes GallerySearchBar.PanelContent with its captured arguments.
  */
@@ -27,7 +29,7 @@ public final class ContentLambda6 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         short code = this.code;
         Action state = this.state;
         ValueProvider3 action = this.action;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Box-style content lambda. It centers the modifier, sizes and shapes it, makes it clickable, then
  * emits one layout node that holds the content.
  */
 public final class ContentLambda7 implements ComposeFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final InteractionState measurePolicy;
     public final long offset;
     public final float size;
@@ -18,7 +20,7 @@ public final class ContentLambda7 implements ComposeFunction {
     public final float elevation;
     public final Action content;
 
-    public ContentLambda7(Modifier2 modifier, InteractionState measurePolicy, long offset, float size, Shape shape, Action3 style, boolean clip, ValueProvider3 background, float elevation, Action content) {
+    public ContentLambda7(Modifier modifier, InteractionState measurePolicy, long offset, float size, Shape shape, Action3 style, boolean clip, ValueProvider3 background, float elevation, Action content) {
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
         this.offset = offset;
@@ -40,23 +42,23 @@ public final class ContentLambda7 implements ComposeFunction {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ContentWrapper2 wrapper = Theme.defaultWrapper;
             Alignment center = Alignment.center;
-            Modifier2 aligned = this.modifier.align(center);
+            Modifier aligned = this.modifier.align(center);
             long constraints = LayoutMath.resolveConstraints(this.offset, this.size, composer);
             Object density = composer.consume(LocalDensity.current);
             float elevation = this.elevation;
             // The elevation is converted to pixels with the Density read from LocalDensity, so it
             // follows density changes.
             float elevationPx = ((Density) density).toPx(elevation);
-            Modifier2 sized = LayoutMath.sized(aligned, this.measurePolicy, constraints, this.shape, elevationPx);
+            Modifier sized = LayoutMath.sized(aligned, this.measurePolicy, constraints, this.shape, elevationPx);
             androidx.compose.material3.c indication = Sizes.fixed(0.0f, 7, false);
             ValueProvider3 background = this.background;
-            Modifier2 clickable = AnalyticsUi.consumePointerInput(ClickableKt.clickable(sized, this.style, indication, this.clip, null, null, background, 24));
+            Modifier clickable = AnalyticsUi.consumePointerInput(ClickableKt.clickable(sized, this.style, indication, this.clip, null, null, background, 24));
             MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.boxKey, true);
             // The key hash, local map and materialized modifier are all read before the node is
             // started.
             int keyHash = LandingUtils.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, clickable);
+            Modifier materialized = ComposedModifier.materialize(composer, clickable);
             // Emit the layout node: create it while inserting, otherwise reuse the existing one
             composer.startReusableNode();
             if (composer.inserting) {

@@ -12,6 +12,7 @@ import biz.dalbenia.app.feed.CardStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body type that renders five different screens, chosen by kind when the instance
@@ -245,12 +246,12 @@ public final class ContentLambda8 implements ComposableContent {
             if (mapItem != null) {
                 composer.startGroup(-787650323);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
-                Modifier2 scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.j(0.0F, 148.0F, 1,
+                Modifier scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.j(0.0F, 148.0F, 1,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), DelayUtils.rememberScroll(0, 1, composer), true);
                 ColumnPolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DelayArgs columnLocals = composer.currentLocals();
-                Modifier2 columnModifier = DelayUtils.materialize(composer, scrollModifier);
+                Modifier columnModifier = DelayUtils.materialize(composer, scrollModifier);
                 ComposeInspector.defaultInstance.getClass();
                 // Node pattern used throughout. The key hash, locals and materialized modifier are
                 // taken before startNode. createNode runs on first insertion and useNode when
@@ -294,7 +295,7 @@ public final class ContentLambda8 implements ComposableContent {
                     RowPolicy rowPolicy = RowLayout.policy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     DelayArgs rowLocals = composer.currentLocals();
-                    Modifier2 rowModifier = DelayUtils.materialize(composer, modifier);
+                    Modifier rowModifier = DelayUtils.materialize(composer, modifier);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -325,7 +326,7 @@ public final class ContentLambda8 implements ComposableContent {
                         semanticsBlock = new SemanticsAction(context, (byte) 22);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 sliderModifier = SemanticsModifiers.semantics(sliderWeight, false, (Callback1) semanticsBlock);
+                    Modifier sliderModifier = SemanticsModifiers.semantics(sliderWeight, false, (Callback1) semanticsBlock);
                     Object onZoomChange = composer.rememberedValue();
                     if (onZoomChange == empty) {
                         onZoomChange = new ZoomChange(zoom, (byte) 26);
@@ -340,14 +341,14 @@ public final class ContentLambda8 implements ComposableContent {
                     composer.startGroup(-786432488);
                     composer.end(false);
                 }
-                Modifier2 inputBox = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 40.0F);
+                Modifier inputBox = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 40.0F);
                 long inputBackground = colors.inputBackground;
                 RoundShape circle = Color2.circle;
-                Modifier2 inputModifier = PaddingModifiers2.paddingHVMask(14.0F, 0.0F, 2, SizeModifier.border(PaddingModifiers2.background(inputBox, inputBackground, circle), 1.0F, colors.inputBorder, circle));
+                Modifier inputModifier = PaddingModifiers2.paddingHVMask(14.0F, 0.0F, 2, SizeModifier.border(PaddingModifiers2.background(inputBox, inputBackground, circle), 1.0F, colors.inputBorder, circle));
                 BoxPolicy inputPolicy = BoxLayout.policy(ComposeKeys.centerStart, false);
                 int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DelayArgs inputLocals = composer.currentLocals();
-                Modifier2 inputMaterialized = DelayUtils.materialize(composer, inputModifier);
+                Modifier inputMaterialized = DelayUtils.materialize(composer, inputModifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -381,7 +382,7 @@ public final class ContentLambda8 implements ComposableContent {
                 TextStyle3 captionStyle = TextStyle3.copy(TextStyleFactory.of(captionSize, TextWeight.normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                         0, 16777214);
                 CursorBrush cursorBrush = new CursorBrush(colors.primary);
-                Modifier2 fieldModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                Modifier fieldModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 Object onCaptionChange = composer.rememberedValue();
                 if (onCaptionChange == empty) {
                     onCaptionChange = new SelectAction(caption, (byte) 15);
@@ -460,7 +461,7 @@ public final class ContentLambda8 implements ComposableContent {
             ColumnPolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             DelayArgs locals = composer.currentLocals();
-            Modifier2 materialized = DelayUtils.materialize(composer, fillModifier);
+            Modifier materialized = DelayUtils.materialize(composer, fillModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -567,11 +568,11 @@ public final class ContentLambda8 implements ComposableContent {
                 // contacts that are already listed keeps the list and shows no spinner.
                 if ((Boolean) loading.getValue() && ((List) contactList.getValue()).isEmpty()) {
                     composer.startGroup(887799303);
-                    Modifier2 boxModifier = PaddingModifiers2.paddingAll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 24.0F);
+                    Modifier boxModifier = PaddingModifiers2.paddingAll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 24.0F);
                     BoxPolicy boxPolicy = BoxLayout.policy(center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     DelayArgs boxLocals = composer.currentLocals();
-                    Modifier2 boxMaterialized = DelayUtils.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = DelayUtils.materialize(composer, boxModifier);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -590,7 +591,7 @@ public final class ContentLambda8 implements ComposableContent {
                     composer.startGroup(888007840);
                     composer.end(false);
                 }
-                Modifier2 listModifier = PaddingModifiers2.paddingEdges(new SpaceValue(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier listModifier = PaddingModifiers2.paddingEdges(new SpaceValue(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 // Keys cover the filtered lists and the other captured values. listState and
                 // loading are handed over as state holders and are not keys.
                 boolean inputsChanged = composer.changedInstance(matchedUsers) | composer.changedInstance(context) | composer.changedInstance(appColors) | composer.changedInstance(scope) | composer.changedInstance(onOpenChat);
@@ -608,12 +609,12 @@ public final class ContentLambda8 implements ComposableContent {
                 // Permission not granted: a centered panel with an icon, title, explanation, allow
                 // button, optional settings button and invite button.
                 composer.startGroup(885948355);
-                Modifier2 panelModifier = PaddingModifiers2.paddingHV(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 12.0F);
+                Modifier panelModifier = PaddingModifiers2.paddingHV(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 12.0F);
                 ColumnAlignment columnAlignment = ComposeKeys.centerHorizontally;
                 ColumnPolicy panelPolicy = ColumnLayout.policy(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 54);
                 int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DelayArgs panelLocals = composer.currentLocals();
-                Modifier2 panelMaterialized = DelayUtils.materialize(composer, panelModifier);
+                Modifier panelMaterialized = DelayUtils.materialize(composer, panelModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -624,11 +625,11 @@ public final class ContentLambda8 implements ComposableContent {
                 ComposeUpdater.set(setLocals, composer, panelLocals);
                 ComposeHelpers.setKeyHash(panelKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                 ComposeUpdater.set(setModifier, composer, panelMaterialized);
-                Modifier2 iconBoxModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 56.0F), Color2.circle), appColors.surface, Alignment2.rectangleShape);
+                Modifier iconBoxModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 56.0F), Color2.circle), appColors.surface, Alignment2.rectangleShape);
                 BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
                 int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DelayArgs iconBoxLocals = composer.currentLocals();
-                Modifier2 iconBoxMaterialized = DelayUtils.materialize(composer, iconBoxModifier);
+                Modifier iconBoxMaterialized = DelayUtils.materialize(composer, iconBoxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -862,7 +863,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 RowPolicy shapeRowPolicy = RowLayout.policy(new RoundedShape(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                                 int shapeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 DelayArgs shapeRowLocals = composer.currentLocals();
-                                Modifier2 shapeRowModifier = DelayUtils.materialize(composer, modifier);
+                                Modifier shapeRowModifier = DelayUtils.materialize(composer, modifier);
                                 ComposeInspector.defaultInstance.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -889,7 +890,7 @@ public final class ContentLambda8 implements ComposableContent {
                                     boolean selected = (shape == null ? "rect" : shape).equals(option);
                                     // The selected option's background uses 15% of primary, the
                                     // others 8%.
-                                    Modifier2 optionModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 36.0F),
+                                    Modifier optionModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 36.0F),
                                             Color2.rounded(10.0F)), ColorUtils.withAlpha(selected ? 0.15F : 0.08F, primary), rectangleShape);
                                     boolean optionChanged = composer.changed(onBlockChange) | composer.changed(option);
                                     Object onSelect = composer.rememberedValue();
@@ -897,11 +898,11 @@ public final class ContentLambda8 implements ComposableContent {
                                         onSelect = new ValueSelect(onBlockChange, option, (byte) 7);
                                         composer.updateRememberedValue(onSelect);
                                     }
-                                    Modifier2 clickableModifier = ClickModifiers.clickable(optionModifier, false, null, null, (Callback0) onSelect, 15);
+                                    Modifier clickableModifier = ClickModifiers.clickable(optionModifier, false, null, null, (Callback0) onSelect, 15);
                                     BoxPolicy optionPolicy = BoxLayout.policy(ComposeKeys.center, false);
                                     int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     DelayArgs optionLocals = composer.currentLocals();
-                                    Modifier2 optionMaterialized = DelayUtils.materialize(composer, clickableModifier);
+                                    Modifier optionMaterialized = DelayUtils.materialize(composer, clickableModifier);
                                     ComposeInspector.defaultInstance.getClass();
                                     composer.startNode();
                                     if (composer.inserting) {
@@ -992,7 +993,7 @@ public final class ContentLambda8 implements ComposableContent {
                                     ColumnPolicy drawPolicy = ColumnLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
                                     int drawKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     DelayArgs drawLocals = composer.currentLocals();
-                                    Modifier2 drawModifier = DelayUtils.materialize(composer, modifier);
+                                    Modifier drawModifier = DelayUtils.materialize(composer, modifier);
                                     ComposeInspector.defaultInstance.getClass();
                                     composer.startNode();
                                     if (composer.inserting) {
@@ -1009,7 +1010,7 @@ public final class ContentLambda8 implements ComposableContent {
                                     RowPolicy drawRowPolicy = RowLayout.policy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                                     int drawRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     DelayArgs drawRowLocals = composer.currentLocals();
-                                    Modifier2 drawRowModifier = DelayUtils.materialize(composer, modifier);
+                                    Modifier drawRowModifier = DelayUtils.materialize(composer, modifier);
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
@@ -1139,16 +1140,16 @@ public final class ContentLambda8 implements ComposableContent {
                                 composer.updateRememberedValue(textHolder);
                             }
                             MutableState2 textState = (MutableState2) textHolder;
-                            Modifier2 fieldShape = SizeModifier.clip(androidx.compose.foundation.layout.b.j(110.0F, 0.0F, 2,
+                            Modifier fieldShape = SizeModifier.clip(androidx.compose.foundation.layout.b.j(110.0F, 0.0F, 2,
                                     androidx.compose.foundation.layout.b.f(modifier, 1.0F)), Color2.rounded(12.0F));
                             long fieldTint = colors.primary;
                             long primary = colors.primary;
-                            Modifier2 fieldModifier = PaddingModifiers2.paddingHV(SizeModifier.border(PaddingModifiers2.background(fieldShape, ColorUtils.withAlpha(0.06F, fieldTint), rectangleShape), 1.0F, colors.divider, Color2.rounded(12.0F)), 12.0F,
+                            Modifier fieldModifier = PaddingModifiers2.paddingHV(SizeModifier.border(PaddingModifiers2.background(fieldShape, ColorUtils.withAlpha(0.06F, fieldTint), rectangleShape), 1.0F, colors.divider, Color2.rounded(12.0F)), 12.0F,
                                     10.0F);
                             BoxPolicy fieldPolicy = BoxLayout.policy(topStart, false);
                             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
                             DelayArgs fieldLocals = composer.currentLocals();
-                            Modifier2 fieldMaterialized = DelayUtils.materialize(composer, fieldModifier);
+                            Modifier fieldMaterialized = DelayUtils.materialize(composer, fieldModifier);
                             ComposeInspector.defaultInstance.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -1167,7 +1168,7 @@ public final class ContentLambda8 implements ComposableContent {
                             TextStyle3 textStyle = TextStyle3.copy(TextStyleFactory.of(textSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                     null, null, 0, 16777214);
                             CursorBrush cursorBrush = new CursorBrush(primary);
-                            Modifier2 inputModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                            Modifier inputModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                             boolean textChanged = composer.changed(textState) | composer.changed(onTextChange);
                             Object onValueChange = composer.rememberedValue();
                             if (textChanged || onValueChange == empty) {
@@ -1180,7 +1181,7 @@ public final class ContentLambda8 implements ComposableContent {
                             RowPolicy roleRowPolicy = RowLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                             int roleKeyHash = Long.hashCode(composer.compoundKeyHash);
                             DelayArgs roleLocals = composer.currentLocals();
-                            Modifier2 roleModifier = DelayUtils.materialize(composer, modifier);
+                            Modifier roleModifier = DelayUtils.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1228,25 +1229,25 @@ public final class ContentLambda8 implements ComposableContent {
                                     label = context.getString(R.string.characterCard_block_text);
                                     label.getClass();
                                 }
-                                Modifier2 chipShape = SizeModifier.clip(modifier, Color2.rounded(10.0F));
+                                Modifier chipShape = SizeModifier.clip(modifier, Color2.rounded(10.0F));
                                 long chipColor;
                                 if (selected) {
                                     chipColor = primary;
                                 } else {
                                     chipColor = ColorUtils.withAlpha(0.08F, primary);
                                 }
-                                Modifier2 chipBackground = PaddingModifiers2.background(chipShape, chipColor, rectangleShape);
+                                Modifier chipBackground = PaddingModifiers2.background(chipShape, chipColor, rectangleShape);
                                 boolean optionChanged = composer.changed(onTypeChange) | composer.changed(option);
                                 Object onSelect = composer.rememberedValue();
                                 if (optionChanged || onSelect == empty) {
                                     onSelect = new ValueSelect(onTypeChange, option, (byte) 8);
                                     composer.updateRememberedValue(onSelect);
                                 }
-                                Modifier2 chipModifier = PaddingModifiers2.paddingHV(ClickModifiers.clickable(chipBackground, false, null, null, (Callback0) onSelect, 15), 10.0F, 6.0F);
+                                Modifier chipModifier = PaddingModifiers2.paddingHV(ClickModifiers.clickable(chipBackground, false, null, null, (Callback0) onSelect, 15), 10.0F, 6.0F);
                                 BoxPolicy chipPolicy = BoxLayout.policy(topStart, false);
                                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 DelayArgs chipLocals = composer.currentLocals();
-                                Modifier2 chipMaterialized = DelayUtils.materialize(composer, chipModifier);
+                                Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
                                 ComposeInspector.defaultInstance.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {

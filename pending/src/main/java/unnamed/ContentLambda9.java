@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 
 public final class ContentLambda9 implements lz5 {
@@ -48,7 +49,7 @@ public final class ContentLambda9 implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        xlc result = xlc.a;
+        Unit result = xlc.a;
         switch (variant) {
             case 0:
                 t26 composer = (t26)obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class ContentLoadCallback implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         ProfileUpdate swapTarget2;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.opcode) {
         // Opcodes 0 and 1 both select the voice by id with the same arguments.
         case 0:

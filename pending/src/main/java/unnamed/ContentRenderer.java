@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one ContentViews.renderContent call and replays them each time the
  * composable is invoked.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -879,7 +880,7 @@ public final class ContentRenderer3 implements mz5 {
       dc7 nodeFactory = LayoutNode.m0;
       float fullAlpha = 1.0F;
       lk8 companion = lk8.u;
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       Object secondValue = this.captureSecond;
       Object firstValue = this.captureFirst;
       Object thirdValue = this.captureThird;

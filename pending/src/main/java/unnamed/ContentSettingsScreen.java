@@ -16,6 +16,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class ContentSettingsScreen {
     public static final Map moodPresets;
@@ -38,12 +39,12 @@ public abstract class ContentSettingsScreen {
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers2.padding(ClickableModifier.clickable(AiPatchComponents.applyDefaultBackground(ClickableModifier.alpha(androidx.compose.foundation.layout.b.f(modifier, 1.0F), enabled ? 1.0F : 0.5F), colors), enabled, null, null, onClick, 14), 14.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers2.padding(ClickableModifier.clickable(AiPatchComponents.applyDefaultBackground(ClickableModifier.alpha(androidx.compose.foundation.layout.b.f(modifier, 1.0F), enabled ? 1.0F : 0.5F), colors), enabled, null, null, onClick, 14), 14.0F, 12.0F);
             VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = DelayUtils.materialize(composer, rowModifier);
+            Modifier materialized = DelayUtils.materialize(composer, rowModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -71,7 +72,7 @@ public abstract class ContentSettingsScreen {
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
             int hash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialized1 = DelayUtils.materialize(composer, weight);
+            Modifier materialized1 = DelayUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -264,7 +265,7 @@ public abstract class ContentSettingsScreen {
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = DelayUtils.materialize(composer, fillMaxSize);
+            Modifier materialized = DelayUtils.materialize(composer, fillMaxSize);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -284,11 +285,11 @@ public abstract class ContentSettingsScreen {
             NodeBlock initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-            Modifier2 scrollModifier = PaddingModifiers2.paddingSides(DelayUtils.verticalScroll(ColumnHelpers.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true), DelayUtils.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 16.0F);
+            Modifier scrollModifier = PaddingModifiers2.paddingSides(DelayUtils.verticalScroll(ColumnHelpers.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true), DelayUtils.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 16.0F);
             ColumnPolicy contentPolicy = ColumnPolicies.create(new RoundedShape(20.0F, true, new ShapeFactory()), start, composer, 6);
             int hash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialized1 = DelayUtils.materialize(composer, scrollModifier);
+            Modifier materialized1 = DelayUtils.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -353,7 +354,7 @@ public abstract class ContentSettingsScreen {
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized2 = DelayUtils.materialize(composer, modifier);
+            Modifier materialized2 = DelayUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -364,7 +365,7 @@ public abstract class ContentSettingsScreen {
             ComposeUpdater.set(localMapKey, composer, localMap2);
             ComposeHelpers.setCompositeHash(hash2, composer, hashKey, composer, initBlock);
             ComposeUpdater.set(modifierKey, composer, materialized2);
-            Modifier2 headerWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             // The toggle is remembered once and holds only noteExpanded, so it never needs
             // rebuilding.
             Object toggleValue = composer.rememberedValue();
@@ -372,12 +373,12 @@ public abstract class ContentSettingsScreen {
                 toggleValue = new StateAction(noteExpanded, (byte) 26);
                 composer.updateRememberedValue(toggleValue);
             }
-            Modifier2 headerModifier = PaddingModifiers2.paddingWithDefaults(0.0F, 4.0F, 1, ClickableModifier.clickable(headerWidth, false, null, null, (ClickHandler3) toggleValue, 15));
+            Modifier headerModifier = PaddingModifiers2.paddingWithDefaults(0.0F, 4.0F, 1, ClickableModifier.clickable(headerWidth, false, null, null, (ClickHandler3) toggleValue, 15));
             VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(8.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = DelayUtils.materialize(composer, headerModifier);
+            Modifier materialized3 = DelayUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -410,12 +411,12 @@ public abstract class ContentSettingsScreen {
             if ((Boolean) noteExpanded.getValue()) {
                 composer.startReplaceGroup(782320362);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.h(modifier, 6.0F));
-                Modifier2 fieldModifier = PaddingModifiers2.padding(AiPatchComponents.applyBackgroundWithRadius(androidx.compose.foundation.layout.b.j(92.0F, 0.0F, 2,
+                Modifier fieldModifier = PaddingModifiers2.padding(AiPatchComponents.applyBackgroundWithRadius(androidx.compose.foundation.layout.b.j(92.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.f(modifier, 1.0F)), colors, 16.0F), 14.0F, 10.0F);
                 BoxPolicy fieldPolicy = BoxLayout.boxPolicy(boxAlignment, false);
                 int hash4 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap4 = composer.currentCompositionLocalMap();
-                Modifier2 materialized4 = DelayUtils.materialize(composer, fieldModifier);
+                Modifier materialized4 = DelayUtils.materialize(composer, fieldModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -444,7 +445,7 @@ public abstract class ContentSettingsScreen {
                 TextStyle3 fieldStyle = TextStyle3.copy(TextStyleFactory.createStyle(fieldSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                         16777214);
                 SolidBrush cursorBrush = new SolidBrush(colors.accent);
-                Modifier2 fieldWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                Modifier fieldWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 Object changeValue = composer.rememberedValue();
                 if (changeValue == empty) {
                     changeValue = new NoteChangeAction(note, (byte) 1);
@@ -469,15 +470,15 @@ public abstract class ContentSettingsScreen {
             float fullAlpha = 1.0F;
             // The divider and save bar come after the weighted scrolling column, so they stay
             // below the scrolled content instead of scrolling with it.
-            Modifier2 dividerModifier = androidx.compose.foundation.layout.b.h(ColumnHelpers.endNodesWith(composer, true, true, modifier, 1.0F), 1.0F);
+            Modifier dividerModifier = androidx.compose.foundation.layout.b.h(ColumnHelpers.endNodesWith(composer, true, true, modifier, 1.0F), 1.0F);
             long dividerColor = colors.divider;
             ShapeSpec rectangle = Arrangements.RECTANGLE;
             BoxLayout.box(PaddingModifiers2.background(dividerModifier, dividerColor, rectangle), composer, 0);
-            Modifier2 barModifier = PaddingModifiers2.padding(PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.background, rectangle), 16.0F, 10.0F);
+            Modifier barModifier = PaddingModifiers2.padding(PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.background, rectangle), 16.0F, 10.0F);
             BoxPolicy barPolicy = BoxLayout.boxPolicy(boxAlignment, false);
             int hash5 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap5 = composer.currentCompositionLocalMap();
-            Modifier2 materialized5 = DelayUtils.materialize(composer, barModifier);
+            Modifier materialized5 = DelayUtils.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -496,7 +497,7 @@ public abstract class ContentSettingsScreen {
             } else {
                 canSave = false;
             }
-            Modifier2 buttonModifier = PaddingModifiers2.background(SizeModifier.clip(ClickableModifier.alpha(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
+            Modifier buttonModifier = PaddingModifiers2.background(SizeModifier.clip(ClickableModifier.alpha(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                     1.0F), 48.0F), !canSave ? 0.4F : fullAlpha), ButtonShapes.DEFAULT), colors.buttonBackground, rectangle);
             // The save action is rebuilt when scope, viewModel, id, onError or context changes, so
             // it never posts with stale values.
@@ -507,11 +508,11 @@ public abstract class ContentSettingsScreen {
                 composer.updateRememberedValue(save);
                 saveValue = save;
             }
-            Modifier2 clickableButton = PaddingModifiers2.paddingWithDefaults(0.0F, 10.0F, 1, ClickableModifier.clickable(buttonModifier, canSave, null, null, (ClickHandler3) saveValue, 14));
+            Modifier clickableButton = PaddingModifiers2.paddingWithDefaults(0.0F, 10.0F, 1, ClickableModifier.clickable(buttonModifier, canSave, null, null, (ClickHandler3) saveValue, 14));
             BoxPolicy buttonPolicy = BoxLayout.boxPolicy(ComposeKeys.BUTTON_ALIGNMENT, false);
             int hash6 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap6 = composer.currentCompositionLocalMap();
-            Modifier2 materialized6 = DelayUtils.materialize(composer, clickableButton);
+            Modifier materialized6 = DelayUtils.materialize(composer, clickableButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -713,12 +714,12 @@ public abstract class ContentSettingsScreen {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 modifierPadding = PaddingModifiers2.padding(AiPatchComponents.applyDefaultBackground(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors), 14.0F, 12.0F);
+            Modifier modifierPadding = PaddingModifiers2.padding(AiPatchComponents.applyDefaultBackground(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors), 14.0F, 12.0F);
             VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = DelayUtils.materialize(composer, modifierPadding);
+            Modifier modifierMaterialize = DelayUtils.materialize(composer, modifierPadding);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -779,7 +780,7 @@ public abstract class ContentSettingsScreen {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = DelayUtils.materialize(composer, modifier);
+            Modifier materialized = DelayUtils.materialize(composer, modifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -800,12 +801,12 @@ public abstract class ContentSettingsScreen {
             ComposeUpdater.initNode(composer, initBlock);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);
-            Modifier2 headerModifier = PaddingModifiers2.paddingSidesWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            Modifier headerModifier = PaddingModifiers2.paddingSidesWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             VerticalAlignment rowAlignment = ComposeKeys.ROW_ALIGNMENT;
             MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(Arrangements.START, rowAlignment, composer, 48);
             int hash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialized1 = DelayUtils.materialize(composer, headerModifier);
+            Modifier materialized1 = DelayUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

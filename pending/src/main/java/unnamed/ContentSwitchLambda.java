@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body that dispatches to one of several screen contents selected by {@code switchId}.
  */
@@ -7,10 +10,10 @@ public final class ContentSwitchLambda implements ComposeFunction {
     private final byte switchId;
     private final ValueProvider modifier;
     private final boolean enabled;
-    private final Modifier2 onAction;
+    private final Modifier onAction;
     private final int flags;
 
-    public ContentSwitchLambda(ValueProvider modifier, boolean enabled, Modifier2 onAction, int flags, byte switchId) {
+    public ContentSwitchLambda(ValueProvider modifier, boolean enabled, Modifier onAction, int flags, byte switchId) {
         this.switchId = switchId;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -20,9 +23,9 @@ public final class ContentSwitchLambda implements ComposeFunction {
 
     @Override public Object invoke(Object p1, Object p2) {
         byte sw = this.switchId;
-        Unit2 ret = Unit2.INSTANCE;
+        Unit ret = Unit2.INSTANCE;
         int ff = this.flags;
-        Modifier2 ff1 = this.onAction;
+        Modifier ff1 = this.onAction;
         boolean ff2 = this.enabled;
         ValueProvider ff0 = this.modifier;
         Composer composer = (Composer) p1;

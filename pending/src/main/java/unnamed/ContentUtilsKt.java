@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +13,41 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Matcher;
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.math.RoundingMode;
+import java.util.Arrays;
+import java.util.Locale;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.BaseBundle;
+import android.os.Build;
+import biz.dalbenia.app.core.CreateAuthor;
+import java.security.Provider;
+import java.security.Security;
+import java.util.UUID;
+import org.conscrypt.Conscrypt;
+import biz.dalbenia.app.ui.create.CreateAuthorsStore;
+import android.graphics.Bitmap;
+import android.media.Image;
+import android.os.Bundle;
+import android.view.inputmethod.ExtractedText;
+import androidx.compose.foundation.layout.FillElement;
+import biz.dalbenia.app.core.WorldBrief;
+import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import java.util.Collection;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class ContentUtilsKt {
     public static final void seriesEpisodeList(AlbumData album, ArrayList parts, int currentPartIndex, AppViewModel appViewModel,
@@ -404,11 +442,11 @@ public abstract class ContentUtilsKt {
                     : postAuthor.name;
             String whoseLabel = StringResources.string(context, R.string.quickPost_showcaseWhose);
             BaseModifier base = BaseModifier.instance;
-            UiModifier divider = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F);
+            Modifier divider = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F);
             long dividerColor = colors.line;
             ShapeSpec rectangle = TextResources.rectangleShape;
             Spacers.spacer(CommonKit.background(divider, dividerColor, rectangle), composer, 0);
-            UiModifier barModifier = TestTags.testTag(
+            Modifier barModifier = TestTags.testTag(
                     CommonKit.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F, 10.0F, 12.0F, 12.0F),
                     "showcase-bar");
             VerticalAlign centerVertically = UiConstants.centerVertically;
@@ -416,7 +454,7 @@ public abstract class ContentUtilsKt {
                     centerVertically, composer, 54);
             int barHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap barLocals = composer.currentCompositionLocalMap();
-            UiModifier barMaterialized = Modifiers.materialize(composer, barModifier);
+            Modifier barMaterialized = Modifiers.materialize(composer, barModifier);
             // Each row follows the same order: start the node, create or reuse it, then set the
             // measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -438,10 +476,10 @@ public abstract class ContentUtilsKt {
             UiUpdaters.update(composer, keyHashUpdater);
             NodeSetter setModifier = UiConstants.setModifier;
             UiUpdaters.set(setModifier, composer, barMaterialized);
-            UiModifier ownerSize = androidx.compose.foundation.layout.b.v(0.0F, 220.0F, 1,
+            Modifier ownerSize = androidx.compose.foundation.layout.b.v(0.0F, 220.0F, 1,
                     androidx.compose.foundation.layout.b.h(base, 48.0F));
             RoundedShape pill = Shapes.pill;
-            UiModifier ownerClickable = Clickables.clickable(CommonKit.background(Clips.clip(ownerSize, pill), colors.chip, rectangle),
+            Modifier ownerClickable = Clickables.clickable(CommonKit.background(Clips.clip(ownerSize, pill), colors.chip, rectangle),
                     expandable, whoseLabel, new SemanticsRole(0), onOwnerClick, 8);
             // The semantics lambda captures both strings and is rebuilt if either text changes.
             boolean semanticsInvalid = composer.changed(ownerName) | composer.changed(whoseLabel);
@@ -450,14 +488,14 @@ public abstract class ContentUtilsKt {
                 rememberedSemantics = new TwoStringLambda(ownerName, whoseLabel, (byte) 12);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier ownerModifier = TestTags.testTag(CommonKit.paddingWithDefaults(
+            Modifier ownerModifier = TestTags.testTag(CommonKit.paddingWithDefaults(
                     Semantics.semantics(ownerClickable, false, (ValueProvider3) rememberedSemantics), 6.0F, 0.0F, 12.0F, 0.0F, 10),
                     "showcase-owner");
             RowPolicy ownerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
             int ownerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap ownerLocals = composer.currentCompositionLocalMap();
-            UiModifier ownerMaterialized = Modifiers.materialize(composer, ownerModifier);
+            Modifier ownerMaterialized = Modifiers.materialize(composer, ownerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -493,7 +531,7 @@ public abstract class ContentUtilsKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier createModifier = TestTags.testTag(CommonKit.paddingSymmetric(16.0F, 0.0F, 2,
+            Modifier createModifier = TestTags.testTag(CommonKit.paddingSymmetric(16.0F, 0.0F, 2,
                     Clickables.clickable(Decorations.accentBackground(androidx.compose.foundation.layout.b.h(
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F), colors, pill),
                             false, createLabel, new SemanticsRole(0), onCreateClick, 9)), "showcase-create");
@@ -502,7 +540,7 @@ public abstract class ContentUtilsKt {
                     new SpacedArrangement(6.0F, true, new AlignWrapper(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int createHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap createLocals = composer.currentCompositionLocalMap();
-            UiModifier createMaterialized = Modifiers.materialize(composer, createModifier);
+            Modifier createMaterialized = Modifiers.materialize(composer, createModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -529,5 +567,4690 @@ public abstract class ContentUtilsKt {
         if (scope != null) {
             scope.updateBlock = new FiveCaptureLambda(postAuthor, expandable, onOwnerClick, onCreateClick, changed, (byte) 26);
         }
+    }
+    public static final void QuickPostShowcase(ArrayList boards, PostAuthor initialAuthor, ChatViewModel chatViewModel, FeedViewModel2 feedViewModel, ValueHandler onSelect, ValueHandler onAuthorChange, ClickHandler3 onSelectAll, ClickHandler3 onDismiss, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(1584886492);
+        int dirty;
+        // Each parameter has a 3-bit slot in changedFlags: boards uses bits 1-3, initialAuthor
+        // bits 4-6, and so on up to onDismiss at bits 22-24. A slot is compared here only when the
+        // caller left it zero. The result is stored as 4 for changed or 2 for unchanged. The
+        // slot's top bit selects changedInstance over changed.
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(boards) : composer.changedInstance(boards)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(initialAuthor) : composer.changedInstance(initialAuthor)) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= ((changedFlags & 0x200) == 0 ? composer.changed(chatViewModel) : composer.changedInstance(chatViewModel)) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= ((changedFlags & 0x1000) == 0 ? composer.changed(feedViewModel) : composer.changedInstance(feedViewModel)) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(onAuthorChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(onSelectAll) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
+        }
+        // The body runs unless every parameter reports "unchanged", meaning the low bit of each
+        // 3-bit slot is set (0x492492) and bit 0 is clear; otherwise the group is skipped.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.colors);
+            Context context = (Context) composer.consume(LocalUndoManager.context);
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+
+            // Each rememberedValue call reads the next remembered slot, so these blocks must keep
+            // the same order and count on every pass. Reordering or inserting one would hand a
+            // state to the wrong variable.
+            Object rememberedAuthor = composer.rememberedValue();
+            if (rememberedAuthor == empty) {
+                rememberedAuthor = StateFactory.mutableStateOf(initialAuthor);
+                composer.updateRememberedValue(rememberedAuthor);
+            }
+            MutableValue authorState = (MutableValue) rememberedAuthor;
+
+            Object rememberedPicking = composer.rememberedValue();
+            if (rememberedPicking == empty) {
+                rememberedPicking = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedPicking);
+            }
+            MutableValue pickingAuthorState = (MutableValue) rememberedPicking;
+
+            Object rememberedCategory = composer.rememberedValue();
+            if (rememberedCategory == empty) {
+                rememberedCategory = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedCategory);
+            }
+            MutableValue categoryState = (MutableValue) rememberedCategory;
+
+            Object rememberedSearching = composer.rememberedValue();
+            if (rememberedSearching == empty) {
+                rememberedSearching = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedSearching);
+            }
+            MutableValue searchingState = (MutableValue) rememberedSearching;
+
+            Object rememberedExpanded = composer.rememberedValue();
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableValue expandedState = (MutableValue) rememberedExpanded;
+
+            Object rememberedQuery = composer.rememberedValue();
+            if (rememberedQuery == empty) {
+                rememberedQuery = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedQuery);
+            }
+            MutableValue queryState = (MutableValue) rememberedQuery;
+
+            Object rememberedSelectedItem = composer.rememberedValue();
+            if (rememberedSelectedItem == empty) {
+                rememberedSelectedItem = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedSelectedItem);
+            }
+            MutableValue selectedItemState = (MutableValue) rememberedSelectedItem;
+
+            Object rememberedScenes = composer.rememberedValue();
+            if (rememberedScenes == empty) {
+                rememberedScenes = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedScenes);
+            }
+            MutableValue scenesState = (MutableValue) rememberedScenes;
+
+            Object rememberedPreview = composer.rememberedValue();
+            if (rememberedPreview == empty) {
+                rememberedPreview = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedPreview);
+            }
+            MutableValue previewState = (MutableValue) rememberedPreview;
+
+            Object rememberedHighlights = composer.rememberedValue();
+            if (rememberedHighlights == empty) {
+                rememberedHighlights = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedHighlights);
+            }
+            StateHolder highlightsState = (MutableValue) rememberedHighlights;
+
+            Object rememberedLoading = composer.rememberedValue();
+            if (rememberedLoading == empty) {
+                rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedLoading);
+            }
+            MutableValue loadingState = (MutableValue) rememberedLoading;
+
+            Object rememberedRoleplay = composer.rememberedValue();
+            if (rememberedRoleplay == empty) {
+                rememberedRoleplay = StateFactory.mutableStateOf(new RoleplayCounter());
+                composer.updateRememberedValue(rememberedRoleplay);
+            }
+            MutableValue roleplayState = (MutableValue) rememberedRoleplay;
+
+            String currentUserId = chatViewModel.currentUserId;
+            // A user author falls back to "" when the current user id is null. Any other author
+            // type uses the author's own id.
+            String ownerId = currentUserId == null ? "" : currentUserId;
+            if (((PostAuthor) authorState.getValue()).type != AuthorType.USER) {
+                ownerId = ((PostAuthor) authorState.getValue()).id;
+            }
+            // Ordinals 0, 1 and 2 map to USER, CHARACTER and WORLD. Any other ordinal leaves the
+            // function here.
+            int ordinal = ((PostAuthor) authorState.getValue()).type.ordinal();
+            ChannelItem ownerType;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Errors.noWhenBranchMatched();
+                        return;
+                    }
+                    ownerType = ChannelItem.WORLD;
+                } else {
+                    ownerType = ChannelItem.CHARACTER;
+                }
+            } else {
+                ownerType = ChannelItem.USER;
+            }
+
+            // Reload the highlights whenever the owner changes
+            String authorKey = ((PostAuthor) authorState.getValue()).key();
+            // The feedViewModel test counts as changed when its slot reads 4 ((dirty & 0x1c00) ==
+            // 2048), or when the instance bit is set and the instance differs. A new owner id,
+            // feed view model or owner type rebuilds the load block.
+            boolean highlightsKeyChanged = composer.changed(ownerId) | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(feedViewModel)) | composer.changedInt(ownerType.ordinal());
+            Object loadHighlights = composer.rememberedValue();
+            if (highlightsKeyChanged || loadHighlights == empty) {
+                loadHighlights = new EffectBlock(ownerId, highlightsState, roleplayState, loadingState, feedViewModel, ownerType, null, (byte) 16);
+                composer.updateRememberedValue(loadHighlights);
+            }
+            LandingUtils.rememberEffect2(authorKey, ownerId, (SuspendCallback) loadHighlights, composer);
+
+            String syncKey = ((PostAuthor) authorState.getValue()).key();
+            // The author sync block is rebuilt when the owner id changes or chatViewModel reports
+            // a change through its slot bits.
+            boolean syncKeyChanged = composer.changed(ownerId) | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(chatViewModel));
+            Object syncAuthor = composer.rememberedValue();
+            if (syncKeyChanged || syncAuthor == empty) {
+                SyncAuthorBlock syncBlock = new SyncAuthorBlock(chatViewModel, ownerId, authorState, roleplayState, null);
+                composer.updateRememberedValue(syncBlock);
+                syncAuthor = syncBlock;
+            }
+            LandingUtils.rememberEffect2(syncKey, ownerId, (SuspendCallback) syncAuthor, composer);
+
+            // Highlight entries keyed by their id
+            boolean highlightsChanged = composer.changed(highlightsState.getValue());
+            Object rememberedEntries = composer.rememberedValue();
+            // NoItems.INSTANCE doubles as the empty fallback for missing entries and for the tabs,
+            // and it is the starting item list.
+            List shownItems = NoItems.INSTANCE;
+            if (highlightsChanged || rememberedEntries == empty) {
+                HighlightsResult currentHighlights = (HighlightsResult) highlightsState.getValue();
+                Iterable entries;
+                if (currentHighlights != null) {
+                    entries = currentHighlights.entries;
+                } else {
+                    entries = null;
+                }
+                if (entries == null) {
+                    entries = shownItems;
+                }
+                // The map capacity never drops below 16, even when there are no highlights.
+                int capacity = MapHelpers.capacity(IterableHelpers.sizeOrDefault(entries, 10));
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                // LinkedHashMap keeps entry order. If two entries share an id, the later one
+                // replaces the earlier.
+                LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
+                rememberedEntries = map;
+                for (Object entry : entries) {
+                    map.put(((BoardEntry) entry).id, entry);
+                }
+                composer.updateRememberedValue(rememberedEntries);
+            }
+            Map entriesById = (Map) rememberedEntries;
+
+            // Showcase items built from the highlight entries
+            HighlightsResult highlights = (HighlightsResult) highlightsState.getValue();
+            String itemsAuthorKey = ((PostAuthor) authorState.getValue()).key();
+            // Items are rebuilt when the highlights, the author key or the owner id change. The
+            // author's type and avatar affect ownership and covers.
+            boolean itemsKeyChanged = composer.changed(highlights) | composer.changed(itemsAuthorKey) | composer.changed(ownerId);
+            Object rememberedItems = composer.rememberedValue();
+            if (itemsKeyChanged || rememberedItems == empty) {
+                HighlightsResult currentHighlights = (HighlightsResult) highlightsState.getValue();
+                Iterable entries;
+                if (currentHighlights != null) {
+                    entries = currentHighlights.entries;
+                } else {
+                    entries = null;
+                }
+                if (entries == null) {
+                    entries = shownItems;
+                }
+                ArrayList albumEntries = new ArrayList<>(IterableHelpers.sizeOrDefault(entries, 10));
+                for (BoardEntry entry : (Iterable<BoardEntry>) entries) {
+                    AlbumOwner owner = entry.owner;
+                    ChannelItem ownerKind;
+                    String ownerTypeValue;
+                    if (owner != null && (ownerKind = owner.type) != null) {
+                        ownerTypeValue = ownerKind.value;
+                    } else {
+                        ownerTypeValue = null;
+                    }
+                    String entryOwnerType = ownerTypeValue == null ? "" : ownerTypeValue;
+                    String ownerIdValue;
+                    if (owner != null) {
+                        ownerIdValue = owner.id;
+                    } else {
+                        ownerIdValue = null;
+                    }
+                    String entryOwnerId = ownerIdValue == null ? "" : ownerIdValue;
+                    AlbumInfo info = entry.albumInfo;
+                    AlbumDetails details;
+                    if (info != null) {
+                        details = new AlbumDetails(info.title, info.type, info.cover, info.thumbnail, info.images, info.category, info.format, info.genre, info.status, info.journalId, info.ownerImage, info.userImage, info.characterName, info.privacy.value);
+                    } else {
+                        details = null;
+                    }
+                    albumEntries.add(new AlbumEntry(entry.id, entry.relation.value, entry.name, entryOwnerType, entryOwnerId, entry.visibility.value, entry.deleted, details));
+                }
+                AuthorType authorType = ((PostAuthor) authorState.getValue()).type;
+                String authorAvatar = ((PostAuthor) authorState.getValue()).avatar;
+                String authorTypeValue = authorType.value;
+                ArrayList showcaseItems = new ArrayList<>();
+                for (AlbumEntry albumEntry : (ArrayList<AlbumEntry>) albumEntries) {
+                    AlbumDetails details = albumEntry.details;
+                    String entryOwnerId = albumEntry.ownerId;
+                    String relation = albumEntry.relation;
+                    String visibility = albumEntry.visibility;
+                    if (details == null) {
+                        continue;
+                    }
+                    String status = details.status;
+                    // An entry is listed only if it is not deleted, has an empty or "visible"
+                    // visibility, and has an "own" or "link" relation. Its album must also exist
+                    // and must not be "private".
+                    if (!albumEntry.deleted && (visibility.length() <= 0 || visibility.equals("visible")) && (relation.equals("own") || relation.equals("link"))
+                            && !details.privacy.equals("private")) {
+                        String entryName = TextHelpers.trim(albumEntry.name).toString();
+                        // Entries with no owner id are treated as belonging to the current author,
+                        // using the author's type and ownerId.
+                        boolean noOwner = entryOwnerId.length() == 0;
+                        String itemOwnerType;
+                        if (noOwner) {
+                            itemOwnerType = authorTypeValue;
+                        } else {
+                            itemOwnerType = albumEntry.ownerType;
+                        }
+                        if (noOwner) {
+                            entryOwnerId = ownerId;
+                        }
+                        boolean ownedByAuthor = itemOwnerType.equals(authorTypeValue) && entryOwnerId.equals(ownerId);
+                        // Cover fallback order: the album's owner image, then the author avatar if
+                        // the author owns the entry, then the user image for a "user" owner with a
+                        // blank character name. If all three are empty, the entry is dropped.
+                        String cover = ShowcaseUtils.resolveImage(details.ownerImage);
+                        if (cover.length() == 0) {
+                            cover = ownedByAuthor ? ShowcaseUtils.resolveImage(authorAvatar) : "";
+                        }
+                        if (cover.length() == 0) {
+                            cover = itemOwnerType.equals("user") && TextHelpers.trim(details.characterName).toString().length() == 0 ? ShowcaseUtils.resolveImage(details.userImage) : "";
+                        }
+                        if (entryName.length() != 0 && cover.length() != 0) {
+                            String type = TextHelpers.trim(details.type).toString();
+                            String category;
+                            // "series" albums get an empty category, so they take the album branch
+                            // below and never the journal branch.
+                            if (ObjectChecks.areEqual(type, "series")) {
+                                category = "";
+                            } else {
+                                category = TextHelpers.trim(details.category).toString();
+                            }
+                            String itemTitle = TextHelpers.trim(details.title).toString();
+                            String image = TextHelpers.trim(details.thumbnail).toString();
+                            // Image fallback order is thumbnail, then cover, then the first listed
+                            // image. It may still end up empty; unlike the cover, that does not
+                            // drop the item.
+                            if (image.length() == 0) {
+                                image = TextHelpers.trim(details.cover).toString();
+                            }
+                            if (image.length() == 0) {
+                                String firstImage = (String) ListHelpers.firstOrNull(details.images);
+                                if (firstImage == null) {
+                                    firstImage = "";
+                                }
+                                image = TextHelpers.trim(firstImage).toString();
+                            }
+                            if (ObjectChecks.areEqual(category, "journal")) {
+                                String journalId = TextHelpers.trim(details.journalId).toString();
+                                // Journal items need a non-blank journal id and a format other
+                                // than "dossier". Their status must be empty or "ready". The genre
+                                // picks the category, with JOURNAL as the default.
+                                if (journalId.length() != 0 && !ObjectChecks.areEqual(details.format, "dossier")
+                                        && (status.length() <= 0 || status.equals("ready"))) {
+                                    ShowcaseCategory itemCategory = (ShowcaseCategory) ShowcaseUtils.JOURNAL_TYPES.get(TextHelpers.trim(details.genre).toString());
+                                    if (itemCategory == null) {
+                                        itemCategory = ShowcaseCategory.JOURNAL;
+                                    }
+                                    ShowcaseLink link = new ShowcaseLink("work", journalId, cover, "");
+                                    showcaseItems.add(new ShowcaseItem(albumEntry.id, itemCategory, itemTitle, image, ShowcaseKind.THING, link, entryName, itemOwnerType, entryOwnerId, cover));
+                                }
+                            } else if (!ShowcaseUtils.EXCLUDED_CATEGORIES.contains(category)) {
+                                ShowcaseCategory itemCategory = (ShowcaseCategory) ShowcaseUtils.ALBUM_TYPES.get(type);
+                                if (itemCategory == null) {
+                                    itemCategory = ShowcaseCategory.ALBUM;
+                                }
+                                ShowcaseLink link = new ShowcaseLink("album", entryName, cover, entryName);
+                                showcaseItems.add(new ShowcaseItem(albumEntry.id, itemCategory, itemTitle, image, ShowcaseKind.ALBUM, link, entryName, itemOwnerType, entryOwnerId, cover));
+                            }
+                        }
+                    }
+                }
+                composer.updateRememberedValue(showcaseItems);
+                rememberedItems = showcaseItems;
+            }
+            List allItems = (List) rememberedItems;
+            boolean hasRoleplay = ((RoleplayCounter) roleplayState.getValue()).count > 0;
+
+            // Category tabs are only shown when more than one category is present
+            ArrayList itemCategories = new ArrayList<>(IterableHelpers.sizeOrDefault(allItems, 10));
+            Iterator itemIterator = allItems.iterator();
+            while (itemIterator.hasNext()) {
+                itemCategories.add(((ShowcaseItem) itemIterator.next()).category);
+            }
+            // Roleplay counts as present when the roleplay counter is above zero, even if no item
+            // carries that category.
+            HashSet presentCategories = ListHelpers.toHashSet(itemCategories);
+            ShowcaseCategory roleplay = ShowcaseCategory.ROLEPLAY;
+            if (hasRoleplay) {
+                presentCategories.add(roleplay);
+            }
+            ArrayList availableCategories = new ArrayList<>();
+            List categoryTabs = availableCategories;
+            // Tabs follow the order of ShowcaseCategory.ENTRIES, not the order of the items.
+            Iterator categoryIterator = ShowcaseCategory.ENTRIES.iterator();
+            while (categoryIterator.hasNext()) {
+                Object category = categoryIterator.next();
+                if (presentCategories.contains((ShowcaseCategory) category)) {
+                    availableCategories.add(category);
+                }
+            }
+            // With one or no categories present, the tab list is replaced by an empty list so no
+            // tabs appear.
+            if (availableCategories.size() <= 1) {
+                categoryTabs = shownItems;
+            }
+
+            ShowcaseCategory selectedCategory = (ShowcaseCategory) categoryState.getValue();
+            String query = (String) queryState.getValue();
+            String title;
+            filter: {
+                // For the roleplay category the item list stays the empty NoItems list, because
+                // roleplay content is shown instead.
+                if (selectedCategory == roleplay) {
+                    title = "";
+                } else {
+                    CharSequence normalizedQuery = ShowcaseUtils.normalize(query);
+                    RegexWrapper separator = ShowcaseUtils.SEPARATOR;
+                    TextHelpers.checkLimit(0);
+                    Matcher matcher = separator.pattern.matcher(normalizedQuery);
+                    Iterable parts;
+                    // The query is split on every separator match and the empty pieces are dropped
+                    // afterwards. Two separator matches in a row, for example, produce an empty
+                    // piece that never becomes a term.
+                    if (!matcher.find()) {
+                        parts = ListFactory.listOf(normalizedQuery.toString());
+                    } else {
+                        ArrayList split = new ArrayList<>(10);
+                        int start = 0;
+                        do {
+                            split.add(normalizedQuery.subSequence(start, matcher.start()).toString());
+                            start = matcher.end();
+                        } while (matcher.find());
+                        split.add(normalizedQuery.subSequence(start, normalizedQuery.length()).toString());
+                        parts = split;
+                    }
+                    ArrayList terms = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (((String) part).length() > 0) {
+                            terms.add(part);
+                        }
+                    }
+                    // With no terms, every item is shown. Otherwise an item must contain every
+                    // term in its normalized title.
+                    if (terms.isEmpty()) {
+                        shownItems = allItems;
+                    } else {
+                        ArrayList matching = new ArrayList<>();
+                        Iterator candidateIterator = allItems.iterator();
+                        candidates: while (candidateIterator.hasNext()) {
+                            Object candidate = candidateIterator.next();
+                            ShowcaseItem showcaseItem = (ShowcaseItem) candidate;
+                            String normalizedTitle = ShowcaseUtils.normalize(showcaseItem.title);
+                            if (!terms.isEmpty()) {
+                                for (String term : (ArrayList<String>) terms) {
+                                    if (!TextHelpers.contains(normalizedTitle, term, false)) {
+                                        continue candidates;
+                                    }
+                                }
+                            }
+                            matching.add(candidate);
+                        }
+                        shownItems = matching;
+                    }
+                    title = "";
+                    // The category filter applies only if at least one item has the selected
+                    // category. A category with no items leaves the search result unfiltered
+                    // instead of empty.
+                    if (selectedCategory != null && !allItems.isEmpty()) {
+                        Iterator categoryCheck = allItems.iterator();
+                        do {
+                            if (!categoryCheck.hasNext()) {
+                                break filter;
+                            }
+                        } while (((ShowcaseItem) categoryCheck.next()).category != selectedCategory);
+                        ArrayList inCategory = new ArrayList<>();
+                        Iterator shownIterator = shownItems.iterator();
+                        while (shownIterator.hasNext()) {
+                            Object shown = shownIterator.next();
+                            if (((ShowcaseItem) shown).category == selectedCategory) {
+                                inCategory.add(shown);
+                            }
+                        }
+                        shownItems = inCategory;
+                    }
+                }
+            }
+            ShowcaseCategory currentCategory = (ShowcaseCategory) categoryState.getValue();
+            // Roleplay is shown only with no category or the roleplay category selected, and only
+            // while the query is blank.
+            boolean showRoleplay = hasRoleplay && (currentCategory == null || currentCategory == roleplay) && TextHelpers.isBlank((String) queryState.getValue());
+            // Title priority: author picking first, then the selected item (falling back to the
+            // untitled text), then the scenes or add-row title.
+            if ((Boolean) pickingAuthorState.getValue()) {
+                title = ResText.string(context, R.string.quickPost_showcaseWhose);
+            } else if ((ShowcaseItem) selectedItemState.getValue() != null) {
+                ShowcaseItem selectedItem = (ShowcaseItem) selectedItemState.getValue();
+                String selectedTitle;
+                if (selectedItem != null) {
+                    selectedTitle = selectedItem.title;
+                } else {
+                    selectedTitle = null;
+                }
+                if (selectedTitle != null) {
+                    title = selectedTitle;
+                }
+                if (title.length() == 0) {
+                    title = ResText.string(context, R.string.albums_untitled);
+                }
+            } else if (!(Boolean) scenesState.getValue()) {
+                title = ResText.string(context, R.string.quickPost_addRowShowcase);
+            } else {
+                title = ResText.string(context, R.string.fandom_collection_scenes);
+            }
+            String searchHint = ResText.string(context, R.string.quickPost_showcaseSearch);
+            boolean searching;
+            // Search mode applies only while the search flag is on and no item, scene list or
+            // author picker is open.
+            if ((Boolean) searchingState.getValue() && (ShowcaseItem) selectedItemState.getValue() == null && !(Boolean) scenesState.getValue()
+                    && !(Boolean) pickingAuthorState.getValue()) {
+                searching = true;
+            } else {
+                searching = false;
+            }
+            int itemCount = 0;
+            // The count covers items across all boards. Two boards holding one item each give 2,
+            // so hasManyItems is true.
+            for (Board board : (ArrayList<Board>) boards) {
+                itemCount += board.items.size();
+            }
+            boolean hasManyItems = itemCount > 1;
+            Object rememberedScope = composer.rememberedValue();
+            ScopeHandle scope = (ScopeHandle) (rememberedScope == empty ? ScopeFactory.create(composer) : rememberedScope);
+            Boolean searchingKey = searching;
+            // The toggle effect is rebuilt and restarted only when the searching flag flips.
+            boolean searchingChanged = composer.changedBoolean(searching);
+            Object searchEffect = composer.rememberedValue();
+            if (searchingChanged || searchEffect == empty) {
+                searchEffect = new ToggleEffectBlock(searching, scope, null);
+                composer.updateRememberedValue(searchEffect);
+            }
+            LandingUtils.rememberEffect((SuspendCallback) searchEffect, composer, searchingKey);
+            String sheetTitle = context.getString(R.string.quickPost_addRowShowcase);
+            boolean expanded = (Boolean) expandedState.getValue();
+            // dirty >> 18 & 0x70 moves onDismiss's change bits from bits 22-24 down to bits 4-6,
+            // where the sheet expects them.
+            BottomSheetHost.render(dirty >> 18 & 0x70 | 0xc00, 0,
+                    ComposableLambdas.create(-756933251,
+                    new ShowcaseSheetContent(boards, entriesById, chatViewModel, feedViewModel, onSelect, context, onSelectAll, searching, colors, title, searchHint, pickingAuthorState, selectedItemState, scenesState, searchingState, queryState, scope, expandedState, authorState,
+                    categoryState, previewState, roleplayState, categoryTabs, shownItems, showRoleplay, hasManyItems, onAuthorChange, loadingState), composer), onDismiss, composer, sheetTitle, expanded);
+            PendingPreview preview = (PendingPreview) previewState.getValue();
+            if (preview == null) {
+                // Distinct group keys for the null and non-null preview branches keep the dialog's
+                // remembered state from being reused for the empty branch.
+                composer.startReplaceGroup(790798579);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(790798580);
+                AlbumOwner owner = preview.owner;
+                String previewTitle = preview.title;
+                String previewSubtitle = preview.subtitle;
+                String previewDescription = preview.description;
+                List photos = preview.photos;
+                ViewerState viewerState = feedViewModel.viewerState;
+                Object dismissPreview = composer.rememberedValue();
+                // The dismiss handler is created once and resets the preview state so the dialog
+                // closes.
+                if (dismissPreview == empty) {
+                    dismissPreview = new StateResetter(previewState, (byte) 18);
+                    composer.updateRememberedValue(dismissPreview);
+                }
+                // dirty << 12 & 0x380000 moves chatViewModel's change bits from bits 7-9 to bits
+                // 19-21, the slot of the dialog's seventh argument.
+                PreviewDialogs.show(owner, previewTitle, previewSubtitle, previewDescription, photos, viewerState, chatViewModel, (ClickHandler3) dismissPreview, preview.payload, composer, dirty << 12 & 0x380000 | (ViewerState.stable << 15 | 0xe00000));
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block re-invokes this function with the original arguments and the
+            // caller's changedFlags.
+            restartScope.block = new ShowcaseRestarter(boards, initialAuthor, chatViewModel, feedViewModel, onSelect, onAuthorChange, onSelectAll, onDismiss, changedFlags, (byte) 11);
+        }
+    }
+    public static final void ScenesSection(
+            final int count,
+            final int changed,
+            final ClickHandler3 onClick,
+            ComposeContext composer,
+            final String imageUrl
+    ) {
+        composer.startRestartGroup(-682265505);
+        // Each parameter takes a pair of bits, 4/2 for imageUrl and 32/16 for count, marking
+        // changed or unchanged. The mask check below skips the body only when both read unchanged,
+        // the bit from changed is set and bit 0 is clear.
+        int dirty = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            String title = StringResources.getString((Context) composer.consume(LocalContext.LocalAppContext), R.string.fandom_collection_scenes);
+            CallbackHolder2 role = new CallbackHolder2(0);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier tileModifier = SheetHost.testTag(
+                    ClickableModifier.clickable(companion, false, title, role, onClick, 9),
+                    "showcase-scenes-tile"
+            );
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, ComposeKeys.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentLocals();
+            Modifier materialized = DelayUtils.materializeModifier(composer, tileModifier);
+            ComposeInspector.defaultInstance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            // Each of the three nested nodes follows the same order. The node starts, is created
+            // on first insertion or reused after that, then gets its measure policy, locals, key
+            // hash and modifier. Each is closed by one end(true) further down.
+            NodeFactory factory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater setLocals = ComposeKeys.SetLocals;
+            ComposeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = ComposeKeys.SetKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            KeyHashUpdater applyKeyHash = ComposeKeys.ApplyKeyHash;
+            ComposeUpdater.reconcile(composer, applyKeyHash);
+            NodeUpdater setModifier = ComposeKeys.SetModifier;
+            ComposeUpdater.set(setModifier, composer, materialized);
+            Modifier imageModifier = SizeModifier.clip(ComposableLambdaFactory.aspectRatio(androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.75F), Color2.roundedShape(16.0F));
+            long cardBackground = appColors.cardBackground;
+            ShapeSpec rectangle = Alignment2.rectangleShape;
+            Modifier imageBackground = PaddingModifiers2.background(imageModifier, cardBackground, rectangle);
+            AlignmentKey badgeAlignment = ComposeKeys.badgeAlignment;
+            MeasurePolicy3 imagePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
+            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap imageLocals = composer.currentLocals();
+            Modifier imageMaterialized = DelayUtils.materializeModifier(composer, imageBackground);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, imagePolicy);
+            ComposeUpdater.set(setLocals, composer, imageLocals);
+            ArrowAttributes.applyKeyHash(imageKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, imageMaterialized);
+            // An empty URL draws no image and leaves only the card background. Both branches open
+            // their own replace group, so switching between them keeps the slot table aligned.
+            if (imageUrl.length() > 0) {
+                composer.startReplaceGroup(-9256026);
+                StateCollector.AsyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ChipDefaults.crop, null, 0, composer,
+                        dirty & 0xe | 0x1801b0, 1976);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-9139745);
+                composer.end(false);
+            }
+            Modifier badgeModifier = PaddingModifiers2.paddingSymmetric(8.0F, 0.0F, 2,
+                    PaddingModifiers2.background(
+                            SizeModifier.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingAll(ModifierFactory.INSTANCE.align(companion, badgeAlignment), 8.0F), 22.0F), Color2.circleShape),
+                            appColors.badgeBackground,
+                            rectangle
+                    ));
+            MeasurePolicy3 badgePolicy = BoxLayout.boxMeasurePolicy(ComposeKeys.contentCenter, false);
+            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap badgeLocals = composer.currentLocals();
+            Modifier badgeMaterialized = DelayUtils.materializeModifier(composer, badgeModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+            ComposeUpdater.set(setLocals, composer, badgeLocals);
+            ArrowAttributes.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, badgeMaterialized);
+            // Locale.ROOT keeps the uppercasing independent of the device language. A title
+            // "scenes" with count 12 gives "SCENES · 12".
+            String upperCase = (title + " \u00b7 " + count).toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            TextStyle3 badgeStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(ComposeUpdater.sp(9), FontWeightSet.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.54), null, null, null, 0, 0L,
+                    null, null, 0, 16777087);
+            TextRenderer.Text(upperCase, null, ColorValue2.withAlpha(0.95F, appColors.badgeContent), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0,
+                    24576, 114682);
+            composer.end(true);
+            composer.end(true);
+            TextStyle3 titleStyle = TextStyleFactory.labelStyle(ComposeUpdater.spDecimal(13.5), FontWeightSet.MediumAlias);
+            long primaryText = appColors.primaryText;
+            TextRenderer.Text(title, PaddingModifiers2.paddingSides(companion, 0.0F, 7.0F, 0.0F, 0.0F, 13), primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    titleStyle, composer, 48, 24960, 110584);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block re-invokes this method with the same arguments when only this
+            // scope is invalidated.
+            restartScope.block = new ScenesSectionRestart(imageUrl, count, onClick, changed, (byte) 9);
+        }
+    }
+
+    public static final void WhoseSection(
+            final ComposeScope scope,
+            final ArrayList items,
+            final PostAuthor postAuthor,
+            final ItemCallback onItem,
+            ComposeContext composer,
+            final int changed
+    ) {
+        composer.startRestartGroup(2035542422);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(postAuthor) : composer.changedInstance(postAuthor)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onItem) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+            Modifier listModifier = SheetHost.testTag(scope.fillSpace(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), false), "showcase-whose");
+            PaddingInsets contentPadding = PaddingModifiers2.paddingValues(0.0F, 0.0F, 0.0F, 12.0F, 7);
+            // The handler is rebuilt only when items, context, colors, postAuthor or onItem
+            // differ. Otherwise the same remembered instance goes to LazyColumn.
+            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(items)) | composer.changedInstance(context) | composer.changedInstance(appColors)
+                    | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(postAuthor)) | (dirty & 0x1c00) == 2048;
+            Object content = composer.rememberedValue();
+            // Keys.EMPTY marks the first composition, when nothing has been remembered yet.
+            if (invalid || content == Keys.EMPTY) {
+                MultiActionHandler2 handler = new MultiActionHandler2(items, context, appColors, postAuthor, onItem);
+                composer.updateRememberedValue(handler);
+                content = handler;
+            }
+            LazyListHost.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (ItemCallback) content, composer, 384, 506);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new WhoseSectionRestart(scope, items, postAuthor, onItem, changed, (byte) 5);
+        }
+    }
+
+    public static final void StyledPanel(
+            final LazyIntProperty state,
+            final Modifier modifier,
+            final ScreenModifier screenModifier,
+            final ScreenStyle screenStyle,
+            final int offscreenCount,
+            final ColumnAlignment columnAlignment,
+            final PanelBorder panelBorder,
+            final boolean enabled,
+            final NullDataSource dataSource,
+            final FeedHelper feedHelper,
+            final ScrollEffect scrollEffect,
+            final CardContext cardContext,
+            ComposeContext composer,
+            final int changed
+    ) {
+        composer.startRestartGroup(-1590376023);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x1b0d80 | (composer.changed(panelBorder) ? 8388608 : 4194304)
+                | (composer.changedBoolean(enabled) ? 67108864 : 33554432) | 0x30000000;
+        ScreenModifier padding;
+        ScrollEffect effect;
+        ScreenStyle style;
+        NullDataSource source;
+        ColumnAlignment alignment;
+        FeedHelper helper;
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
+            ScrollOrientation orientation = ScrollOrientation.Vertical;
+            // Bit 0 of changed with valid defaults means the caller's values are reused as they
+            // are. On the other path every defaulted argument, screenModifier included, is
+            // replaced by its default, and the snap source and effect are remembered against
+            // state.
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                padding = screenModifier;
+                style = screenStyle;
+                alignment = columnAlignment;
+                source = dataSource;
+                helper = feedHelper;
+                effect = scrollEffect;
+            } else {
+                padding = new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F);
+                DefaultScreenStyle defaultStyle = DefaultScreenStyle.INSTANCE;
+                alignment = ComposeKeys.centerHorizontally;
+                SnapDataSource snapSource = PagerDefaults.rememberSnapSource(state, orientation, composer, dirty & 0xe | 0x1b0);
+                helper = FeedHelper.DEFAULT;
+                effect = GraphicsLayerDefaults.rememberEffect(composer);
+                source = snapSource;
+                style = defaultStyle;
+            }
+            composer.endDefaults();
+            RowAlignment verticalAlignment = ComposeKeys.centerVertically;
+            int shifted = dirty >> 6;
+            ContentRowLayout.Pager(modifier, state, padding, orientation, panelBorder, enabled, effect, offscreenCount, 0.0F, style, source, null, alignment, verticalAlignment, helper, cardContext, composer,
+                    shifted & 0x380000 | (dirty >> 3 & 0xe | 0x6000 | dirty << 3 & 0x70 | 0xd80 | 0x70000 & shifted) | 0x36000000,
+                    1797510);
+        } else {
+            composer.skipToGroupEnd();
+            padding = screenModifier;
+            style = screenStyle;
+            alignment = columnAlignment;
+            source = dataSource;
+            helper = feedHelper;
+            effect = scrollEffect;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block receives the resolved values, so defaults computed once are not
+            // recomputed on restart.
+            restartScope.block = new StyledPanelRestart(
+                    state, modifier, padding, style, offscreenCount, alignment, panelBorder, enabled, source, helper, effect, cardContext, changed
+            );
+        }
+    }
+
+    public static final void LinkRow(
+            final int iconRes,
+            final int changed,
+            final ClickHandler3 onClick,
+            ComposeContext composer,
+            final String label,
+            final String testTag
+    ) {
+        composer.startRestartGroup(1011326283);
+        // Only iconRes, label and onClick are compared here, with 4/2, 32/16 and 2048/1024 for
+        // changed/unchanged.
+        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors appColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = SheetHost.testTag(PaddingModifiers2.paddingSymmetric(14.0F, 0.0F, 2,
+                    ClickableModifier.clickable(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingSides(androidx.compose.foundation.layout.b.f(companion,
+                    1.0F), 16.0F, 4.0F, 16.0F, 0.0F, 8), 48.0F), Color2.roundedShape(16.0F)), appColors.rowBackground, Alignment2.rectangleShape), false, label, new CallbackHolder2(0), onClick,
+                    9)), testTag);
+            RowAlignment verticalAlignment = ComposeKeys.centerVertically;
+            RowMeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new Padding2(12.0F, true, new ShapeFactory()), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentLocals();
+            Modifier materialized = DelayUtils.materializeModifier(composer, rowModifier);
+            ComposeInspector.defaultInstance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(ComposeKeys.SetLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, keyHashValue);
+            ComposeUpdater.reconcile(composer, ComposeKeys.ApplyKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            ImagePainter icon = ImageResources.painter(iconRes, dirty & 0xe, composer);
+            long primaryText = appColors.primaryText;
+            IconRenderer.Icon(icon, null, androidx.compose.foundation.layout.b.p(companion, 20.0F), primaryText, composer, 440, 0);
+            FillModifierSize fillWeight = new FillModifierSize(1.0F, true);
+            TextStyle3 labelStyle = TextStyleFactory.bodyStyle(ComposeUpdater.spDecimal(14.5), FontWeightSet.MediumAlias);
+            TextRenderer.Text(label, fillWeight, appColors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 24960,
+                    110584);
+            ImagePainter chevron = ImageResources.painter(R.drawable.ic_chevron_right, 0, composer);
+            long secondaryText = appColors.secondaryText;
+            IconRenderer.Icon(chevron, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), secondaryText, composer, 440, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new LinkRowRestart(iconRes, label, testTag, onClick, changed, (byte) 15);
+        }
+    }
+
+    public static final Locale localeFromTag(String languageTag) {
+        Locale locale = Locale.forLanguageTag(languageTag);
+        // Locale.forLanguageTag gives the undetermined locale for an ill-formed tag such as
+        // "en_US", which uses '_' as a delimiter. It is still returned after the message is
+        // printed.
+        if (ObjectUtils.areEqual(locale.toLanguageTag(), "und")) {
+            System.err.println("The language tag " + languageTag
+                    + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
+        }
+        return locale;
+    }
+
+    public static final JsonArray arrayOrEmpty(JsonObject object, String key) {
+        Object value = object.get(key);
+        JsonArray array;
+        if (value instanceof JsonArray) {
+            array = (JsonArray) value;
+        } else {
+            array = null;
+        }
+        // A missing key, JSON null or any non-array value all give an empty array, so callers can
+        // always iterate.
+        return array == null ? new JsonArray(EmptyItems.INSTANCE) : array;
+    }
+
+    public static final Boolean booleanOrNull(JsonObject object, String key) {
+        Object value = object.get(key);
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            // JsonNull is itself a JsonPrimitive, so it has to be ruled out before its content is
+            // read as a boolean.
+            if (primitive instanceof JsonNull) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                JsonSupportHandle support = JsonSupport.shared;
+                return BooleanParser.parseStrictOrNull(primitive.getContent());
+            }
+        }
+        return null;
+    }
+
+    /** Bits per second for a byte count over a duration in microseconds. */
+    public static int calculateBitrate(long bytes, long durationUs) {
+        // Returns Integer.MIN_VALUE + 1 for a non-positive byte count or duration, and for any
+        // result that is not positive or does not fit in an int. Otherwise it is bytes × 8 bits ×
+        // 1,000,000 µs/s ÷ duration, rounded half-up; 1,000,000 bytes over 2,000,000 µs gives
+        // 4,000,000.
+        if (bytes <= 0 || durationUs <= 0) {
+            return -2147483647;
+        }
+        long bitrate = AudioMath.scaleLargeValue(bytes, 8000000L, durationUs, RoundingMode.HALF_UP);
+        if (bitrate <= 0 || bitrate > 2147483647L) {
+            return -2147483647;
+        }
+        return (int) bitrate;
+    }
+
+    /** Poly1305 tag of {@code data} under a 32-byte one-time key. */
+    public static byte[] poly1305Mac(byte[] key, byte[] data) {
+        if (key.length == 32) {
+            // r is clamped as it is read and split into five 26-bit limbs, so the limb products
+            // below fit in a long.
+            long r0 = readUnsignedIntLe(0, key) & 0x3ffffffL;
+            long r1 = readUnsignedIntLe(3, key) >> 2 & 0x3ffff03L;
+            long r2 = readUnsignedIntLe(6, key) >> 4 & 0x3ffc0ffL;
+            long r3 = readUnsignedIntLe(9, key) >> 6 & 0x3f03fffL;
+            long r4 = readUnsignedIntLe(12, key) >> 8 & 0xfffffL;
+            // Since 2^130 ≡ 5 mod 2^130 − 5, a product that passes limb 4 folds back into the low
+            // limbs multiplied by 5. Precomputing r × 5 does that fold inside the multiply.
+            long s1 = r1 * 5L;
+            long s2 = r2 * 5L;
+            long s3 = r3 * 5L;
+            long s4 = r4 * 5L;
+            byte[] block = new byte[17];
+            long h1 = 0L;
+            long h2 = 0L;
+            long h3 = 0L;
+            long h4 = 0L;
+            long h0 = 0L;
+            int offset = 0;
+            while (offset < data.length) {
+                int length = Math.min(16, data.length - offset);
+                System.arraycopy(data, offset, block, 0, length);
+                // The 0x01 byte placed after the data marks the block's length. A full block puts
+                // it in byte 16, which adds 2^128 through the << 24 on limb 4. A short block puts
+                // it inside the first 16 bytes, and byte 16 is then zeroed.
+                block[length] = 1;
+                if (length != 16) {
+                    length++;
+                    // The fill must follow the marker so stale bytes from the previous block can't
+                    // leak in. A full 16-byte block keeps byte 16 = 1 on purpose.
+                    Arrays.fill(block, length, 17, (byte) 0);
+                }
+                long t0 = h0 + (readUnsignedIntLe(0, block) & 0x3ffffffL);
+                long t1 = h1 + (readUnsignedIntLe(3, block) >> 2 & 0x3ffffffL);
+                long t2 = h2 + (readUnsignedIntLe(6, block) >> 4 & 0x3ffffffL);
+                long t3 = h3 + (readUnsignedIntLe(9, block) >> 6 & 0x3ffffffL);
+                long t4 = h4 + (readUnsignedIntLe(12, block) >> 8 & 0x3ffffffL | block[16] << 24);
+                long d0 = t4 * s1 + (t3 * s2 + (t2 * s3 + (t1 * s4 + t0 * r0)));
+                long d1 = t4 * s2 + (t3 * s3 + (t2 * s4 + (t1 * r0 + t0 * r1))) + (d0 >> 26);
+                long d2 = t4 * s3 + (t3 * s4 + (t2 * r0 + (t1 * r1 + t0 * r2))) + (d1 >> 26);
+                long d3 = t4 * s4 + (t3 * r0 + (t2 * r1 + (t1 * r2 + t0 * r3))) + (d2 >> 26);
+                long d4 = t4 * r0 + (t3 * r1 + (t2 * r2 + (t1 * r3 + t0 * r4))) + (d3 >> 26);
+                h4 = d4 & 0x3ffffffL;
+                // The carry out of limb 4 is worth 2^130, so it re-enters limb 0 times 5. The loop
+                // keeps h only partly reduced.
+                long carry = (d4 >> 26) * 5L + (d0 & 0x3ffffffL);
+                offset += 16;
+                h2 = d2 & 0x3ffffffL;
+                h3 = d3 & 0x3ffffffL;
+                h0 = carry & 0x3ffffffL;
+                h1 = (d1 & 0x3ffffffL) + (carry >> 26);
+            }
+            // The final carry pass brings every limb back under 2^26 before the comparison with
+            // the modulus.
+            long g2 = h2 + (h1 >> 26);
+            long f2 = g2 & 0x3ffffffL;
+            long g3 = h3 + (g2 >> 26);
+            long f3 = g3 & 0x3ffffffL;
+            long g4 = h4 + (g3 >> 26);
+            long f4 = g4 & 0x3ffffffL;
+            long g0 = (g4 >> 26) * 5L + h0;
+            long f0 = g0 & 0x3ffffffL;
+            long f1 = (h1 & 0x3ffffffL) + (g0 >> 26);
+            // Subtract 2^130 - 5 and keep the reduced value only when it does not go negative.
+            long m0 = f0 + 5L;
+            long m1 = f1 + (m0 >> 26);
+            long m2 = f2 + (m1 >> 26);
+            long m3 = f3 + (m2 >> 26);
+            long m4 = f4 + (m3 >> 26) - 67108864L;
+            // keepMask is all ones when h + 5 − 2^130 went negative, meaning h is already below
+            // the modulus. The pick between f and m is made with masks, not a branch.
+            long keepMask = m4 >> 63;
+            long takeMask = ~keepMask;
+            long o1 = f1 & keepMask | m1 & 0x3ffffffL & takeMask;
+            long o2 = f2 & keepMask | m2 & 0x3ffffffL & takeMask;
+            long o3 = f3 & keepMask | m3 & 0x3ffffffL & takeMask;
+            // Adds s from key bytes 16–31 to the 130-bit result, packed into 32-bit words. Carries
+            // move between words, and only the low 128 bits reach the tag.
+            long word0 = readUnsignedIntLe(16, key) + ((f0 & keepMask | m0 & 0x3ffffffL & takeMask | o1 << 26) & 0xffffffffL);
+            long word1 = readUnsignedIntLe(20, key) + ((o1 >> 6 | o2 << 20) & 0xffffffffL) + (word0 >> 32);
+            long word2 = readUnsignedIntLe(24, key) + ((o2 >> 12 | o3 << 14) & 0xffffffffL) + (word1 >> 32);
+            long word3 = readUnsignedIntLe(28, key) + ((o3 >> 18 | (f4 & keepMask | m4 & takeMask) << 8) & 0xffffffffL) + (word2 >> 32)
+                    & 0xffffffffL;
+            byte[] tag = new byte[16];
+            writeUnsignedIntLe(0, word0 & 0xffffffffL, tag);
+            writeUnsignedIntLe(4, word1 & 0xffffffffL, tag);
+            writeUnsignedIntLe(8, word2 & 0xffffffffL, tag);
+            writeUnsignedIntLe(12, word3, tag);
+            return tag;
+        }
+        Logger3.reportError("The key length in bytes must be 32.");
+        return null;
+    }
+
+    public static String copyLinkLabel(Context context) {
+        return StringResources.getString(context, R.string.roleplay_people_copyLink);
+    }
+
+    public static ParcelableBase unmarshall(byte[] bytes, Parcelable.Creator creator) {
+        StateFactory.checkNotNull(creator);
+        Parcel parcel = Parcel.obtain();
+        parcel.unmarshall(bytes, 0, bytes.length);
+        // Parcel.unmarshall leaves the read position at the end of the data, so it must be rewound
+        // before the creator reads.
+        parcel.setDataPosition(0);
+        // The creator must produce a ParcelableBase, or this cast throws.
+        ParcelableBase parcelable = (ParcelableBase) creator.createFromParcel(parcel);
+        parcel.recycle();
+        return parcelable;
+    }
+
+    /**
+     * Returns null when index has no keyframe or when the envelope level at this time is not above
+     * 0. A held frame always gets full level and amount 0, whatever the time.
+     */
+    public static GridFrame waveFrameAt(float time, int index, boolean held) {
+        List frames = WaveKeyframes.frames;
+        WaveFrame frame = (WaveFrame) CollectionUtils.getOrNull(index, frames);
+        Object match = null;
+        if (frame != null) {
+            float fullLevel = 1.0F;
+            if (held) {
+                return new GridFrame(0.0F, 1.0F, index);
+            }
+            WaveFrame envelope = (WaveFrame) CollectionUtils.getOrNull(index, frames);
+            float level;
+            if (envelope != null) {
+                // Position within the 13.5-unit cycle.
+                float phase = time % 13.5F;
+                if (phase < 0.0F) {
+                    phase += 13.5F;
+                }
+                float fadeInStart = envelope.fadeInStart;
+                if (!(phase < fadeInStart)) {
+                    float fadeOutEnd = envelope.fadeOutEnd;
+                    if (!(phase >= fadeOutEnd)) {
+                        float fadeInEnd = envelope.fadeInEnd;
+                        if (phase < fadeInEnd) {
+                            // The ramp rises linearly from fadeInStart to fadeInEnd. With start 1,
+                            // end 3 and phase 2 the level is 0.5. When the two are equal this
+                            // branch can't be reached, so there is no division by zero; the same
+                            // holds for the fade-out pair.
+                            level = (phase - fadeInStart) / (fadeInEnd - fadeInStart);
+                        } else {
+                            float fadeOutStart = envelope.fadeOutStart;
+                            if (phase < fadeOutStart) {
+                                level = 1.0F;
+                            } else {
+                                level = Math.max(0.0F, 1.0F - (phase - fadeOutStart) / (fadeOutEnd - fadeOutStart));
+                            }
+                        }
+                    } else {
+                        level = 0.0F;
+                    }
+                } else {
+                    level = 0.0F;
+                }
+            } else {
+                level = 0.0F;
+            }
+            if (!(level <= 0.0F)) {
+                float phase = time % 13.5F;
+                if (phase < 0.0F) {
+                    phase += 13.5F;
+                }
+                // Between the end of the fade-in and the start of the fade-out, the frame returns
+                // amount 0 at the envelope level and ignores its segments.
+                if (phase >= frame.fadeInEnd && phase < frame.fadeOutStart) {
+                    return new GridFrame(0.0F, level, index);
+                }
+                List segments = frame.segments;
+                if (segments.isEmpty()) {
+                    return new GridFrame(0.0F, level, index);
+                }
+                float period = frame.period;
+                Float positivePeriod = period;
+                // A period of 0 or below skips the segment lookup and falls through to amount 0.
+                if (!(period > 0.0F)) {
+                    positivePeriod = null;
+                }
+                if (positivePeriod != null) {
+                    float periodValue = positivePeriod;
+                    // cycle is the position within one period, in [0, 1).
+                    float cycle = time % periodValue / periodValue;
+                    if (cycle < 0.0F) {
+                        cycle += 1.0F;
+                    }
+                    if (segments.size() == 1) {
+                        WaveSegment segment = (WaveSegment) segments.get(0);
+                        byte kind = segment.kind;
+                        float amount = segment.amount;
+                        // A lone segment keeps full strength for the first 52% of each period and
+                        // drops to 0.14 of the level for the rest.
+                        float scale = !(cycle < 0.52F) ? 0.14F : fullLevel;
+                        return new GridFrame(amount, level * scale, kind);
+                    }
+                    // Slot is the cycle split evenly across the segments. With 4 segments and
+                    // cycle 0.6 it is 2. The min covers rounding that would give a value equal to
+                    // size.
+                    int slot = Math.min(segments.size() - 1, (int) (cycle * segments.size()));
+                    Iterator iterator = segments.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        if (((WaveSegment) next).slot == slot) {
+                            match = next;
+                            break;
+                        }
+                    }
+                    WaveSegment segment = (WaveSegment) match;
+                    // When no segment carries the computed slot, the first segment is used.
+                    if (segment == null) {
+                        segment = (WaveSegment) segments.get(0);
+                    }
+                    byte kind = segment.kind;
+                    float amount = segment.amount;
+                    return new GridFrame(amount, level, kind);
+                }
+                return new GridFrame(0.0F, level, index);
+            }
+        }
+        return null;
+    }
+
+    public static String fullLabel(Context context) {
+        return StringResources.getString(context, R.string.roleplay_people_full);
+    }
+    public static final String galleryAuthorLabel(Context context, CreateAuthor author) {
+        // USER authors show a localized label. Any other kind shows the author's own name.
+        if (author.kind == AuthorKind.USER) {
+            return context.getString(R.string.media_source_myGallery);
+        }
+        return author.name;
+    }
+
+    public static Intent resolveParentIntent(Context context, ComponentName component) {
+        String parentName = getParentActivityName(context, component);
+        if (parentName == null) {
+            return null;
+        }
+        ComponentName parent = new ComponentName(component.getPackageName(), parentName);
+        // A parent that declares no parent of its own is a task root, so it gets a main/launcher
+        // intent. Otherwise a plain explicit intent is used. The parent is always taken from the
+        // child's package.
+        if (getParentActivityName(context, parent) == null) {
+            return Intent.makeMainActivity(parent);
+        }
+        return new Intent().setComponent(parent);
+    }
+
+    public static String getParentActivityName(Context context, ComponentName component) {
+        try {
+            // Flags include meta-data and disabled/direct-boot components; the set differs from API 29 on.
+            ActivityInfo activityInfo = context.getPackageManager()
+                    .getActivityInfo(component, Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072);
+            String parentActivityName = activityInfo.parentActivityName;
+            // The manifest's parentActivityName takes precedence over the support-library
+            // meta-data key.
+            if (parentActivityName != null) {
+                return parentActivityName;
+            }
+            BaseBundle metaData = activityInfo.metaData;
+            if (metaData == null) {
+                return null;
+            }
+            String declaredParent = metaData.getString("android.support.PARENT_ACTIVITY");
+            if (declaredParent == null) {
+                return null;
+            }
+            // A relative name such as ".MainActivity" is resolved against this context's package.
+            // An empty meta-data value makes charAt throw, which reaches the catch below like any
+            // other failure.
+            if (declaredParent.charAt(0) == '.') {
+                return context.getPackageName() + declaredParent;
+            }
+            return declaredParent;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Older Android versions get Conscrypt as the preferred security provider.
+    public static void installConscryptProvider() {
+        if (Build.VERSION.SDK_INT < 29) {
+            Provider[] providers = Security.getProviders();
+            int length = providers.length;
+            String noName = null;
+            Provider provider;
+            if (length == 0) {
+                provider = null;
+            } else {
+                provider = providers[0];
+            }
+            // Only the first provider is checked. Once Conscrypt is at position 1, later calls add
+            // nothing. On API 29 and later this method does nothing.
+            if (!ObjectChecks.areEqual(provider != null ? provider.getName() : noName, "Conscrypt")) {
+                // Position 1 is the most preferred slot, so Conscrypt is tried before the platform
+                // providers.
+                Security.insertProviderAt(Conscrypt.newProvider(), 1);
+            }
+        }
+    }
+
+    public static final int getJsonInt(JsonObject json, String key) {
+        Double number = getJsonDouble(json, key);
+        if (number != null) {
+            // The cast truncates toward zero, so 3.9 gives 3 and -2.7 gives -2. Values beyond the
+            // int range clamp, NaN gives 0, and a missing or non-numeric value also gives 0.
+            return (int) number.doubleValue();
+        }
+        return 0;
+    }
+
+    public static String inviteFriendText(Context context) {
+        return MiscUtils.stringResource(context, R.string.roleplay_people_inviteFriend);
+    }
+
+    /**
+     * The placeholder "n" in the hint is filled with "3".
+     */
+    public static String inviteHintText(Context context) {
+        return UiUtils.formatResource(context, R.string.roleplay_people_inviteHint,
+                StringFormats.placeholder(context, "n", "3"));
+    }
+
+    public static String linkHintText(Context context) {
+        return MiscUtils.stringResource(context, R.string.roleplay_people_linkHint);
+    }
+
+    /**
+     * Reads four bytes little-endian as an unsigned value. Bytes 01 00 00 80 give 0x80000001,
+     * which is 2147483649. The caller must keep offset + 3 inside the array.
+     */
+    public static long readUnsignedIntLe(int offset, byte[] bytes) {
+        int low = bytes[offset] & 0xff | (bytes[offset + 1] & 0xff) << 8 | (bytes[offset + 2] & 0xff) << 16;
+        // The 0xffffffffL mask stops the sign extension that a set top bit would otherwise cause
+        // in the long.
+        return ((bytes[offset + 3] & 0xff) << 24 | low) & 0xffffffffL;
+    }
+
+    public static final void AlbumShowcaseSection(ColumnLayoutScope scope, SyncRequest request, BoardEntry entry,
+            AppViewModel viewModel, FeedViewModel feedViewModel, UiCallback onOpenReader, UiCallback onOpenAlbum,
+            UiComposer composer, int changed) {
+        String handle = request.handle;
+        composer.startRestartGroup(1436028849);
+        int dirty;
+        // Each parameter has a three-bit slot in changed and dirty, starting at bit 1. Inside a
+        // slot, 4 (shifted) means changed, 2 means unchanged, and the third bit means the caller
+        // compares by instance. A slot the caller already filled is kept as is.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(feedViewModel)
+                    : composer.changedInstance(feedViewModel)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onOpenReader) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onOpenAlbum) ? 1048576 : 524288;
+        }
+        // Mask 0x92493 takes bit 0 and the low bit of each of the seven slots. The body is skipped
+        // only when every slot reads "unchanged" (0x92492, which is 599186) and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsKey.local);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            String username = request.username;
+            String sourceId = request.sourceId;
+            String listingKey = request.listingKey;
+            boolean accountKeysChanged = composer.changed(handle) | composer.changed(sourceId);
+            // The rememberedValue calls must run in the same order on every composition.
+            // Inserting, removing or reordering one shifts every later remembered slot.
+            Object account = composer.rememberedValue();
+            RememberMarker empty = Keys.KEY;
+            String entryKind = null;
+            // The account is rebuilt only when handle or sourceId changes. It stays null when
+            // findKind does not recognise the handle.
+            if (accountKeysChanged || account == empty) {
+                EntityKind kind = AccountCompanion.findKind(handle);
+                if (kind != null) {
+                    account = new Account(kind, sourceId);
+                } else {
+                    account = null;
+                }
+                composer.updateRememberedValue(account);
+            }
+            Account resolvedAccount = (Account) account;
+            boolean showcaseKeyChanged = composer.changed(listingKey);
+            Object showcaseHolder = composer.rememberedValue();
+            // The showcase, items and loading holders all restart when listingKey changes: the
+            // showcase becomes null, the items empty and loading true. The effect below then loads
+            // fresh data for the new key.
+            if (showcaseKeyChanged || showcaseHolder == empty) {
+                showcaseHolder = CommonUtils.wrapValue(null);
+                composer.updateRememberedValue(showcaseHolder);
+            }
+            StateHolder showcaseState = (StateHolder) showcaseHolder;
+            boolean itemsKeyChanged = composer.changed(listingKey);
+            Object itemsHolder = composer.rememberedValue();
+            Iterable emptyItems = EmptyItems.INSTANCE;
+            if (itemsKeyChanged || itemsHolder == empty) {
+                itemsHolder = CommonUtils.wrapValue(emptyItems);
+                composer.updateRememberedValue(itemsHolder);
+            }
+            StateHolder albumItemsState = (StateHolder) itemsHolder;
+            boolean loadingKeyChanged = composer.changed(listingKey);
+            Object loadingHolder = composer.rememberedValue();
+            if (loadingKeyChanged || loadingHolder == empty) {
+                loadingHolder = CommonUtils.wrapValue(Boolean.TRUE);
+                composer.updateRememberedValue(loadingHolder);
+            }
+            StateHolder loadingState = (StateHolder) loadingHolder;
+            boolean accountOrLoadingChanged = composer.changedInstance(resolvedAccount) | composer.changed(loadingState);
+            boolean feedChanged = (dirty & 0xe000) == 16384
+                    || (dirty & 0x8000) != 0 && composer.changedInstance(feedViewModel);
+            int requestBits = dirty & 0x70;
+            boolean effectKeysChanged = accountOrLoadingChanged | feedChanged
+                    | (requestBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(request))
+                    | composer.changed(showcaseState) | composer.changed(albumItemsState);
+            Object effect = composer.rememberedValue();
+            if (effectKeysChanged || effect == empty) {
+                effect = new ShowcaseLoadEffect(resolvedAccount, loadingState, feedViewModel, request, showcaseState,
+                        albumItemsState, null);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect restarts on listingKey, not on the remembered effect object. A new effect
+            // instance with the same key does not relaunch the load.
+            RememberedEffect.rememberEffect((SuspendBlock) effect, composer, listingKey);
+            ShowcaseData showcase = (ShowcaseData) showcaseState.getValue();
+            AlbumMeta album;
+            if (showcase != null) {
+                album = showcase.album;
+            } else {
+                album = null;
+            }
+            List albumItems = (List) albumItemsState.getValue();
+            boolean episodesKeyChanged = composer.changed(listingKey);
+            boolean episodeInputsChanged = composer.changed(albumItems) | episodesKeyChanged | composer.changed(showcase);
+            Object episodes = composer.rememberedValue();
+            if (episodeInputsChanged || episodes == empty) {
+                Map seriesTypes = KeyUtils.SERIES_TYPES;
+                String contentType = request.contentType;
+                Iterable items = (List) albumItemsState.getValue();
+                int itemCount = CollectionSizes.sizeOrDefault(items, 10);
+                ArrayList chapters = new ArrayList<>(itemCount);
+                for (AlbumItem item : (Iterable<AlbumItem>) items) {
+                    String label = item.label;
+                    String kind = item.kind.value;
+                    String entryId = item.entryId;
+                    String title = item.title;
+                    String summary = item.summary;
+                    int number = item.number;
+                    String format = item.format;
+                    String status = item.status;
+                    chapters.add(new AlbumItemIn(number, label, kind, entryId, title, summary, format, status));
+                }
+                Iterable parts;
+                if (showcase != null) {
+                    parts = showcase.parts;
+                } else {
+                    parts = null;
+                }
+                if (parts == null) {
+                    parts = emptyItems;
+                }
+                Map seriesTypesForParts = KeyUtils.SERIES_TYPES;
+                int partCount = CollectionSizes.sizeOrDefault(parts, 10);
+                ArrayList rows = new ArrayList<>(partCount);
+                for (SeriesPart part : (Iterable<SeriesPart>) parts) {
+                    String id = part.id;
+                    String version = part.version.value;
+                    String stage = part.stage.value;
+                    int index = part.index;
+                    String episodeName = part.episodeName;
+                    String imageUrl = part.imageUrl;
+                    rows.add(new SeriesRow(index, id, version, stage, episodeName, imageUrl));
+                }
+                String normalizedHandle = KeyUtils.normalizeHandle(username);
+                String trimmedType = StringTrims.trimmed(contentType).toString();
+                // A blank username or content type gives no episodes at all, because every
+                // ContentKey needs both values.
+                if (normalizedHandle.length() == 0 || trimmedType.length() == 0) {
+                    episodes = emptyItems;
+                } else {
+                    ArrayList publishedRows = new ArrayList<>();
+                    for (Object candidate : rows) {
+                        SeriesRow row = (SeriesRow) candidate;
+                        // A series part is kept only with a non-blank id, version "published",
+                        // stage "episode" and index above 0. A draft or a part with index 0 never
+                        // shows up.
+                        if (StringTrims.trimmed(row.id).toString().length() > 0
+                                && (row.version.equals("published") && row.stage.equals("episode") && row.index > 0)) {
+                            publishedRows.add(candidate);
+                        }
+                    }
+                    Iterable sortedRows = ListOps.sortedWith(publishedRows, new SharedComparator((byte) 29));
+                    int sortedCount = CollectionSizes.sizeOrDefault(sortedRows, 10);
+                    ArrayList seriesEpisodes = new ArrayList<>(sortedCount);
+                    episodes = seriesEpisodes;
+                    for (SeriesRow row : (Iterable<SeriesRow>) sortedRows) {
+                        String id = row.id;
+                        int index = row.index;
+                        String episodeName = StringTrims.trimmed(row.episodeName).toString();
+                        String imageUrl = StringTrims.trimmed(row.imageUrl).toString();
+                        String keyId = row.id;
+                        ContentKey key = new ContentKey("work", keyId, normalizedHandle, trimmedType);
+                        seriesEpisodes.add(new ShowcaseEpisode(id, index, episodeName, imageUrl, key));
+                    }
+                    // Without published series parts, fall back to the album's ready journal entries.
+                    if (seriesEpisodes.isEmpty()) {
+                        ArrayList journalEpisodes = new ArrayList<>();
+                        for (AlbumItemIn chapter : (ArrayList<AlbumItemIn>) chapters) {
+                            String entryId = chapter.entryId;
+                            String status = chapter.status;
+                            String trimmedId = StringTrims.trimmed(entryId).toString();
+                            if (chapter.kind.equals("journal") && trimmedId.length() != 0
+                                    && !chapter.format.equals("dossier")
+                                    && (status.length() <= 0 || status.equals("ready"))) {
+                                String label = chapter.label;
+                                String name = label.length() == 0 ? trimmedId : label;
+                                int number = chapter.number;
+                                int index = number > 0 ? number : 0;
+                                String title = StringTrims.trimmed(chapter.title).toString();
+                                String summary = StringTrims.trimmed(chapter.summary).toString();
+                                ContentKey key = new ContentKey("work", trimmedId, normalizedHandle, trimmedType);
+                                journalEpisodes.add(new ShowcaseEpisode(name, index, title, summary, key));
+                            }
+                        }
+                        episodes = journalEpisodes;
+                    }
+                }
+                // The empty-input case also stores the shared EmptyItems instance. Later
+                // compositions reuse it until the album items, listingKey or showcase change.
+                composer.updateRememberedValue(episodes);
+            }
+            List episodeList = (List) episodes;
+            boolean isSeries;
+            if (request.type == SourceType.SERIES) {
+                isSeries = true;
+            } else {
+                isSeries = false;
+            }
+            String ownerName;
+            if (album != null) {
+                ownerName = album.ownerName;
+            } else {
+                ownerName = null;
+            }
+            String emptyText = "";
+            if (ownerName == null) {
+                ownerName = "";
+            }
+            // The owner name falls back to the entry's episode title when the album has no owner
+            // name. It ends as "" when neither exists.
+            if (ownerName.length() == 0) {
+                AlbumInfo info;
+                if (entry != null && (info = entry.episode) != null) {
+                    ownerName = info.title;
+                } else {
+                    ownerName = null;
+                }
+                if (ownerName == null) {
+                    ownerName = "";
+                }
+            }
+            String[] subtitleParts = new String[2];
+            subtitleParts[0] = ownerName;
+            subtitleParts[1] = "@".concat(username);
+            Iterable subtitleItems = LayoutUtils.listOfItems(subtitleParts);
+            ArrayList nonEmptyParts = new ArrayList<>();
+            for (Object part : subtitleItems) {
+                if (((String) part).length() > 0) {
+                    nonEmptyParts.add(part);
+                }
+            }
+            // Empty parts are dropped before joining. An empty owner and username "reader" give
+            // "@reader", and an owner "Owner" gives "Owner · @reader". An empty username still
+            // leaves a bare "@".
+            String subtitle = ListOps.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62);
+            String coverKind;
+            if (album != null) {
+                coverKind = album.kind;
+            } else {
+                coverKind = null;
+            }
+            if (coverKind == null) {
+                coverKind = "";
+            }
+            // The cover kind comes from the album kind, then the entry's episode kind, and is
+            // "album" when both are empty or missing.
+            if (coverKind.length() == 0) {
+                if (entry != null) {
+                    AlbumInfo info = entry.episode;
+                    if (info != null) {
+                        entryKind = info.kind;
+                    }
+                }
+                coverKind = entryKind != null ? entryKind : emptyText;
+            }
+            if (coverKind.length() == 0) {
+                coverKind = "album";
+            }
+            boolean canEdit;
+            // Editing needs a series request, an account of kind CHARACTER or WORLD, a loaded
+            // showcase marked editable, and album metadata. Any one missing disables it.
+            if (isSeries && resolvedAccount != null) {
+                EntityKind kind = resolvedAccount.kind;
+                if ((kind == EntityKind.CHARACTER || kind == EntityKind.WORLD) && showcase != null && showcase.editable
+                        && album != null) {
+                    canEdit = true;
+                } else {
+                    canEdit = false;
+                }
+            } else {
+                canEdit = false;
+            }
+            Modifier listModifier = TestTags.testTag(
+                    scope.weight(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), false),
+                    "showcase-album");
+            InsetValues contentPadding = LayoutUtils.paddingValues(0.0F, 0.0F, 0.0F, 12.0F, 7);
+            boolean colorsChanged = composer.changedInstance(colors);
+            boolean requestOrColorsChanged = (requestBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(request))
+                    | colorsChanged;
+            // Every value captured by ShowcaseContent is listed here. A captured value left out of
+            // this check would leave the list drawing a stale copy of it.
+            boolean contentChanged = requestOrColorsChanged
+                    | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(entry))
+                    | composer.changedInstance(context) | composer.changed(subtitle) | composer.changedFlag(isSeries)
+                    | (dirty & 0x70000) == 131072
+                    | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(viewModel))
+                    | composer.changed(ownerName) | composer.changed(coverKind) | composer.changedFlag(canEdit)
+                    | composer.changedInstance(album) | composer.changedInstance(resolvedAccount)
+                    | (dirty & 0x380000) == 1048576 | composer.changedInstance(showcase)
+                    | composer.changedInstance(episodeList) | composer.changed(loadingState);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                ShowcaseContent showcaseContent = new ShowcaseContent(canEdit, album, resolvedAccount, episodeList,
+                        colors, request, entry, context, subtitle, isSeries, onOpenReader, viewModel, ownerName,
+                        coverKind, onOpenAlbum, showcase, loadingState);
+                composer.updateRememberedValue(showcaseContent);
+                content = showcaseContent;
+            }
+            ShowcaseList.lazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null,
+                    (UiCallback) content, composer, 384, 506);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block reuses the original changed flags, not dirty, so a recomposition
+            // checks each argument again.
+            restartScope.updateBlock = new SectionRestarter(scope, request, entry, viewModel, feedViewModel,
+                    onOpenReader, onOpenAlbum, changed, (byte) 10);
+        }
+    }
+
+    public static final Double getJsonDouble(JsonObject json, String key) {
+        Object element = json.get(key);
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
+        } else {
+            primitive = null;
+        }
+        // A missing key, a nested object or array, and JSON null all give null. A numeric string
+        // such as "12.5" parses the same as the number 12.5.
+        if (primitive != null && !(primitive instanceof JsonNull)) {
+            JsonFormat format = JsonElementHelpers.format;
+            Double number = NumberParsing.toDoubleOrNull(primitive.getContent());
+            if (number != null) {
+                return number;
+            }
+            String content = JsonElementHelpers.contentOrNull(primitive);
+            if (content != null) {
+                return NumberParsing.toDoubleOrNull(content);
+            }
+        }
+        return null;
+    }
+
+    public static final void PageCountCard(String prompt, String placeholder, int maxLength, int minHeight, String tag,
+            UiCallback onTap, UiComposer composer, int changed) {
+        composer.startRestartGroup(177656057);
+        int dirty = changed | (composer.changed(prompt) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
+                | (composer.changed(tag) ? 16384 : 8192) | (composer.changedInstance(onTap) ? 131072 : 65536);
+        // Mask 0x12493 takes bit 0 and the low bit of six slots. The body is skipped only when the
+        // value is exactly 0x12492, which is 74898.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsKey.local);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier cardModifier = SurfaceModifiers.cardBackground(
+                    androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F);
+            BoxMeasure measurePolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = PlatformUtils.materializeModifier(composer, cardModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+            ComposeOps.set(UiConstants.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeOps.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+            ComposeOps.init(composer, UiConstants.applyCompositeKeyHash);
+            ComposeOps.set(UiConstants.setModifier, composer, materialized);
+            long fontSize = ComposeOps.sp(14.5);
+            FontFamilyRef family = TextStyles.defaultFamily;
+            TextWeight weight = TextWeight.NORMAL;
+            TextStyleSpec inputStyle = TextStyleSpec.copyWith(TextStyles.style(fontSize, weight), colors.textPrimary,
+                    0L, null, null, null, 0L, null, null, null, 0, ComposeOps.spOf(21), null, null, 0, 16646142);
+            SolidBrush cursorBrush = new SolidBrush(colors.accent);
+            InputOptions keyboardOptions = new InputOptions(3, null, 0, 0, 126);
+            Modifier fieldModifier = LayoutUtils.padding(androidx.compose.foundation.layout.b.j(minHeight, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.f(base, 1.0F)), 14.0F, 12.0F, 14.0F, 28.0F);
+            // The tag occupies the fifth slot, bits 12 to 14. The semantics block is rebuilt only
+            // when that slot reads changed.
+            int tagChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object semantics = composer.rememberedValue();
+            if (tagChanged != 0 || semantics == Keys.KEY) {
+                semantics = new TagSemantics(tag, (byte) 25);
+                composer.updateRememberedValue(semantics);
+            }
+            TextFields.basicTextField(prompt, onTap, Semantics.semantics(fieldModifier, false, (UiCallback) semantics),
+                    false, false, inputStyle, keyboardOptions, null, false, 0, 0, null, null, null, cursorBrush,
+                    ComposableLambdas.rememberLambda(-653881322,
+                            new PlaceholderDecoration(prompt, colors, placeholder, (byte) 4), composer),
+                    composer, dirty >> 12 & 0x70 | (dirty & 0xe | 0x180000), 196608, 16280);
+            // The counter counts code points, not chars, so a surrogate pair counts once. With
+            // maxLength 500, "a" followed by one emoji shows "2/500".
+            String counter = StringFormats.ratio(prompt.codePointCount(0, prompt.length()), maxLength, "/");
+            TextStyleSpec counterStyle = TextStyles.style(ComposeOps.sp(11.5), weight);
+            long counterColor = colors.textSecondary;
+            CornerAlignment counterAlignment = UiConstants.bottomEnd;
+            TextViews.text(counter, LayoutUtils.paddingDefault(BoxScopeImpl.INSTANCE.align(base, counterAlignment),
+                    0.0F, 0.0F, 12.0F, 8.0F, 3), counterColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, counterStyle, composer, 0, 0, 131064);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new PageCountRestarter(prompt, placeholder, maxLength, minHeight, tag, onTap,
+                    changed);
+        }
+    }
+
+    public static UUID parsePsshUuid(byte[] data) {
+        BitReader reader = new BitReader(data);
+        PsshAtom atom;
+        // 32 bytes is the smallest pssh box: size, type, version/flags, a 16-byte system id and
+        // the data-size field, 4 + 4 + 4 + 16 + 4.
+        if (reader.limit >= 32) {
+            reader.setPosition(0);
+            int bytesLeft = reader.bytesLeft();
+            int atomSize = reader.readInt();
+            // The advertised size must equal the whole buffer. Trailing bytes or a truncated box
+            // both return null.
+            if (atomSize != bytesLeft) {
+                PlatformUtils.logWarning("PsshAtomUtil",
+                        "Advertised atom size (" + atomSize + ") does not match buffer size: " + bytesLeft);
+                atom = null;
+            } else {
+                int atomType = reader.readInt();
+                // 1886614376 is the "pssh" box type.
+                if (atomType != 1886614376) {
+                    MiscUtils.logWarningWithValue("Atom type is not pssh: ", atomType, "PsshAtomUtil");
+                    atom = null;
+                } else {
+                    int version = AtomVersions.parseVersion(reader.readInt());
+                    // Versions 0 and 1 are read. Only version 1 carries the key-id list, 16 bytes
+                    // per id, read before the data size.
+                    if (version > 1) {
+                        MiscUtils.logWarningWithValue("Unsupported pssh version: ", version, "PsshAtomUtil");
+                        atom = null;
+                    } else {
+                        UUID schemeUuid = new UUID(reader.readLong(), reader.readLong());
+                        UUID[] keyIds;
+                        if (version == 1) {
+                            int keyIdCount = reader.readCount();
+                            keyIds = new UUID[keyIdCount];
+                            for (int index = 0; index < keyIdCount; index++) {
+                                keyIds[index] = new UUID(reader.readLong(), reader.readLong());
+                            }
+                        } else {
+                            keyIds = null;
+                        }
+                        int dataSize = reader.readCount();
+                        int remaining = reader.bytesLeft();
+                        // The data size must match the remaining bytes exactly. Any other value
+                        // rejects the box instead of reading partially.
+                        if (dataSize == remaining) {
+                            byte[] atomData = new byte[dataSize];
+                            reader.readBytes(0, dataSize, atomData);
+                            atom = new PsshAtom(schemeUuid, version, atomData, keyIds);
+                        } else {
+                            PlatformUtils.logWarning("PsshAtomUtil",
+                                    "Atom data size (" + dataSize + ") does not match the bytes left: " + remaining);
+                            atom = null;
+                        }
+                    }
+                }
+            }
+        } else {
+            atom = null;
+        }
+        // Only the scheme UUID is returned. The key ids and data are parsed to validate the layout
+        // and then discarded.
+        if (atom == null) {
+            return null;
+        }
+        return (UUID) atom.schemeUuid;
+    }
+
+    public static final void ShowcaseCoverImage(String imageUrl, float height, Modifier modifier,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(1799736604);
+        int dirty = changed | (composer.changed(imageUrl) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsKey.local);
+            // The shadow is applied before the clip, so it draws outside the rounded 18 shape. The
+            // card is always 132 wide and takes the given height.
+            Modifier cardModifier = LayoutUtils.background(ClipModifiers.clip(
+                    dropShadow(androidx.compose.foundation.layout.b.q(modifier, 132.0F, height), 20.0F,
+                            Shapes.rounded(18.0F), 0L, 0L, 24),
+                    Shapes.rounded(18.0F)), colors.surface, UiUtils.rectangleShape);
+            BoxMeasure measurePolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = PlatformUtils.materializeModifier(composer, cardModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+            ComposeOps.set(UiConstants.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeOps.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+            ComposeOps.init(composer, UiConstants.applyCompositeKeyHash);
+            ComposeOps.set(UiConstants.setModifier, composer, materialized);
+            // The branches use different replace-group keys, so switching between image and empty
+            // does not reuse the other branch's slots. Both branches close through end(false)
+            // below.
+            if (imageUrl != null && imageUrl.length() != 0) {
+                composer.startReplaceGroup(369270997);
+                RemoteImage.show(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ImageScale.CROP,
+                        null, 0, composer, dirty & 0xe | 0x1801b0, 1976);
+            } else {
+                composer.startReplaceGroup(369385356);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new CoverRestarter(imageUrl, height, modifier, changed, (byte) 3);
+        }
+    }
+
+    public static final String createAuthorLabel(Context context, CreateAuthor author) {
+        if (author.kind == AuthorKind.USER) {
+            return context.getString(R.string.create_you);
+        }
+        return author.name;
+    }
+    public static final void SectionTitle(String text, CardContext content, Composer composer, int changed) {
+        composer.startRestartGroup(-897720462);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        // Skips only when bit 0 is clear and both slots read unchanged (18 = 0x12); content's slot
+        // comes only from the caller, never from a composer comparison.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            MeasurementStrategy policy = RememberKt.columnPolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
+                    ComposeKeys.CenterHorizontally, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayUtils.materializeModifier(composer, ModifierCompanion.EMPTY);
+            // The layout node is created on first insertion and reused on later recompositions.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.update(ComposeKeys.SetMeasurePolicy, composer, policy);
+            ComposeUpdater.update(ComposeKeys.SetLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.update(ComposeKeys.SetKeyHash, composer, keyHashValue);
+            ComposeUpdater.applyHook(composer, ComposeKeys.NodeHook);
+            ComposeUpdater.update(ComposeKeys.ComposeModifierKey, composer, materialized);
+            // Locale.ROOT keeps upper-casing the same on every device locale.
+            String upperText = text.toUpperCase(Locale.ROOT);
+            TextStyle3 style = TextStyle3.copy(TextStyleFactory.bodyStyle(ComposeUpdater.sp(11), FontWeightSet.SemiBoldAlias), 0L,
+                    0L, null, null, null, ComposeUpdater.spDecimal(0.66), null, null, null, 0, 0L, null, null, 0, 16777087);
+            TextRenderer.text(upperText, null, colors.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    composer, 0, 0, 131066);
+            ComposeRecomposer.endWithContent(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // A restart calls this again with the same text, content and caller bits.
+            scope.updateScope = new TextContentRestartLambda(text, content, changed, (byte) 11);
+        }
+    }
+
+    public static final RtlAwareLayout rememberInteractionState(boolean enabled, boolean reversed, ClickHandler3 onClick,
+            Composer composer, int changed) {
+        InputSession inputSession = (InputSession) composer.consume(InputLocals.LocalInputSession);
+        Density direction = (Density) composer.consume(LocalDensity.DENSITY);
+        // The state is rebuilt when any input differs, either by the caller's bits or by the
+        // composer's comparison; direction is compared by its ordinal.
+        boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(onClick) || (changed & 0x180) == 256)
+                | ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(enabled) || (changed & 6) == 4)
+                | composer.changedInt(direction.ordinal()) | composer.changed(inputSession)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(reversed) || (changed & 0x30) == 32);
+        Object remembered = composer.rememberedValue();
+        // An invalid input or an empty slot both lead to a new state; otherwise the earlier
+        // instance is returned as is.
+        if (invalid || remembered == ComposerDefaults.EMPTY) {
+            RtlAwareLayout state = new RtlAwareLayout(onClick, enabled, direction, reversed, inputSession);
+            composer.updateRememberedValue(state);
+            remembered = state;
+        }
+        return (RtlAwareLayout) remembered;
+    }
+
+    public static final void ContentRow(ChatWorkflow workflow, Modifier modifier, ScreenModifier contentPadding,
+            PageSize pageSize, float pageSpacing, Alignment verticalAlignment, SwipeState swipeState,
+            boolean userScrollEnabled, Function1 keyProvider, NullDataSource flingBehavior, AnnounceUtils announce,
+            GraphicsLayer layer, CardContext content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1860873769);
+        // Change flags: two bits per parameter, defaults mark parameters left to their default values.
+        int dirty = (composer.changed(workflow) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int paddingDefault = defaults & 4;
+        ScreenModifier padding;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            padding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            padding = contentPadding;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        } else {
+            padding = contentPadding;
+        }
+        int pageSizeDefault = defaults & 8;
+        int dirtyWithSize;
+        PageSize size;
+        if (pageSizeDefault != 0) {
+            dirtyWithSize = dirty | 0xc00;
+            size = pageSize;
+        } else {
+            size = pageSize;
+            dirtyWithSize = dirty | (composer.changed(pageSize) ? 2048 : 1024);
+        }
+        if ((defaults & 0x10) != 0) {
+            dirtyWithSize |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyWithSize |= composer.changedInt(0) ? 16384 : 8192;
+        }
+        int spacingDefault = defaults & 0x20;
+        int dirtyWithSpacing;
+        if (spacingDefault != 0) {
+            dirtyWithSpacing = dirtyWithSize | 0x30000;
+        } else {
+            dirtyWithSpacing = dirtyWithSize | (composer.changedFloat(pageSpacing) ? 131072 : 65536);
+        }
+        // These fixed bits mark slots never compared here as unchanged; 0x6580000 below contains
+        // them too.
+        int dirtyFixed = dirtyWithSpacing | 0x580000;
+        int scrollDefault = defaults & 0x100;
+        int dirtyWithScroll;
+        if (scrollDefault != 0) {
+            dirtyWithScroll = dirtyWithSpacing | 0x6580000;
+        } else {
+            dirtyWithScroll = dirtyFixed | (composer.changedBoolean(userScrollEnabled) ? 67108864 : 33554432);
+        }
+        int dirtyFull = dirtyWithScroll | 0x30000000;
+        int keyDefault = defaults & 0x400;
+        int dirtyExtra;
+        Function1 key;
+        if (keyDefault != 0) {
+            // 24582 is 0x6006, the 0x6000 bits plus 6 in the key slot, so a defaulted key counts
+            // as unchanged.
+            dirtyExtra = 24582;
+            key = keyProvider;
+        } else {
+            key = keyProvider;
+            dirtyExtra = 0x6000 | (composer.changedInstance(keyProvider) ? 4 : 2);
+        }
+        int dirtyExtraFull = dirtyExtra | 0x590;
+        boolean enabledDefault = true;
+        NullDataSource fling;
+        SwipeState state;
+        GraphicsLayer layerValue;
+        Alignment alignment;
+        AnnounceUtils announceValue;
+        // Skips only when bit 0 is clear and every slot in both words reads as unchanged; one
+        // differing parameter re-runs the whole body.
+        if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirtyExtraFull & 0x2493) != 9362)) {
+            composer.startDefaults();
+            Orientation orientation = Orientation.Horizontal;
+            int dirtyOut;
+            int dirtyExtraOut;
+            // Bit 0 of changed means the caller already resolved defaults, so the passed values
+            // are kept unless the composer marks defaults invalid.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                alignment = verticalAlignment;
+                fling = flingBehavior;
+                layerValue = layer;
+                // Clears bits 22-24 so that slot reads as uncertain for the callee, since its
+                // value may be a freshly remembered default.
+                dirtyOut = dirtyFull & 0xfe3fffff;
+                announceValue = announce;
+                // Clears bits 4-6 and 10-12 of the second word for the same reason.
+                dirtyExtraOut = dirtyExtraFull & ~0x1c70;
+                state = swipeState;
+            } else {
+                float zeroSpacing = 0.0F;
+                padding = paddingDefault != 0 ? new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F) : padding;
+                if (pageSizeDefault != 0) {
+                    size = DialogLauncher.SHAPE_RENDERER;
+                }
+                pageSpacing = spacingDefault == 0 ? pageSpacing : zeroSpacing;
+                alignment = ComposeKeys.CenterVertically;
+                state = SafeParcelWriter.rememberSwipeToDismissState(workflow, composer, dirtyFull & 0xe | 0x30000, 30);
+                dirtyOut = dirtyFull & 0xfe3fffff;
+                userScrollEnabled = scrollDefault == 0 ? userScrollEnabled : enabledDefault;
+                key = keyDefault != 0 ? null : key;
+                FlingBehaviorImpl defaultFling = SafeParcelWriter.rememberFlingBehavior(workflow, orientation, composer,
+                        dirtyFull & 0xe | 0x1b0);
+                announceValue = AnnounceUtils.start;
+                layerValue = LayerKt.rememberLayer(composer);
+                dirtyExtraOut = dirtyExtraFull & ~0x1c70;
+                fling = defaultFling;
+            }
+            composer.endDefaults();
+            HorizontalAlignment horizontalAlignment = ComposeKeys.Start;
+            int shifted = dirtyOut << 12;
+            // Change bits are moved into Pager's parameter order: dirtyOut >> 3 & 0xe moves
+            // modifier's slot (bits 4-6) to bits 1-3, and dirtyOut << 3 & 0x70 moves workflow's
+            // slot (bits 1-3) to bits 4-6.
+            AuthorRepository.Pager(modifier, workflow, padding, orientation, state, userScrollEnabled, layerValue, 0,
+                    pageSpacing, size, fling, key, horizontalAlignment, alignment, announceValue, content, composer,
+                    dirtyOut >> 3 & 0xe | 0x6000 | dirtyOut << 3 & 0x70 | dirtyOut & 0x380 | 0xc00 | dirtyOut >> 6 & 0x380000
+                    | shifted & 0xe000000 | shifted & 0x70000000,
+                    dirtyOut >> 9 & 0xe | 0xc00 | dirtyExtraOut << 6 & 0x380 | 0x1b6000);
+        } else {
+            composer.skipToGroupEnd();
+            alignment = verticalAlignment;
+            state = swipeState;
+            fling = flingBehavior;
+            layerValue = layer;
+            announceValue = announce;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Passes the original changed and defaults, so a restart repeats the same default
+            // resolution rather than treating resolved values as caller-supplied.
+            scope.updateScope = new StoryPlayerState(workflow, modifier, padding, size, pageSpacing, alignment, state,
+                    userScrollEnabled, key, fling, announceValue, layerValue, content, changed, defaults);
+        }
+    }
+
+    public static final CreateAuthorsStore rememberCreateState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        // Created once on first composition and never recreated, since no input is compared.
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new CreateAuthorsStore();
+            composer.updateRememberedValue(remembered);
+        }
+        return (CreateAuthorsStore) remembered;
+    }
+
+    public static final void ProfileProvider(CardContext content, Composer composer, int changed) {
+        composer.startRestartGroup(-709502251);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Services is the only key for rememberSaveable, so a different services value resets
+            // the saved state.
+            Object[] inputs = new Object[1];
+            CompositionLocal servicesLocal = DefaultSerializerHolder.DEFAULT;
+            ProfileServices services = (ProfileServices) composer.consume(servicesLocal);
+            inputs[0] = services;
+            ProfileScope profileScope = CommunityFlow.rememberProfileScope(composer);
+            SaveLambda save = new SaveLambda((byte) 7);
+            RestoreLambda restore = new RestoreLambda(services, profileScope, (byte) 0);
+            StateSaver saver = new StateSaver(save, restore);
+            // The factory is recreated only when services or profileScope is a different instance.
+            boolean invalid = composer.changedInstance(services) | composer.changedInstance(profileScope);
+            Object factory = composer.rememberedValue();
+            if (invalid || factory == ComposerDefaults.EMPTY) {
+                factory = new StoryClickHandler(services, profileScope, (byte) 28);
+                composer.updateRememberedValue(factory);
+            }
+            ProviderState state = (ProviderState) NavHostSetup.rememberSaveable(inputs, saver, (ClickHandler3) factory,
+                    composer, 0);
+            // Provides state through the same local that services was read from, so content inside
+            // sees the saved ProviderState in place of the outer ProfileServices.
+            CompositionLocalKt.ComposeRenderer(servicesLocal.provides(state), ComposableLambdaFactory.composableLambda(
+                    -412824043, new ProviderContentLambda(content, state, (byte) 1), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // A restart calls this again with the same content and caller bits.
+            scope.updateScope = new ContentRestartLambda(content, changed, (byte) 9);
+        }
+    }
+
+    public static String getRevokeLinkLabel(Context context) {
+        return StringResources.getString(context, R.string.roleplay_people_revokeLink);
+    }
+
+    public static final void MapWithPins(MapItem item, String pinId, Modifier modifier, double zoom, double aspectRatio,
+            int cornerRadius, String caption, Composer composer, int changed, int defaults) {
+        MapInfo info = item.info;
+        composer.startRestartGroup(-416386285);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changed(pinId) ? 32 : 16) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedDouble(zoom) ? 2048 : 1024;
+        }
+        int ratioDefault = defaults & 0x10;
+        if (ratioDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedDouble(aspectRatio) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInt(cornerRadius) ? 131072 : 65536;
+        }
+        int captionDefault = defaults & 0x40;
+        int dirtyFull;
+        String captionValue;
+        if (captionDefault != 0) {
+            dirtyFull = dirty | 0x180000;
+            captionValue = caption;
+        } else {
+            captionValue = caption;
+            dirtyFull = dirty | (composer.changed(caption) ? 1048576 : 524288);
+        }
+        Modifier modifierOut;
+        // The body re-runs when bit 0 is set or any compared slot differs; the modifier slot is
+        // fixed by 0x180 and never compared.
+        if (composer.shouldExecute(dirtyFull & 1, (0x92493 & dirtyFull) != 599186)) {
+            if (ratioDefault != 0) {
+                // 1.3333333333333333 is 4/3, the aspect ratio used when none is given.
+                aspectRatio = 1.3333333333333333;
+            }
+            Object found = null;
+            if (captionDefault != 0) {
+                captionValue = null;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            int width = info.width;
+            int height;
+            MapSize mapSize;
+            // Unknown dimensions fall back to a 1000 x 1000 map.
+            if (width > 0 && (height = info.height) > 0) {
+                mapSize = new MapSize(width, height);
+            } else {
+                mapSize = new MapSize(1000.0, 1000.0);
+            }
+            Iterator iterator = item.pins.iterator();
+            while (iterator.hasNext()) {
+                Object candidate = iterator.next();
+                // The first pin whose id equals pinId wins; later duplicates are ignored.
+                if (((MapPin) candidate).id.equals(pinId)) {
+                    found = candidate;
+                    break;
+                }
+            }
+            MapPin pin = (MapPin) found;
+            Viewport viewport;
+            // Zoom onto the matching pin, or show the whole map centred when none matches.
+            if (pin != null) {
+                viewport = ViewportMath.computeViewport(mapSize, new PinPosition(pin.x, pin.y), zoom, aspectRatio);
+            } else {
+                // With no match the viewport centres on 0.5, 0.5 at zoom 1.0, ignoring the
+                // requested zoom.
+                viewport = ViewportMath.computeViewport(mapSize, new PinPosition(0.5, 0.5), 1.0, aspectRatio);
+            }
+            String imageUrl = info.displayUrl;
+            // Only an empty displayUrl falls back; fallbackUrl is used without its own check.
+            if (imageUrl.length() == 0) {
+                imageUrl = info.fallbackUrl;
+            }
+            int styleIndex = info.style.ordinal();
+            // Style ordinals 1, 2 and 3 give PAPER; every other ordinal, including 0, gives DARK.
+            MapTone tone = styleIndex != 1 && styleIndex != 2 && styleIndex != 3 ? MapTone.DARK : MapTone.PAPER;
+            ModifierCompanion empty = ModifierCompanion.EMPTY;
+            Modifier cardModifier = SizeModifier.clipToBounds(PaddingModifiers2.background(SizeModifier.clip(
+                    ComposableLambdaFactory.withDepth(androidx.compose.foundation.layout.b.f(empty, 1.0F), (float) aspectRatio),
+                    Color2.roundedAll(cornerRadius)), colors.surfaceColor, Alignment2.rectangle));
+            // Remembered without keys, so the same semantics block is kept for the lifetime of
+            // this call site.
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == ComposerDefaults.EMPTY) {
+                semanticsBlock = new ByteSerializer((byte) 12);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Alignment2.ConstrainedBox(SemanticsModifier.semantics(cardModifier, (Function1) semanticsBlock), null,
+                    ComposableLambdaFactory.composableLambda(1174792809, new MapContentLambda(imageUrl, viewport, item,
+                            captionValue, colors, pinId, tone, (byte) 18), composer),
+                    composer, 3072, 6);
+            modifierOut = empty;
+        } else {
+            composer.skipToGroupEnd();
+            modifierOut = modifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // A restart reuses the caption after default resolution together with the original
+            // defaults, so a defaulted caption is reset again.
+            scope.updateScope = new MapWithPinsRestartLambda(item, pinId, modifierOut, zoom, aspectRatio, cornerRadius,
+                    captionValue, changed, defaults);
+        }
+    }
+
+    public static Modifier withBorder(Modifier modifier, float elevation, ScreenTheme shape, long ambientColor,
+            long spotColor, int defaults) {
+        // Each flag in defaults picks the default for one parameter: 2 shape, 4 clip, 8 ambient
+        // colour, 16 spot colour.
+        ScreenTheme shapeValue = (defaults & 2) != 0 ? Alignment2.rectangle : shape;
+        // When clip is left to its default it is true only for positive elevation.
+        boolean clip = (defaults & 4) != 0 && Dp.compare(elevation, 0.0F) > 0;
+        long ambient = (defaults & 8) != 0 ? ShadowDefaults.COLOR : ambientColor;
+        long spot = (defaults & 0x10) != 0 ? ShadowDefaults.COLOR : spotColor;
+        // No shadow element is added when there is neither elevation nor clipping, and the
+        // modifier is returned unchanged.
+        if (Dp.compare(elevation, 0.0F) <= 0 && !clip) {
+            return modifier;
+        }
+        return modifier.then(new ShadowGraphicsElement(elevation, shapeValue, clip, ambient, spot));
+    }
+
+    public static final void Divider(double aspectRatio, int cornerRadius, int changed, Composer composer) {
+        composer.startRestartGroup(-1234822841);
+        int dirty = changed | 0x36;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            // Placeholder box with a 4/3 aspect ratio and 4 dp corners.
+            BoxKt.SeriesBox(PaddingModifiers2.background(SizeModifier.clip(ComposableLambdaFactory.withDepth(
+                    androidx.compose.foundation.layout.b.f(ModifierCompanion.EMPTY, 1.0F), 1.3333334F),
+                    Color2.roundedAll(4.0F)), colors.placeholderColor, Alignment2.rectangle), composer, 0);
+            aspectRatio = 1.3333333333333333;
+            cornerRadius = 4;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DoubleByteAction(aspectRatio, cornerRadius, changed);
+        }
+    }
+
+    public static final String getJsonStringOrEmpty(kotlinx.serialization.json.c json, String key) {
+        // A missing value and an empty string both come back as "", so callers cannot tell them
+        // apart.
+        String value = getJsonString(json, key);
+        return value == null ? "" : value;
+    }
+
+    public static final void MeetInviteContent(Placement placement, String title, String subtitle, List fields,
+            ClickHandler3 onJoinClick, ClickHandler3 onBrowseClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-219974172);
+        // Placement has no composer comparison; its slot comes only from the caller's bits.
+        int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
+                | (composer.changed(fields) ? 2048 : 1024) | (composer.changedInstance(onJoinClick) ? 16384 : 8192);
+        int browseDefault = defaults & 0x20;
+        int dirtyFull;
+        ClickHandler3 browseClick;
+        if (browseDefault != 0) {
+            dirtyFull = dirty | 0x30000;
+            browseClick = onBrowseClick;
+        } else {
+            browseClick = onBrowseClick;
+            dirtyFull = dirty | (composer.changedInstance(onBrowseClick) ? 131072 : 65536);
+        }
+        // 74898 is 0x12492 masked by 0x12493: the body is skipped only when bit 0 is clear and
+        // every compared slot reads unchanged.
+        if (composer.shouldExecute(dirtyFull & 1, (0x12493 & dirtyFull) != 74898)) {
+            // A defaulted browse handler becomes null, which hides the browse link below.
+            if (browseDefault != 0) {
+                browseClick = null;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+            ModifierCompanion empty = ModifierCompanion.EMPTY;
+            Modifier padded = PaddingModifiers2.paddingHorizontal(36.0F, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.f(empty, 1.0F));
+            Placement center = Placement.CENTER;
+            // CENTER uses 32 dp top and 40 dp bottom padding; any other placement uses 36 dp and
+            // 112 dp.
+            Modifier columnModifier = PaddingModifiers2.paddingEach(padded, 0.0F, placement == center ? 32.0F : 36.0F, 0.0F,
+                    placement == center ? 40.0F : 112.0F, 5);
+            HorizontalAlignment start = ComposeKeys.Start;
+            MeasurementStrategy columnPolicy = RememberKt.columnPolicy(Alignment2.topArrangement, start, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayUtils.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKey setPolicy = ComposeKeys.SetMeasurePolicy;
+            ComposeUpdater.update(setPolicy, composer, columnPolicy);
+            UpdaterKey setLocalMap = ComposeKeys.SetLocalMap;
+            ComposeUpdater.update(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            UpdaterKey setKeyHash = ComposeKeys.SetKeyHash;
+            ComposeUpdater.update(setKeyHash, composer, keyHashValue);
+            UpdaterHook nodeHook = ComposeKeys.NodeHook;
+            ComposeUpdater.applyHook(composer, nodeHook);
+            UpdaterKey setModifier = ComposeKeys.ComposeModifierKey;
+            ComposeUpdater.update(setModifier, composer, materialized);
+            Modifier cardsModifier = PaddingModifiers2.paddingEach(androidx.compose.foundation.layout.b.q(empty, 240.0F, 212.0F),
+                    0.0F, 0.0F, 0.0F, 0.0F, 7);
+            LayoutPolicy boxPolicy = BoxKt.boxPolicy(ComposeKeys.TopStart, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = DelayUtils.materializeModifier(composer, cardsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.update(setPolicy, composer, boxPolicy);
+            ComposeUpdater.update(setLocalMap, composer, boxLocalMap);
+            ComposeRecomposer.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, nodeHook);
+            ComposeUpdater.update(setModifier, composer, boxMaterialized);
+            // Three stacked cards: the second and third field tilted behind the first.
+            String secondField = (String) CollectionUtils.getOrNull(1, fields);
+            Modifier leftOffset = ComposableLambdaFactory.withOffset(empty, 4.0F, 14.0F);
+            // Each tilt block is remembered once per call site and reused across recompositions.
+            Object leftTransform = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            if (leftTransform == emptyMarker) {
+                leftTransform = new ByteSerializer((byte) 23);
+                composer.updateRememberedValue(leftTransform);
+            }
+            // Labels are drawn in order, so the first field, drawn last, sits on top of the two
+            // tilted ones.
+            TitledLabel(secondField, 176.0F, ComposableLambdaFactory.withHandler(leftOffset, (Function1) leftTransform),
+                    composer, 432);
+            String thirdField = (String) CollectionUtils.getOrNull(2, fields);
+            Modifier rightOffset = ComposableLambdaFactory.withOffset(empty, 104.0F, 14.0F);
+            Object rightTransform = composer.rememberedValue();
+            if (rightTransform == emptyMarker) {
+                rightTransform = new ByteSerializer((byte) 24);
+                composer.updateRememberedValue(rightTransform);
+            }
+            TitledLabel(thirdField, 176.0F, ComposableLambdaFactory.withHandler(rightOffset, (Function1) rightTransform),
+                    composer, 432);
+            TitledLabel((String) CollectionUtils.getOrNull(0, fields), 186.0F,
+                    ComposableLambdaFactory.withOffsetDefaults(54.0F, 0.0F, 2, empty), composer, 432);
+            // Closes the card box before the texts, so they flow in the column below it.
+            composer.endGroup(true);
+            long titleSize = ComposeUpdater.sp(19);
+            CompositionLocal localTextStyle = TextStyleFactory.LocalTextStyle;
+            TextStyle3 titleStyle = TextStyleFactory.displayStyle(titleSize, FontWeightSet.MediumAlias);
+            long titleColor = colors.titleColor;
+            // dirtyFull >> 3 & 0xe moves the title slot (bits 4-6) into the callee's first slot.
+            TextRenderer.text(title, PaddingModifiers2.paddingEach(empty, 0.0F, 24.0F, 0.0F, 0.0F, 13), titleColor, 0L, null,
+                    null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    dirtyFull >> 3 & 0xe | 0x30, 0, 130040);
+            long subtitleSize = ComposeUpdater.sp(14);
+            FontWeightSet normal = FontWeightSet.Normal;
+            TextStyle3 subtitleStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(subtitleSize, normal), 0L, 0L, null, null,
+                    null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null, 0, 16646143);
+            long subtitleColor = colors.bodyColor;
+            // dirtyFull >> 6 & 0xe does the same for the subtitle slot (bits 7-9).
+            TextRenderer.text(subtitle, androidx.compose.foundation.layout.b.v(0.0F, 270.0F, 1,
+                    PaddingModifiers2.paddingEach(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13)), subtitleColor, 0L, null, null, 0L,
+                    null, new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                    dirtyFull >> 6 & 0xe | 0x30, 0, 130040);
+            Modifier buttonShape = SizeModifier.clip(androidx.compose.foundation.layout.b.h(
+                    PaddingModifiers2.paddingEach(empty, 0.0F, 20.0F, 0.0F, 0.0F, 13), 46.0F), Color2.defaultShape);
+            ColorValue2[] gradient = new ColorValue2[2];
+            gradient[0] = CollectionsUtil2.blendColor(4288997242L, ColorKt.shiftToHighBits(4291098012L));
+            ColorKt.shiftToHighBits(4291098012L);
+            long endColor = ColorKt.shiftToHighBits(4288997242L);
+            gradient[1] = new ColorValue2(endColor);
+            List gradientColors = PaddingModifiers2.listOf(gradient);
+            Modifier buttonModifier = PaddingModifiers2.paddingEach(LaunchedEffectUtils.clickable(
+                    PaddingModifiers2.brushBackground(buttonShape,
+                            new BackgroundBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6),
+                    false, null, null, onJoinClick, 15), 18.0F, 0.0F, 22.0F, 0.0F, 10);
+            Alignment centerVertically = ComposeKeys.CenterVertically;
+            RowPolicy rowPolicy = RowKt.rowPolicy(new RoundedShape(9.0F, true, new ShapeFactory()), centerVertically,
+                    composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = DelayUtils.materializeModifier(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.update(setPolicy, composer, rowPolicy);
+            ComposeUpdater.update(setLocalMap, composer, rowLocalMap);
+            ComposeRecomposer.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeHook);
+            ComposeUpdater.update(setModifier, composer, rowMaterialized);
+            AuthorRepository.IconView(AppIcons.ctaIcon, colors.onAccentColor,
+                    androidx.compose.foundation.layout.b.p(empty, 20.0F), 0.0F, false, composer, 384, 24);
+            // Upper-cased with Locale.ROOT so the button label does not change with the device
+            // locale.
+            String ctaText = StringResources.getString(context, R.string.meet_invite_cta).toUpperCase(Locale.ROOT);
+            TextStyle3 ctaStyle = TextStyle3.copy(TextStyleFactory.displayStyle(ComposeUpdater.spDecimal(11.5),
+                    FontWeightSet.SemiBoldAlias), 0L, 0L, null, null, null, ComposeUpdater.em(0.06), null, null, null, 0,
+                    0L, null, null, 0, 16777087);
+            TextRenderer.text(ctaText, null, colors.onAccentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ctaStyle, composer, 0, 0, 131066);
+            // Closes the button row; the browse link belongs to the column.
+            composer.endGroup(true);
+            // Separate replace-group keys let the composer swap the link in or out when
+            // browseClick switches between null and non-null.
+            if (browseClick == null) {
+                composer.startReplaceGroup(-936482004);
+                composer.endGroup(false);
+            } else {
+                String browseText = CollectionsUtil.getStringResource(composer, -936482003, context,
+                        R.string.meet_invite_browse);
+                TextStyle3 browseStyle = TextStyle3.copy(TextStyleFactory.bodyStyle(ComposeUpdater.sp(13), normal), 0L, 0L,
+                        null, null, null, 0L, TextDecorations.linkDecoration, null, null, 0, 0L, null, null, 0, 16773119);
+                long linkColor = colors.linkColor;
+                TextRenderer.text(browseText, LaunchedEffectUtils.clickable(
+                        PaddingModifiers2.paddingEach(empty, 0.0F, 14.0F, 0.0F, 0.0F, 13), false, null, null, browseClick, 15),
+                        linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, browseStyle, composer, 0, 0,
+                        131064);
+                composer.endGroup(false);
+            }
+            // Closes the outer column opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new LambdaWrapper(placement, title, subtitle, fields, onJoinClick, browseClick, changed,
+                    defaults);
+        }
+    }
+    /**
+     * Returns null when the key is missing, the element is not a primitive, or the primitive fails
+     * its d() check. It never throws for a wrong type.
+     */
+    public static final String getJsonString(kotlinx.serialization.json.c c, String key) {
+        Object element = c.get(key);
+        kotlinx.serialization.json.d primitive;
+        if (element instanceof kotlinx.serialization.json.d) {
+            primitive = (kotlinx.serialization.json.d) element;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            if (!primitive.d()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                return JsonValues.stringContent(primitive);
+            }
+        }
+        return null;
+    }
+
+    public static final void OpenCallBriefEditor(WorldBrief worldBrief, MapState mapState, ChatViewModel chatViewModel, WorldRepository worldRepository, ClickHandler3 onBack, Function1 onCreated, Composer composer, int changed) {
+        String worldId = worldBrief.id;
+        chatViewModel.getClass();
+        onBack.getClass();
+        onCreated.getClass();
+        composer.startRestartGroup(1599888150);
+        int dirty;
+        // Each parameter gets three bits of changed. In a slot, 4 means the value differs from the
+        // last composition and 2 means it is the same. The extra flag bit (8 here, 0x200 and
+        // 0x1000 below) selects an instance comparison instead of equals.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(worldBrief) : composer.changedInstance(worldBrief)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(mapState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(chatViewModel) : composer.changedInstance(chatViewModel)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(worldRepository) : composer.changedInstance(worldRepository)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onCreated) ? 131072 : 65536;
+        }
+        // The body is skipped only when every parameter slot reads "same" (2 in its three-bit
+        // group). 0x12492 is 2, 16, 128, 1024, 8192 and 65536 together, one "same" value for each
+        // of the six parameters.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
+            Context context = (Context) composer.consume(LocalAppContext.CONTEXT);
+            Object scopeValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerSentinels.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = CoroutineLauncher.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            UserState userState = FlowKt.collectAsState(chatViewModel.userStateSource, composer);
+            Object formatsValue = composer.rememberedValue();
+            if (formatsValue == empty) {
+                formatsValue = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                composer.updateRememberedValue(formatsValue);
+            }
+            MutableState2 draftFormats = (MutableState2) formatsValue;
+            Object checkedValue = composer.rememberedValue();
+            if (checkedValue == empty) {
+                checkedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(checkedValue);
+            }
+            MutableState2 checkedState = (MutableState2) checkedValue;
+            Object targetValue = composer.rememberedValue();
+            if (targetValue == empty) {
+                targetValue = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(targetValue);
+            }
+            MutableState2 pickerTarget = (MutableState2) targetValue;
+            Object savingValue = composer.rememberedValue();
+            if (savingValue == empty) {
+                savingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(savingValue);
+            }
+            MutableState2 savingState = (MutableState2) savingValue;
+            Object sheetValue = composer.rememberedValue();
+            ActionSheet actionSheet = (ActionSheet) (sheetValue == empty ? ComposeRecomposer.createActionSheet(composer) : sheetValue);
+            FilterState filter = mapState.getFilter();
+            FilterParams draft = filter.draft;
+            List percentChoices = CallConstants.percentChoices;
+            FilterParams current = filter.current();
+            int juryWeight = current.juryWeight;
+            List juryUserIds = current.juryUserIds;
+            List formats = current.formats;
+            // Validation reads current, not draft, and the title is trimmed first, so a title of
+            // only spaces fails as empty.
+            String title = StringUtils.trim(current.title).toString();
+            // Name of the first invalid field, or "" when every field is valid
+            String error;
+            boolean canSubmit;
+            check: {
+                if (title.length() == 0 || title.codePointCount(0, title.length()) > 80) {
+                    error = "title";
+                    canSubmit = true;
+                } else {
+                    String brief = current.brief;
+                    if (brief.codePointCount(0, brief.length()) > 2000) {
+                        error = "brief";
+                        canSubmit = true;
+                    } else {
+                        String note = current.organizerNote;
+                        if (note.codePointCount(0, note.length()) <= 500) {
+                            // Formats must be non-empty and free of duplicates. Converting to a
+                            // set and comparing sizes detects duplicates, for example [a, b, a]
+                            // gives a set of size 2 against a list of size 3.
+                            if (!formats.isEmpty() && CollectionUtils.toSet(formats).size() == formats.size()) {
+                                formatsCheck: {
+                                    if (!formats.isEmpty()) {
+                                        Iterator iterator = formats.iterator();
+                                        String format;
+                                        // Stops at the first format not found in categories and
+                                        // reports "formats". If the loop finishes, every format is
+                                        // a known category.
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                break formatsCheck;
+                                            }
+                                            format = (String) iterator.next();
+                                        } while (CallConstants.categories.contains(format));
+                                        canSubmit = true;
+                                        error = "formats";
+                                        break check;
+                                    }
+                                }
+                                if (!CallConstants.visibilityOptions.contains(current.technique)) {
+                                    error = "technique";
+                                    canSubmit = true;
+                                } else {
+                                    int perPerson = current.perPerson;
+                                    canSubmit = true;
+                                    // perPerson must be 1 to 3 and the jury at most 5 users. A
+                                    // positive juryWeight also needs at least one juror, while
+                                    // weight 0 allows an empty jury.
+                                    error = perPerson >= 1 && perPerson <= 3
+                                            ? juryUserIds.size() > 5 ? "jury"
+                                            : CallConstants.percentChoices.contains(Integer.valueOf(juryWeight)) && (juryWeight <= 0 || !juryUserIds.isEmpty())
+                                            ? !CallConstants.durationDays.contains(Integer.valueOf(current.submitDays)) ? "submit_days"
+                                            : !CallConstants.shortDurationDays.contains(Integer.valueOf(current.voteDays)) ? "vote_days" : "" : "jury_weight"
+                                            : "per_person";
+                                }
+                            } else {
+                                canSubmit = true;
+                                error = "formats";
+                            }
+                        } else {
+                            error = "note";
+                            canSubmit = true;
+                        }
+                    }
+                }
+            }
+            // canSubmit is set true on every branch above, so it is decided only here. Any
+            // validation error, or a non-empty map query, blocks submitting.
+            if (error.length() != 0 || mapState.getQuery().length() != 0) {
+                canSubmit = false;
+            }
+            // The remembered effects below are rebuilt when worldRepository or worldBrief is
+            // marked changed, either by its slot reading 4 or, under the instance flag, by a fresh
+            // instance check.
+            int repositoryBits = dirty & 0x1c00;
+            int repositoryChanged = repositoryBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(worldRepository)) ? 0 : 1;
+            int briefBits = dirty & 0xe;
+            int formatsInvalid = (briefBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(worldBrief)) ? 0 : 1) | repositoryChanged;
+            Object formatsEffect = composer.rememberedValue();
+            if (formatsInvalid != 0 || formatsEffect == empty) {
+                PendingEffect effect = new PendingEffect(worldRepository, worldBrief, draftFormats, null, (byte) 19);
+                composer.updateRememberedValue(effect);
+                formatsEffect = effect;
+            }
+            // Both world loaders are keyed on worldId, so a new world id gives them a new key.
+            CoroutineLauncher.rememberEffect((Function2) formatsEffect, composer, worldId);
+            int checkedInvalid = (repositoryBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(worldRepository)) ? 0 : 1)
+                    | (briefBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(worldBrief)) ? 0 : 1);
+            Object checkedEffect = composer.rememberedValue();
+            if (checkedInvalid != 0 || checkedEffect == empty) {
+                ActionCoroutine effect = new ActionCoroutine(worldRepository, worldBrief, checkedState, null, (byte) 18);
+                composer.updateRememberedValue(effect);
+                checkedEffect = effect;
+            }
+            CoroutineLauncher.rememberEffect((Function2) checkedEffect, composer, worldId);
+            boolean draftChanged = composer.changedInstance(draft);
+            Object draftEffect = composer.rememberedValue();
+            if (draftChanged || draftEffect == empty) {
+                draftEffect = new ActionContinuation8(draft, actionSheet, null, (byte) 29);
+                composer.updateRememberedValue(draftEffect);
+            }
+            // Keyed on Unit rather than worldId. The lambda object is replaced whenever the draft
+            // instance changes.
+            CoroutineLauncher.rememberEffect((Function2) draftEffect, composer, Unit.INSTANCE);
+            context.getClass();
+            String screenTitle = context.getString(R.string.spaces_openCalls_newTitle);
+            screenTitle.getClass();
+            UiComponents2.ContentScaffold(screenTitle, onBack,
+                    ComposableLambdaFactory.composableLambda(124587624, new ComposeLambda(chatViewModel, scope, onBack, onCreated, mapState, context, worldBrief, canSubmit), composer), null, null,
+                    ComposableLambdaFactory.composableLambda(-936552523, new ScreenComposable(context, worldBrief, colors, filter, savingState, checkedState, pickerTarget, draft, actionSheet, mapState, draftFormats, chatViewModel), composer), composer,
+                    dirty >> 9 & 0x70 | 0x30180, 24);
+            // A null target means the picker is closed. The two branches use different group keys,
+            // so closing the picker drops its composition state.
+            String target = (String) pickerTarget.getValue();
+            if (target == null) {
+                composer.startReplaceGroup(1031886682);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1031886683);
+                AlbumOwner albumOwner;
+                // Only the literal "world" picks the world album. Any other target uses the
+                // signed-in user's album.
+                if (target.equals("world")) {
+                    ChannelItem kind = ChannelItem.WORLD;
+                    albumOwner = new AlbumOwner(kind, worldId);
+                } else {
+                    UserBrief userBrief = (UserBrief) userState.getValue();
+                    String userId;
+                    if (userBrief != null) {
+                        userId = userBrief.userId;
+                    } else {
+                        userId = null;
+                    }
+                    // With no user loaded yet, the album owner gets an empty id rather than null.
+                    String ownerId = userId == null ? "" : userId;
+                    ChannelItem kind = ChannelItem.USER;
+                    albumOwner = new AlbumOwner(kind, ownerId);
+                }
+                boolean viewModelChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(chatViewModel);
+                // The picked handler is rebuilt when context, the view model, mapState (its slot
+                // reading 32) or the target changes, so it never acts on a stale target.
+                boolean pickedInvalid = composer.changedInstance(context) | viewModelChanged | (dirty & 0x70) == 32 | composer.changed(target);
+                Object pickedValue = composer.rememberedValue();
+                if (pickedInvalid || pickedValue == empty) {
+                    MultiActionHandler2 handler = new MultiActionHandler2(chatViewModel, context, mapState, target, pickerTarget, (byte) 1);
+                    composer.updateRememberedValue(handler);
+                    pickedValue = handler;
+                }
+                Function1 onPicked = (Function1) pickedValue;
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new ViewModelHandle(pickerTarget, (byte) 15);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                // dirty >> 3 & 0x70 moves chatViewModel's slot (0x380) into the picker's second
+                // slot.
+                AmiScreens.WorldImagePicker(albumOwner, chatViewModel, onPicked, (ClickHandler3) dismissValue, false, WorldImageType.ALBUM_COVER, composer, dirty >> 3 & 0x70 | 0x30c40, 16);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block gets the caller's changed value, not dirty, so the next pass
+            // recomputes its own comparisons.
+            recomposeScope.updateBlock = new SwitchInvoker((byte) 13, changed, chatViewModel, onBack, onCreated, worldBrief, mapState, worldRepository);
+        }
+    }
+
+    /**
+     * Elements that are not primitives or fail d() are skipped, so the result can be shorter than
+     * the array. Order is kept and an empty array gives an empty list.
+     */
+    public static final ArrayList getJsonStringList(kotlinx.serialization.json.c c, String key) {
+        kotlinx.serialization.json.a array = getJsonObjectOrEmpty(c, key);
+        ArrayList list = new ArrayList<>();
+        for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) array.u) {
+            boolean isPrimitive = element instanceof kotlinx.serialization.json.d;
+            String value = null;
+            kotlinx.serialization.json.d primitive;
+            if (isPrimitive) {
+                primitive = (kotlinx.serialization.json.d) element;
+            } else {
+                primitive = null;
+            }
+            if (primitive != null) {
+                if (!primitive.d()) {
+                    primitive = null;
+                }
+                if (primitive != null) {
+                    value = JsonValues.stringContent(primitive);
+                }
+            }
+            if (value != null) {
+                list.add(value);
+            }
+        }
+        return list;
+    }
+
+    public static final void updateFormState(MapState mapState, Function1 update) {
+        // The update function receives the draft and returns the new draft. The whole FilterState
+        // is rebuilt and stored in one write, so readers never see a half-updated form.
+        FilterState state = FilterState.fromParams(mapState.getFilter(), (FilterParams) update.invoke(mapState.getFilter().draft), false, null, 6);
+        mapState.filter.setValue(state);
+    }
+
+    /**
+     * Reads only the first plane as width * height packed 4-byte pixels. A buffer holding fewer
+     * ints than that makes IntBuffer.get throw BufferUnderflowException.
+     */
+    public static final Bitmap imageToBitmap(Image image) {
+        Image.Plane[] planes = image.getPlanes();
+        planes.getClass();
+        Image.Plane plane = planes[0];
+        int width = image.getWidth();
+        int size = image.getHeight() * width;
+        int[] pixels = new int[size];
+        plane.getBuffer().asIntBuffer().get(pixels);
+        // Repacks each pixel's four bytes into the bitmap's color format
+        for (int i = 0; i < size; i++) {
+            int pixel = pixels[i];
+            // The lowest byte of each int is passed first to packColor, then the next three in
+            // rising order.
+            pixels[i] = ColorUtils.toArgb(ColorUtils.packColor(pixel & 0xff, pixel >> 8 & 0xff, pixel >> 16 & 0xff, pixel >> 24 & 0xff));
+        }
+        return Bitmap.createBitmap(pixels, image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+    }
+
+    public static final void StoreWhySection(String store, Function1 onSubmit, ClickHandler3 onOpen, Composer composer, int changed) {
+        store.getClass();
+        onSubmit.getClass();
+        onOpen.getClass();
+        composer.startRestartGroup(-1524348479);
+        int dirty = changed | (composer.changed(store) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
+        // 146 is 2 | 16 | 128, meaning all three parameters are the same. Only in that case is the
+        // body skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
+            Context context = (Context) composer.consume(LocalAppContext.CONTEXT);
+            Object resultValue = composer.rememberedValue();
+            if (resultValue == ComposerSentinels.EMPTY) {
+                resultValue = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(resultValue);
+            }
+            MutableState2 resultState = (MutableState2) resultValue;
+            Modifier modifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), Shapes.rounded(14.0F)), colors.surface, Alignment2.RECTANGLE),
+                    14.0F, 12.0F);
+            MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.ALIGN_START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayUtils.materialize(composer, modifier);
+            ComposeInspector.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeUpdater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
+            PurchaseMethod outcome = (PurchaseMethod) resultState.getValue();
+            // A null result means no answer has been given yet, so the question is shown. Once
+            // resultState holds a value, the thanks text replaces it.
+            if (outcome == null) {
+                String whyTitle = FadeAnimator.startGroupAndGetString(composer, -219789194, context, R.string.store_whyTitle);
+                TextStyleSpec style = TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(13), FontWeightSet.MediumAlias);
+                TextRenderer.Text(whyTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                CoroutineLauncher.LandingSlider(null, new RoundedShape(8.0F, true, new ShapeFactory()), new RoundedShape(8.0F, true, new ShapeFactory()), null, 0, 0,
+                        ComposableLambdaFactory.composableLambda(1000236555, new ComposeRenderLambda(context, store, colors, onSubmit, resultState, (byte) 1), composer), composer, 1573296, 57);
+                composer.end(false);
+            } else {
+                String thanks = FadeAnimator.startGroupAndGetString(composer, -218790963, context, R.string.store_whyThanks);
+                long fontSize = ComposeUpdater.sp(13);
+                ChatCardStyleLocal defaultStyle = TextStyleFactory.DEFAULT;
+                TextStyleSpec style = TextStyleFactory.withSizeAndWeight(fontSize, FontWeightSet.Normal);
+                TextRenderer.Text(thanks, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                // The payment methods note appears only for NO_METHOD. Both branches open a
+                // replace group so the slot layout stays matched.
+                if (outcome == PurchaseMethod.NO_METHOD) {
+                    composer.startReplaceGroup(-2085263332);
+                    // dirty >> 3 & 0x70 passes onOpen's slot (0x380) as the second slot of
+                    // ClickableNote.
+                    AppHelpers2.ClickableNote(Alignment2.getStringWithArgs(context, R.string.store_paymentMethods, new Pair("store", store)), onOpen, composer, dirty >> 3 & 0x70);
+                } else {
+                    composer.startReplaceGroup(-218576009);
+                }
+                composer.end(false);
+                // The second end closes the group opened while fetching the thanks string.
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new StoreWhyRecompose(store, onSubmit, onOpen, changed, (byte) 0);
+        }
+    }
+
+    // Writes the low four bytes of value into bytes at offset, least significant first
+    public static void writeIntLittleEndian(int offset, long value, byte[] bytes) {
+        int index = 0;
+        while (true) {
+            if (index >= 4) {
+                return;
+            }
+            // For value 0x11223344 this writes 44, 33, 22, 11 at offset..offset+3. Bytes above the
+            // fourth are dropped, and offset + 3 must lie inside the array or the write throws
+            // ArrayIndexOutOfBoundsException.
+            bytes[offset + index] = (byte) (255 & value);
+            index++;
+            value >>= 8;
+        }
+    }
+
+    public static final void LayerCard(PageNode pageNode, boolean selected, boolean highlighted, Composer composer, int changed) {
+        composer.startRestartGroup(1873860356);
+        int dirty = changed | (composer.changed(pageNode) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
+            VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = DelayUtils.materialize(composer, modifierCompanion);
+            ComposeInspector.defaultInstance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            ComposeUpdater.applyKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+            ComposeUpdater.set(setModifier, composer, rowModifier);
+            // A selected layer gets a 13 dp dot in the accent color, otherwise a 9 dp muted dot.
+            Modifier dotSize = androidx.compose.foundation.layout.b.p(modifierCompanion, selected ? 13.0F : 9.0F);
+            RoundShape circle = Shapes.CIRCLE;
+            Modifier clippedDot = ClipModifiers.clip(dotSize, circle);
+            long dotColor;
+            if (selected) {
+                dotColor = colors.accent;
+            } else {
+                dotColor = colors.muted;
+            }
+            ShapeValue rectangle = Alignment2.RECTANGLE;
+            Modifier dot = PaddingModifiers2.background(clippedDot, dotColor, rectangle);
+            long borderColor = colors.outline;
+            long contentColor = colors.outline;
+            long mutedColor = colors.muted;
+            BoxKt.Box(ClipModifiers.border(dot, 2.5F, borderColor, circle), composer, 0);
+            // The chip background is muted at 0.9 alpha when highlighted and outline at 0.7
+            // otherwise. The text and icon take the opposite color, outline when highlighted and
+            // muted otherwise.
+            Modifier chipModifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(modifierCompanion, circle), highlighted ? ColorValue2.withAlpha(0.9F, mutedColor) : ColorValue2.withAlpha(0.7F, contentColor), rectangle), 8.0F, 2.0F);
+            MeasurePolicy2 chipPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
+            Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setPolicy, composer, chipPolicy);
+            ComposeUpdater.set(setLocalMap, composer, chipLocalMap);
+            ComposeRecomposer.updateKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, chipMaterialized);
+            if (!highlighted) {
+                contentColor = mutedColor;
+            }
+            // The layers icon is shown only for a non-empty layerId. Each branch has its own group
+            // key.
+            if (pageNode.layerId.length() > 0) {
+                composer.startReplaceGroup(36976376);
+                IconRenderer.Icon(ImageResources.painterResource(R.drawable.ic_layers, 0, composer), null, androidx.compose.foundation.layout.b.p(modifierCompanion, 11.0F), contentColor, composer,
+                        440, 0);
+            } else {
+                composer.startReplaceGroup(37066710);
+            }
+            composer.end(false);
+            TextRenderer.Text(pageNode.label, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(11), FontWeightSet.SemiBoldAlias), composer,
+                    0, 27648, 106490);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new ButtonAction(pageNode, selected, highlighted, changed, (byte) 2);
+        }
+    }
+
+    public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = textFieldValue.annotatedText.text;
+        extractedText.text = text;
+        extractedText.startOffset = 0;
+        // startOffset 0 and partialStartOffset -1 mark this as the full text rather than a partial
+        // change, so partialEndOffset is simply its length.
+        extractedText.partialEndOffset = text.length();
+        extractedText.partialStartOffset = -1;
+        long selection = textFieldValue.selection;
+        extractedText.selectionStart = PackedRangeUtils.start(selection);
+        extractedText.selectionEnd = PackedRangeUtils.end(selection);
+        // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text has no newline,
+        // and empty text counts as single line.
+        extractedText.flags = !StringUtils.contains(textFieldValue.annotatedText.text, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    public static final void ChipGroup(List list, Modifier modifier, CardContext cardContext, Composer composer, int changed) {
+        list.getClass();
+        composer.startRestartGroup(1374998122);
+        // The modifier slot is forced to 0x30 and is never compared. Only the list decides whether
+        // the body runs.
+        int dirty = (composer.changed(list) ? 4 : 2) | changed | 0x30;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            // The layout policy is rebuilt only when the list slot reads 4 (changed). Otherwise
+            // the remembered policy, which holds the older list, is reused.
+            int listChanged = (dirty & 0xe) != 4 ? 0 : 1;
+            Object policyValue = composer.rememberedValue();
+            if (listChanged != 0 || policyValue == ComposerSentinels.EMPTY) {
+                policyValue = new ChipGroupPolicy(list, (byte) 0);
+                composer.updateRememberedValue(policyValue);
+            }
+            LayoutPolicy policy = (LayoutPolicy) policyValue;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = DelayUtils.materialize(composer, fillMaxSize);
+            ComposeInspector.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeUpdater.set(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeUpdater.applyKeyHash(composer, ComposeKeys.APPLY_KEY_HASH);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
+            ComposeRecomposer.renderContent(6, cardContext, composer, true);
+            modifier = ModifierCompanion.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block receives the modifier actually in effect after this pass.
+        Modifier usedModifier = modifier;
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new FeedContentLambda2(list, usedModifier, cardContext, changed, (byte) 14);
+        }
+    }
+
+    public static final Object decodeSavedState(BackStackEntry backStackEntry, Owner owner) {
+        backStackEntry.getClass();
+        Bundle bundle = backStackEntry.getArguments();
+        // An entry without arguments decodes from an empty bundle instead of failing.
+        if (bundle == null) {
+            bundle = ComposeRenderer.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        }
+        Map values = backStackEntry.stateHandle.snapshot();
+        // The saved-state snapshot is copied with holders unwrapped to their plain values, in
+        // snapshot order. The capacity is sized from values.size() to avoid rehashing.
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapUtils.mapCapacity(values.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+            linkedHashMap.put(entry.getKey(), ((SavedValueHolder) entry.getValue()).value);
+        }
+        // Throws when owner has no serializer, before any decoding starts.
+        KSerializer serializer = SceneUtils.serializerOrThrow(owner);
+        SavedStateDecoder decoder = new SavedStateDecoder(bundle, linkedHashMap);
+        return serializer.deserialize(decoder);
+    }
+    /**
+     * Avatar of an author: a rounded square for worlds and a circle otherwise, with a tinted
+     * placeholder while the author has no avatar URL.
+     */
+    public static final void AuthorName(final CreateAuthor author, final float avatarSize, final Composer $composer, final int $changed) {
+        $composer.startRestartGroup(-198980452);
+        int $dirty;
+        // Each parameter owns a 3-bit slot of $changed. A zero slot means the caller did not know,
+        // so it is compared here and becomes 4 (changed) or 2 (same). Bit 8 marks a stable
+        // instance, which is compared with changedInstance instead.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(author) : $composer.changedInstance(author)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(avatarSize) ? 32 : 16;
+        }
+        // 0x13 covers the force bit and the low bits of both slots, so 18 (0x12) means "both same,
+        // not forced". Only then is the body skipped.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) $composer.consume(LocalColors.local);
+            ColorScheme halo;
+            if (author.kind == AuthorKind2.WORLD) {
+                // Worlds get corners scaled to the avatar: a 40 avatar has corners of 10.4.
+                halo = Color2.rounded(0.26F * avatarSize);
+            } else {
+                halo = Color2.circle;
+            }
+            int length = author.avatarUrl.length();
+            Modifier base = Modifier.Companion;
+            // An empty URL means no avatar yet. A clipped square of the theme tint at 16% alpha
+            // stands in for the image.
+            if (length == 0) {
+                // The two branches use distinct group keys, so switching between placeholder and
+                // image drops the other branch's slots instead of reusing them.
+                $composer.startReplaceGroup(-771544829);
+                BoxKt.Box(PaddingModifiers2.background(
+                        SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, avatarSize), halo),
+                        ColorValue2.withAlpha(0.16F, colors.tint),
+                        Alignment2.rectangle), $composer, 0);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-771440142);
+                StateCollector.AsyncImage(author.avatarUrl, null, SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, avatarSize), halo), null, null,
+                        ImageScale.crop, null, 0, $composer, 1572912, 1976);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AuthorSizeRecompose(author, avatarSize, $changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Asks for sign-in when there is no account yet. For publishable kinds with no text entered,
+     * checks identity and the proposal state first, showing the reason when it is refused, and
+     * then launches the publish task.
+     */
+    public static void onPublishClick(Context context, final FandomItem fandom, final ProposalsState library, final AppViewModel session) {
+        library.getClass();
+        session.getClass();
+        // Without an account the click only prompts sign-in. None of the checks below run.
+        if (session.accountState.account.getValue() == null) {
+            session.promptSignIn("button");
+            return;
+        }
+        List kinds = ItemRules.allKinds;
+        ItemKind kind = fandom.kind;
+        // Only publishable kinds with no text entered go further. Every other click does nothing
+        // once signed in.
+        if (ItemRules.publishableKinds.contains(kind) && ((String) library.text.getValue()).length() <= 0) {
+            boolean owned = fandom.owned;
+            String message = null;
+            // Owned items skip the identity and proposal checks and go straight to the publish
+            // task.
+            if (!owned) {
+                // When the identity is not ready the click stops here with no message.
+                if (!session.ensureIdentityLoaded()) {
+                    return;
+                }
+                Page page = library.getResultState();
+                // A null page counts as allowed. A refusal always stops the click, and it is
+                // silent when the reason text is empty.
+                if (page != null && !page.allowed) {
+                    String reason = AuthorRepository.getProposalReason(context, page.reason);
+                    if (reason.length() > 0) {
+                        message = reason;
+                    }
+                    if (message != null) {
+                        session.showMessage(message);
+                        return;
+                    }
+                    return;
+                }
+            }
+            LandingUtils.launchDefault(LandingUtils.scopeOf(session), null, new CoroutineTask5(library, fandom, session, context, null, (byte) 20), 3);
+        }
+    }
+
+    /**
+     * Bottom sheet listing the given authors in groups (you, characters, worlds); empty groups
+     * are left out.
+     */
+    public static final void MediaSourceSelector(String editItemKind, List characters, List worlds, Function1 pickerOptions, ClickHandler3 onManageSources, String descriptionText, boolean altPreformatted3d, boolean postCapped, int youtubeDuration, String existingItemId, String keyForEditPrefill, Composer $composer, int $changed, int defaults) {
+        $composer.startRestartGroup(68434863);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(editItemKind) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(characters) : $composer.changedInstance(characters)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= (($changed & 0x200) == 0 ? $composer.changed(worlds) : $composer.changedInstance(worlds)) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(pickerOptions) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onManageSources) ? 16384 : 8192;
+        }
+        // Bits 0x20 to 0x400 of `defaults` flag parameters 5 to 10 as omitted by the caller. An
+        // omitted parameter gets fixed dirty bits instead of a comparison.
+        int hintDefault = defaults & 0x20;
+        String hint;
+        if (hintDefault != 0) {
+            $dirty |= 0x30000;
+            hint = descriptionText;
+        } else if ((0x30000 & $changed) == 0) {
+            hint = descriptionText;
+            $dirty |= $composer.changed(descriptionText) ? 131072 : 65536;
+        } else {
+            hint = descriptionText;
+        }
+        int preformattedDefault = defaults & 0x40;
+        if (preformattedDefault != 0) {
+            $dirty |= 0x180000;
+        } else if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.changed(altPreformatted3d) ? 1048576 : 524288;
+        }
+        int cappedDefault = defaults & 0x80;
+        if (cappedDefault != 0) {
+            $dirty |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changed(postCapped) ? 8388608 : 4194304;
+        }
+        int durationDefault = defaults & 0x100;
+        if (durationDefault != 0) {
+            $dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changed(youtubeDuration) ? 67108864 : 33554432;
+        }
+        // 0x30000000 fixes the slot of existingItemId so it is never compared.
+        int $dirtyAll = $dirty | 0x30000000;
+        int keyDefault = defaults & 0x400;
+        // keyForEditPrefill lives in a second dirty word. 6 marks it as defaulted; otherwise it is
+        // compared into 4 or 2.
+        int $dirty1 = keyDefault != 0 ? 6 : $composer.changed(keyForEditPrefill) ? 4 : 2;
+        boolean capped;
+        String key;
+        // The body is skipped only when all ten slots in the first word read "same" (0x12492492)
+        // and the key slot reads 2.
+        if ($composer.shouldExecute($dirtyAll & 1, ($dirtyAll & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+            // Default values are applied only when the body runs. On a skip the caller's values
+            // are kept as they were passed.
+            if (hintDefault != 0) {
+                hint = "";
+            }
+            if (preformattedDefault != 0) {
+                altPreformatted3d = false;
+            }
+            if (cappedDefault != 0) {
+                postCapped = false;
+            }
+            if (durationDefault != 0) {
+                youtubeDuration = 0;
+            }
+            if (keyDefault != 0) {
+                key = null;
+            } else {
+                key = keyForEditPrefill;
+            }
+            AppColors colors = (AppColors) $composer.consume(LocalColors.local);
+            Context context = (Context) $composer.consume(CompositionLocals.localContext);
+            String youTitle = StringResources.getString(context, R.string.create_you);
+            // All three groups are filtered from `characters` by kind, in the order you,
+            // characters, worlds. Authors of any other kind fall in no group.
+            ArrayList users = new ArrayList<>();
+            Iterator iterator = characters.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (((CreateAuthor) element).kind == AuthorKind2.USER) {
+                    users.add(element);
+                }
+            }
+            existingItemId = "";
+            Pair userGroup = new Pair(youTitle, users);
+            String charactersTitle = context.getString(R.string.media_source_characters);
+            charactersTitle.getClass();
+            ArrayList characterAuthors = new ArrayList<>();
+            Iterator iterator2 = characters.iterator();
+            while (iterator2.hasNext()) {
+                Object element = iterator2.next();
+                if (((CreateAuthor) element).kind == AuthorKind2.CHARACTER) {
+                    characterAuthors.add(element);
+                }
+            }
+            Pair characterGroup = new Pair(charactersTitle, characterAuthors);
+            String worldsTitle = context.getString(R.string.media_source_worlds);
+            worldsTitle.getClass();
+            ArrayList worldAuthors = new ArrayList<>();
+            Iterator iterator3 = characters.iterator();
+            while (iterator3.hasNext()) {
+                Object element = iterator3.next();
+                if (((CreateAuthor) element).kind == AuthorKind2.WORLD) {
+                    worldAuthors.add(element);
+                }
+            }
+            Iterable groups = PaddingModifiers2.listOf(new Pair[]{userGroup, characterGroup, new Pair(worldsTitle, worldAuthors)});
+            ArrayList nonEmptyGroups = new ArrayList<>();
+            // Empty groups are dropped. With no matching authors the sheet shows no groups at all.
+            for (Object group : groups) {
+                if (!((Collection) ((Pair) group).second).isEmpty()) {
+                    nonEmptyGroups.add(group);
+                }
+            }
+            BottomSheets.sheet(onManageSources, null, BottomSheets.rememberSheetState(6, 2, null, $composer, true), 0.0F, false, null, colors.sheetBackground, colors.sheetContent, 0L,
+                    KtdHelpers.composableLambda(-657663260, new ColorScheme2(colors, (byte) 17), $composer), null, null,
+                    KtdHelpers.composableLambda(-1779855727, new ComposeBlockContent(capped = postCapped, context, onManageSources, colors, editItemKind, hint, nonEmptyGroups, altPreformatted3d, worlds, youtubeDuration, pickerOptions, key), $composer), $composer,
+                    $dirtyAll >> 12 & 0xe, 3078, 6970);
+        } else {
+            $composer.skipToGroupEnd();
+            capped = postCapped;
+            key = keyForEditPrefill;
+        }
+        String itemId = existingItemId;
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The values applied this pass, such as defaults and the capped flag, are handed to
+            // the restart block together with the original `defaults` mask.
+            scope.block = new MediaSourceSelectorRecompose(editItemKind, characters, worlds, pickerOptions, onManageSources, hint, altPreformatted3d, capped, youtubeDuration, itemId, key, $changed, defaults);
+        }
+    }
+
+    /**
+     * "Publish to" header with the chosen authors. While the picker is shown, offers the authors
+     * that may post and are not chosen yet, adding the current author when it is not listed.
+     */
+    public static final void PublishToSection(List wikiContent, Function1 onAccountClick, ArrayList cssSelectors, CreateAuthor fandom, Modifier layer, boolean songId, boolean editItemKind, Composer $composer, final int $changed) {
+        Iterable candidates = cssSelectors;
+        $composer.startRestartGroup(697674944);
+        // Parameters are always compared here, whatever $changed says. 0x6000 fixes the `layer`
+        // slot, so it is never compared.
+        int $dirty = $changed | ($composer.changed(wikiContent) ? 4 : 2) | ($composer.changed(cssSelectors) ? 256 : 128) | ($composer.changedInstance(fandom) ? 2048 : 1024) | 0x6000
+                | ($composer.changed(songId) ? 131072 : 65536) | ($composer.changed(editItemKind) ? 1048576 : 524288);
+        Modifier appliedModifier;
+        // 0x92493 covers the force bit and the low bits of seven slots. 599186 (0x92492) means all
+        // of them read "same".
+        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            AppColors colors = (AppColors) $composer.consume(LocalColors.local);
+            Context context = (Context) $composer.consume(CompositionLocals.localContext);
+            Object remembered = $composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            // The picker starts hidden. The flag survives recomposition in the remembered slot.
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(remembered);
+            }
+            MutableState2 pickerShown$delegate = (MutableState2) remembered;
+            String title = StringResources.getString(context, R.string.media_publish_to);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers2.padding(SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.rounded(12.0F)),
+                    ColorValue2.withAlpha(0.08F, colors.tint), Alignment2.rectangle), 1.0F, colors.border, Color2.rounded(12.0F)), 10.0F, 8.0F);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.start, $composer, 6);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = DelayKt.materializeModifier($composer, rowModifier);
+            ComposeInspector.nodeCompanion.getClass();
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused and the setters below update it.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.m0);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUpdater.update(ComposeKeys.measurePolicySetter, $composer, columnPolicy);
+            ComposeUpdater.update(ComposeKeys.localMapSetter, $composer, locals);
+            Integer hash = hashCode;
+            ComposeUpdater.update(ComposeKeys.keyHashSetter, $composer, hash);
+            ComposeUpdater.applyKeyHash($composer, ComposeKeys.keyHashApplier);
+            ComposeUpdater.update(ComposeKeys.modifierSetter, $composer, materialized);
+            long fontSize = ComposeUpdater.sp(12);
+            FontFamily2 family = TextStyleFactory.defaultFamily;
+            TextStyle3 titleStyle = TextStyleFactory.style(fontSize, FontWeight.medium);
+            TextRenderer.text(title, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
+            LandingUtils.flowRow(null, new BorderStroke(6.0F, true, new ShapeFactory()), new BorderStroke(6.0F, true, new ShapeFactory()), null, 0, 0,
+                    KtdHelpers.composableLambda(1927130651, new ContentLambda14(wikiContent, colors, editItemKind, context, onAccountClick, pickerShown$delegate, (byte) 8), $composer), $composer, 1573296, 57);
+            // end(true) closes the column node opened above.
+            $composer.end(true);
+            // The sheet exists only while the flag is true.
+            if ((Boolean) pickerShown$delegate.getValue()) {
+                String hint = CollectionsUtil.groupedString($composer, 1090719025, context, R.string.media_publish_placesHint);
+                // the current author is offered too when not among the given authors
+                boolean listed = false;
+                Iterator iterator = cssSelectors.iterator();
+                while (iterator.hasNext()) {
+                    if (((CreateAuthor) iterator.next()).authorKey().equals(fandom.authorKey())) {
+                        listed = true;
+                        break;
+                    }
+                }
+                if (!listed) {
+                    candidates = ListUtils.plus(PaddingModifiers2.listOf(fandom), cssSelectors);
+                }
+                ArrayList postable = new ArrayList<>();
+                outer:
+                for (Object candidate : candidates) {
+                    CreateAuthor author = (CreateAuthor) candidate;
+                    List postTypes = PostTypes.allTypes;
+                    // A candidate is offered only if it may post and is not among the chosen
+                    // authors (again matched by authorKey).
+                    if (PostTypes.canPost(author, PostCardType.POST)) {
+                        Iterator selected = wikiContent.iterator();
+                        while (selected.hasNext()) {
+                            if (((CreateAuthor) selected.next()).authorKey().equals(author.authorKey())) {
+                                continue outer;
+                            }
+                        }
+                        postable.add(candidate);
+                    }
+                }
+                // Chosen authors come first, followed by the postable ones not yet chosen.
+                ArrayList postSources = ListUtils.plus(wikiContent, postable);
+                // The toggle callback is rebuilt only when the chosen list's slot reads 4
+                // (changed). Otherwise the remembered one is reused.
+                int listChanged = ($dirty & 0xe) != 4 ? 0 : 1;
+                Object toggle = $composer.rememberedValue();
+                if (listChanged != 0 || toggle == empty) {
+                    toggle = new ActionFunction3(wikiContent, onAccountClick, (byte) 1);
+                    $composer.updateRememberedValue(toggle);
+                }
+                Function1 onToggle = (Function1) toggle;
+                Object dismiss = $composer.rememberedValue();
+                // The dismiss handler holds the shown-state and is created once per composition
+                // slot.
+                if (dismiss == empty) {
+                    dismiss = new ChipPressHandler(pickerShown$delegate, (byte) 0);
+                    $composer.updateRememberedValue(dismiss);
+                }
+                // The chosen list is passed as `worlds`. Capped is true and duration is 5.
+                // Defaults 1536 (0x600) leave existingItemId and the edit key to their defaults.
+                MediaSourceSelector(title, postSources, wikiContent, onToggle, (ClickHandler3) dismiss, hint, songId, true, 5, null, null, $composer,
+                        $dirty << 6 & 0x380 | 0x6c06000 | $dirty << 3 & 0x380000, 1536);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(1091294850);
+                $composer.end(false);
+            }
+            appliedModifier = base;
+        } else {
+            $composer.skipToGroupEnd();
+            appliedModifier = layer;
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PublishToSectionRecompose(wikiContent, onAccountClick, cssSelectors, fandom, appliedModifier, songId, editItemKind, $changed);
+        }
+    }
+
+    /**
+     * Full-width box holding a pill-shaped sign-in button with the Google or Apple mark beside
+     * the label; dimmed and not clickable while [publishName] is false.
+     */
+    public static final void SignInButton(final ResumeContinuation2 authState, final String signedInLabel, final TextStyle3 authorName, final long nameStyle, Modifier modifier, boolean publishName, final ClickHandler3 onSignIn, Composer $composer, final int $changed) {
+        onSignIn.getClass();
+        $composer.startRestartGroup(-1081092002);
+        // authState is compared by its ordinal.
+        int $dirty = $changed | ($composer.changed(authState.ordinal()) ? 4 : 2) | ($composer.changed(signedInLabel) ? 32 : 16) | ($composer.changed(authorName) ? 256 : 128)
+                | ($composer.changed(nameStyle) ? 2048 : 1024) | 0x6000 | ($composer.changed(publishName) ? 131072 : 65536) | ($composer.changedInstance(onSignIn) ? 1048576 : 524288);
+        Modifier appliedModifier;
+        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            Modifier base = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(ComposeKeys.topStart, false);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = DelayKt.materializeModifier($composer, boxModifier);
+            ComposeInspector.nodeCompanion.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.measurePolicySetter;
+            ComposeUpdater.update(setMeasurePolicy, $composer, boxPolicy);
+            NodeSetter setLocalMap = ComposeKeys.localMapSetter;
+            ComposeUpdater.update(setLocalMap, $composer, locals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeKeys.keyHashSetter;
+            ComposeUpdater.update(setKeyHash, $composer, hash);
+            KeyHashUpdate applyKeyHash = ComposeKeys.keyHashApplier;
+            ComposeUpdater.applyKeyHash($composer, applyKeyHash);
+            NodeSetter setModifier = ComposeKeys.modifierSetter;
+            ComposeUpdater.update(setModifier, $composer, boxMaterialized);
+            // When publishName is false the pill is drawn at half alpha and is not clickable.
+            Modifier pillModifier = PaddingModifiers2.paddingDefault(12.0F, 0.0F, 2,
+                    ClickableKt.clickable(ClickableKt.alpha(SizeModifier.clip(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2, base), Color2.rounded(10.0F)),
+                    publishName ? 1.0F : 0.5F), publishName, null, new CallbackHolder2(0), onSignIn, 10));
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.centerVertically, $composer, 54);
+            int rowHashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = DelayKt.materializeModifier($composer, pillModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUpdater.update(setMeasurePolicy, $composer, rowPolicy);
+            ComposeUpdater.update(setLocalMap, $composer, rowLocals);
+            NodeUpdates.setKeyHash(rowHashCode, $composer, setKeyHash, $composer, applyKeyHash);
+            ComposeUpdater.update(setModifier, $composer, rowMaterialized);
+            int ordinal = authState.ordinal();
+            // Ordinal 0 shows the Google mark, ordinal 1 the Apple mark tinted with nameStyle. Any
+            // other ordinal throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw ComposeErrors.invalidBranch(-197260244, $composer, false);
+                }
+                $composer.startReplaceGroup(-197258489);
+                DiscussionSection.image(ResourcesKt.painterResource(R.drawable.ic_apple_mark, 0, $composer), null, androidx.compose.foundation.layout.b.p(base, 15.0F),
+                        null, null, 0.0F, new ColorProducer(nameStyle, 5), $composer, 440, 56);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-197253407);
+                DiscussionSection.image(ResourcesKt.painterResource(R.drawable.ic_google_mark, 0, $composer), null, androidx.compose.foundation.layout.b.p(base, 15.0F),
+                        null, null, 0.0F, null, $composer, 440, 120);
+                $composer.end(false);
+            }
+            TextRenderer.text(signedInLabel, null, nameStyle, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorName, $composer, $dirty >> 3 & 0x38e,
+                    $dirty << 15 & 0x1c00000 | 0x6180, 110586);
+            // The two end(true) calls close the row node and then the box node, innermost first.
+            $composer.end(true);
+            $composer.end(true);
+            appliedModifier = base;
+        } else {
+            $composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SignInButtonRecompose(authState, signedInLabel, authorName, nameStyle, appliedModifier, publishName, onSignIn, $changed);
+        }
+    }
+
+    /**
+     * Dialog dismissed through [composable], with content built from the theme colours and both
+     * callbacks.
+     */
+    public static final void ModalHost(ClickHandler3 onModalOpenChanged, ClickHandler3 composable, Composer $composer, int $changed) {
+        onModalOpenChanged.getClass();
+        composable.getClass();
+        $composer.startRestartGroup(1478039915);
+        int $dirty = ($composer.changedInstance(onModalOpenChanged) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) $composer.consume(LocalColors.local);
+            Context context = (Context) $composer.consume(CompositionLocals.localContext);
+            // The dialog uses `composable` as its dismiss callback. Both callbacks are also handed
+            // to the content.
+            AlbumPickers.dialog(composable, false, false, KtdHelpers.composableLambda(-361581798, new ComposeBlock(colors, context, onModalOpenChanged, composable, (byte) 14), $composer), $composer, 3078, 6);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CallbackPairRecompose(onModalOpenChanged, composable, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Surface holding three content slots; unless skipped, the slots, the index and the content
+     * colour fall back to their defaults.
+     */
+    public static final void ThemedContainer(Modifier modifier, ChipDefaults colors2, Function2 content2, Function2 fandoms3, Function2 fandoms4, int index, long dragY, long spaceBackgroundColor, WireSizer sizer, ChipDefaults preferences, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1211482744);
+        // Only modifier and sizer are compared. The other parameters get fixed dirty bits.
+        int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2) | 0x436d80 | ($composer.changed(sizer) ? 67108864 : 33554432);
+        boolean unchanged = false;
+        Function2 leading;
+        Function2 center;
+        Function2 trailing;
+        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+            $composer.startDefaults();
+            int $dirtyDefaults;
+            // When the force bit is set and the defaults are still valid, the caller's slot
+            // contents are kept and nothing is defaulted.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // 0xfe3fffff clears slot 7 (the content colour), since that value is computed here
+                // rather than taken from the caller.
+                $dirtyDefaults = $dirty & 0xfe3fffff;
+                leading = content2;
+                center = fandoms3;
+                trailing = fandoms4;
+            } else {
+                ChipDefaults defaultLeading = TabPages.defaultLeading;
+                ChipDefaults defaultCenter = TabPages.defaultCenter;
+                ChipDefaults defaultTrailing = TabPages.defaultTrailing;
+                // Unless skipped, the content colour is derived from dragY and the index becomes
+                // 2, whatever was passed.
+                spaceBackgroundColor = ColorDefaults.contentColorFor(dragY, $composer);
+                $dirtyDefaults = $dirty & 0xfe3fffff;
+                index = 2;
+                leading = defaultLeading;
+                center = defaultCenter;
+                trailing = defaultTrailing;
+            }
+            $composer.endDefaults();
+            // The sizer slot sits at bits 25 to 27. The state is rebuilt when the slot reads 4
+            // (0x4000000), or when the slot was undecided and the composer reports a change.
+            int sizerBits = 0xe000000 & $dirtyDefaults ^ 0x6000000;
+            int sizerChanged = sizerBits > 67108864 && $composer.changed(sizer) || ($dirtyDefaults & 0x6000000) == 67108864 ? 1 : 0;
+            Object remembered = $composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            if (sizerChanged != 0 || remembered == empty) {
+                remembered = new ComposeModifier(sizer);
+                $composer.updateRememberedValue(remembered);
+            }
+            ComposeModifier sizeState = (ComposeModifier) remembered;
+            boolean invalid = $composer.changed(sizeState) | (sizerBits > 67108864 && $composer.changed(sizer) || ($dirtyDefaults & 0x6000000) == 67108864 ? true : unchanged);
+            Object callback = $composer.rememberedValue();
+            // The layout callback is rebuilt whenever the size state or the sizer changes, so it
+            // never feeds an old state.
+            if (invalid || callback == empty) {
+                callback = new SizeUpdateAction(sizeState, sizer, (byte) 8);
+                $composer.updateRememberedValue(callback);
+            }
+            LayoutMath.surface(KtdContext.onLayout(modifier, (Function1) callback), null, dragY, spaceBackgroundColor, 0.0F, 0.0F,
+                    KtdHelpers.composableLambda(848889571, new ConditionalCallAction(index, colors2, preferences, center, trailing, sizeState, leading), $composer), $composer, 12583296, 114);
+        } else {
+            $composer.skipToGroupEnd();
+            leading = content2;
+            center = fandoms3;
+            trailing = fandoms4;
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThemedContainerRecompose(modifier, colors2, leading, center, trailing, index, dragY, spaceBackgroundColor, sizer, preferences, $changed);
+        }
+    }
+    /**
+     * Builds a section inside ScrollBox. Each slot and card is wrapped once and only rewrapped
+     * when its own argument slot reports a change.
+     */
+    public static final void buildSectionLayout(
+            int iOrdinal,
+            CardContext cardContext,
+            CardContext pressableCard,
+            ComposableBlock firstSlot,
+            ComposableBlock secondSlot,
+            WireSizer wireSizer,
+            ComposableBlock thirdSlot,
+            UiComposer composer,
+            int changedFlags) {
+        composer.startRestartGroup(-280287501);
+        // An argument found changed contributes the higher bit of its slot (4, 32, 256, ...) and
+        // an unchanged one the lower bit (2, 16, 128, ...). The caller's changedFlags are ORed in
+        // as they are.
+        int dirty = changedFlags | (composer.changed(iOrdinal) ? 4 : 2) | (composer.changedInstance(cardContext) ? 32 : 16)
+                | (composer.changedInstance(pressableCard) ? 256 : 128) | (composer.changedInstance(firstSlot) ? 2048 : 1024)
+                | (composer.changedInstance(secondSlot) ? 16384 : 8192) | (composer.changed(wireSizer) ? 131072 : 65536)
+                | (composer.changedInstance(thirdSlot) ? 1048576 : 524288);
+        // Each argument owns a 3-bit slot in dirty, and the mask keeps bit 0 plus the "same" bit
+        // of all seven slots. 599186 is exactly those seven "same" bits
+        // (2+16+128+1024+8192+65536+524288), so the body is skipped only when every argument is
+        // known unchanged and bit 0 is clear. If firstSlot changed, its slot holds 2048 instead of
+        // 1024, the masked value is 598162, and the body runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+            // Each rememberedValue call reads the next remembered slot in order. These blocks must
+            // stay in this order and must run on every execution, or values will be paired with
+            // the wrong slots on recomposition.
+            Object rememberedPress = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerSentinels.KEY;
+            if (rememberedPress == emptyMarker) {
+                // PressState depends on no argument, so it is created once for this call site and
+                // reused for as long as the call site stays in the composition.
+                rememberedPress = new PressState();
+                composer.updateRememberedValue(rememberedPress);
+            }
+            PressState pressState = (PressState) rememberedPress;
+            Object rememberedCard = composer.rememberedValue();
+            // 112 masks cardContext's slot, and 32 there means it changed. Otherwise the wrapper
+            // built around the old cardContext is kept.
+            if (((dirty & 112) == 32) || rememberedCard == emptyMarker) {
+                PostCardLambda postCardLambda = new PostCardLambda(cardContext, (byte) 3);
+                rememberedCard = new CardContext(605195056, true, postCardLambda);
+                composer.updateRememberedValue(rememberedCard);
+            }
+            ComposableBlock cardBlock = (ComposableBlock) rememberedCard;
+            Object rememberedFirst = composer.rememberedValue();
+            if (((dirty & 7168) == 2048) || rememberedFirst == emptyMarker) {
+                ContentLambda contentLambda = new ContentLambda(firstSlot, (byte) 8);
+                rememberedFirst = new CardContext(418899191, true, contentLambda);
+                composer.updateRememberedValue(rememberedFirst);
+            }
+            ComposableBlock firstBlock = (ComposableBlock) rememberedFirst;
+            Object rememberedSecond = composer.rememberedValue();
+            if (((57344 & dirty) == 16384) || rememberedSecond == emptyMarker) {
+                ContentLambda contentLambda2 = new ContentLambda(secondSlot, (byte) 7);
+                rememberedSecond = new CardContext(338600263, true, contentLambda2);
+                composer.updateRememberedValue(rememberedSecond);
+            }
+            ComposableBlock secondBlock = (ComposableBlock) rememberedSecond;
+            Object rememberedRow = composer.rememberedValue();
+            if (((dirty & 896) == 256) || rememberedRow == emptyMarker) {
+                RowLambda rowLambda = new RowLambda(pressableCard, pressState, (byte) 14);
+                rememberedRow = new CardContext(-1776388365, true, rowLambda);
+                composer.updateRememberedValue(rememberedRow);
+            }
+            ComposableBlock rowBlock = (ComposableBlock) rememberedRow;
+            Object rememberedThird = composer.rememberedValue();
+            if (((3670016 & dirty) == 1048576) || rememberedThird == emptyMarker) {
+                ContentLambda contentLambda3 = new ContentLambda(thirdSlot, (byte) 6);
+                rememberedThird = new CardContext(-1731662488, true, contentLambda3);
+                composer.updateRememberedValue(rememberedThird);
+            }
+            ComposableBlock thirdBlock = (ComposableBlock) rememberedThird;
+            // This uses non-short-circuit | so that every composer.changed call runs on each pass.
+            // Each call reads and records its own slot, so skipping one would shift the slots that
+            // follow. The content is rebuilt when wireSizer (0x70000 slot) or iOrdinal (low slot)
+            // changed, or when any remembered block is a new instance.
+            boolean anyChanged = ((458752 & dirty) == 131072) | composer.changed(cardBlock) | composer.changed(firstBlock) | composer.changed(secondBlock) | ((dirty & 14) == 4) | composer.changed(thirdBlock) | composer.changed(rowBlock);
+            Object rememberedContent = composer.rememberedValue();
+            if (anyChanged || rememberedContent == emptyMarker) {
+                ContentBlockLambda contentBlockLambda = new ContentBlockLambda(wireSizer, cardBlock, firstBlock, secondBlock, iOrdinal, thirdBlock, pressState, rowBlock);
+                composer.updateRememberedValue(contentBlockLambda);
+                rememberedContent = contentBlockLambda;
+            }
+            SectionLayouts.ScrollBox(null, (ComposableBlock) rememberedContent, composer, 0, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block re-invokes this method with the original arguments and the caller's
+        // changedFlags, not dirty, so every comparison is made again.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new LambdaWrapper(iOrdinal, cardContext, pressableCard, firstSlot, secondSlot, wireSizer, thirdSlot, changedFlags);
+        }
+    }
+
+    /**
+     * One scene row: a 44-unit image box followed by a column holding a title and an optional
+     * subtitle. Clicking the row calls onClick.
+     */
+    public static final void showcaseSceneItem(SceneItem scene, ClickHandler3 onClick, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1183989261);
+        // scene is compared by equality and onClick by identity. Mask 19 checks bit 0 and the two
+        // "same" bits (2 and 16), so 18 means both arguments are unchanged.
+        int dirty = changedFlags | (composer.changed(scene) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier widthModifier = androidx.compose.foundation.layout.b.j(60.0F, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F));
+            String title = scene.title;
+            String imageUrl = scene.imageUrl;
+            String subtitle = scene.subtitle;
+            // The tag is the prefix plus scene.id, so id "42" gives "showcase-scene-42".
+            // String.concat throws on a null id, so scene.id must be non-null. The title doubles
+            // as the click label.
+            Modifier modifierWithTag = AlbumsScreenUtils.withTag(PaddingModifiers2.paddingSymmetric(
+                    ClickableModifier.clickable(widthModifier, false, title, new CallbackHolder2(0), onClick, 9), 16.0F, 8.0F),
+                    "showcase-scene-".concat(scene.id));
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            MeasurePolicy2 rowMeasurePolicy = LayoutFactory.createMeasurePolicy(new RoundedShape(14.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            // The hash, locals and materialized modifier are captured before the node is emitted
+            // and applied to it right after. On the first composition (inserting) a new node is
+            // created; afterwards the existing one is reused.
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = DelayUtils.materializeModifier(composer, modifierWithTag);
+            ComposeInspector.defaultInstance.getClass();
+            composer.endNode();
+            boolean inserting = composer.inserting;
+            LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeNodeKey setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
+            ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap);
+            Integer hashCodeValue = hashCode;
+            ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposeUpdater.set(setCompositeKeyHash, composer, hashCodeValue);
+            ApplierSlotKey nodeUpdate = ComposeKeys.nodeUpdate;
+            ComposeUpdater.applyUpdate(composer, nodeUpdate);
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
+            ComposeUpdater.set(setModifier, composer, rowModifier);
+            Modifier imageBoxModifier = PaddingModifiers2.background(SizeModifier.clip(
+                    androidx.compose.foundation.layout.b.p(modifierCompanion, 44.0F), Shapes.rounded(12.0F)),
+                    colors.cardBackground, LayoutDefaults.rectangleShape);
+            BoxMeasurePolicy imageMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(ComposeKeys.topStart, false);
+            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localValueMap1 = composer.currentCompositionLocalMap();
+            Modifier imageModifier = DelayUtils.materializeModifier(composer, imageBoxModifier);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, imageMeasurePolicy);
+            ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap1);
+            ComposeRecomposer.updateCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, nodeUpdate);
+            ComposeUpdater.set(setModifier, composer, imageModifier);
+            // With an empty imageUrl no image is requested and the box shows only its background.
+            // Each branch opens a group with its own key, so switching branches replaces that part
+            // of the composition rather than reusing it.
+            if (imageUrl.length() > 0) {
+                composer.startReplaceableGroup(677470076);
+                StateCollector.AsyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ChipDefaults.colors, null, 0, composer, 1573296, 1976);
+            } else {
+                composer.startReplaceableGroup(677590201);
+            }
+            composer.endGroup(false);
+            // This closes the image box node; the column node that follows is the row's second
+            // child.
+            FillModifierSize columnWeight = BuilderUtil.endNodeWithWeight(composer, true, 1.0F, true);
+            MeasurePolicy3 columnMeasurePolicy = ColumnLayoutFactory.createMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
+            Modifier columnModifier = DelayUtils.materializeModifier(composer, columnWeight);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap2);
+            ComposeRecomposer.updateCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, nodeUpdate);
+            ComposeUpdater.set(setModifier, composer, columnModifier);
+            // An empty title falls back to the subtitle as the main line. If both are empty, the
+            // line is blank.
+            String label = title.length() == 0 ? subtitle : title;
+            long titleSize = ComposeUpdater.toSp(15);
+            TextFontFamily defaultFamily = TextStyleFactory.defaultFamily;
+            TextStyle3 titleStyle = TextStyleFactory.createTextStyle(titleSize, FontWeightSet.MediumAlias);
+            TextRenderer.text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
+            // The subtitle is drawn as a second line only when both strings are non-empty, so it
+            // never appears twice.
+            if (title.length() > 0 && subtitle.length() > 0) {
+                composer.startReplaceableGroup(-497136324);
+                TextStyle3 subtitleStyle = TextStyleFactory.createDenseTextStyle(ComposeUpdater.toSp(12.5), FontWeightSet.Normal);
+                TextRenderer.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960,
+                        110586);
+            } else {
+                composer.startReplaceableGroup(-497031575);
+            }
+            composer.endGroup(false);
+            // These close the column node and then the row node, in reverse order of opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ComposeSwitchLambda2(scene, onClick, changedFlags, (byte) 7);
+        }
+    }
+
+    /**
+     * A rounded search field with an optional clear button and, when filters is non-empty, a
+     * filter chip that opens a menu. Arguments flagged in defaultFlags (0x100 modifier, 0x200
+     * topPadding, 0x400 bottomPadding, 0x800 click, 0x1000 autoFocus) get the defaults applied
+     * below.
+     */
+    public static final void searchFieldWithFilters(String value, ValueCallback onValueChange, String placeholder, List filters,
+            Object selectedFilterId, Object choreographyFilterId, String choreographyChipLabel, ValueCallback onFilterSelected,
+            Modifier modifier, float topPadding, float bottomPadding, ClickHandler3 onChoreographyFilterClick, boolean autoFocus,
+            UiComposer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+        BoxAlignment center = ComposeKeys.center;
+        RectShape rectangleShape = LayoutDefaults.rectangleShape;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
+        ApplierSlotKey nodeUpdate = ComposeKeys.nodeUpdate;
+        ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        ComposeNodeKey setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        composer.startRestartGroup(1562018656);
+        int dirty = changedFlags | (composer.changed(value) ? 4 : 2);
+        boolean onValueChangeChanged = composer.changedInstance(onValueChange);
+        int unchangedInstanceFlag = 16;
+        int dirty1 = dirty | (onValueChangeChanged ? 32 : 16);
+        boolean placeholderChanged = composer.changed(placeholder);
+        int unchangedBooleanFlag = 128;
+        int dirty2 = dirty1 | (placeholderChanged ? 256 : 128);
+        // Later arguments are compared only when the caller left their slot at zero. A nonzero
+        // slot means the caller already knows whether the argument changed.
+        if ((changedFlags & 0xc00) == 0) {
+            dirty2 |= composer.changed(filters) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty2 |= composer.changed(selectedFilterId) ? 16384 : 8192;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            dirty2 |= composer.changed(choreographyChipLabel) ? 1048576 : 524288;
+        }
+        if ((changedFlags & 0xc00000) == 0) {
+            dirty2 |= composer.changedInstance(onFilterSelected) ? 8388608 : 4194304;
+        }
+        int modifierDefault = defaultFlags & 0x100;
+        int dirty3;
+        if (modifierDefault != 0) {
+            // A defaulted argument gets both bits set in its slot, which includes the "same" bit
+            // the skip check tests, so it never forces execution.
+            dirty3 = dirty2 | 0x6000000;
+        } else {
+            dirty3 = dirty2 | (composer.changed(modifier) ? 67108864 : 33554432);
+        }
+        int topPaddingDefault = defaultFlags & 0x200;
+        if (topPaddingDefault != 0) {
+            dirty3 |= 0x30000000;
+        } else if ((changedFlags & 0x30000000) == 0) {
+            dirty3 |= composer.changed(topPadding) ? 536870912 : 268435456;
+        }
+        int bottomPaddingDefault = defaultFlags & 0x400;
+        int dirtyHigh;
+        if (bottomPaddingDefault != 0) {
+            // bottomPadding, onChoreographyFilterClick and autoFocus sit in the second word, in
+            // slots starting at bit 1, bit 4 and bit 7. Mask 0x93 and 146 below test the same
+            // layout.
+            dirtyHigh = changedFlags1 | 6;
+        } else if ((changedFlags1 & 6) == 0) {
+            dirtyHigh = changedFlags1 | (composer.changed(bottomPadding) ? 4 : 2);
+        } else {
+            dirtyHigh = changedFlags1;
+        }
+        int clickDefault = defaultFlags & 0x800;
+        int dirtyHigh1;
+        if (clickDefault != 0) {
+            dirtyHigh1 = dirtyHigh | 0x30;
+        } else {
+            dirtyHigh1 = dirtyHigh | (composer.changedInstance(onChoreographyFilterClick) ? 32 : unchangedInstanceFlag);
+        }
+        int autoFocusDefault = defaultFlags & 0x1000;
+        int dirtyHigh2;
+        if (autoFocusDefault != 0) {
+            dirtyHigh2 = dirtyHigh1 | 0x180;
+        } else {
+            dirtyHigh2 = (changedFlags1 & 0x180) == 0 ? dirtyHigh1 | (composer.changed(autoFocus) ? 256 : unchangedBooleanFlag) : dirtyHigh1;
+        }
+        Modifier resolvedModifier;
+        ClickHandler3 resolvedClick;
+        // Both flag words must show every slot as unchanged to skip. choreographyFilterId's slot
+        // (0x70000) is never filled by a comparison here, so a skip can only happen when the
+        // caller's changedFlags already mark it as unchanged.
+        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyHigh2 & 0x93) != 146)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                resolvedModifier = modifierCompanion;
+            } else {
+                resolvedModifier = modifier;
+            }
+            if (topPaddingDefault != 0) {
+                // The defaults are applied only on this path. The skip path leaves the parameters
+                // as passed, and the restart block resends defaultFlags so the defaults are
+                // applied again.
+                topPadding = 10.0F;
+            }
+            if (bottomPaddingDefault != 0) {
+                bottomPadding = 10.0F;
+            }
+            EmptyMarker emptyMarker = ComposerSentinels.KEY;
+            ClickHandler3 clickHandler;
+            if (clickDefault != 0) {
+                // The default click handler is created once and kept. Its identity therefore stays
+                // stable and does not, on its own, trigger a rebuild of the search action.
+                Object rememberedClick = composer.rememberedValue();
+                if (rememberedClick == emptyMarker) {
+                    rememberedClick = new SerializerProvider((byte) 9);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                clickHandler = (ClickHandler3) rememberedClick;
+            } else {
+                clickHandler = onChoreographyFilterClick;
+            }
+            if (autoFocusDefault != 0) {
+                autoFocus = false;
+            }
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            Context context = (Context) composer.consume(CompositionLocals.LocalAppContext);
+            ChatActions chatActions = (ChatActions) composer.consume(PlatformLocals.LocalChatActions);
+            InputModeState inputModeState = (InputModeState) composer.consume(PlatformLocals.LocalInputMode);
+            Object rememberedExpanded = composer.rememberedValue();
+            if (rememberedExpanded == emptyMarker) {
+                rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableState2 menuExpanded = (MutableState2) rememberedExpanded;
+            Object rememberedFocus = composer.rememberedValue();
+            FocusTarget focusTarget = (FocusTarget) (rememberedFocus == emptyMarker ? ComposeRecomposer.createFocusRequester(composer) : rememberedFocus);
+            // The effect is remembered once with a constant key, so the key never changes while
+            // autoFocus stays true. Each branch has its own group key.
+            if (autoFocus) {
+                composer.startReplaceableGroup(-2138595258);
+                Object rememberedEffect = composer.rememberedValue();
+                if (rememberedEffect == emptyMarker) {
+                    rememberedEffect = new FocusRequesterEffect(focusTarget, null, (byte) 8);
+                    composer.updateRememberedValue(rememberedEffect);
+                }
+                LandingUtils.rememberEffect((ComposableBlock) rememberedEffect, composer, UnitValue.INSTANCE);
+            } else {
+                composer.startReplaceableGroup(-1871876286);
+            }
+            composer.endGroup(false);
+            // The 44 here matches the 44 given to the field row below, and the padding then
+            // removes topPadding and bottomPadding again. With the default 10 and 10, the value
+            // passed is 10 + 44 + 10 = 64.
+            Modifier outerRowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F),
+                    topPadding + 44.0F + bottomPadding), 12.0F, topPadding, 12.0F, bottomPadding);
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            HorizontalArrangement arrangementStart = LayoutDefaults.arrangementStart;
+            MeasurePolicy2 outerRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            Modifier outerRowMaterialized = DelayUtils.materializeModifier(composer, outerRowModifier);
+            ComposeInspector.defaultInstance.getClass();
+            composer.endNode();
+            boolean inserting = composer.inserting;
+            LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, outerRowPolicy);
+            ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap);
+            ComposeRecomposer.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer, nodeUpdate);
+            ComposeUpdater.set(setModifier, composer, outerRowMaterialized);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            Modifier fieldHeightModifier = androidx.compose.foundation.layout.b.h(new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                    true), 44.0F);
+            CornerShape circleShape = Shapes.circle;
+            Modifier fieldRowModifier = PaddingModifiers2.paddingWithDefaults(SizeModifier.border(PaddingModifiers2.background(
+                    SizeModifier.clip(fieldHeightModifier, circleShape), colors.cardBackground, rectangleShape), 1.0F, colors.border, circleShape),
+                    14.0F, 0.0F, 6.0F, 0.0F, 10);
+            MeasurePolicy2 fieldRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localValueMap1 = composer.currentCompositionLocalMap();
+            Modifier fieldRowMaterialized = DelayUtils.materializeModifier(composer, fieldRowModifier);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, fieldRowPolicy);
+            ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap1);
+            ComposeRecomposer.updateCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, nodeUpdate);
+            ComposeUpdater.set(setModifier, composer, fieldRowMaterialized);
+            ImagePainter searchIcon = PainterResources.painterResource(R.drawable.ic_search, 0, composer);
+            long searchTint = colors.textSecondary;
+            IconRenderer.icon(searchIcon, null, androidx.compose.foundation.layout.b.p(modifierCompanion, 18.0F), searchTint, composer, 440, 0);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            Modifier textBoxModifier = PaddingModifiers2.paddingSymmetricWithDefaults(8.0F, 0.0F, 2,
+                    new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            BoxAlignment topStart = ComposeKeys.topStart;
+            BoxMeasurePolicy textBoxPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
+            Modifier textBoxMaterialized = DelayUtils.materializeModifier(composer, textBoxModifier);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, textBoxPolicy);
+            ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap2);
+            ComposeRecomposer.updateCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, nodeUpdate);
+            ComposeUpdater.set(setModifier, composer, textBoxMaterialized);
+            // The placeholder is emitted only while value is empty, in the same top-start box as
+            // the text field. dirty3 >> 6 & 0xe moves placeholder's slot (0x380) down to 0xe, the
+            // first-argument slot of the text call.
+            if (value.length() == 0) {
+                composer.startReplaceableGroup(1086541637);
+                long placeholderSize = ComposeUpdater.toSp(14.4);
+                TextFontFamily placeholderFamily = TextStyleFactory.defaultFamily;
+                TextStyle3 placeholderStyle = TextStyleFactory.createDenseTextStyle(placeholderSize, FontWeightSet.Normal);
+                TextRenderer.text(placeholder, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, placeholderStyle, composer,
+                        dirty3 >> 6 & 0xe, 24576, 114682);
+            } else {
+                composer.startReplaceableGroup(1086617556);
+            }
+            composer.endGroup(false);
+            long fieldTextSize = ComposeUpdater.toSp(14.4);
+            TextFontFamily fieldFamily = TextStyleFactory.defaultFamily;
+            TextStyle3 fieldTextStyle = TextStyle3.copy(TextStyleFactory.createDenseTextStyle(fieldTextSize, FontWeightSet.Normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
+                    16777214);
+            SolidBrush cursorBrush = new SolidBrush(colors.accent);
+            KeyboardConfig keyboardConfig = new KeyboardConfig(0, null, 0, 3, 119);
+            // 0x70 is the click slot in the second word, and 32 there means changed. The search
+            // action is rebuilt when the chat actions, the click handler or the input mode
+            // changes. Every check runs because | does not short-circuit.
+            boolean clickChanged = (dirtyHigh2 & 0x70) == 32;
+            boolean searchActionChanged = composer.changed(chatActions) | clickChanged | composer.changedInstance(inputModeState);
+            Object rememberedSearchAction = composer.rememberedValue();
+            if (!searchActionChanged && rememberedSearchAction != emptyMarker) {
+                resolvedClick = clickHandler;
+            } else {
+                // resolvedClick is assigned on both branches because the restart block below needs
+                // it.
+                rememberedSearchAction = new EditorCommandHandler(resolvedClick = clickHandler, chatActions, inputModeState, (byte) 14);
+                composer.updateRememberedValue(rememberedSearchAction);
+            }
+            ValueCallback onSearch = (ValueCallback) rememberedSearchAction;
+            InputConstraints keyboardActions = new InputConstraints(null, onSearch, null, 47);
+            Modifier modifierFocusRequester = Objects2.focusRequester(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), focusTarget);
+            int onValueChangeBits = dirty3 & 0x70;
+            // dirty3 & 0xe and onValueChangeBits forward the value and onValueChange slots
+            // unshifted, since they occupy the same positions in TextFieldCore's flags.
+            TextFields.TextFieldCore(value, onValueChange, modifierFocusRequester, false, false, fieldTextStyle, keyboardConfig, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
+                    dirty3 & 0xe | 0x6180000 | onValueChangeBits, 0, 48664);
+            composer.endGroup(true);
+            // The clear button exists only while value is non-empty. Its callback is rebuilt only
+            // when onValueChange's slot reports a change (32).
+            if (value.length() > 0) {
+                composer.startReplaceableGroup(517482269);
+                Modifier clearClipModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifierCompanion, 32.0F), circleShape);
+                int clearChanged = onValueChangeBits == 32 ? 1 : 0;
+                Object rememberedClear = composer.rememberedValue();
+                if (clearChanged != 0 || rememberedClear == emptyMarker) {
+                    rememberedClear = new ClearCallback(onValueChange, (byte) 7);
+                    composer.updateRememberedValue(rememberedClear);
+                }
+                Modifier clearModifier = ClickableModifier.clickable(clearClipModifier, false, null, null, (ClickHandler3) rememberedClear, 15);
+                BoxMeasurePolicy clearPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
+                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap localValueMap3 = composer.currentCompositionLocalMap();
+                Modifier clearMaterialized = DelayUtils.materializeModifier(composer, clearModifier);
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, clearPolicy);
+                ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap3);
+                ComposeRecomposer.updateCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, nodeUpdate);
+                ComposeUpdater.set(setModifier, composer, clearMaterialized);
+                ImagePainter clearIcon = PainterResources.painterResource(R.drawable.ic_xcircle_filled, 0, composer);
+                String clearLabel = StringResources.getString(context, R.string.common_clear);
+                long clearTint = colors.textSecondary;
+                IconRenderer.icon(clearIcon, clearLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 18.0F), clearTint, composer, 392, 0);
+                // This closes the clear button's box node and then its replaceable group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1137652646);
+                composer.endGroup(false);
+            }
+            // An empty filters list emits neither the chip nor the menu.
+            if (!filters.isEmpty()) {
+                composer.startReplaceableGroup(517498261);
+                BoxMeasurePolicy anchorPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
+                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap localValueMap3 = composer.currentCompositionLocalMap();
+                Modifier anchorMaterialized = DelayUtils.materializeModifier(composer, modifierCompanion);
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, anchorPolicy);
+                ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap3);
+                ComposeRecomposer.updateCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, nodeUpdate);
+                ComposeUpdater.set(setModifier, composer, anchorMaterialized);
+                // Finds the filter entry whose id matches the current selection, or null.
+                Iterator iterator = filters.iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!Objects2.equal(((FilterMenuItem) candidate).id, selectedFilterId));
+                FilterMenuItem selectedItem = (FilterMenuItem) candidate;
+                Modifier chipBackground = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifierCompanion, 32.0F), Shapes.circle), colors.chipBackground, rectangleShape);
+                Object rememberedOpen = composer.rememberedValue();
+                MutableState2 expandedState;
+                if (rememberedOpen == emptyMarker) {
+                    // The open and dismiss callbacks both capture menuExpanded. That state is
+                    // itself remembered once, so both callbacks are created once and never
+                    // rebuilt.
+                    rememberedOpen = new FlagUpdater(expandedState = menuExpanded, (byte) 14);
+                    composer.updateRememberedValue(rememberedOpen);
+                } else {
+                    expandedState = menuExpanded;
+                }
+                Modifier chipModifier = ClickableModifier.clickable(chipBackground, false, null, null, (ClickHandler3) rememberedOpen, 15);
+                BoxMeasurePolicy chipPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
+                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap localValueMap4 = composer.currentCompositionLocalMap();
+                Modifier chipMaterialized = DelayUtils.materializeModifier(composer, chipModifier);
+                ComposeInspector.defaultInstance.getClass();
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, chipPolicy);
+                ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap4);
+                ComposeRecomposer.updateCompositeKeyHash(hashCode4, composer, setCompositeKeyHash, composer, nodeUpdate);
+                ComposeUpdater.set(setModifier, composer, chipMaterialized);
+                // When no filter matches selectedFilterId, the grid icon is shown.
+                ImagePainter filterIcon = PainterResources.painterResource(selectedItem != null ? selectedItem.iconRes : R.drawable.ic_layout_grid, 0, composer);
+                // The icon uses the secondary colour while the choreography filter is the selected
+                // one, and the primary colour otherwise.
+                long filterTint = Objects2.equal(selectedFilterId, choreographyFilterId) ? colors.textSecondary : colors.textPrimary;
+                // dirty3 >> 15 & 0x70 moves choreographyChipLabel's slot (0x380000) to 0x70, the
+                // second-argument slot, where the label is passed.
+                IconRenderer.icon(filterIcon, choreographyChipLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 20.0F), filterTint, composer, dirty3 >> 15 & 0x70 | 0x188, 0);
+                composer.endGroup(true);
+                // The menu's visibility is read from the remembered state on each execution.
+                boolean expanded = (Boolean) expandedState.getValue();
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == emptyMarker) {
+                    rememberedDismiss = new FlagUpdater(expandedState, (byte) 15);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                DashPathEffects.Surface(expanded, (ClickHandler3) rememberedDismiss, null, 0L, colors.menuBackground, null,
+                        ComposableLambdas.rememberComposableLambda(1732298046, new ComposeRenderLambda(filters, onFilterSelected, selectedFilterId, colors, expandedState, (byte) 8), composer), composer, 12582960, 108);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1135719238);
+                composer.endGroup(false);
+            }
+            // These close the field row and then the outer row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the caller's modifier and click handler are passed on unchanged so
+            // that a restart sees the same arguments.
+            resolvedModifier = modifier;
+            resolvedClick = onChoreographyFilterClick;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SearchFieldRestart(value, onValueChange, placeholder, filters, selectedFilterId, choreographyFilterId, choreographyChipLabel, onFilterSelected, resolvedModifier, topPadding, bottomPadding, resolvedClick, autoFocus, changedFlags, changedFlags1, defaultFlags);
+        }
+    }
+    /**
+     * Preview that builds its own saveable state and renders SeriesEndScreen. The passed modifier
+     * is never used. The restart block captures the companion modifier that was actually rendered.
+     */
+    public static final void SeriesEndPreview(Modifier modifier, CardContext card, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1949207773);
+        // Setting 6 marks the first slot as already known, so the modifier is never compared.
+        int flags = changedFlags | 6;
+        // 0x13 is the force bit plus the low bits of the first two slots, and 18 means both slots
+        // are unchanged. The body reruns unless both were reported the same.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Object[] args = new Object[0];
+            LogTag saver = StateHolder3.SAVER;
+            Object stored = composer.rememberedValue();
+            if (stored == ComposerSentinels.EMPTY) {
+                stored = new SerializerProvider((byte) 13);
+                composer.updateRememberedValue(stored);
+            }
+            StateHolder3 state = (StateHolder3) NavHostSetup.rememberSaveable(args, saver, (ClickHandler3) stored, composer, 384);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            SeriesEndScreen(companion, state, card, composer, 3078);
+            modifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableRestart(modifier, card, changedFlags, (byte) 3);
+        }
+    }
+
+    public static final void SeriesEndScreen(Modifier modifier, StateHolder3 state, CardContext card, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1922770793);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        // The 0x180 slot is always marked as known, so only modifier, state and card can trigger a
+        // rerun.
+        int flags2 = ((changedFlags & 0x30) == 0 ? flags | (composer.changedInstance(state) ? 32 : 16) : flags) | 0x180;
+        if ((changedFlags & 0xc00) == 0) {
+            flags2 |= composer.changedInstance(card) ? 2048 : 1024;
+        }
+        // 0x493 against 1170 (0x492): the body is skipped only when all four slots report
+        // unchanged and nothing forces recomposition.
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x493) != 1170)) {
+            Object[] args = new Object[0];
+            Object stored = composer.rememberedValue();
+            EmptyMarker sentinel = ComposerSentinels.EMPTY;
+            if (stored == sentinel) {
+                stored = new SerializerProvider((byte) 12);
+                composer.updateRememberedValue(stored);
+            }
+            ClickHandler3 handler = (ClickHandler3) stored;
+            LayoutResult layoutResult = (LayoutResult) NavHostSetup.rememberSaveable(args, LayoutResult.SAVER, handler, composer, 384);
+            Object stored1 = composer.rememberedValue();
+            if (stored1 == sentinel) {
+                // The container is built once from the first layoutResult. Its fields below are
+                // reassigned on every composition instead of rebuilding it.
+                stored1 = new SelectionContainer(layoutResult);
+                composer.updateRememberedValue(stored1);
+            }
+            SelectionContainer selectionContainer = (SelectionContainer) stored1;
+            composer.startReplaceGroup(714821931);
+            composer.endGroup(false);
+            Source3 density = (Source3) composer.consume(LocalDensity.SOURCE);
+            Object stored2 = composer.rememberedValue();
+            if (stored2 == sentinel) {
+                stored2 = CoroutineLauncher.rememberScope(composer);
+                composer.updateRememberedValue(stored2);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) stored2;
+            selectionContainer.feedback = (ClickHandler2) composer.consume(LocalDensity.CLICK_HANDLER);
+            boolean changed = composer.changed(scope) | composer.changed(density);
+            Object stored3 = composer.rememberedValue();
+            // The copy action is rebuilt only when the coroutine scope or density changes.
+            if (changed || stored3 == sentinel) {
+                stored3 = new ActionFunction3(scope, density, (byte) 17);
+                composer.updateRememberedValue(stored3);
+            }
+            selectionContainer.copyAction = (Function1) stored3;
+            Object layoutConfig = composer.consume(LocalDensity.LAYOUT_CONFIG);
+            // The current state value is pushed into the container before the handlers that read
+            // it are wired up.
+            selectionContainer.setValue(state.value());
+            boolean changed1 = composer.changedInstance(state) | composer.changedInstance(selectionContainer);
+            Object stored4 = composer.rememberedValue();
+            if (changed1 || stored4 == sentinel) {
+                stored4 = new SelectionHandler(state, selectionContainer, (byte) 0);
+                composer.updateRememberedValue(stored4);
+            }
+            Function1 callback = (Function1) stored4;
+            // onChange is rebuilt on every composition and wraps the remembered callback.
+            selectionContainer.onChange = new ActionFunction3(selectionContainer, callback, (byte) 18);
+            composer.startReplaceGroup(715702021);
+            selectionContainer.label = NodeLabels.rememberLabel(TextNodeType.StaticText, null, composer, 54);
+            composer.endGroup(false);
+            selectionContainer.scope = scope;
+            // update() is called only after feedback, copyAction, value, onChange, label and scope
+            // have all been assigned for this pass.
+            selectionContainer.update();
+            SelectionCallback layoutHook = new SelectionCallback(selectionContainer, (byte) 2);
+            PointerHandler callbackFn = new PointerHandler(selectionContainer, layoutHook, (byte) 9);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Unit unit = Unit.INSTANCE;
+            Modifier clickable = ClickableModifier.onKeyEvent(Objects2.focusable(CoroutineLauncher.withAction(PointerInputModifier.pointerInputWithKey(base, unit, callbackFn), new SelectionAction(selectionContainer, (byte) 4)), selectionContainer.focusTarget), new SelectionAction(selectionContainer, (byte) 5))
+                    .then(DefaultBinding.INSTANCE);
+            SelectionAction tapAction = new SelectionAction(selectionContainer, (byte) 6);
+            Modifier pointer = Objects2.onFocusChanged(PointerInputModifier.pointerInputWithKey(clickable, 8675309, new TapHandler(tapAction, (byte) 1)), new FocusHandler(selectionContainer, (byte) 3))
+                    .then(PointerInputModifier.pointerInputWithKey(base, unit, new GestureHandler(selectionContainer, (byte) 2)));
+            // The menu attaches only when the container is laid out, focused, and holds a
+            // non-empty selection (start differs from end) with the feature enabled. A null
+            // selection counts as empty.
+            if (selectionContainer.layout() != null && selectionContainer.hasFocus()) {
+                Selection sel = selectionContainer.selection();
+                if ((sel == null ? false : !Objects2.equal(sel.start, sel.end)) && FeatureCheck.enabled()) {
+                    base = DelayUtils.attach(base, new MenuHandler(selectionContainer, (byte) 15));
+                }
+            }
+            // The caller's modifier is outermost, and the positioning callback wraps the whole
+            // pointer chain.
+            ResultKt.layout(modifier.then(CharChecks.onPositioned(pointer.then(base), new PositionHandler(selectionContainer, (byte) 22))), ComposableLambdaFactory.rememberSelectionState(464404577, new SelectionContent(selectionContainer, layoutResult, card), composer), composer, 48);
+            boolean changed2 = composer.changedInstance(state) | composer.changedInstance(selectionContainer);
+            Object stored5 = composer.rememberedValue();
+            if (changed2 || stored5 == sentinel) {
+                stored5 = new SelectionHandler(state, selectionContainer, (byte) 1);
+                composer.updateRememberedValue(stored5);
+            }
+            CoroutineLauncher.syncState(state, selectionContainer, (Function1) stored5, composer);
+            boolean changed3 = composer.changedInstance(selectionContainer);
+            Object stored6 = composer.rememberedValue();
+            if (changed3 || stored6 == sentinel) {
+                stored6 = new SelectionAction(selectionContainer, (byte) 0);
+                composer.updateRememberedValue(stored6);
+            }
+            // The disposal handler is remembered per container instance.
+            CoroutineLauncher.disposeWith(selectionContainer, (Function1) stored6, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StateRestart(modifier, state, card, changedFlags, (byte) 13);
+        }
+    }
+
+    /**
+     * End-of-series card: the completed episode's title, an optional up-next row with a 5-step
+     * countdown, the episode media section and a swipe hint. A null upNext hides both the row and
+     * the hint.
+     */
+    public static final void SeriesEndCard(EpisodeItem current, EpisodeItem upNext, ArrayList episodes, ClickHandler3 onSelect, ClickHandler3 onClick, ClickHandler3 onRemoveMedia, ClickHandler3 onAddMedia, Composer composer, int changedFlags) {
+        ComposeNodeKey modifierKey = ComposeKeys.MODIFIER_KEY;
+        ApplierSlotKey slotKey = ComposeKeys.SLOT_KEY;
+        ComposeNodeKey layoutKey = ComposeKeys.LAYOUT_KEY;
+        ComposeNodeKey densityKey = ComposeKeys.LOCALS_KEY;
+        ComposeNodeKey measureKey = ComposeKeys.MEASURE_KEY;
+        Alignment alignment = ComposeKeys.ROW_ALIGNMENT;
+        composer.startRestartGroup(1756015313);
+        // Track which parameters changed since the last composition.
+        int dirtyFlags;
+        // Each argument has a 3-bit slot in the flags: 2 means unchanged, 4 means changed. The
+        // slot's high bit (8, 0x40, 0x200) selects identity comparison instead of equality. When
+        // the caller has already filled a slot, the comparison is skipped.
+        if ((changedFlags & 6) == 0) {
+            dirtyFlags = (((changedFlags & 8) == 0 ? composer.changed(current) : composer.changedInstance(current)) ? 4 : 2) | changedFlags;
+        } else {
+            dirtyFlags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirtyFlags |= ((changedFlags & 0x40) == 0 ? composer.changed(upNext) : composer.changedInstance(upNext)) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirtyFlags |= ((changedFlags & 0x200) == 0 ? composer.changed(episodes) : composer.changedInstance(episodes)) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirtyFlags |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirtyFlags |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if ((changedFlags & 0x30000) == 0) {
+            dirtyFlags |= composer.changedInstance(onRemoveMedia) ? 131072 : 65536;
+        }
+        if ((changedFlags & 0x180000) == 0) {
+            dirtyFlags |= composer.changedInstance(onAddMedia) ? 1048576 : 524288;
+        }
+        // 0x92493 covers the force bit plus the low bit of all seven argument slots, and 599186 is
+        // 0x92492, every slot reporting "same". The body is skipped only when no argument changed
+        // and no recomposition is forced.
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x92493) != 599186)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
+            Context context = (Context) composer.consume(LocalContext.LOCAL);
+            boolean idChanged = composer.changed(upNext != null ? upNext.id : null);
+            Object stored = composer.rememberedValue();
+            EmptyMarker sentinel = ComposerSentinels.EMPTY;
+            // The countdown restarts from 5 whenever upNext's id changes, including to or from
+            // null.
+            Counter countdown = (Counter) (idChanged || stored == sentinel ? Affixes.rememberCountdown(5, composer) : stored);
+            String episodeId = upNext != null ? upNext.id : null;
+            int flags2 = dirtyFlags & 0x70;
+            // True when upNext was reported changed (slot value 32) or the countdown instance
+            // changed.
+            boolean sameIdOrFlags = (flags2 == 32 || (dirtyFlags & 0x40) != 0 && composer.changedInstance(upNext)) | composer.changed(countdown);
+            int flagsMask = dirtyFlags & 0x1c00;
+            // A slot value of 2048 means onSelect changed, so the effect below must capture the
+            // new callback.
+            boolean changed = sameIdOrFlags | flagsMask == 2048;
+            Object stored1 = composer.rememberedValue();
+            Counter countdownRef;
+            if (!changed && stored1 != sentinel) {
+                countdownRef = countdown;
+            } else {
+                stored1 = new CountdownEffect(upNext, onSelect, countdownRef = countdown, null, (byte) 1);
+                composer.updateRememberedValue(stored1);
+            }
+            // The effect is keyed by the next episode's id, so it is cancelled and relaunched when
+            // that id changes. A null id is a valid key.
+            CoroutineLauncher.launchEffect((Function2) stored1, composer, episodeId);
+            Object stored2 = composer.rememberedValue();
+            ShapeSpec shape = (ShapeSpec) (stored2 == sentinel ? StringResources.rememberSource(composer) : stored2);
+            FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+            // Vertical gradient: at 0.0 the background is at 20% alpha, and at 0.45 it is at 88%.
+            Pair2[] gradientStops = new Pair2[2];
+            Float zeroStop = 0.0F;
+            long colorA = colors.background;
+            long colorB = colors.background;
+            long colorC = colors.foreground;
+            long alphaA = ColorValue2.withAlpha(0.2F, colorA);
+            ColorValue2 brushA = new ColorValue2(alphaA);
+            gradientStops[0] = new Pair2(zeroStop, brushA);
+            Float fortyFiveStop = 0.45F;
+            long alphaB = ColorValue2.withAlpha(0.88F, colorB);
+            ColorValue2 brushB = new ColorValue2(alphaB);
+            gradientStops[1] = new Pair2(fortyFiveStop, brushB);
+            BrushKt brush = GradientBrushes.gradient(gradientStops, 0.0F, 0.0F, 14);
+            String upNextId = null;
+            // A tap anywhere on the card calls onClick. The pointer handler below adds onSelect
+            // behaviour keyed by the next episode's id.
+            Modifier base = ClickableModifier.clickableWithSource(PaddingModifiers2.brushBackground(fillModifier, brush, null, 6), shape, null, false, null, null, onClick, 28);
+            if (upNext != null) {
+                upNextId = upNext.id;
+            }
+            // This uses the same upNext/onSelect test as above without the countdown, so the tap
+            // handler is rebuilt only when what it captures changes.
+            int invalidate = (flagsMask == 2048 ? 1 : 0) | (flags2 != 32 && ((dirtyFlags & 0x40) == 0 || !composer.changedInstance(upNext)) ? 0 : 1);
+            Object stored3 = composer.rememberedValue();
+            if (invalidate != 0 || stored3 == sentinel) {
+                stored3 = new PointerHandler(upNext, onSelect, (byte) 10);
+                composer.updateRememberedValue(stored3);
+            }
+            Modifier clickable = PointerInputModifier.pointerInputWithKey(base, upNextId, (PointerInputEventHandler) stored3);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxPolicy(ComposeKeys.BOX_ALIGNMENT, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier boxed = DelayUtils.materialize(composer, clickable);
+            ComposeInspector.defaultInstance.getClass();
+            // Every layout node here repeats the same steps: create it when inserting, otherwise
+            // reuse it, then set the measure policy, locals, key hash and modifier. Each node is
+            // closed by a matching endGroup(true).
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            LayoutNodeFactory layoutNodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(measureKey, composer, measurePolicy);
+            ComposeUpdater.set(densityKey, composer, locals);
+            ComposeRecomposer.setCompositeKeyHash(hash, composer, layoutKey, composer, slotKey);
+            ComposeUpdater.set(modifierKey, composer, boxed);
+            Modifier unit = ModifierCompanion.INSTANCE;
+            Modifier paddedBox = PaddingModifiers2.padding(FillModifiers.fillWidth(unit), 20.0F, 0.0F, 20.0F, 28.0F, 2);
+            RoundedShape to = new RoundedShape(14.0F, true, new ShapeFactory());
+            ColumnAlignment columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
+            MeasurePolicy3 measure = RememberKt.columnPolicy(to, columnAlignment, composer, 6);
+            int hash1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            Modifier paddedBoxNode = DelayUtils.materialize(composer, paddedBox);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(measureKey, composer, measure);
+            ComposeUpdater.set(densityKey, composer, locals1);
+            ComposeRecomposer.setCompositeKeyHash(hash1, composer, layoutKey, composer, slotKey);
+            ComposeUpdater.set(modifierKey, composer, paddedBoxNode);
+            Pair2[] nameArgs = new Pair2[1];
+            String episodeNameText = CommunityFlow.episodeLabel(context, current);
+            nameArgs[0] = new Pair2("label", episodeNameText);
+            String completeText = Alignment2.formatString(context, R.string.series_end_complete, nameArgs);
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps the uppercasing independent of the device locale, so letters like
+            // 'i' map the same everywhere.
+            String upper = completeText.toUpperCase(locale);
+            upper.getClass();
+            TextStyle3 titleStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.sp(10), FontWeightSet.LABEL), 0L, 0L, null, null, null, ComposeUpdater.em(1.3), null, null, null, 0, 0L,
+                    null, null, 0, 16777087);
+            TextRenderer.Text(upper, null, AmiScreens.defaultColors().primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            String currentTitle = CommunityFlow.episodeTitle(context, current);
+            TextStyle3 titleStyle2 = TextStyleFactory.headlineStyle(ComposeUpdater.sp(24), FontWeightSet.HEADLINE);
+            TextRenderer.Text(currentTitle, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer, 0, 0, 131066);
+            if (upNext != null) {
+                String previewUrl = upNext.thumbnailUrl;
+                composer.startReplaceGroup(882029029);
+                Modifier rowModifier = ClickableModifier.clickable(androidx.compose.foundation.layout.b.f(unit, 1.0F), false, null, null, onSelect, 15);
+                MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+                int hash2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                Modifier rowNode = DelayUtils.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(measureKey, composer, rowPolicy);
+                ComposeUpdater.set(densityKey, composer, locals2);
+                ComposeRecomposer.setCompositeKeyHash(hash2, composer, layoutKey, composer, slotKey);
+                ComposeUpdater.set(modifierKey, composer, rowNode);
+                Modifier thumbnailSize = SizeModifier.clip(androidx.compose.foundation.layout.b.q(unit, 96.0F, 60.0F), Color2.rounded(12.0F));
+                long thumbColor = ColorValue2.DEFAULT;
+                ShapeRef thumbShape = Alignment2.DEFAULT_SHAPE;
+                Modifier thumbnail = PaddingModifiers2.colorBackground(thumbnailSize, thumbColor, thumbShape);
+                MeasurePolicy thumbPolicy = BoxKt.rememberBoxPolicy(ComposeKeys.CENTER_ALIGNMENT, false);
+                int hash3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+                Modifier thumbNode = DelayUtils.materialize(composer, thumbnail);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(measureKey, composer, thumbPolicy);
+                ComposeUpdater.set(densityKey, composer, locals3);
+                ComposeRecomposer.setCompositeKeyHash(hash3, composer, layoutKey, composer, slotKey);
+                ComposeUpdater.set(modifierKey, composer, thumbNode);
+                // With an empty thumbnail URL, only the tinted overlay is drawn.
+                if (previewUrl.length() > 0) {
+                    composer.startReplaceGroup(-957023355);
+                    AlbumTextBlock.CaptionText(previewUrl, fillModifier, composer, 48);
+                } else {
+                    composer.startReplaceGroup(397096080);
+                }
+                composer.endGroup(false);
+                // A 40% background overlay keeps the countdown readable over the image.
+                BoxKt.Box(PaddingModifiers2.colorBackground(fillModifier, ColorValue2.withAlpha(0.4F, colorB), thumbShape), composer, 0);
+                // Progress is (5 - remaining) / 5: remaining 5 gives 0.0, remaining 2 gives 0.6,
+                // remaining 0 gives 1.0.
+                SpaceCards.ContentSection((5 - countdownRef.remaining()) / 5.0F, null, ComposableLambdaFactory.rememberSelectionState(-1525817482, new CountdownLabel(colors, countdownRef, (byte) 4), composer), composer, 384, 2);
+                FillModifierSize fillWidth = StringUtils3.weight(composer, true, 1.0F, true);
+                MeasurePolicy3 columnPolicy = RememberKt.columnPolicy(new RoundedShape(2.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
+                int hash4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+                Modifier fillNode = DelayUtils.materialize(composer, fillWidth);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(measureKey, composer, columnPolicy);
+                ComposeUpdater.set(densityKey, composer, locals4);
+                ComposeRecomposer.setCompositeKeyHash(hash4, composer, layoutKey, composer, slotKey);
+                ComposeUpdater.set(modifierKey, composer, fillNode);
+                Pair2[] nextArgs = new Pair2[1];
+                String nextEpisodeText = CommunityFlow.episodeLabel(context, upNext);
+                nextArgs[0] = new Pair2("label", nextEpisodeText);
+                String nextText = Alignment2.formatString(context, R.string.series_end_next, nextArgs);
+                TextStyle3 nextStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeightSet.CAPTION);
+                TextRenderer.Text(nextText, null, ColorValue2.withAlpha(0.75F, colorC), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0,
+                        0, 131066);
+                String upNextTitle = CommunityFlow.episodeTitle(context, upNext);
+                TextStyle3 upNextStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(15), FontWeightSet.TITLE);
+                TextRenderer.Text(upNextTitle, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, upNextStyle, composer, 0, 24960,
+                        110586);
+                long durationMs = upNext.durationMs;
+                String durationText = "";
+                // A zero or negative duration leaves the text empty, and it is then dropped from
+                // the joined line.
+                if (durationMs > 0L && durationMs > 0L) {
+                    Object[] args = new Object[2];
+                    // Milliseconds are rounded to whole seconds and shown as m:ss. For example,
+                    // 754600 ms becomes 755 s, shown as "12:35". Minutes are not rolled into
+                    // hours, so 3725000 ms becomes "62:05".
+                    long totalSeconds = SizeModifier.roundToLong(durationMs / 1000.0);
+                    args[0] = totalSeconds / 60L;
+                    args[1] = totalSeconds % 60L;
+                    durationText = String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
+                }
+                String[] parts = new String[2];
+                parts[0] = durationText;
+                Pair2[] startsArgs = new Pair2[1];
+                // The count is clamped at 0 so the text never shows a negative number.
+                String remainingText = String.valueOf(Math.max(0, countdownRef.remaining()));
+                remainingText.getClass();
+                startsArgs[0] = new Pair2("n", remainingText);
+                parts[1] = Alignment2.formatString(context, R.string.series_end_startsIn, startsArgs);
+                // Join duration and countdown, skipping empty parts.
+                Iterable iterable = PaddingModifiers2.listOf(parts);
+                ArrayList nonEmpty = new ArrayList<>();
+                for (Object item : iterable) {
+                    Object value;
+                    Object value1 = value = item;
+                    if (((String) value).length() > 0) {
+                        nonEmpty.add(value1);
+                    }
+                }
+                // Only non-empty parts are joined. Without a duration, the countdown text appears
+                // alone with no separator.
+                String joined = CollectionUtils.joinToString(nonEmpty, " · ", null, null, null, 62);
+                TextStyle3 joinedStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeightSet.CAPTION);
+                TextRenderer.Text(joined, null, ColorValue2.withAlpha(0.75F, colorC), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, joinedStyle, composer, 0,
+                        0, 131066);
+                // This closes the text column and the up-next row.
+                ComposeRecomposer.endNodes(composer, true, true, false);
+            } else {
+                composer.startReplaceGroup(883903413);
+                composer.endGroup(false);
+            }
+            // The shifts move this card's change bits into ThemeChooser's argument slots. Episodes
+            // go from bits 7-9 down to 1-3 (>> 6, mask 0xe). onRemoveMedia goes from bits 16-18 to
+            // 4-6 (>> 12, mask 0x70). onAddMedia goes from bits 19-21 to 7-9 (>> 12, mask 0x380).
+            // Reordering ThemeChooser's parameters means redoing these masks.
+            int shift = dirtyFlags >> 12;
+            // 0x6000 marks slot 4, the constant ThemeStyle.MEDIA argument, as already known, so
+            // ThemeChooser never compares it.
+            int sectionFlags = dirtyFlags >> 6 & 0xe | 0x6000 | shift & 0x70 | shift & 0x380;
+            SpaceCards.ThemeChooser(episodes, onRemoveMedia, onAddMedia, null, ThemeStyle.MEDIA, composer, sectionFlags, 40);
+            if (upNext != null) {
+                composer.startReplaceGroup(884040278);
+                MeasurePolicy2 chevronPolicy = LayoutFactory.rowPolicy(new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
+                int hash2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
+                Modifier chevronNode = DelayUtils.materialize(composer, unit);
+                ComposeInspector.defaultInstance.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(measureKey, composer, chevronPolicy);
+                ComposeUpdater.set(densityKey, composer, locals5);
+                ComposeRecomposer.setCompositeKeyHash(hash2, composer, layoutKey, composer, slotKey);
+                ComposeUpdater.set(modifierKey, composer, chevronNode);
+                ImagePainter chevron = ImageResources.painterResource(R.drawable.ic_chevron_up, 0, composer);
+                long chevronColor = ColorValue2.withAlpha(0.7F, colorC);
+                IconRenderer.Icon(chevron, null, androidx.compose.foundation.layout.b.p(unit, 15.0F), chevronColor, composer, 440, 0);
+                String string;
+                // A trailer gets the trailer label. A non-draft episode with number > 0 gets the
+                // numbered label. Anything else, including a published episode numbered 0 or
+                // below, gets the draft label.
+                if (upNext.kind == EpisodeKind.TRAILER) {
+                    string = context.getString(R.string.series_trailer);
+                    string.getClass();
+                } else if (upNext.state != PublishState.DRAFT) {
+                    int e = upNext.number;
+                    if (e > 0) {
+                        Pair2[] numberArgs = new Pair2[1];
+                        String numberText = String.valueOf(e);
+                        numberArgs[0] = ComposeRecomposer.namedArg(numberText, "n", numberText);
+                        string = Alignment2.formatString(context, R.string.series_episodeN, numberArgs);
+                    } else {
+                        string = context.getString(R.string.series_draft);
+                        string.getClass();
+                    }
+                } else {
+                    string = context.getString(R.string.series_draft);
+                    string.getClass();
+                }
+                String swipeText = Alignment2.formatString(context, R.string.series_end_swipe, new Pair2("label", string));
+                TextStyle3 swipeStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12), FontWeightSet.CAPTION);
+                TextRenderer.Text(swipeText, null, ColorValue2.withAlpha(0.7F, colorC), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, swipeStyle, composer, 0, 0,
+                        131066);
+                // This closes the hint row node and then its replace group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(884514485);
+                composer.endGroup(false);
+            }
+            // This closes the content column and the outer box, in that order.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-invokes the card with the original changedFlags, not the
+            // computed dirty bits.
+            scope.updateBlock = new SeriesEndRestart(current, upNext, episodes, onSelect, onClick, onRemoveMedia, onAddMedia, changedFlags);
+        }
+    }
+
+    /**
+     * Casting to the inferred type parameter lets any Throwable escape without being declared. The
+     * method never returns, and its return type only lets callers write "throw rethrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,7 +27,7 @@ public final class ContextLambda implements Callback3 {
    public final Object map(Object it) {
       byte kind = this.kind;
       boolean deepLinkHandled = false;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Context context = this.context;
       switch (kind) {
          case 0:

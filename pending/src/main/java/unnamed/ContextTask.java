@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ContextTask implements ValueProvider3 {
@@ -15,7 +16,7 @@ public final class ContextTask implements ValueProvider3 {
 
     @Override
     public final Object invoke() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Context context = this.context;
         BillingManager billingManager = this.manager;
         // Both mode 0 and every other mode open the payment methods for the stored context. The

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -24,7 +25,7 @@ public final class ContextTask2 implements ValueProvider3 {
    @Override
    public final Object get2() {
       byte variant = this.variant;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       BorderStroke2 store;
       switch(variant) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoroutineLauncher2 implements vy5 {
     public final byte mode;
     public final FeedViewModel state;
@@ -9,13 +11,13 @@ public final class CoroutineLauncher2 implements vy5 {
         this.state = state;
     }
 
-    private xlc get$0() {
+    private Unit get$0() {
         FeedViewModel state = this.state;
         l90.m0(state.scope, null, new DispatchJob(state, null, (byte) 6), 3);
         return xlc.a;
     }
 
-    private xlc get$1() {
+    private Unit get$1() {
         FeedViewModel state = this.state;
         l90.m0(state.scope, null, new DispatchJob(state, null, (byte) 5), 3);
         return xlc.a;

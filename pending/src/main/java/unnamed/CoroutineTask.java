@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -71,7 +72,7 @@ public final class CoroutineTask implements ValueProvider3 {
         // Every value from 0 to 28 has its own case. Anything else, including the 29 set by the
         // AppViewModel-first constructor, falls into the default branch.
         byte state = this.state;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (state) {
             case 0 -> {
                 AlbumItem albumItem = (AlbumItem) this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
@@ -54,7 +55,7 @@ public final class CoroutineTask3 extends CoroutineTaskBase implements ComposeFu
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         Receiver $completion = (Receiver) obj2;
         switch (kind50) {

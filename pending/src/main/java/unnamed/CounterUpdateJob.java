@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterUpdateJob extends o0c implements lz5 {
     public final Integer maxCount;
     public final int maxIndex;
@@ -20,7 +22,7 @@ public final class CounterUpdateJob extends o0c implements lz5 {
     @Override
     public Object n(Object object, Object object2) {
         CounterUpdateJob job = (CounterUpdateJob) this.t((Continuation3) object2, (CoroutineScope2) object);
-        xlc result = xlc.a;
+        Unit result = xlc.a;
         job.v(result);
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CountingProvider implements ValueProvider3 {
     public final byte $callbackType;
     public final Callback3 $callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.CreateAuthor;
@@ -55,7 +56,7 @@ public final class CreatePostAction implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (this.variant) {
             case 0: {
                 List list = (List) this.subject;

@@ -20,6 +20,7 @@ import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Called as a three-argument composable with the box scope, the composer and the change flags;
@@ -205,7 +206,7 @@ public final class CreateScreenContent2 implements ComposableContent {
             // before the node starts, then written onto it through the setters.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 modifier = DelayUtils.materialize(composer, fillElement);
+            Modifier modifier = DelayUtils.materialize(composer, fillElement);
             ComposeInspector.instance.getClass();
             // The reusable node must be started before it is created or reused, and the setters
             // below apply only after that; the final end(true) is its matching close.
@@ -264,7 +265,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     MeasurePolicy3 boxPolicy = BoxPolicies.create(ComposeKeys.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap boxLocalMap = composer.currentLocalMap();
-                    Modifier2 boxModifier = DelayUtils.materialize(composer, weight);
+                    Modifier boxModifier = DelayUtils.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

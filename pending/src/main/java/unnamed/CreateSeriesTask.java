@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -42,7 +43,7 @@ public final class CreateSeriesTask implements ValueProvider3 {
     @Override
     public final Object get2() {
         AlbumData series = this.series;
-        Unit2 unit = Unit2.UNIT;
+        Unit unit = Unit2.UNIT;
         // Without a series nothing happens, not even the progress update.
         if (series == null) {
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CursorStateAction implements Callback3 {
     public final /* synthetic */ byte $r8$classId;
     public final Sink state;
@@ -12,7 +14,7 @@ public final class CursorStateAction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$r8$classId;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Sink sink = this.state;
         switch (b) {
             case 0:

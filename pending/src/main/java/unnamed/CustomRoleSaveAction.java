@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -46,7 +48,7 @@ public final class CustomRoleSaveAction extends wz5 implements Function0 {
 
     @Override
     public final Object invoke() {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         if (this.canSave) {
             String nameValue = (String) this.nameState.getValue();
             String noteValue = (String) this.noteState.getValue();

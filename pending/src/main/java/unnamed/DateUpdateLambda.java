@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneOffset;
 
@@ -26,7 +27,7 @@ public final class DateUpdateLambda implements ValueProvider3 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 loadingFlag = this.loadingFlag;
         MutableState2 dateState = this.dateState;
         Timed instant = this.source;

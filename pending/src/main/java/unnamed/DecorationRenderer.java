@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DecorationRenderer implements ComposeFunction {
     public final float cornerRadius;
 
     public final long color;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final byte changedFlags;
 
@@ -15,7 +17,7 @@ public final class DecorationRenderer implements ComposeFunction {
      * Both flag ints are narrowed to byte, so only their low 8 bits are kept. For example, 0x105
      * is stored as 0x05.
      */
-    public DecorationRenderer(Modifier2 modifier, float f, long j, int i, int i2) {
+    public DecorationRenderer(Modifier modifier, float f, long j, int i, int i2) {
         this.modifier = modifier;
         this.cornerRadius = f;
         this.color = j;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws a text field 280 by 56 with the captured settings. Every field is
  * fixed at construction, so a new instance is needed to change any of them.
  */
 public final class DefaultErrorContent implements ComposeFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextColorSet colors;
     public final String text;
     public final Callback3 onClick;
@@ -25,7 +26,7 @@ public final class DefaultErrorContent implements ComposeFunction {
     public final z3b interactionSource;
 
     public DefaultErrorContent(
-            Modifier2 modifier,
+            Modifier modifier,
             TextColorSet colors,
             String text,
             Callback3 onClick,
@@ -74,11 +75,11 @@ public final class DefaultErrorContent implements ComposeFunction {
             composer.q(false);
 
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 base = modifier.then(empty);
+            Modifier base = modifier.then(empty);
 
             AppHelpers2.getContextString(R.string.default_error_message, composer);
             // The fixed 280 by 56 size is chained after the caller's modifier.
-            Modifier2 sized = androidx.compose.foundation.layout.b.a(base, 280.0F, 56.0F);
+            Modifier sized = androidx.compose.foundation.layout.b.a(base, 280.0F, 56.0F);
 
             TextColorSet colorSet = colors;
             long color = colorSet.color;

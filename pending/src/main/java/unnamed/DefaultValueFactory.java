@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.account.AccountService$SessionsResp;
 import biz.dalbenia.app.account.AccountService$UserImage;
 import biz.dalbenia.app.account.AccountService$UserImagePage;
@@ -23,7 +24,7 @@ public final class DefaultValueFactory implements vy5 {
     @Override
     public final Object a() {
         byte b = this.variant;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (b) {
             case 0:
                 AccountService$SessionsResp.Companion companion = AccountService$SessionsResp.Companion;

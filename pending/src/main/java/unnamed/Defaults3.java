@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class Defaults3 {
     /**
      * NaN in both dimensions marks a size as unset.
@@ -13,7 +15,7 @@ public abstract class Defaults3 {
      */
     public static final AnimationSpec DefaultSize = new AnimationSpec(3, new Offset(PixelSizeBits));
 
-    public static final Modifier2 applyOffset(Modifier2 modifier2, ValueProvider3 valueProvider3, Callback3 callback) {
+    public static final Modifier applyOffset(Modifier modifier2, ValueProvider3 valueProvider3, Callback3 callback) {
         return DelayKt.applyModifier(modifier2, new UiContentLambda(valueProvider3, callback, (byte) 18));
     }
 }

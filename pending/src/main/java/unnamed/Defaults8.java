@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable bundle of default request settings. DEFAULTS is the shared instance, and equals
  * compares all fourteen fields.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.EpisodeMessage;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One object stands in for many different composable calls. kind picks the branch in invoke, and
@@ -54,7 +56,7 @@ public final class DeferredAction2 implements ComposeFunction {
         this.number = number;
     }
 
-    public DeferredAction2(ValueProvider3 third, PickerState first, boolean flag, Modifier2 second, int number) {
+    public DeferredAction2(ValueProvider3 third, PickerState first, boolean flag, Modifier second, int number) {
         this.kind = 8;
         this.third = third;
         this.first = first;
@@ -67,7 +69,7 @@ public final class DeferredAction2 implements ComposeFunction {
      * Any nonzero flagValue becomes true, and invoke hands it back as 1. For example, a flagValue
      * of 5 arrives at the picker as 1.
      */
-    public DeferredAction2(Modifier2 first, int number, TimeOfDay second, int flagValue, ClockListener third, int mask) {
+    public DeferredAction2(Modifier first, int number, TimeOfDay second, int flagValue, ClockListener third, int mask) {
         this.kind = 14;
         this.first = first;
         this.number = number;
@@ -136,7 +138,7 @@ public final class DeferredAction2 implements ComposeFunction {
         // slot holds different types per kind.
         byte kind = this.kind;
         int number = this.number;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -202,7 +204,7 @@ public final class DeferredAction2 implements ComposeFunction {
             case 5 -> {
                 Callback3 callback = (Callback3)first;
                 ValueProvider3 action = (ValueProvider3)third;
-                Modifier2 modifier = (Modifier2)second;
+                Modifier modifier = (Modifier)second;
                 t26 current = (t26)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
@@ -220,7 +222,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 return unit;
             }
             case 7 -> {
-                Modifier2 modifier = (Modifier2)first;
+                Modifier modifier = (Modifier)first;
                 ValueProvider3 action = (ValueProvider3)third;
                 ValueProvider3 secondAction = (ValueProvider3)second;
                 t26 current = (t26)composer;
@@ -232,7 +234,7 @@ public final class DeferredAction2 implements ComposeFunction {
             case 8 -> {
                 ValueProvider3 action = (ValueProvider3)third;
                 PickerState pickerState = (PickerState)first;
-                Modifier2 modifier = (Modifier2)second;
+                Modifier modifier = (Modifier)second;
                 t26 current = (t26)composer;
                 ((Integer)changed).intValue();
                 int flags = BitUtils.updateFlags(number | 1);
@@ -290,7 +292,7 @@ public final class DeferredAction2 implements ComposeFunction {
                 return unit;
             }
             case 14 -> {
-                Modifier2 modifier = (Modifier2)first;
+                Modifier modifier = (Modifier)first;
                 TimeOfDay timeOfDay = (TimeOfDay)second;
                 ClockListener listener = (ClockListener)third;
                 t26 current = (t26)composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction5 implements ValueProvider3 {
 
     public final byte kind;
@@ -17,7 +19,7 @@ public final class DeferredAction5 implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         MutableState2 third = this.third;
         Counter second = this.second;
         MutableState2 first = this.first;

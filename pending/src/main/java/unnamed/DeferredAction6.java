@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action that resets the selected assistant card.
  */
@@ -29,7 +31,7 @@ public final class DeferredAction6 implements ValueProvider3 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         // Both branches make the same resetSelectedCard call with the same arguments, so variant
         // does not change the result.
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a stored call with the original arguments. Opcode 0 calls journalScreen and any other
  * opcode calls Launcher.launch.
@@ -28,7 +30,7 @@ public final class DeferredActionCallback implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.opcode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         int i = this.mask;
         FeedViewModel2 feedViewModel2 = this.store;
         String str = this.key;

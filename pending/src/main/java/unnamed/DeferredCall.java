@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays one captured composable call chosen by opcode. invoke always returns Unit2.INSTANCE.
  */
@@ -12,10 +14,10 @@ public final class DeferredCall implements ComposeFunction {
     public final byte byteArg;
 
     /**
-     * Fixes opcode 4, which invoke handles in its default branch. The Modifier2 goes to first and
+     * Fixes opcode 4, which invoke handles in its default branch. The Modifier goes to first and
      * the provider to second, as that branch casts them.
      */
-    public DeferredCall(ValueProvider3 actionDivider, Modifier2 text, boolean symbol, int i, int i10) {
+    public DeferredCall(ValueProvider3 actionDivider, Modifier text, boolean symbol, int i, int i10) {
         this.opcode = 4;
         this.second = actionDivider;
         this.first = text;
@@ -27,8 +29,8 @@ public final class DeferredCall implements ComposeFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        // Expected types for first/second: opcode 0 String/ValueProvider3, 1 BoardEntry/Modifier2,
-        // 2 ReferenceCategory/ValueProvider3, 3 String/Modifier2, others Modifier2/ValueProvider3.
+        // Expected types for first/second: opcode 0 String/ValueProvider3, 1 BoardEntry/Modifier,
+        // 2 ReferenceCategory/ValueProvider3, 3 String/Modifier, others Modifier/ValueProvider3.
         // A mismatch throws ClassCastException.
         switch (opcode) {
             case 0: {
@@ -41,7 +43,7 @@ public final class DeferredCall implements ComposeFunction {
             }
             case 1: {
                 BoardEntry mood = (BoardEntry)first;
-                Modifier2 modifier = (Modifier2)second;
+                Modifier modifier = (Modifier)second;
                 UiComposer composer = (UiComposer)composerArg;
                 int p14 = BitUtils.updateFlags(this.shortArg | 1);
                 AlbumCard.drawAlbumItem(mood, modifier, this.flag, composer, p14, this.byteArg);
@@ -57,7 +59,7 @@ public final class DeferredCall implements ComposeFunction {
             }
             case 3: {
                 String text = (String)first;
-                Modifier2 modifier = (Modifier2)second;
+                Modifier modifier = (Modifier)second;
                 UiComposer composer = (UiComposer)composerArg;
                 int p14 = BitUtils.updateFlags(this.shortArg | 1);
                 CoroutineSupport.UppercaseLabel(p14, this.byteArg, composer, modifier, text, this.flag);
@@ -65,7 +67,7 @@ public final class DeferredCall implements ComposeFunction {
             }
             default: {
                 ValueProvider3 onLogClick = (ValueProvider3)second;
-                Modifier2 modifier = (Modifier2)first;
+                Modifier modifier = (Modifier)first;
                 UiComposer composer = (UiComposer)composerArg;
                 int p14 = BitUtils.updateFlags(this.shortArg | 1);
                 lib.MomentsReadyCard(onLogClick, modifier, this.flag, composer, p14, this.byteArg);
@@ -75,9 +77,9 @@ public final class DeferredCall implements ComposeFunction {
     }
 
     /**
-     * second is a Modifier2, so this constructor only fits opcodes 1 and 3.
+     * second is a Modifier, so this constructor only fits opcodes 1 and 3.
      */
-    public DeferredCall(Object o, Modifier2 text, boolean uppercase, int i, int i10, byte opcode) {
+    public DeferredCall(Object o, Modifier text, boolean uppercase, int i, int i10, byte opcode) {
         this.opcode = opcode;
         this.first = o;
         this.second = text;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stores the arguments of one showUpperCaseLabel call so it can be run later, once a composer is
  * supplied.
@@ -8,7 +11,7 @@ public final class DeferredCall2 implements ComposeFunction {
 
     public final String label;
     public final long timestamp;
-    public final Modifier2 mode;
+    public final Modifier mode;
     public final float scale;
     public final TextStyle style;
     public final int count;
@@ -18,7 +21,7 @@ public final class DeferredCall2 implements ComposeFunction {
     public DeferredCall2(
             String label,
             long timestamp,
-            Modifier2 mode,
+            Modifier mode,
             float scale,
             TextStyle style,
             int count,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the character profile editor's back-press handling with the callback and both states.
  */
@@ -24,12 +26,12 @@ public final class DeferredCall4 implements ValueProvider3 {
         return kind != 0 ? handleBackDefault() : handleBack();
     }
 
-    private Unit2 handleBack() {
+    private Unit handleBack() {
         ArticleUiKt.handleBackPress(this.editor, this.callback, this.firstState, this.secondState);
         return Unit2.INSTANCE;
     }
 
-    private Unit2 handleBackDefault() {
+    private Unit handleBackDefault() {
         ArticleUiKt.handleBackPress(this.editor, this.callback, this.firstState, this.secondState);
         return Unit2.INSTANCE;
     }

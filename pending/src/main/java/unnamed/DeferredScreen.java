@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 
 /**
@@ -49,7 +50,7 @@ public final class DeferredScreen implements ComposeFunction {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       int changedExtra = this.changedExtra;
       int changed = this.changed;
       Object eighth = this.eighth;

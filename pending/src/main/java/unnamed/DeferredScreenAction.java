@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs AlbumPickers.RenderIconBox with the arguments captured at construction.
  */
 public final class DeferredScreenAction implements ComposeFunction {
    public final int index;
-   public final Modifier2 state;
+   public final Modifier state;
    public final float scale;
    public final boolean enabled;
    public final int key;
    public final byte kind;
 
-   public DeferredScreenAction(int index, Modifier2 state, float scale, boolean enabled, int key, int kind) {
+   public DeferredScreenAction(int index, Modifier state, float scale, boolean enabled, int key, int kind) {
       this.index = index;
       this.state = state;
       this.scale = scale;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class DelegateTask implements Callback3 {
@@ -19,7 +20,7 @@ public final class DelegateTask implements Callback3 {
     @Override
     public final Object invoke(Object p) {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (kind) {
             case 0:
                 Launcher.applyRecipe(this.settings, this.locator, this.repository, this.primaryStore, this.secondaryStore, this.next, this.context, (Recipe) p);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for a render call. Both branches make the same ResourcesKt.render call.
@@ -10,12 +11,12 @@ public final class DelegatingAction2 implements ComposeFunction {
     public final List $args;
     public final boolean $enabled;
     public final ValueProvider3 $params;
-    public final Modifier2 $savedState;
+    public final Modifier $savedState;
 
     /**
      * The int parameter is ignored; only the byte selects the branch.
      */
-    public DelegatingAction2(List list, boolean enabled, ValueProvider3 valueProvider3, Modifier2 modifier2, int i, byte b) {
+    public DelegatingAction2(List list, boolean enabled, ValueProvider3 valueProvider3, Modifier modifier2, int i, byte b) {
         this.$branch = b;
         this.$args = list;
         this.$enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$PanelWindowPage;
 import biz.dalbenia.app.ui.Dest$User;
@@ -43,7 +44,7 @@ public final class DestPageRenderer implements QuadFunction {
    public final Object transform(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       byte caseId = this.caseId;
       Object found = null;
-      xlc result = xlc.a;
+      Unit result = xlc.a;
       EmptyMarker2 empty = EmptyMarker.INSTANCE;
       ComposeShape key = this.key;
       switch (caseId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$User;
@@ -33,8 +34,8 @@ public final class DestinationNavigator implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.state;
-        Unit2 unit1 = null;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit1 = null;
+        Unit unit = Unit2.INSTANCE;
         AppViewModel navigator = this.navigator;
         ValueProvider3 onDone = this.onDone;
         switch (b) {

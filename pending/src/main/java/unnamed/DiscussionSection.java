@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
 import androidx.compose.ui.node.LayoutNode;
@@ -21,6 +23,26 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonPrimitive;
+import android.graphics.Bitmap;
+import biz.dalbenia.app.billing.WalletBalance;
+import biz.dalbenia.app.core.SpaceLinkSuggestion;
+import java.util.Iterator;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.Base64;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import biz.dalbenia.app.feed.PostCard;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import java.util.Arrays;
+import java.util.Collection;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.Modifier;
 
 public abstract class DiscussionSection {
 
@@ -607,5 +629,2285 @@ public abstract class DiscussionSection {
         }
         long jMeasureSpanFor2 = measureSpanFor(chartSource, rect2, i);
         return PackedRangeUtils.isNone(jMeasureSpanFor2) ? PackedRangeUtils.NONE : RangePacking.pack(Math.min((int) (jMeasureSpanFor >> 32), (int) (jMeasureSpanFor >> 32)), Math.max((int) (jMeasureSpanFor2 & 4294967295L), (int) (jMeasureSpanFor2 & 4294967295L)));
+    }
+    // Space creation screen: shows the intro prompt, the generation progress, or the editable draft form.
+    public static final void SpaceCreateScreen(int changed, FeedViewModel viewModel, vy5 onClose, t26 composer,
+            FeedViewModel2 controller, String initialText) {
+        ro0 rowStart = tx9.a;
+        nr1 topStart = ca6.v;
+        mr1 alignTop = ca6.E;
+        te0 setModifier = ca6.P;
+        l2 applyKeyHash = ca6.T;
+        te0 setKeyHash = ca6.S;
+        te0 setLocals = ca6.Q;
+        te0 setPolicy = ca6.R;
+        mr1 centerVertically = ca6.F;
+        nr1 center = ca6.z;
+        lr1 alignStart = ca6.H;
+        // A null viewModel or onClose throws NullPointerException here, before anything is read
+        // from the composer.
+        viewModel.getClass();
+        onClose.getClass();
+        composer.e0(1798782653);
+        // Each argument gets a 3-bit field in dirty: viewModel 0xE, controller 0x70, onClose 0x380
+        // and initialText 0x1C00. The first value of each pair (4, 32, 256, 2048) is used when the
+        // check on that argument is true, the second (2, 16, 128, 1024) otherwise. For example, a
+        // true check on viewModel alone adds 4 | 16 | 128 | 1024 = 1172 to the caller's changed.
+        // Later code compares these fields with 4, 32, 256 and 2048 to decide which cached
+        // callbacks must be rebuilt.
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(controller) ? 32 : 16)
+                | (composer.i(onClose) ? 256 : 128) | (composer.g(initialText) ? 2048 : 1024);
+        // The second argument is false only in one case. The mask 0x493 keeps bit 0 plus the
+        // lowest bit of each argument field: 1 + 2 + 16 + 128 + 1024 = 1171. The target 1170 is 2
+        // + 16 + 128 + 1024, so it matches only when every field holds its "2" value and bit 0 is
+        // clear. Whatever composer.U returns, false sends control to the else branch near the end
+        // of the method.
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppPalette palette = (AppPalette) composer.k(ThemeLocals.LocalPalette);
+            Context context = (Context) composer.k(m90.b);
+            // Each slot below is built only when the value read back equals emptySlot, so it is
+            // created on the first pass and reused afterwards. These reads are positional: the
+            // same slots must be read in the same order on every pass. Inserting, removing or
+            // reordering one shifts every slot after it.
+            Object scopeSlot = biz.dalbenia.app.R();
+            nc2 emptySlot = du3.a;
+            if (scopeSlot == emptySlot) {
+                scopeSlot = l90.P(composer);
+                composer.m0(scopeSlot);
+            }
+            m04 scope = (m04) scopeSlot;
+            Object formVisibleSlot = biz.dalbenia.app.R();
+            if (formVisibleSlot == emptySlot) {
+                formVisibleSlot = cy8.C(Boolean.FALSE);
+                composer.m0(formVisibleSlot);
+            }
+            wp8 formVisible = (wp8) formVisibleSlot;
+            Object promptSlot = biz.dalbenia.app.R();
+            if (promptSlot == emptySlot) {
+                promptSlot = cy8.C("");
+                composer.m0(promptSlot);
+            }
+            wp8 prompt = (wp8) promptSlot;
+            Object draftSlot = biz.dalbenia.app.R();
+            if (draftSlot == emptySlot) {
+                draftSlot = cy8.C(new ChatState("", null, null, false, null, null, null, null, null, null, null, null,
+                        null, null, 65534));
+                composer.m0(draftSlot);
+            }
+            wp8 draft = (wp8) draftSlot;
+            Object thinkingSlot = biz.dalbenia.app.R();
+            if (thinkingSlot == emptySlot) {
+                thinkingSlot = cy8.C(Boolean.FALSE);
+                composer.m0(thinkingSlot);
+            }
+            wp8 thinking = (wp8) thinkingSlot;
+            Object generationFailedSlot = biz.dalbenia.app.R();
+            if (generationFailedSlot == emptySlot) {
+                generationFailedSlot = cy8.C(Boolean.FALSE);
+                composer.m0(generationFailedSlot);
+            }
+            wp8 generationFailed = (wp8) generationFailedSlot;
+            Object introBusySlot = biz.dalbenia.app.R();
+            if (introBusySlot == emptySlot) {
+                introBusySlot = cy8.C(Boolean.FALSE);
+                composer.m0(introBusySlot);
+            }
+            wp8 introBusy = (wp8) introBusySlot;
+            Object progressInfoSlot = biz.dalbenia.app.R();
+            if (progressInfoSlot == emptySlot) {
+                progressInfoSlot = cy8.C(null);
+                composer.m0(progressInfoSlot);
+            }
+            wp8 progressInfo = (wp8) progressInfoSlot;
+            Object loadStatusSlot = biz.dalbenia.app.R();
+            if (loadStatusSlot == emptySlot) {
+                loadStatusSlot = cy8.C(LoadStatus.IDLE);
+                composer.m0(loadStatusSlot);
+            }
+            wp8 loadStatus = (wp8) loadStatusSlot;
+            Object progressDetailSlot = biz.dalbenia.app.R();
+            if (progressDetailSlot == emptySlot) {
+                progressDetailSlot = cy8.C(null);
+                composer.m0(progressDetailSlot);
+            }
+            wp8 progressDetail = (wp8) progressDetailSlot;
+            Object startedSlot = biz.dalbenia.app.R();
+            if (startedSlot == emptySlot) {
+                startedSlot = cy8.C(Boolean.FALSE);
+                composer.m0(startedSlot);
+            }
+            wp8 started = (wp8) startedSlot;
+            Object creatingSlot = biz.dalbenia.app.R();
+            if (creatingSlot == emptySlot) {
+                creatingSlot = cy8.C(Boolean.FALSE);
+                composer.m0(creatingSlot);
+            }
+            wp8 creating = (wp8) creatingSlot;
+            Object errorMessageSlot = biz.dalbenia.app.R();
+            if (errorMessageSlot == emptySlot) {
+                errorMessageSlot = cy8.C("");
+                composer.m0(errorMessageSlot);
+            }
+            wp8 errorMessage = (wp8) errorMessageSlot;
+            Object handleTakenSlot = biz.dalbenia.app.R();
+            if (handleTakenSlot == emptySlot) {
+                handleTakenSlot = cy8.C(Boolean.FALSE);
+                composer.m0(handleTakenSlot);
+            }
+            wp8 handleTaken = (wp8) handleTakenSlot;
+            Object referencesSlot = biz.dalbenia.app.R();
+            if (referencesSlot == emptySlot) {
+                referencesSlot = cy8.A();
+                composer.m0(referencesSlot);
+            }
+            dhb references = (dhb) referencesSlot;
+            Object referenceLoadingSlot = biz.dalbenia.app.R();
+            if (referenceLoadingSlot == emptySlot) {
+                referenceLoadingSlot = cy8.C(Boolean.FALSE);
+                composer.m0(referenceLoadingSlot);
+            }
+            wp8 referenceLoading = (wp8) referenceLoadingSlot;
+            Object costSlot = biz.dalbenia.app.R();
+            if (costSlot == emptySlot) {
+                List tiers = CreationPricing.tiers;
+                costSlot = h59.b(CreationPricing.costFor(null));
+                composer.m0(costSlot);
+            }
+            y89 cost = (y89) costSlot;
+            wp8 walletBalance = zv8.g(viewModel.walletBalanceFlow, composer);
+            wp8 ready = zv8.g(viewModel.readyFlow, composer);
+            WalletBalance balance = readWalletBalance(walletBalance);
+            // A missing balance counts as 0, so a world with any positive cost is unaffordable
+            // until a balance is present.
+            int balanceAmount;
+            if (balance != null) {
+                balanceAmount = balance.getAmount();
+            } else {
+                balanceAmount = 0;
+            }
+            boolean isWorld = biz.dalbenia.app.core.SpaceDraftRules.isWorld(readState(draft));
+            // Only worlds are checked against the balance; any other draft counts as affordable
+            // whatever the balance is. For example, a cost of 30 and a balance of 25 give false
+            // for a world, and the footer then shows the top-up button instead of the create
+            // button.
+            boolean canAfford = !isWorld || balanceAmount >= cost.h();
+            String handle = biz.dalbenia.app.core.SpaceDraftRules.handleOf(readState(draft));
+            // The draft's own rules are not enough to enable creating. The button also stays
+            // disabled while a create is in flight or a reference image is still being loaded.
+            boolean createEnabled = biz.dalbenia.app.core.SpaceDraftRules.canCreate(readState(draft))
+                    && !(Boolean) creating.getValue() && !(Boolean) referenceLoading.getValue();
+            int viewModelBits = dirty & 0xe;
+            int costEffectInvalid = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
+            Object costEffect = biz.dalbenia.app.R();
+            // The cost effect is rebuilt only when viewModel's field is 4 or its check is true. It
+            // is then passed to l90.p with xlc.a, a fixed value that does not change between
+            // passes.
+            if (costEffectInvalid != 0 || costEffect == emptySlot) {
+                costEffect = new LoadCostEffect(viewModel, cost, null, (byte) 12);
+                composer.m0(costEffect);
+            }
+            l90.p((lz5) costEffect, composer, xlc.a);
+            o6 pickContract = new o6((byte) 3);
+            boolean pickerInvalid = composer.i(scope) | (viewModelBits == 4 || composer.i(viewModel))
+                    | composer.i(context);
+            Object onPicked = biz.dalbenia.app.R();
+            arb referenceLoadingState;
+            // The picked callback is rebuilt when scope, viewModel or context changes. It writes
+            // references, referenceLoading and errorMessage, which is how a failed pick surfaces
+            // in the error line below.
+            if (!pickerInvalid && onPicked != emptySlot) {
+                referenceLoadingState = referenceLoading;
+            } else {
+                onPicked = new ReferencePickedCallback(references, scope, viewModel, context, referenceLoading,
+                        errorMessage);
+                referenceLoadingState = referenceLoading;
+                composer.m0(onPicked);
+            }
+            by7 picker = iw3.I(pickContract, (xy5) onPicked, composer, 0);
+            Boolean readyValue = (Boolean) ready.getValue();
+            // ready must always hold a Boolean. getClass() throws NullPointerException on a null
+            // value, and readyValue is also passed with the create effect below.
+            readyValue.getClass();
+            int textBits = dirty & 0x1c00;
+            boolean textChanged;
+            if (textBits == 2048) {
+                textChanged = true;
+            } else {
+                textChanged = false;
+            }
+            boolean effectKeysChanged = textChanged | composer.g(ready) | (viewModelBits == 4 || composer.i(viewModel));
+            int controllerBits = dirty & 0x70;
+            boolean effectKeysWithController = effectKeysChanged | (controllerBits == 32 || composer.i(controller));
+            int onCloseBits = dirty & 0x380;
+            // The create effect is rebuilt when initialText, ready, viewModel, controller, onClose
+            // or scope changes. It captures all the state holders it writes, including
+            // formVisible, draft and progressInfo.
+            boolean effectInvalid = effectKeysWithController | (onCloseBits == 256) | composer.i(scope);
+            Object createEffect = biz.dalbenia.app.R();
+            if (effectInvalid || createEffect == emptySlot) {
+                createEffect = new SpaceCreateEffect(initialText, viewModel, loadStatus, ready, started, controller,
+                        progressDetail, onClose, progressInfo, prompt, scope, thinking, generationFailed, introBusy,
+                        draft, formVisible, null);
+                composer.m0(createEffect);
+            }
+            // readyValue is passed alongside the effect, so a change in ready is seen both here
+            // and through the rebuild check above.
+            l90.p((lz5) createEffect, composer, readyValue);
+            lk8 base = lk8.u;
+            ok8 fullSize = androidx.compose.foundation.layout.b.e(base);
+            long background = palette.background;
+            long cursorColor = palette.cursor;
+            ok8 rootModifier = zn1.m(background, fullSize);
+            qo0 columnTop = tx9.c;
+            ua3 rootPolicy = ta3.a(columnTop, alignStart, composer, 0);
+            int rootKeyHash = Long.hashCode(l90.Y(composer));
+            vd9 rootLocals = composer.A();
+            ok8 rootMaterialized = m32.a0(composer, rootModifier);
+            boolean inserting = cr0.A(xt3.d, composer);
+            dc7 nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            // Every layout node in this method applies the same four steps in this order: policy,
+            // locals, key hash, then modifier.
+            py8.D(setPolicy, composer, rootPolicy);
+            py8.D(setLocals, composer, rootLocals);
+            ca3.t(rootKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            py8.D(setModifier, composer, rootMaterialized);
+            int backInvalid = onCloseBits == 256 ? 1 : 0;
+            Object onBackPressed = biz.dalbenia.app.R();
+            if (backInvalid != 0 || onBackPressed == emptySlot) {
+                onBackPressed = new BackPressAction(onClose, formVisible, thinking, (byte) 3);
+                composer.m0(onBackPressed);
+            }
+            ev9.i(true, (vy5) onBackPressed, null, null, false, null, composer, 6, 60);
+            boolean isThinking = (Boolean) thinking.getValue();
+            LoadStatus loading = LoadStatus.LOADING;
+            // The progress view is driven by either condition: thinking set or loadStatus LOADING.
+            boolean showThinking = g77.d1(0, composer, isThinking || (LoadStatus) loadStatus.getValue() == loading);
+            dr3 statusContent = njc.c0(-630344025, new StatusContent(progressInfo, loadStatus, progressDetail, (byte) 0),
+                    composer);
+            ok8 bodyModifier = cr0.a(1.0F, androidx.compose.foundation.layout.b.g(base), true);
+            m38 bodyPolicy = w32.c(topStart, false);
+            int bodyKeyHash = Long.hashCode(l90.Y(composer));
+            vd9 bodyLocals = composer.A();
+            ok8 bodyMaterialized = m32.a0(composer, bodyModifier);
+            composer.g0();
+            if (composer.E()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py8.D(setPolicy, composer, bodyPolicy);
+            py8.D(setLocals, composer, bodyLocals);
+            ca3.t(bodyKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            py8.D(setModifier, composer, bodyMaterialized);
+            // The three views have a fixed precedence. The progress view wins whenever thinking is
+            // set or loadStatus is LOADING, even if the form is already visible. The form comes
+            // next, and the intro prompt is the fallback when neither applies.
+            if (showThinking) {
+                composer.d0(-834570266);
+                ok8 thinkingModifier = zn1.W(24.0F, 0.0F, 2, androidx.compose.foundation.layout.b.e(base));
+                f7 centered = new f7(centerVertically, (byte) 3);
+                ua3 thinkingPolicy = ta3.a(new to0(14.0F, false, centered), ca6.I, composer, 54);
+                int thinkingKeyHash = Long.hashCode(l90.Y(composer));
+                vd9 thinkingLocals = composer.A();
+                ok8 thinkingMaterialized = m32.a0(composer, thinkingModifier);
+                composer.g0();
+                if (composer.E()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                py8.D(setPolicy, composer, thinkingPolicy);
+                py8.D(setLocals, composer, thinkingLocals);
+                ca3.t(thinkingKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                py8.D(setModifier, composer, thinkingMaterialized);
+                g77.k(null, 110.0F, palette.textPrimary, false, composer, 48, 9);
+                int messageRes;
+                // LOADING takes priority for the message. Thinking alone shows the thinking text.
+                if ((LoadStatus) loadStatus.getValue() == loading) {
+                    messageRes = R.string.spaceCreate_questLoading;
+                } else {
+                    messageRes = R.string.spaceCreate_thinking;
+                }
+                String message = zp9.m(context, messageRes);
+                oac messageStyle = od1.r(py8.m(13.5));
+                q9c.b(message, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        messageStyle, composer, 0, 0, 131066);
+                composer.t();
+                composer.u();
+            } else if ((Boolean) formVisible.getValue()) {
+                composer.d0(-834533319);
+                ok8 formModifier = androidx.compose.foundation.layout.b.e(base);
+                ua3 formPolicy = ta3.a(columnTop, alignStart, composer, 0);
+                int formKeyHash = Long.hashCode(l90.Y(composer));
+                vd9 formLocals = composer.A();
+                ok8 formMaterialized = m32.a0(composer, formModifier);
+                composer.g0();
+                if (composer.E()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                py8.D(setPolicy, composer, formPolicy);
+                py8.D(setLocals, composer, formLocals);
+                ca3.t(formKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                py8.D(setModifier, composer, formMaterialized);
+                ok8 scrollModifier = z52.O(zn1.Y(zn1.W(16.0F, 0.0F, 2,
+                        m32.o0(cr0.a(1.0F, androidx.compose.foundation.layout.b.g(base), true), m32.h0(0, 1, composer))),
+                        0.0F, 12.0F, 0.0F, 8.0F, 5));
+                ua3 scrollPolicy = ta3.a(columnTop, alignStart, composer, 0);
+                int scrollKeyHash = Long.hashCode(l90.Y(composer));
+                vd9 scrollLocals = composer.A();
+                ok8 scrollMaterialized = m32.a0(composer, scrollModifier);
+                composer.g0();
+                if (composer.E()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                py8.D(setPolicy, composer, scrollPolicy);
+                py8.D(setLocals, composer, scrollLocals);
+                ca3.t(scrollKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                py8.D(setModifier, composer, scrollMaterialized);
+                statusContent.n(composer, 6);
+                // The agent hint needs both the visibility flag and non-empty text. A set flag
+                // with an empty hint shows nothing.
+                if (readState(draft).agentHintVisible && readState(draft).agentHint.length() > 0) {
+                    // Every conditional here calls composer.d0 with its own constant and later
+                    // composer.u, including the empty branch. The calls stay paired whichever
+                    // branch runs; keep the pairing when adding or removing a branch.
+                    composer.d0(1840158889);
+                    showAgentHint(0, composer, readState(draft).agentHint);
+                } else {
+                    composer.d0(1210370894);
+                }
+                composer.u();
+                // The retry control appears only after a failed generation. It uses the same
+                // GenerateAction and state holders as the intro submit, differing only in the
+                // trailing byte (1 here, 0 there), and is rebuilt on the same inputs.
+                if (readBoolean(generationFailed)) {
+                    composer.d0(1840160915);
+                    boolean retryInvalid = composer.g(ready) | (viewModelBits == 4 || composer.i(viewModel))
+                            | composer.i(scope) | (controllerBits == 32 || composer.i(controller));
+                    Object retrySlot = biz.dalbenia.app.R();
+                    if (retryInvalid || retrySlot == emptySlot) {
+                        GenerateAction retry = new GenerateAction(viewModel, scope, prompt, thinking, ready,
+                                generationFailed, introBusy, controller, progressInfo, loadStatus, draft, formVisible,
+                                (byte) 1);
+                        composer.m0(retry);
+                        retrySlot = retry;
+                    }
+                    showSpaceCreateError((vy5) retrySlot, composer, 0);
+                } else {
+                    composer.d0(1210443310);
+                }
+                composer.u();
+                String name = readState(draft).name;
+                oac nameStyle = oac.a(od1.o(py8.n(20), bw5.A), palette.textPrimary, 0L, null, null, null, 0L, null,
+                        null, null, 0, 0L, null, null, 0, 16777214);
+                rhb nameCursor = new rhb(cursorColor);
+                ok8 nameModifier = zn1.Y(androidx.compose.foundation.layout.b.g(base), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Object onNameChange = biz.dalbenia.app.R();
+                // The StateSetter instances capture only draft, which is itself created once, so
+                // they are built on the first pass and never rebuilt. The trailing byte differs
+                // per field: 7 prompt, 8 name, 9 tagline, 10 description, 11 settings, 12
+                // visibility, 13 mode.
+                if (onNameChange == emptySlot) {
+                    onNameChange = new StateSetter(draft, (byte) 8);
+                    composer.m0(onNameChange);
+                }
+                eq1.c(name, (xy5) onNameChange, nameModifier, false, false, nameStyle, null, null, true, 0, 0, null,
+                        null, null, nameCursor, njc.c0(-1488892713, new NamePlaceholder(palette, context, draft), composer),
+                        composer, 100663728, 196608, 16088);
+                ok8 handleRowModifier = zn1.Y(androidx.compose.foundation.layout.b.g(base), 0.0F, 8.0F, 0.0F, 0.0F,
+                        13);
+                nha handleRowPolicy = lha.a(rowStart, centerVertically, composer, 48);
+                int handleRowKeyHash = Long.hashCode(l90.Y(composer));
+                vd9 handleRowLocals = composer.A();
+                ok8 handleRowMaterialized = m32.a0(composer, handleRowModifier);
+                composer.g0();
+                if (composer.E()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                py8.D(setPolicy, composer, handleRowPolicy);
+                py8.D(setLocals, composer, handleRowLocals);
+                ca3.t(handleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                py8.D(setModifier, composer, handleRowMaterialized);
+                oac prefixStyle = od1.r(py8.m(12.5));
+                // The fixed prefix is drawn before the handle field, so handle holds only the part
+                // after "@".
+                q9c.b("spaces.example/@", null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, prefixStyle, composer, 6, 0, 131066);
+                oac handleStyle = oac.a(od1.r(py8.m(12.5)), palette.textPrimary, 0L, null, null, null, 0L, null, null,
+                        null, 0, 0L, null, null, 0, 16777214);
+                rhb handleCursor = new rhb(cursorColor);
+                z57 handleKeyboard = new z57(0, Boolean.FALSE, 0, 0, 124);
+                vf7 handleWeight = new vf7(1.0F, true);
+                Object onHandleChange = biz.dalbenia.app.R();
+                if (onHandleChange == emptySlot) {
+                    // Built once; besides editing draft, this action also holds handleTaken, which
+                    // drives the hint below the field.
+                    onHandleChange = new HandleChangeAction(handleTaken, draft, (byte) 26);
+                    composer.m0(onHandleChange);
+                }
+                eq1.c(handle, (xy5) onHandleChange, handleWeight, false, false, handleStyle, handleKeyboard, null, true,
+                        0, 0, null, null, null, handleCursor, null, composer, 102236208, 0, 48792);
+                composer.t();
+                // No hint is shown when the handle is not taken and is either empty or passes
+                // kbd.f. An empty handle therefore never shows the rule text. When the handle is
+                // taken, the taken message is shown instead of the rule message.
+                if (!(Boolean) handleTaken.getValue() && (handle.length() <= 0 || kbd.f(handle))) {
+                    composer.d0(1212952078);
+                    composer.u();
+                } else {
+                    composer.d0(1212660089);
+                    int hintRes;
+                    if ((Boolean) handleTaken.getValue()) {
+                        hintRes = R.string.worldCreate_handleTaken;
+                    } else {
+                        hintRes = R.string.spaceCreate_handleRule;
+                    }
+                    String hint = zp9.m(context, hintRes);
+                    oac hintStyle = od1.r(py8.m(12.5));
+                    long hintColor = palette.error;
+                    q9c.b(hint, zn1.Y(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
+                    composer.u();
+                }
+                Integer taglineLimit = 150;
+                FieldKind textKind = FieldKind.TEXT;
+                FieldSpec taglineSpec = new FieldSpec("tagline", textKind, R.string.worlds_field_tagline, null,
+                        taglineLimit, 0, null, 0, 0, null, null, null, 16360);
+                String tagline = readState(draft).tagline;
+                Object onTaglineChange = biz.dalbenia.app.R();
+                if (onTaglineChange == emptySlot) {
+                    onTaglineChange = new StateSetter(draft, (byte) 9);
+                    composer.m0(onTaglineChange);
+                }
+                FieldEditors.EditableField(taglineSpec, tagline, (xy5) onTaglineChange, composer, 392);
+                Integer descriptionLimit = 2000;
+                FieldKind multilineKind = FieldKind.MULTILINE;
+                FieldSpec descriptionSpec = new FieldSpec("description", multilineKind, R.string.spaces_about_title,
+                        null, descriptionLimit, 3, null, 0, 0, null, null, null, 16328);
+                String description = readState(draft).description;
+                Object onDescriptionChange = biz.dalbenia.app.R();
+                if (onDescriptionChange == emptySlot) {
+                    onDescriptionChange = new StateSetter(draft, (byte) 10);
+                    composer.m0(onDescriptionChange);
+                }
+                FieldEditors.EditableField(descriptionSpec, description, (xy5) onDescriptionChange, composer, 392);
+                boolean noSuggestions = readState(draft).linkSuggestions.isEmpty();
+                nc2 cropScale = ay3.a;
+                if (!noSuggestions) {
+                    SectionHeader(0, composer, cr0.i(composer, 1213693474, context, R.string.spaceCreate_spaces));
+                    String spacesHint = context.getString(R.string.spaceCreate_spacesHint);
+                    spacesHint.getClass();
+                    oac spacesHintStyle = od1.r(py8.m(11.5));
+                    long spacesHintColor = palette.textMuted;
+                    q9c.b(spacesHint, zn1.Y(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), spacesHintColor, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, spacesHintStyle, composer, 48, 0, 131064);
+                    a80 listSpacing = new a80();
+                    ua3 listPolicy = ta3.a(new to0(8.0F, true, listSpacing), alignStart, composer, 6);
+                    int listKeyHash = Long.hashCode(l90.Y(composer));
+                    vd9 listLocals = composer.A();
+                    ok8 listMaterialized = m32.a0(composer, base);
+                    composer.g0();
+                    if (composer.E()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    py8.D(setPolicy, composer, listPolicy);
+                    py8.D(setLocals, composer, listLocals);
+                    ca3.t(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    py8.D(setModifier, composer, listMaterialized);
+                    composer.d0(-178596227);
+                    for (SpaceLinkSuggestion suggestion : (List<SpaceLinkSuggestion>) readState(draft).linkSuggestions) {
+                        ok8 cardModifier = zn1.V(CardModifiers.card(androidx.compose.foundation.layout.b.g(base), palette,
+                                16.0F), 12.0F, 10.0F);
+                        a80 rowSpacing = new a80();
+                        nha cardPolicy = lha.a(new to0(12.0F, true, rowSpacing), centerVertically, composer, 54);
+                        int cardKeyHash = Long.hashCode(l90.Y(composer));
+                        vd9 cardLocals = composer.A();
+                        ok8 cardMaterialized = m32.a0(composer, cardModifier);
+                        if (cr0.A(xt3.d, composer)) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        py8.D(setPolicy, composer, cardPolicy);
+                        py8.D(setLocals, composer, cardLocals);
+                        ca3.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        py8.D(setModifier, composer, cardMaterialized);
+                        ok8 avatarSize = androidx.compose.foundation.layout.b.p(base, 32.0F);
+                        wga circle = xga.a;
+                        ok8 avatarClip = y28.m(avatarSize, circle);
+                        ok8 avatarModifier = zn1.m(palette.placeholder, avatarClip);
+                        m38 avatarPolicy = w32.c(center, false);
+                        int avatarKeyHash = Long.hashCode(l90.Y(composer));
+                        vd9 avatarLocals = composer.A();
+                        ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        py8.D(setPolicy, composer, avatarPolicy);
+                        py8.D(setLocals, composer, avatarLocals);
+                        ca3.t(avatarKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        py8.D(setModifier, composer, avatarMaterialized);
+                        // An empty avatar URL draws ii5.b in the circle instead of loading an
+                        // image.
+                        if (suggestion.avatarUrl.length() == 0) {
+                            composer.d0(-1030031181);
+                            ii5.b(0, 1, composer, null);
+                            composer.u();
+                        } else {
+                            composer.d0(-1029910963);
+                            zv8.a(suggestion.avatarUrl, null, androidx.compose.foundation.layout.b.e(base), null, null,
+                                    cropScale, null, 0, composer, 1573296, 1976);
+                            composer.u();
+                        }
+                        composer.t();
+                        vf7 textWeight = new vf7(1.0F, true);
+                        a80 textSpacing = new a80();
+                        ua3 textPolicy = ta3.a(new to0(2.0F, true, textSpacing), alignStart, composer, 6);
+                        int textKeyHash = Long.hashCode(l90.Y(composer));
+                        vd9 textLocals = composer.A();
+                        ok8 textMaterialized = m32.a0(composer, textWeight);
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        py8.D(setPolicy, composer, textPolicy);
+                        py8.D(setLocals, composer, textLocals);
+                        ca3.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        py8.D(setModifier, composer, textMaterialized);
+                        a80 titleSpacing = new a80();
+                        nha titlePolicy = lha.a(new to0(4.0F, true, titleSpacing), alignTop, composer, 6);
+                        int titleKeyHash = Long.hashCode(l90.Y(composer));
+                        vd9 titleLocals = composer.A();
+                        ok8 titleMaterialized = m32.a0(composer, base);
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        py8.D(setPolicy, composer, titlePolicy);
+                        py8.D(setLocals, composer, titleLocals);
+                        ca3.t(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        py8.D(setModifier, composer, titleMaterialized);
+                        String suggestionName = suggestion.name;
+                        oac suggestionNameStyle = od1.q(py8.n(14), bw5.A);
+                        q9c.b(suggestionName, null, palette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
+                                0, null, suggestionNameStyle, composer, 0, 24576, 114682);
+                        // Suggestion handles are shown with a leading "@" added here.
+                        String suggestionHandle = wp7.m("@", suggestion.handle);
+                        oac suggestionHandleStyle = od1.r(py8.m(12.5));
+                        q9c.b(suggestionHandle, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 1, 0, null, suggestionHandleStyle, composer, 0, 24576, 114682);
+                        composer.t();
+                        if (suggestion.description.length() > 0) {
+                            composer.d0(-1477768393);
+                            String suggestionDescription = suggestion.description;
+                            oac descriptionStyle = od1.r(py8.m(11.5));
+                            q9c.b(suggestionDescription, null, palette.textMuted, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+                        } else {
+                            composer.d0(-1477709772);
+                        }
+                        composer.u();
+                        composer.t();
+                        ok8 removeClip = y28.m(androidx.compose.foundation.layout.b.p(base, 32.0F), circle);
+                        // Each suggestion card caches its own remove action. It is rebuilt when
+                        // the suggestion at this position changes, so removing one card cannot
+                        // trigger removal of another.
+                        boolean suggestionChanged = composer.i(suggestion);
+                        Object onRemove = biz.dalbenia.app.R();
+                        if (suggestionChanged || onRemove == emptySlot) {
+                            onRemove = new RemoveSuggestionAction(draft, suggestion, (byte) 14);
+                            composer.m0(onRemove);
+                        }
+                        ok8 removeModifier = pb4.u(removeClip, false, null, null, (vy5) onRemove, 15);
+                        m38 removePolicy = w32.c(center, false);
+                        int removeKeyHash = Long.hashCode(l90.Y(composer));
+                        vd9 removeLocals = composer.A();
+                        ok8 removeMaterialized = m32.a0(composer, removeModifier);
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        py8.D(setPolicy, composer, removePolicy);
+                        py8.D(setLocals, composer, removeLocals);
+                        ca3.t(removeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        py8.D(setModifier, composer, removeMaterialized);
+                        g89 closeIcon = b77.h0(R.drawable.ic_x, 0, composer);
+                        h89[] nameArgs = new h89[1];
+                        String nameArg = suggestion.name;
+                        nameArgs[0] = ca3.e(nameArg, "name", nameArg);
+                        String removeDescription = tx9.r0(context, R.string.spaceCreate_removeLink, nameArgs);
+                        long removeTint = palette.textSecondary;
+                        mh6.b(closeIcon, removeDescription, androidx.compose.foundation.layout.b.p(base, 16.0F),
+                                removeTint, composer, 392, 0);
+                        composer.t();
+                        composer.t();
+                    }
+                    composer.u();
+                    composer.t();
+                    composer.u();
+                } else {
+                    composer.d0(1216380430);
+                    composer.u();
+                }
+                context.getClass();
+                String insideTitle = context.getString(R.string.spaces_settings_inside);
+                insideTitle.getClass();
+                SectionHeader(0, composer, insideTitle);
+                a80 settingsSpacing = new a80();
+                ua3 settingsPolicy = ta3.a(new to0(8.0F, true, settingsSpacing), alignStart, composer, 6);
+                int settingsKeyHash = Long.hashCode(l90.Y(composer));
+                vd9 settingsLocals = composer.A();
+                ok8 settingsMaterialized = m32.a0(composer, base);
+                if (cr0.A(xt3.d, composer)) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                py8.D(setPolicy, composer, settingsPolicy);
+                py8.D(setLocals, composer, settingsLocals);
+                ca3.t(settingsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                py8.D(setModifier, composer, settingsMaterialized);
+                composer.d0(603925240);
+                // One row is drawn per SpaceSetting entry, in iteration order. All rows share one
+                // setter, which is created once, and each row also receives the current visibility
+                // and mode.
+                Iterator settingIterator = SpaceSetting.entries.iterator();
+                while (true) {
+                    w0 settingCursor = (w0) settingIterator;
+                    if (!settingCursor.hasNext()) {
+                        break;
+                    }
+                    SpaceSetting setting = (SpaceSetting) settingCursor.next();
+                    List insideOptions = readState(draft).insideOptions;
+                    String settingVisibility = readState(draft).visibility;
+                    String settingMode = readState(draft).mode;
+                    Object onSettingChange = biz.dalbenia.app.R();
+                    if (onSettingChange == emptySlot) {
+                        onSettingChange = new StateSetter(draft, (byte) 11);
+                        composer.m0(onSettingChange);
+                    }
+                    SettingRows.SettingRow(setting, insideOptions, settingVisibility, settingMode, (xy5) onSettingChange,
+                            (String) readState(draft).settingValues.get(setting), false, composer, 24576, 64);
+                }
+                composer.u();
+                composer.t();
+                String visibilityTitle = context.getString(R.string.spaces_visibility_label);
+                visibilityTitle.getClass();
+                SectionHeader(0, composer, visibilityTitle);
+                String visibility = readState(draft).visibility;
+                Object onVisibilityChange = biz.dalbenia.app.R();
+                if (onVisibilityChange == emptySlot) {
+                    onVisibilityChange = new StateSetter(draft, (byte) 12);
+                    composer.m0(onVisibilityChange);
+                }
+                SpacePickers.VisibilityPicker(visibility, (xy5) onVisibilityChange, false, composer, 48, 4);
+                String modeTitle = context.getString(R.string.worlds_mode_label);
+                modeTitle.getClass();
+                SectionHeader(0, composer, modeTitle);
+                String mode = readState(draft).mode;
+                Object onModeChange = biz.dalbenia.app.R();
+                if (onModeChange == emptySlot) {
+                    onModeChange = new StateSetter(draft, (byte) 13);
+                    composer.m0(onModeChange);
+                }
+                SpacePickers.ModePicker(mode, (xy5) onModeChange, false, composer, 48, 4);
+                // Reference images are offered only for worlds. Other drafts skip the whole
+                // section, including the explanatory line.
+                if (isWorld) {
+                    String referencesTitle = wc5.k(composer, 1217418868, context, R.string.worldCreate_references);
+                    String optionalLabel = context.getString(R.string.characterCreate_optional);
+                    // The header shows the references title and the optional label joined by " ·
+                    // ".
+                    SectionHeader(0, composer, ca3.n(optionalLabel, referencesTitle, " \u00b7 ", optionalLabel));
+                    ok8 referencesScroll = m32.T(base, m32.h0(0, 1, composer));
+                    a80 referenceSpacing = new a80();
+                    nha referencesPolicy = lha.a(new to0(8.0F, true, referenceSpacing), alignTop, composer, 6);
+                    int referencesKeyHash = Long.hashCode(l90.Y(composer));
+                    vd9 referencesLocals = composer.A();
+                    ok8 referencesMaterialized = m32.a0(composer, referencesScroll);
+                    if (cr0.A(xt3.d, composer)) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    py8.D(setPolicy, composer, referencesPolicy);
+                    py8.D(setLocals, composer, referencesLocals);
+                    ca3.t(referencesKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    py8.D(setModifier, composer, referencesMaterialized);
+                    composer.d0(-479840860);
+                    Iterator referenceIterator = references.iterator();
+                    int index = 0;
+                    while (true) {
+                        iq7 referenceCursor = (iq7) referenceIterator;
+                        if (!referenceCursor.hasNext()) {
+                            break;
+                        }
+                        Object item = referenceCursor.next();
+                        int nextIndex = index + 1;
+                        // index only becomes negative after wrapping past Integer.MAX_VALUE. In
+                        // that case the loop aborts by throwing instead of building a remove
+                        // action with a negative position.
+                        if (index < 0) {
+                            zn1.d0();
+                            throw null;
+                        }
+                        h89 reference = (h89) item;
+                        ok8 thumbSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(base,
+                                64.0F), 84.0F);
+                        m38 thumbPolicy = w32.c(topStart, false);
+                        int thumbKeyHash = Long.hashCode(l90.Y(composer));
+                        vd9 thumbLocals = composer.A();
+                        ok8 thumbMaterialized = m32.a0(composer, thumbSize);
+                        if (cr0.A(xt3.d, composer)) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        py8.D(setPolicy, composer, thumbPolicy);
+                        py8.D(setLocals, composer, thumbLocals);
+                        ca3.t(thumbKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        py8.D(setModifier, composer, thumbMaterialized);
+                        Bitmap bitmap = (Bitmap) reference.u;
+                        BitmapImage(new wa0(bitmap), y28.m(androidx.compose.foundation.layout.b.e(base), xga.b(12.0F)),
+                                null, cropScale, composer, 24624, 232);
+                        nr1 topEnd = ca6.x;
+                        ok8 removeClip = y28.m(ca3.c(j42.a, base, topEnd, 4.0F, 18.0F), xga.a);
+                        ok8 removeBackground = zn1.m(palette.overlay, removeClip);
+                        boolean indexChanged = composer.e(index);
+                        Object onRemoveReference = biz.dalbenia.app.R();
+                        // The remove action captures the position, so it is rebuilt whenever the
+                        // index changes. After a removal the later items move down one place, and
+                        // a cached action would otherwise remove the wrong entry.
+                        if (indexChanged || onRemoveReference == emptySlot) {
+                            onRemoveReference = new RemoveReferenceAction(references, index, (byte) 2);
+                            composer.m0(onRemoveReference);
+                        }
+                        ok8 removeModifier = pb4.u(removeBackground, false, null, null, (vy5) onRemoveReference, 15);
+                        m38 removePolicy = w32.c(center, false);
+                        int removeKeyHash = Long.hashCode(l90.Y(composer));
+                        vd9 removeLocals = composer.A();
+                        ok8 removeMaterialized = m32.a0(composer, removeModifier);
+                        composer.g0();
+                        if (composer.E()) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        py8.D(setPolicy, composer, removePolicy);
+                        py8.D(setLocals, composer, removeLocals);
+                        ca3.t(removeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        py8.D(setModifier, composer, removeMaterialized);
+                        g89 closeIcon = b77.h0(R.drawable.ic_x, 0, composer);
+                        String removeLabel = context.getString(R.string.common_remove);
+                        removeLabel.getClass();
+                        long removeTint = palette.onOverlay;
+                        mh6.b(closeIcon, removeLabel, androidx.compose.foundation.layout.b.p(base, 11.0F), removeTint,
+                                composer, 392, 0);
+                        composer.t();
+                        composer.t();
+                        index = nextIndex;
+                    }
+                    composer.u();
+                    // At most five references can be attached from here. With five present the add
+                    // tile is not drawn, so the picker cannot be launched again until one is
+                    // removed.
+                    if (references.size() < 5) {
+                        composer.d0(-1989223517);
+                        ok8 addTile = CardModifiers.card(androidx.compose.foundation.layout.b.h(
+                                androidx.compose.foundation.layout.b.t(base, 64.0F), 84.0F), palette, 12.0F);
+                        // The add tile accepts clicks only when no reference is loading and no
+                        // create is running. While a reference loads, rv9.a is drawn in place of
+                        // the plus icon.
+                        boolean addEnabled = !(Boolean) referenceLoadingState.getValue() && !(Boolean) creating.getValue();
+                        boolean pickerChanged = composer.i(picker);
+                        Object onAdd = biz.dalbenia.app.R();
+                        if (pickerChanged || onAdd == emptySlot) {
+                            onAdd = new LaunchPickerAction(picker, (byte) 6);
+                            composer.m0(onAdd);
+                        }
+                        ok8 addModifier = pb4.u(addTile, addEnabled, null, null, (vy5) onAdd, 14);
+                        m38 addPolicy = w32.c(center, false);
+                        int addKeyHash = Long.hashCode(l90.Y(composer));
+                        vd9 addLocals = composer.A();
+                        ok8 addMaterialized = m32.a0(composer, addModifier);
+                        if (cr0.A(xt3.d, composer)) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        py8.D(setPolicy, composer, addPolicy);
+                        py8.D(setLocals, composer, addLocals);
+                        ca3.t(addKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        py8.D(setModifier, composer, addMaterialized);
+                        if ((Boolean) referenceLoadingState.getValue()) {
+                            composer.d0(-302274922);
+                            rv9.a(androidx.compose.foundation.layout.b.p(base, 16.0F), palette.accent, 2.0F, 0L, 0, 0.0F,
+                                    composer, 390, 56);
+                            composer.u();
+                        } else {
+                            composer.d0(-780450100);
+                            g89 plusIcon = b77.h0(R.drawable.ic_plus, 0, composer);
+                            String addLabel = context.getString(R.string.references_add);
+                            addLabel.getClass();
+                            long addTint = palette.accent;
+                            mh6.b(plusIcon, addLabel, androidx.compose.foundation.layout.b.p(base, 22.0F), addTint,
+                                    composer, 392, 0);
+                            composer.u();
+                        }
+                        composer.t();
+                        composer.u();
+                    } else {
+                        composer.d0(-1988420121);
+                        composer.u();
+                    }
+                    composer.t();
+                    String refsWhy = context.getString(R.string.worldCreate_refsWhy);
+                    refsWhy.getClass();
+                    oac refsWhyStyle = od1.r(py8.m(11.5));
+                    long refsWhyColor = palette.textMuted;
+                    q9c.b(refsWhy, zn1.Y(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), refsWhyColor, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, refsWhyStyle, composer, 48, 0, 131064);
+                    composer.u();
+                } else {
+                    composer.d0(1219627246);
+                    composer.u();
+                }
+                // errorMessage starts as "", so the line stays hidden until the picked callback or
+                // the create action stores a non-empty message.
+                if (((String) errorMessage.getValue()).length() > 0) {
+                    composer.d0(1219678892);
+                    String error = (String) errorMessage.getValue();
+                    oac errorStyle = od1.r(py8.n(13));
+                    long errorColor = palette.error;
+                    q9c.b(error, zn1.Y(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 131064);
+                } else {
+                    composer.d0(1219773070);
+                }
+                composer.u();
+                composer.t();
+                ok8 footerModifier = z52.S(zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.g(base)),
+                        0.0F, 8.0F, 0.0F, 12.0F, 5));
+                a80 footerSpacing = new a80();
+                ua3 footerPolicy = ta3.a(new to0(6.0F, true, footerSpacing), alignStart, composer, 6);
+                int footerKeyHash = Long.hashCode(l90.Y(composer));
+                vd9 footerLocals = composer.A();
+                ok8 footerMaterialized = m32.a0(composer, footerModifier);
+                if (cr0.A(xt3.d, composer)) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                py8.D(setPolicy, composer, footerPolicy);
+                py8.D(setLocals, composer, footerLocals);
+                ca3.t(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                py8.D(setModifier, composer, footerMaterialized);
+                String footerNote;
+                // Worlds show the birth-includes note; other drafts show the cover-later note.
+                if (isWorld) {
+                    footerNote = context.getString(R.string.worldCreate_birthIncludes);
+                    footerNote.getClass();
+                } else {
+                    footerNote = context.getString(R.string.spaceCreate_coverLater);
+                    footerNote.getClass();
+                }
+                oac footerNoteStyle = od1.r(py8.m(12.5));
+                q9c.b(footerNote, null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        footerNoteStyle, composer, 0, 0, 131066);
+                int changedFlag;
+                if (isWorld) {
+                    composer.d0(-1252889003);
+                    ok8 costRowModifier = androidx.compose.foundation.layout.b.g(base);
+                    nha costRowPolicy = lha.a(rowStart, alignTop, composer, 0);
+                    int costRowKeyHash = Long.hashCode(l90.Y(composer));
+                    vd9 costRowLocals = composer.A();
+                    ok8 costRowMaterialized = m32.a0(composer, costRowModifier);
+                    composer.g0();
+                    if (composer.E()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    py8.D(setPolicy, composer, costRowPolicy);
+                    py8.D(setLocals, composer, costRowLocals);
+                    ca3.t(costRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    py8.D(setModifier, composer, costRowMaterialized);
+                    h89[] costArgs = new h89[1];
+                    String costValue = String.valueOf(cost.h());
+                    costValue.getClass();
+                    costArgs[0] = new h89("n", costValue);
+                    // Both lines fill their single argument "n"; the cost figure comes from cost
+                    // and the balance from balanceAmount.
+                    String costLine = tx9.r0(context, R.string.characterCreate_costLine, costArgs);
+                    oac costStyle = od1.r(py8.m(12.5));
+                    long costColor = palette.textSecondary;
+                    vf7 costWeight = new vf7(1.0F, true);
+                    changedFlag = 1;
+                    q9c.b(costLine, costWeight, costColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            costStyle, composer, 0, 0, 131064);
+                    h89[] balanceArgs = new h89[1];
+                    String balanceValue = String.valueOf(balanceAmount);
+                    balanceArgs[0] = ca3.e(balanceValue, "n", balanceValue);
+                    String balanceLine = tx9.r0(context, R.string.characterCreate_balanceLine, balanceArgs);
+                    oac balanceStyle = od1.r(py8.m(12.5));
+                    long balanceColor;
+                    // The balance turns to the warning colour exactly when the world cannot be
+                    // afforded.
+                    if (canAfford) {
+                        balanceColor = palette.accent;
+                    } else {
+                        balanceColor = palette.warning;
+                    }
+                    q9c.b(balanceLine, null, balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            balanceStyle, composer, 0, 0, 131066);
+                    composer.t();
+                    composer.u();
+                } else {
+                    changedFlag = 1;
+                    composer.d0(-1252443099);
+                    composer.u();
+                }
+                // The top-up button replaces the create button whenever canAfford is false, which
+                // can only happen for a world.
+                if (!canAfford) {
+                    composer.d0(-1252384571);
+                    ok8 topUpClip = y28.m(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(
+                            zn1.Y(base, 0.0F, 4.0F, 0.0F, 0.0F, 13)), 50.0F), xga.a);
+                    ok8 topUpBackground = zn1.m(palette.actionBackground, topUpClip);
+                    // changedFlag is 1 on both paths above, so the action is rebuilt exactly when
+                    // viewModel's field is 4 or its check is true.
+                    int topUpInvalid = viewModelBits != 4 && !composer.i(viewModel) ? 0 : changedFlag;
+                    Object onTopUp = biz.dalbenia.app.R();
+                    if (topUpInvalid != 0 || onTopUp == emptySlot) {
+                        onTopUp = new TopUpAction(viewModel, (byte) 4);
+                        composer.m0(onTopUp);
+                    }
+                    ok8 topUpModifier = pb4.u(topUpBackground, false, null, null, (vy5) onTopUp, 15);
+                    m38 topUpPolicy = w32.c(center, false);
+                    int topUpKeyHash = Long.hashCode(l90.Y(composer));
+                    vd9 topUpLocals = composer.A();
+                    ok8 topUpMaterialized = m32.a0(composer, topUpModifier);
+                    composer.g0();
+                    if (composer.E()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    py8.D(setPolicy, composer, topUpPolicy);
+                    py8.D(setLocals, composer, topUpLocals);
+                    ca3.t(topUpKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    String topUpLabel = zp9.l(composer, topUpMaterialized, setModifier, context,
+                            R.string.characterCreate_topUpToCreate);
+                    oac topUpStyle = od1.q(py8.n(15), bw5.B);
+                    q9c.b(topUpLabel, null, palette.actionContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, topUpStyle, composer, 0, 0, 131066);
+                    composer.t();
+                    composer.u();
+                } else {
+                    composer.d0(-1251723093);
+                    String createLabel;
+                    // The label switches to the in-progress text while creating is set. The button
+                    // also disables through createEnabled.
+                    if ((Boolean) creating.getValue()) {
+                        createLabel = context.getString(R.string.worldCreate_creating);
+                        createLabel.getClass();
+                    } else {
+                        createLabel = context.getString(R.string.worlds_createButton);
+                        createLabel.getClass();
+                    }
+                    ok8 createModifier = zn1.Y(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    // CreateSpaceAction captures createEnabled, canAfford, isWorld, initialText,
+                    // ready and the other values as they are on this pass. Each of them therefore
+                    // appears in this check; dropping one would let the button act on a value from
+                    // an earlier pass.
+                    boolean createInvalid = composer.h(createEnabled) | composer.g(ready)
+                            | (viewModelBits == 4 || composer.i(viewModel)) | composer.h(canAfford) | composer.h(isWorld)
+                            | composer.i(scope) | (textBits == 2048) | (controllerBits == 32 || composer.i(controller))
+                            | (onCloseBits == 256) | composer.i(context);
+                    Object onCreate = biz.dalbenia.app.R();
+                    if (createInvalid || onCreate == emptySlot) {
+                        CreateSpaceAction create = new CreateSpaceAction(createEnabled, viewModel, canAfford, isWorld,
+                                scope, ready, creating, errorMessage, handleTaken, initialText, context, references,
+                                onClose, loadStatus, controller, draft, cost);
+                        composer.m0(create);
+                        onCreate = create;
+                    }
+                    StatusLabel(384, 0, (vy5) onCreate, composer, createModifier, createLabel, createEnabled);
+                    composer.u();
+                }
+                zz3.u(composer);
+            } else {
+                composer.d0(-834550265);
+                String introPrompt = readString(prompt);
+                Object promptSetter = biz.dalbenia.app.R();
+                if (promptSetter == emptySlot) {
+                    promptSetter = new StateSetter(prompt, (byte) 7);
+                    composer.m0(promptSetter);
+                }
+                xy5 onPromptChange = (xy5) promptSetter;
+                boolean busy = readFlag(introBusy);
+                boolean submitInvalid = composer.g(ready) | (viewModelBits == 4 || composer.i(viewModel))
+                        | composer.i(scope) | (controllerBits == 32 || composer.i(controller));
+                Object submitSlot = biz.dalbenia.app.R();
+                if (submitInvalid || submitSlot == emptySlot) {
+                    GenerateAction submit = new GenerateAction(viewModel, scope, prompt, thinking, ready,
+                            generationFailed, introBusy, controller, progressInfo, loadStatus, draft, formVisible,
+                            (byte) 0);
+                    composer.m0(submit);
+                    submitSlot = submit;
+                }
+                vy5 onSubmit = (vy5) submitSlot;
+                boolean secondaryInvalid = composer.g(ready) | (viewModelBits == 4 || composer.i(viewModel));
+                Object secondarySlot = biz.dalbenia.app.R();
+                if (secondaryInvalid || secondarySlot == emptySlot) {
+                    IntroSecondaryAction secondary = new IntroSecondaryAction(viewModel, ready, prompt, progressInfo,
+                            loadStatus, draft, generationFailed, introBusy, formVisible);
+                    composer.m0(secondary);
+                    secondarySlot = secondary;
+                }
+                showSpaceCreateIntro(introPrompt, onPromptChange, busy, onSubmit, (vy5) secondarySlot, statusContent,
+                        composer, 196656);
+                composer.u();
+            }
+            composer.t();
+            composer.t();
+        } else {
+            composer.X();
+        }
+        // When an update scope is returned, the screen registers SpaceCreateScreenRestart with the
+        // original arguments. It passes the caller's changed value, not dirty, so the per-argument
+        // bits are worked out again on the next pass.
+        u7a scopeUpdate = composer.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.e(new SpaceCreateScreenRestart(viewModel, controller, onClose, initialText, changed));
+        }
+    }
+    /**
+     * Error card with a message and a retry box; onClick fires only from the box, not the whole
+     * card.
+     */
+    public static final void showSpaceCreateError(Callback onClick, ComposeContext composer, int i) {
+        composer.startRestartGroup(1597669116);
+        // Bits 1-2 record whether onClick changed: 4 means changed, 2 means unchanged.
+        int i1 = i | (composer.changedInstance(onClick) ? 4 : 2);
+        // The second argument is false only when onClick is marked unchanged and bit 0 is clear;
+        // then the body is skipped.
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier container = PaddingModifiers2.paddingAll(AiPatchComponents.applyRoundedBackground(
+                    PaddingModifiers2.paddingWithMask(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                    colors, 18.0F), 14.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(10.0F, true, new ArrangementAlignment()), ComposeKeys.ALIGN_START, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap localsMap = composer.getCompositionLocalMap();
+            Modifier resolveModifier = DelayUtils.resolveModifier(composer, container);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            // On first insertion a node is created; on later passes the existing node at this
+            // position is reused, so the setters below always target a live node.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            ComposeUpdater.set(setLocals, composer, localsMap);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            ComposeUpdater.set(setKeyHash, composer, hash);
+            NodeCallback initNode = ComposeKeys.INIT_NODE;
+            ComposeUpdater.applyInit(composer, initNode);
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            String stringResource = ComposeRecomposer.stringResource(composer, resolveModifier, setModifier, context,
+                    R.string.spaceCreate_failed);
+            AppTextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.toSp(13.5), FontWeightSet.Normal);
+            TextRenderer.drawText(stringResource, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            // The retry box is 34 high, clipped to a rounded shape, and padded 16 on both sides
+            // after the click area is applied, so the padding itself is not clickable.
+            Modifier clickable = PaddingModifiers2.paddingSymmetricWithMask(16.0F, 0.0F, 2,
+                    ClickableModifier.clickable(PaddingModifiers2.backgroundWithShape(
+                            ClipModifiers.clip(SizeKt.h(base, 34.0F), Shapes.ROUNDED), colors.surface,
+                            UiDefaults.DEFAULT_SHAPE), false, null, null, onClick, 15));
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap localsMap2 = composer.getCompositionLocalMap();
+            Modifier resolveModifier2 = DelayUtils.resolveModifier(composer, clickable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocals, composer, localsMap2);
+            ComposeRecomposer.setCompositeHash(hashCode2, composer, setKeyHash, composer, initNode);
+            String retryText = StringResources.stringResource(composer, resolveModifier2, setModifier, context,
+                    R.string.spaceCreate_again);
+            AppTextStyle textStyle2 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.SemiBold);
+            TextRenderer.drawText(retryText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+            // Two group ends close the retry box and then the column; this must match the two
+            // startReusableNode calls.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The stored block re-invokes this function with the same onClick and flags when the
+            // scope is redrawn.
+            scope.block = new CallbackRestart(onClick, i, (byte) 3);
+        }
+    }
+
+    // Expands from the index in both directions over word code points.
+    public static final long findWordRange(CharSequence sequence, int i) {
+        // Requires 0 <= i <= length, or Character throws. Steps by code point, so a surrogate pair
+        // moves by 2. For "ab cd" with i = 4, where c and d count as word code points, start stops
+        // at 3.
+        int start;
+        int codePointBefore;
+        for (start = i; start > 0; start -= Character.charCount(codePointBefore)) {
+            codePointBefore = Character.codePointBefore(sequence, start);
+            if (!isWordCodePoint(codePointBefore)) {
+                break;
+            }
+        }
+        int codePointAt;
+        // The end is exclusive. If the code point at i is not a word code point, the range is
+        // empty at i; the example above ends at 5, giving (3, 5).
+        for (; i < sequence.length(); i += Character.charCount(codePointAt)) {
+            codePointAt = Character.codePointAt(sequence, i);
+            if (!isWordCodePoint(codePointAt)) {
+                break;
+            }
+        }
+        return TextRanges.packRange(start, i);
+    }
+
+    /**
+     * Shows loaded comments for a post plus an open-discussion link. Emits nothing when there are
+     * no loaded comments and commentCount <= 0.
+     */
+    public static final void showPostDetails(PostCard card, PostFeed feed, Callback onClick, float f, ComposeContext composer, int i) {
+        int commentCount = card.commentCount;
+        composer.startRestartGroup(-916820742);
+        int i1;
+        // Bits 1-2 track card and bits 4-5 track feed. When the caller has already set them, they
+        // are kept; bit 3 or bit 6 selects the instance comparison.
+        if ((i & 6) == 0) {
+            i1 = (((i & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i1 |= ((i & 0x40) == 0 ? composer.changed(feed) : composer.changedInstance(feed)) ? 32 : 16;
+        }
+        // 0xc00 always marks the float parameter's slot as static, so it never forces the body to
+        // run.
+        int i2 = ((i & 0x180) == 0 ? i1 | (composer.changedInstance(onClick) ? 256 : 128) : i1) | 0xc00;
+        ScopeHolder scope;
+        PostDetailsRestart restart;
+        // 0x493 masks the unchanged bits of card, feed, onClick and the float slot, plus bit 0.
+        // Matching 0x492 means every one of them is unchanged, and the body is skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+            String displayName = card.displayName;
+            String handle = card.handle;
+            String body = StringUtils.trim(card.body).toString();
+            List list = null;
+            DiscussionTarget target = null;
+            // A post whose body trims to empty never gets a target, so no comments are loaded for
+            // it.
+            if (body.length() != 0) {
+                // The branches depend on the declaration order of the source-type enum; reordering
+                // its constants changes which target is built.
+                int ordinal = card.sourceType.ordinal();
+                if (ordinal == 0) {
+                    OwnerType owner = card.ownerType;
+                    OwnerType ownerType = OwnerType.USER;
+                    // A USER owner needs a handle that is non-blank after trimming; displayName is
+                    // ignored for it.
+                    if (owner == ownerType) {
+                        if (handle != null) {
+                            String trim = StringUtils.trim(handle).toString();
+                            if (!(trim == null ? true : trim.length() <= 0 ? true : false)) {
+                                target = new OwnedDiscussionTarget(body, ownerType, trim);
+                            }
+                        }
+                    } else if (displayName != null) {
+                        String trim2 = StringUtils.trim(displayName).toString();
+                        if (trim2 != null) {
+                            if (!(true ^ trim2.length() <= 0)) {
+                                trim2 = null;
+                            }
+                            if (trim2 != null) {
+                                target = new OwnedDiscussionTarget(body, OwnerType.CHARACTER, trim2);
+                            }
+                        }
+                    } else if (handle != null) {
+                        String trim3 = StringUtils.trim(handle).toString();
+                        if (trim3 != null) {
+                            if (!(true ^ trim3.length() <= 0)) {
+                                trim3 = null;
+                            }
+                            if (trim3 != null) {
+                                target = new OwnedDiscussionTarget(body, OwnerType.CHARACTER, trim3);
+                            }
+                        }
+                    }
+                } else if (ordinal == 1 && displayName != null) {
+                    String trim4 = StringUtils.trim(displayName).toString();
+                    if (trim4 != null) {
+                        if (!(true ^ trim4.length() <= 0)) {
+                            trim4 = null;
+                        }
+                        if (trim4 != null) {
+                            target = new NamedDiscussionTarget(body, trim4);
+                        }
+                    }
+                }
+            }
+            // The effect is rebuilt when target or feed changes. It is also keyed on target below,
+            // so a new target restarts the load.
+            boolean changed = composer.changedInstance(target) | ((i2 & 0x70) == 32 || ((i2 & 0x40) != 0 && composer.changedInstance(feed)));
+            Object nextSlot = composer.rememberedValue();
+            if (changed || nextSlot == Keys.EMPTY) {
+                nextSlot = new LoadCommentsEffect(target, feed, null, (byte) 21);
+                composer.updateRememberedValue(nextSlot);
+            }
+            LandingUtils.rememberEffect((BiCallback) nextSlot, composer, target);
+            ObservableState flow = feed.flow;
+            ValueState comments = StateCollector.collectAsState(flow, flow.getValue(), composer, 0, 0);
+            if (target != null) {
+                // The comments map is keyed by target id. A missing key, or no target, falls back
+                // to an empty list.
+                list = (List) ((Map) comments.getValue()).get(target.getId());
+            }
+            if (list == null) {
+                list = EmptyListHolder.INSTANCE;
+            }
+            // The restart group must be closed before this early return, or the group structure
+            // breaks.
+            if (list.isEmpty() && commentCount <= 0) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    // Byte tag 0 marks this path. The float is passed as 16, not f.
+                    restart = new PostDetailsRestart(card, feed, onClick, 16.0F, i, (byte) 0);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier paddingWithMask = PaddingModifiers2.paddingWithMask(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.DEFAULT_ARRANGEMENT,
+                    ComposeKeys.ALIGN_START, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap localsMap = composer.getCompositionLocalMap();
+            Modifier resolveModifier = DelayUtils.resolveModifier(composer, paddingWithMask);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, localsMap);
+            Integer hash = hashCode;
+            ComposeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, hash);
+            ComposeUpdater.applyInit(composer, ComposeKeys.INIT_NODE);
+            Iterator iterator = ComposeGroups.startListGroup(composer, resolveModifier, ComposeKeys.SET_MODIFIER, -1373031188, list);
+            while (iterator.hasNext()) {
+                // i2 >> 6 & 0x70 moves the float slot's bits from 10-12 to 4-6: 0xc00 >> 6 = 0x30.
+                // onClick keeps its bits 7-9 because it is also the third argument here.
+                CommunityPostItem((CommunityPostData) iterator.next(), 16.0F, onClick, composer, i2 >> 6 & 0x70 | i2 & 0x380);
+            }
+            composer.endGroup(false);
+            if (commentCount > 0) {
+                composer.startReplaceGroup(385788067);
+                NamedArg[] args = new NamedArg[1];
+                String formatCount = CountFormatter.formatCount(commentCount);
+                args[0] = new NamedArg("n", formatCount);
+                String formatString = UiDefaults.formatString(context, R.string.feed_openDiscussion, args);
+                AppTextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal);
+                long color = colors.textSecondary;
+                // With no loaded comments the link gets 16 and 2 as its first two padding values;
+                // otherwise 58 and 0 indent it under the items.
+                TextRenderer.drawText(formatString,
+                        PaddingModifiers2.paddingValues(ClickableModifier.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15),
+                        list.isEmpty() ? 16.0F : 58.0F, list.isEmpty() ? 2.0F : 0.0F, 16.0F, 6.0F), color, 0L, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                composer.endGroup(false);
+            } else {
+                // An empty group with its own key keeps the group structure the same whether or
+                // not the link is shown.
+                composer.startReplaceGroup(386152286);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // Later restarts always receive 16, whatever f was passed in.
+            f = 16.0F;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new PostDetailsRestart(card, feed, onClick, f, i, (byte) 1);
+        scope.block = restart;
+    }
+
+    /**
+     * Reads the stream to its end into one array.
+     */
+    public static final byte[] readBytes(InputStream input) {
+        try {
+            // available() is only an estimate, so it is used as the initial capacity with 8192 as
+            // the floor; the buffer still grows past it.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, input.available()));
+            copyStream(input, byteArrayOutputStream);
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            return byteArray;
+        } catch (Throwable thrown) {
+            // Any failure, including a checked IOException, leaves this method without being
+            // declared. The throw keyword lets the method compile with no return after it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Idea entry screen with example chips, an optional quota error, and primary and secondary
+     * actions. When z is true, both actions are disabled and the quota message is shown.
+     */
+    public static final void showSpaceCreateIntro(String ideaValue, ValueCallback onIdeaChanged, boolean z, Callback onPrimary, Callback onSecondary, BiCallback gate, ComposeContext composer, int i) {
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        NodeCallback initNode = ComposeKeys.INIT_NODE;
+        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        ColumnAlignment alignStart = ComposeKeys.ALIGN_START;
+        ColumnArrangement arrangement = UiDefaults.DEFAULT_ARRANGEMENT;
+        composer.startRestartGroup(2008889537);
+        // Changes are checked here only for ideaValue, z, onPrimary and onSecondary. The bits for
+        // onIdeaChanged and gate come only from the caller's i.
+        int changedFlags = i | (composer.changed(ideaValue) ? 4 : 2) | (composer.changedBoolean(z) ? 256 : 128)
+                | (composer.changedInstance(onPrimary) ? 2048 : 1024) | (composer.changedInstance(onSecondary) ? 16384 : 8192);
+        // 0x12493 masks the unchanged bits of all six parameters plus bit 0. Matching 0x12492
+        // skips the body.
+        boolean shouldRun = (0x12493 & changedFlags) != 74898;
+        if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            String[] examples = new String[3];
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+            examples[0] = StringResources.getString(context, R.string.spaceCreate_example1);
+            examples[1] = context.getString(R.string.spaceCreate_example2);
+            // The third example is formatted with the second example's text as its argument.
+            examples[2] = ComposeRecomposer.formatWithArgs(R.string.spaceCreate_example3, context, examples[1]);
+            List list = PaddingModifiers2.listOf(examples);
+            FillElement modifier = SizeKt.c;
+            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap compositionLocalMap = composer.getCompositionLocalMap();
+            Modifier resolveModifier = DelayUtils.resolveModifier(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            ComposeUpdater.set(setLocals, composer, compositionLocalMap);
+            ComposeRecomposer.setCompositeHash(hashCode, composer, setKeyHash, composer, initNode);
+            ComposeUpdater.set(setModifier, composer, resolveModifier);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = InsetModifiers.contentInsets(PaddingModifiers2.paddingWithMask(PaddingModifiers2.paddingSymmetricWithMask(16.0F, 0.0F, 2,
+                    DelayUtils.verticalScroll(ColumnScopeModifiers.weight(1.0F, SizeKt.fillMaxWidth(base, 1.0F), true),
+                            DelayUtils.rememberScrollState(0, 1, composer), true)),
+                    0.0F, 16.0F, 0.0F, 0.0F, 13));
+            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap compositionLocalMap2 = composer.getCompositionLocalMap();
+            Modifier resolveModifier2 = DelayUtils.resolveModifier(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeUpdater.set(setLocals, composer, compositionLocalMap2);
+            ComposeRecomposer.setCompositeHash(hashCode2, composer, setKeyHash, composer, initNode);
+            ComposeUpdater.set(setModifier, composer, resolveModifier2);
+            // The gate content is drawn first inside the scrolling column, above the title.
+            gate.invoke(composer, 6);
+            String string = context.getString(R.string.spaceCreate_ideaTitle);
+            AppTextStyle boldTextStyle = TextStyleFactory.boldTextStyle(ComposeUpdater.intToSp(22), FontWeightSet.Medium);
+            TextRenderer.drawText(string, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTextStyle, composer, 0, 0, 131066);
+            String string2 = context.getString(R.string.spaceCreate_ideaSub);
+            long sp2 = ComposeUpdater.toSp(13.5);
+            FontWeightSet fontWeightSet = FontWeightSet.Normal;
+            AppTextStyle textStyle = TextStyleFactory.textStyle(sp2, fontWeightSet);
+            long j = colors.textSecondary;
+            TextRenderer.drawText(string2, PaddingModifiers2.paddingWithMask(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, textStyle, composer, 48, 0, 131064);
+            AppTextStyle fieldStyle = AppTextStyle.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(15), fontWeightSet), colors.textPrimary, 0L, null, null, null, 0L, null, null, null,
+                    0, 0L, null, null, 0, 16777214);
+            SolidBrush cursorBrush = new SolidBrush(colors.accent);
+            // changedFlags & 0x7e forwards the bits for ideaValue and onIdeaChanged, the field's
+            // first two arguments.
+            TextFields.ideaField(ideaValue, onIdeaChanged,
+                    PaddingModifiers2.paddingSymmetric(AiPatchComponents.applyAltBackground(SizeKt.j(140.0F, 0.0F, 2,
+                            SizeKt.fillMaxWidth(PaddingModifiers2.paddingWithMask(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F)), colors, 16.0F),
+                            14.0F, 12.0F), false, false, fieldStyle, null, null, false, 0, 5, null, null, null, cursorBrush,
+                    ComposableLambdas.rememberLambda(510439736, new IdeaPlaceholder((byte) 0, colors, context, ideaValue), composer),
+                    composer, changedFlags & 0x7e, 196614, 15320);
+            Modifier chipsModifier = PaddingModifiers2.paddingWithMask(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy chipsPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, new ArrangementAlignment()), alignStart, composer, 6);
+            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap compositionLocalMap3 = composer.getCompositionLocalMap();
+            Modifier resolveModifier3 = DelayUtils.resolveModifier(composer, chipsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, chipsPolicy);
+            ComposeUpdater.set(setLocals, composer, compositionLocalMap3);
+            ComposeRecomposer.setCompositeHash(hashCode3, composer, setKeyHash, composer, initNode);
+            // Chips follow the order of the examples list.
+            Iterator iterator = ComposeRecomposer.startItems(composer, resolveModifier3, setModifier, 594245877, list);
+            while (iterator.hasNext()) {
+                String chipValue = (String) iterator.next();
+                Modifier backgroundWithShape = PaddingModifiers2.backgroundWithShape(ClipModifiers.clip(base, Shapes.ROUNDED),
+                        colors.chipBackground, UiDefaults.DEFAULT_SHAPE);
+                // Each chip's click action is remembered and rebuilt only when that chip's text
+                // changes. Clicking passes the chip text to onIdeaChanged.
+                boolean changed = composer.changed(chipValue);
+                Object nextSlot = composer.rememberedValue();
+                if (changed || nextSlot == Keys.EMPTY) {
+                    nextSlot = new ItemSelectAction(onIdeaChanged, chipValue, (byte) 22);
+                    composer.updateRememberedValue(nextSlot);
+                }
+                Modifier paddingSymmetric = PaddingModifiers2.paddingSymmetric(
+                        ClickableModifier.clickable(backgroundWithShape, false, null, null, (Callback) nextSlot, 15), 12.0F, 7.0F);
+                BoxMeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.CHIP_ALIGNMENT, false);
+                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
+                LocalsMap compositionLocalMap4 = composer.getCompositionLocalMap();
+                Modifier resolveModifier4 = DelayUtils.resolveModifier(composer, paddingSymmetric);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, chipPolicy);
+                ComposeUpdater.set(setLocals, composer, compositionLocalMap4);
+                ComposeRecomposer.setCompositeHash(hashCode4, composer, setKeyHash, composer, initNode);
+                ComposeUpdater.set(setModifier, composer, resolveModifier4);
+                AppTextStyle textStyle3 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Medium);
+                TextRenderer.drawText(chipValue, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The quota line occupies its own group key. The other branch opens an empty group so
+            // both branches keep a matching structure.
+            if (z) {
+                String stringResource = GroupStrings.startGroupAndGetString(composer, -1146257804, context, R.string.spaceCreate_quota);
+                AppTextStyle textStyle4 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal);
+                long j4 = colors.error;
+                TextRenderer.drawText(stringResource, PaddingModifiers2.paddingWithMask(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), j4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, textStyle4, composer, 48, 0, 131064);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1146127635);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            Modifier modifier4 = InsetModifiers.bottomInsets(PaddingModifiers2.paddingWithMask(
+                    PaddingModifiers2.paddingSymmetricWithMask(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 0.0F, 0.0F,
+                    0.0F, 12.0F, 7));
+            ColumnMeasurePolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            int hashCode5 = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap compositionLocalMap5 = composer.getCompositionLocalMap();
+            Modifier resolveModifier5 = DelayUtils.resolveModifier(composer, modifier4);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+            ComposeUpdater.set(setLocals, composer, compositionLocalMap5);
+            ComposeRecomposer.setCompositeHash(hashCode5, composer, setKeyHash, composer, initNode);
+            // Only onPrimary's bits 10-12 are forwarded. The action is enabled only for a
+            // non-blank idea while z is false.
+            StatusLabel(changedFlags & 0x1c00, 4, onPrimary, composer, null,
+                    StringResources.stringResource(composer, resolveModifier5, setModifier, context, R.string.common_next),
+                    !StringUtils.isBlank(ideaValue) && !z);
+            // The 44-high secondary action is disabled while z is true.
+            Modifier clickable2 = ClickableModifier.clickable(SizeKt.h(SizeKt.fillMaxWidth(base, 1.0F), 44.0F), !z, null, null, onSecondary, 14);
+            BoxMeasurePolicy secondaryPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.ALIGN_CENTER, false);
+            int hashCode6 = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap compositionLocalMap6 = composer.getCompositionLocalMap();
+            Modifier resolveModifier6 = DelayUtils.resolveModifier(composer, clickable2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, secondaryPolicy);
+            ComposeUpdater.set(setLocals, composer, compositionLocalMap6);
+            ComposeRecomposer.setCompositeHash(hashCode6, composer, setKeyHash, composer, initNode);
+            String myselfText = StringResources.stringResource(composer, resolveModifier6, setModifier, context, R.string.spaceCreate_myself);
+            AppTextStyle textStyle5 = TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.Medium);
+            TextRenderer.drawText(myselfText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 131066);
+            // Closes the secondary box, the actions column and the root column, in that order.
+            ComposeRecomposer.endGroups(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SpaceCreateIntroRestart(ideaValue, onIdeaChanged, z, onPrimary, onSecondary, gate, i);
+        }
+    }
+
+    // Each entry is either a nested string-array resource, or the array itself holds the Base64 strings.
+    public static List loadDecodedStringArrays(Resources resources, int i) {
+        // Resource id 0 is never valid, so an empty list is returned without touching resources.
+        if (i == 0) {
+            return Collections.EMPTY_LIST;
+        }
+        // The typed array is recycled in the finally block, including on the empty-length return.
+        TypedArray obtainTypedArray = resources.obtainTypedArray(i);
+        try {
+            if (obtainTypedArray.length() == 0) {
+                return Collections.EMPTY_LIST;
+            }
+            ArrayList arrayList = new ArrayList();
+            // Type 1 marks a reference. Only the first entry's type decides the mode for the whole
+            // array.
+            if (obtainTypedArray.getType(0) == 1) {
+                for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
+                    int resourceId = obtainTypedArray.getResourceId(i2, 0);
+                    // Entries that are not references yield 0 here and are skipped, so the result
+                    // can have fewer groups than entries.
+                    if (resourceId != 0) {
+                        String[] stringArray = resources.getStringArray(resourceId);
+                        ArrayList arrayList2 = new ArrayList();
+                        for (String str : stringArray) {
+                            // Flag 0 is Base64 DEFAULT. A malformed string throws
+                            // IllegalArgumentException and aborts the whole load.
+                            arrayList2.add(Base64.decode(str, 0));
+                        }
+                        arrayList.add(arrayList2);
+                    }
+                }
+            } else {
+                // In this mode the result holds exactly one group, containing the array's own
+                // strings decoded.
+                String[] stringArray2 = resources.getStringArray(i);
+                ArrayList arrayList3 = new ArrayList();
+                for (String str2 : stringArray2) {
+                    arrayList3.add(Base64.decode(str2, 0));
+                }
+                arrayList.add(arrayList3);
+            }
+            return arrayList;
+        } finally {
+            obtainTypedArray.recycle();
+        }
+    }
+    /**
+     * The cast to T is unchecked under erasure, so any Throwable, checked or not, leaves here
+     * without a throws clause at the call site. It never returns; the RuntimeException return type
+     * only lets callers write throw rethrow(e).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Decodes a block-size code; -1 means a reserved or invalid code.
+    public static int getBlockSize(int kind, BitReader bitReader) {
+        // Only codes 6 and 7 read from bitReader and so advance it; every other code consumes
+        // nothing. Code 0, codes above 15 and negative kinds all yield -1.
+        switch (kind) {
+            case 1:
+                return 192;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                // Doubles from 576: kind 2 gives 576, kind 5 gives 576 << 3 = 4608.
+                return 576 << (kind - 2);
+            case 6:
+                // A stored byte n means n + 1, so this covers 1 to 256 and a size of 0 cannot be
+                // expressed.
+                return bitReader.readUnsignedByte() + 1;
+            case 7:
+                // The same with 16 bits, covering 1 to 65536.
+                return bitReader.readUnsignedShort() + 1;
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+                // Doubles from 256: kind 8 gives 256, kind 15 gives 256 << 7 = 32768.
+                return 256 << (kind - 8);
+            default:
+                return -1;
+        }
+    }
+
+
+    public static final void PainterImage(ImagePainter painter, String str, Modifier modifier2, PanelOwner alignment, ContentScale contentScale, float f, ColorFilter colorFilter, Composer composer, int i, int i2) {
+        ColorFilter colorFilter2;
+        PanelOwner alignment2;
+        ContentScale contentScale2;
+        composer.startRestartGroup(1142754848);
+        // Each parameter gets a three-bit slot in i4: painter in bits 1-3, str in bits 4-6, and so
+        // on. In a slot, 4 marks the value as changed and 2 as the same; a slot the caller already
+        // filled in i is kept as given. Bit 8 of i switches painter to instance comparison.
+        int i4 = (i & 6) == 0 ? (((i & 8) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            i4 |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i4 |= composer.changed(modifier2) ? 256 : 128;
+        }
+        // Bits 8, 16, 32 and 64 of i2 request the defaults for alignment, contentScale, alpha and
+        // colorFilter. A defaulted slot is marked as the same, so it never forces the body to run.
+        int i5 = i2 & 8;
+        if (i5 != 0) {
+            i4 |= 3072;
+            alignment2 = alignment;
+        } else if ((i & 3072) == 0) {
+            alignment2 = alignment;
+            i4 |= composer.changed(alignment2) ? 2048 : 1024;
+        } else {
+            alignment2 = alignment;
+        }
+        int i6 = i2 & 16;
+        if (i6 != 0) {
+            i4 |= 24576;
+        } else if ((i & 24576) == 0) {
+            i4 |= composer.changed(contentScale) ? 16384 : 8192;
+        }
+        int i7 = i2 & 32;
+        if (i7 != 0) {
+            i4 |= 196608;
+        } else if ((196608 & i) == 0) {
+            i4 |= composer.changed(f) ? 131072 : 65536;
+        }
+        int i8 = i2 & 64;
+        if (i8 != 0) {
+            i4 |= 1572864;
+            colorFilter2 = colorFilter;
+        } else if ((i & 1572864) == 0) {
+            colorFilter2 = colorFilter;
+            i4 |= composer.changed(colorFilter2) ? 1048576 : 524288;
+        } else {
+            colorFilter2 = colorFilter;
+        }
+        // 599186 is the pattern with every slot at 2. The body runs unless every slot is known
+        // unchanged and bit 1 of i4 is clear.
+        if (composer.shouldExecute(i4 & 1, (599187 & i4) != 599186)) {
+            // Defaults are resolved only when the body runs. When it is skipped, the restart block
+            // still receives i2 and resolves them again.
+            if (i5 != 0) {
+                alignment2 = ComposeKeys.TopStart;
+            }
+            if (i6 != 0) {
+                contentScale2 = ChipDefaults.DefaultContentScale;
+            } else {
+                contentScale2 = contentScale;
+            }
+            if (i7 != 0) {
+                f = 1.0f;
+            }
+            if (i8 != 0) {
+                colorFilter2 = null;
+            }
+            // The content description, when given, is attached as semantics.
+            Modifier semanticsModifier = ModifierCompanion.INSTANCE;
+            if (str != null) {
+                composer.startReplaceableGroup(1899222916);
+                // A slot value of 32 means str was found changed, so the semantics lambda is
+                // rebuilt only then or on first composition.
+                boolean descriptionChanged = (i4 & 112) == 32;
+                Object semantics = composer.rememberedValue();
+                if (descriptionChanged || semantics == ComposerSentinels.KEY) {
+                    semantics = new StringActionLambda(str, (byte) 25);
+                    composer.updateRememberedValue(semantics);
+                }
+                semanticsModifier = ModifierClick.withOnTapEnabled(semanticsModifier, false, (Function1) semantics);
+                composer.endGroup(false);
+            } else {
+                // The empty group keeps the group structure alike whether or not a description is
+                // given.
+                composer.startReplaceableGroup(1899381698);
+                composer.endGroup(false);
+            }
+            // The semantics modifier is chained after the caller's modifier and before the sizing
+            // and painting steps.
+            Modifier paintModifier = androidx.compose.ui.draw.a.a(SizeModifier.fillMaxSize(modifier2.then(semanticsModifier)), painter, alignment2, contentScale2, f, colorFilter2, 2);
+            Object next = composer.rememberedValue();
+            if (next == ComposerSentinels.KEY) {
+                // The measure policy is remembered once and never replaced.
+                next = MeasurePolicyDefaults.EmptyPolicy;
+                composer.updateRememberedValue(next);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) next;
+            int compositeHash = Long.hashCode(composer.compositionKeyHash);
+            Modifier materialized = DelayUtils.materialize(composer, paintModifier);
+            ProvidableCompositionLocal localValue = composer.currentCompositionLocalMap();
+            // Creates the node on first insertion and reuses it afterwards. The setters below fill
+            // it, and endGroup(true) closes it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeUpdater.set(ComposeKeys.SetCompositionLocals, composer, localValue);
+            ComposeUpdater.init(composer, ComposeKeys.InitBlock);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
+            Integer hashValue = compositeHash;
+            ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, hashValue);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            contentScale2 = contentScale;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block carries the original flags i and i2, so a later recomposition
+            // repeats the same default handling.
+            scope.block = new PainterImageRecompose(painter, str, modifier2, alignment2, contentScale2, f, colorFilter2, i, i2);
+        }
+    }
+
+    public static final void BitmapImage(Brush2 shader, Modifier modifier2, PanelOwner alignment, ContentScale contentScale, Composer composer, int i, int i2) {
+        // Only bit 8 of i2 is honoured here; contentScale has no default.
+        PanelOwner alignment2 = (i2 & 8) != 0 ? ComposeKeys.TopStart : alignment;
+        boolean invalid = composer.changed(shader);
+        Object it = composer.rememberedValue();
+        if (invalid || it == ComposerSentinels.KEY) {
+            // The bitmap painter is created once per shader and reused until
+            // composer.changed(shader) reports a new one.
+            it = ClickableModifier.createBitmapPainter(shader, 1);
+            composer.updateRememberedValue(it);
+        }
+        // Bit 8 makes PainterImage compare the painter by instance. An i2 of 0 applies none of its
+        // defaults, so alpha 1 and a null filter are passed explicitly.
+        PainterImage((BitmapPainter) it, null, modifier2, alignment2, contentScale, 1.0f, null, composer,
+                8 | i & 112 | i & 896 | i & 7168 | 57344 & i | 458752 & i | i & 3670016, 0);
+    }
+
+    public static final Function1 rememberLoadingState(Function1 generator, ClickHandler3 keys, Composer composer) {
+        Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+        Object saveable = composer.rememberedValue();
+        if (saveable == ComposerSentinels.KEY) {
+            saveable = new SerializerFactory3((byte) 4);
+            composer.updateRememberedValue(saveable);
+        }
+        // The key set is remembered with no inputs, so it survives recomposition and is shared by
+        // both flows and the callback.
+        MutableState2 keySet = (MutableState2) NavHostSetup.rememberKeyed(new Object[0], (ClickHandler3) saveable, composer, 48);
+        FlowSource loadingSource = new FlowSource((byte) 7);
+        // The sink functions are rebuilt when keySet or generator changes, so each flow uses the
+        // current generator.
+        boolean loadingChanged = composer.changed(keySet) | composer.changed(generator);
+        Object it = composer.rememberedValue();
+        if (loadingChanged || it == ComposerSentinels.KEY) {
+            it = new ValueSinkFunction(generator, keySet, (byte) 2);
+            composer.updateRememberedValue(it);
+        }
+        ChatEvents loadingToast = ComposeRenderer.rememberFlow(loadingSource, (Function1) it, composer, 0);
+        FlowSource errorSource = new FlowSource((byte) 0);
+        boolean errorChanged = composer.changed(keySet) | composer.changed(generator);
+        Object it2 = composer.rememberedValue();
+        if (errorChanged || it2 == ComposerSentinels.KEY) {
+            it2 = new ValueSinkFunction(generator, keySet, (byte) 3);
+            composer.updateRememberedValue(it2);
+        }
+        ChatEvents errorToast = ComposeRenderer.rememberFlow(errorSource, (Function1) it2, composer, 0);
+        // The returned callback is rebuilt only when one of the two flow handles changes. keys and
+        // context are captured from the composition that built it.
+        boolean toastsChanged = composer.changed(loadingToast) | composer.changed(errorToast);
+        Object it3 = composer.rememberedValue();
+        if (toastsChanged || it3 == ComposerSentinels.KEY) {
+            PercentageBarLambda callback = new PercentageBarLambda((byte) 11, keys, context, keySet, errorToast, loadingToast);
+            composer.updateRememberedValue(callback);
+            it3 = callback;
+        }
+        return (Function1) it3;
+    }
+
+    public static final void ChoiceGrid(List list, boolean z, Composer composer, int i) {
+        UpdaterKey ModifierNode2 = ComposeKeys.ComposeModifierKey;
+        InitKey saveable = ComposeKeys.InitBlock;
+        UpdaterKey momentLabel = ComposeKeys.SetCompositeKeyHash;
+        UpdaterKey reversedList = ComposeKeys.SetCompositionLocals;
+        UpdaterKey alignmentByLine = ComposeKeys.SetMeasurePolicy;
+        HorizontalAlignment columnAlignment = ComposeKeys.ColumnAlignment;
+        composer.startRestartGroup(258516947);
+        // Slot 1 tracks list and slot 2 tracks z, where 4 or 32 means changed. Mask 19 against 18
+        // skips the body only when both are unchanged and bit 1 is clear.
+        int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            AppColors tcColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+            MeasurePolicy3 columnMeasurePolicy = RememberKt.rememberMeasure(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+            int compositeHash = Long.hashCode(composer.compositionKeyHash);
+            ProvidableCompositionLocal localValue = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = DelayUtils.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(alignmentByLine, composer, columnMeasurePolicy);
+            ComposeUpdater.set(reversedList, composer, localValue);
+            ComposeRecomposer.setSlot(compositeHash, composer, momentLabel, composer, saveable);
+            ComposeUpdater.set(ModifierNode2, composer, columnModifier);
+            composer.startReplaceableGroup(1851390338);
+            // Rows of three choices each.
+            for (List rowItems : (ArrayList<List>) CollectionUtils.chunked(list, 3)) {
+                Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+                MeasurePolicy2 rowMeasurePolicy = LayoutFactory.rowMeasure(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.RowAlignment, composer, 6);
+                int rowHash = Long.hashCode(composer.compositionKeyHash);
+                ProvidableCompositionLocal rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = DelayUtils.materialize(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.m0);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(alignmentByLine, composer, rowMeasurePolicy);
+                ComposeUpdater.set(reversedList, composer, rowLocals);
+                ComposeRecomposer.setSlot(rowHash, composer, momentLabel, composer, saveable);
+                Iterator iterator = StringUtils3.itemIterator(composer, rowMaterialized, ModifierNode2, -1998119509, rowItems);
+                while (iterator.hasNext()) {
+                    ContactItem choice = (ContactItem) iterator.next();
+                    // z marks every choice as selected, but the check badge below follows
+                    // choice.selected alone.
+                    boolean isSelected = z || choice.selected;
+                    // With a constant weight of 1 this check never fails, and the clamp below
+                    // never applies.
+                    if (!(1.0F > 0.0)) {
+                        Requirements.fail("invalid weight; must be greater than zero");
+                    }
+                    Modifier modifier2 = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    // Selected choices are dimmed to 0.6 alpha and their click handler is
+                    // disabled.
+                    Modifier scaleModifier = ClickableModifier.alpha(modifier2, isSelected ? 0.6f : 1.0f);
+                    Modifier tapHandler = ClickableModifier.clickable(scaleModifier, !isSelected, null, null, choice.onClick, 14);
+                    boolean invalid = composer.changed(choice) | composer.changedInstance(context);
+                    Object it = composer.rememberedValue();
+                    // The tap lambda is rebuilt when the choice or the context instance changes.
+                    if (invalid || it == ComposerSentinels.KEY) {
+                        it = new ActionFunction2(choice, context, (byte) 20);
+                        composer.updateRememberedValue(it);
+                    }
+                    Modifier modifierWithOnTapEnabled = ModifierClick.withOnTapEnabled(tapHandler, false, (Function1) it);
+                    MeasurePolicy3 centerBoxPolicy = RememberKt.rememberMeasure(Alignment2.TopArrangement, columnAlignment, composer, 0);
+                    int itemHash = Long.hashCode(composer.compositionKeyHash);
+                    ProvidableCompositionLocal itemLocals = composer.currentCompositionLocalMap();
+                    Modifier masterModifier = DelayUtils.materialize(composer, modifierWithOnTapEnabled);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.m0);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(alignmentByLine, composer, centerBoxPolicy);
+                    ComposeUpdater.set(reversedList, composer, itemLocals);
+                    ComposeRecomposer.setSlot(itemHash, composer, momentLabel, composer, saveable);
+                    ComposeUpdater.set(ModifierNode2, composer, masterModifier);
+                    Modifier cardModifier = SizeModifier.clip(ComposableLambdaFactory.withDepth(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.75f), Color2.roundedAll(12.0f));
+                    MeasurePolicy boxMeasurePolicy = BoxKt.specFor(ComposeKeys.Center, false);
+                    int cardHash = Long.hashCode(composer.compositionKeyHash);
+                    ProvidableCompositionLocal cardLocals = composer.currentCompositionLocalMap();
+                    Modifier cardMaterialized = DelayUtils.materialize(composer, cardModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.m0);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(alignmentByLine, composer, boxMeasurePolicy);
+                    ComposeUpdater.set(reversedList, composer, cardLocals);
+                    ComposeRecomposer.setSlot(cardHash, composer, momentLabel, composer, saveable);
+                    ComposeUpdater.set(ModifierNode2, composer, cardMaterialized);
+                    CaptionText.IconTextRow(0, 2, composer, null, choice.image, choice.label, choice.caption);
+                    // Each group opened here is closed before the branch ends: the badge node by
+                    // endGroup(true), then the replaceable group by endGroup(false).
+                    if (choice.selected) {
+                        composer.startReplaceableGroup(360208434);
+                        CenterVertically badgeAlignment = ComposeKeys.CenterVertically;
+                        Modifier tapHandler2 = SizeModifier.clip(ComposeRecomposer.placeIcon(IconProvider.INSTANCE, modifier, badgeAlignment, 6.0f, 20.0f), Color2.defaultShape);
+                        Modifier checkBgModifier = ModifierExtensions.background(tapHandler2, tcColors.accent, Alignment2.SquareShape);
+                        MeasurePolicy boxMeasurePolicy2 = BoxKt.specFor(ComposeKeys.TopStart, false);
+                        int badgeHash = Long.hashCode(composer.compositionKeyHash);
+                        ProvidableCompositionLocal badgeLocals = composer.currentCompositionLocalMap();
+                        Modifier badgeMaterialized = DelayUtils.materialize(composer, checkBgModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.m0);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(alignmentByLine, composer, boxMeasurePolicy2);
+                        ComposeUpdater.set(reversedList, composer, badgeLocals);
+                        ComposeRecomposer.setSlot(badgeHash, composer, momentLabel, composer, saveable);
+                        ComposeUpdater.set(ModifierNode2, composer, badgeMaterialized);
+                        ImagePainter checkIconPainter = ImageResources.painterResource(R.drawable.ic_check, 0, composer);
+                        long w = tcColors.onAccent;
+                        Modifier checkSizeModifier = androidx.compose.foundation.layout.b.p(modifier, 13.0f);
+                        IconRenderer.Icon(checkIconPainter, null, checkSizeModifier, w, composer, 440, 0);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(360618781);
+                        composer.endGroup(false);
+                    }
+                    // Closes the card box. The item column stays open for the title and subtitle.
+                    composer.endGroup(true);
+                    String str = choice.title;
+                    TextStyle3 titleStyle = TextStyleFactory.create(ComposeUpdater.sp(12.5d), FontWeightSet.MediumAlias);
+                    long p = tcColors.textPrimary;
+                    TextRenderer.Text(str, ModifierExtensions.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
+                    TextStyle3 subtitleStyle = TextStyleFactory.create(ComposeUpdater.spInt(11), FontWeightSet.Normal);
+                    TextRenderer.Text(choice.subtitle, null, tcColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+                    composer.endGroup(true);
+                }
+                composer.endGroup(false);
+                composer.startReplaceableGroup(-1998072075);
+                // Fill the rest of a short row with empty weighted slots.
+                int emptySlots = 3 - rowItems.size();
+                for (int i7 = 0; i7 < emptySlots; i7++) {
+                    if (!(1.0F > 0.0)) {
+                        Requirements.fail("invalid weight; must be greater than zero");
+                    }
+                    BoxKt.spacer(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChoiceGridUpdate(list, z, i, (byte) 1);
+        }
+    }
+
+    // Unlinks the entry matching key (and value, when values are kept) from its bucket chain;
+    // returns the entry's index, or -1 when there is none.
+    public static int removeEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        // The table stores one-based positions, with 0 for an empty bucket. Each entry word keeps
+        // the hash bits above mask, plus a one-based link to the next entry in its low bits; a
+        // link of 0 ends the chain. With mask 0xF, hash 0x1234 lands in bucket 4 and must match
+        // prefix 0x1230.
+        int hash = ComposeLauncher.smearHash(key);
+        int tableIndex = hash & mask;
+        int position = readTable(tableIndex, table);
+        if (position != 0) {
+            int hashMask = ~mask;
+            int hashPrefix = hash & hashMask;
+            int lastIndex = -1;
+            while (true) {
+                // Turns the one-based link into an array index before entries is read.
+                position--;
+                int entry = entries[position];
+                // The cheap hash-prefix test runs before key equality. The value is compared only
+                // when a values array is kept.
+                if ((entry & hashMask) == hashPrefix && ValueEquality.areEqual(key, keys[position])
+                        && (values == null || ValueEquality.areEqual(value, values[position]))) {
+                    // The low bits are the removed entry's link to its successor, which replaces
+                    // whatever link pointed at it. The entry's own slots in entries, keys and
+                    // values are left untouched here.
+                    int newNext = entry & mask;
+                    if (lastIndex == -1) {
+                        // Removing the chain head repoints the bucket itself. A successor link of
+                        // 0 leaves the bucket empty.
+                        writeTable(tableIndex, newNext, table);
+                        return position;
+                    }
+                    // For a later entry, the predecessor's link is replaced so the chain skips the
+                    // removed one.
+                    entries[lastIndex] = combineWithMask(entries[lastIndex], newNext, mask);
+                    return position;
+                }
+                int nextPosition = entry & mask;
+                if (nextPosition == 0) {
+                    return -1;
+                }
+                // The entry just checked becomes the predecessor, held as a zero-based index.
+                lastIndex = position;
+                position = nextPosition;
+            }
+        }
+        return -1;
+    }
+
+    public static final void WorldDialog(AlbumEntry2 album, Set selectedIds, boolean multiSelect, ChatViewModel viewModel, ClickHandler3 selectionState, Function1 dismiss, Composer composer, int i) {
+        String albumId = album.id;
+        composer.startRestartGroup(7237947);
+        int i1 = (composer.changed(album) ? 4 : 2) | i | (composer.changed(selectedIds) ? 32 : 16) | (composer.changed(multiSelect) ? 256 : 128);
+        int i2 = ((i & 3072) == 0 ? i1 | (composer.changedInstance(viewModel) ? 2048 : 1024) : i1) | (composer.changedInstance(dismiss) ? 131072 : 65536);
+        if (composer.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(LocalContext.LocalAppContext);
+            Object it = composer.rememberedValue();
+            if (it == ComposerSentinels.KEY) {
+                it = ComposeLauncher.rememberScope(composer);
+                composer.updateRememberedValue(it);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) it;
+            AlbumOwner worldAlbumOwner = album.owner;
+            String worldId;
+            // A world-owned album takes its world id from the owner. Any other owner falls back to
+            // album.worldId.
+            if (worldAlbumOwner.kind == EntityKind.WORLD) {
+                worldId = worldAlbumOwner.id;
+            } else {
+                worldId = album.worldId;
+            }
+            String kindLabel = ContentTypes.toSeriesLabel(album.type);
+            // hasBridge only records whether the user brief flow currently holds a non-null value.
+            boolean hasBridge = StateCollector.deriveState(viewModel.userBriefFlow, composer).getValue() != null;
+
+            // Each of the five states below is keyed on albumId. Opening another album resets
+            // items and errors to empty lists, loading to true, the selected movie to null and the
+            // posted ids to empty.
+            boolean invalid = composer.changed(albumId);
+            Object it3 = composer.rememberedValue();
+            if (invalid || it3 == ComposerSentinels.KEY) {
+                it3 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                composer.updateRememberedValue(it3);
+            }
+            MutableState2 itemsState = (MutableState2) it3;
+            boolean invalid2 = composer.changed(albumId);
+            Object it4 = composer.rememberedValue();
+            if (invalid2 || it4 == ComposerSentinels.KEY) {
+                it4 = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(it4);
+            }
+            MutableState2 loadingState = (MutableState2) it4;
+            boolean invalid3 = composer.changed(albumId);
+            Object it5 = composer.rememberedValue();
+            if (invalid3 || it5 == ComposerSentinels.KEY) {
+                it5 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                composer.updateRememberedValue(it5);
+            }
+            MutableState2 errorState = (MutableState2) it5;
+            boolean invalid4 = composer.changed(albumId);
+            Object it6 = composer.rememberedValue();
+            if (invalid4 || it6 == ComposerSentinels.KEY) {
+                it6 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(it6);
+            }
+            MutableState2 selectedMovie = (MutableState2) it6;
+            boolean invalid5 = composer.changed(albumId);
+            Object it7 = composer.rememberedValue();
+            if (invalid5 || it7 == ComposerSentinels.KEY) {
+                it7 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                composer.updateRememberedValue(it7);
+            }
+            MutableState2 postedIds = (MutableState2) it7;
+            // A slot value of 2048 means viewModel was already found changed, so the instance
+            // check is skipped. The job is rebuilt whenever one of these inputs changes.
+            boolean effectChanged = composer.changed(itemsState) | ((i2 & 7168) == 2048 || composer.changedInstance(viewModel))
+                    | composer.changedInstance(worldAlbumOwner) | composer.changed(hasBridge) | composer.changed(loadingState)
+                    | composer.changed(worldId) | composer.changed(errorState);
+            Object it9 = composer.rememberedValue();
+            if (effectChanged || it9 == ComposerSentinels.KEY) {
+                it9 = new AiPatchRequestJob(worldId, viewModel, worldAlbumOwner, hasBridge, kindLabel, itemsState, loadingState, errorState, null);
+                composer.updateRememberedValue(it9);
+            }
+            ComposeLauncher.rememberEffect((Function2) it9, composer, albumId);
+            String albumTitle = context.getString(R.string.albums_made_works);
+            String hintText = context.getString(R.string.journals_pick_hintFormat);
+            ProfileAvatar.SelectionSheet(albumTitle, selectionState, hintText, true, null,
+                    ComposableLambdaFactory.rememberSelectionState(2037321357,
+                    new WorldMessageMenuContent(worldAlbumOwner, kindLabel, context, colors, worldId, album, selectedIds, dismiss, multiSelect, loadingState, itemsState, errorState, selectedMovie, postedIds, coroutineScope, viewModel, hasBridge), composer), composer,
+                    199728, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WorldDialogUpdate(album, selectedIds, multiSelect, viewModel, selectionState, dismiss, i);
+        }
+    }
+
+    // Skips ahead to the end tag that matches the current start tag.
+    public static void skipSubtree(XmlPullParser parser) throws IOException, XmlPullParserException {
+        // The parser must sit on a start tag, which counts as depth 1. Event 2 is START_TAG and 3
+        // is END_TAG in XmlPullParser; text and other events leave depth unchanged. On return the
+        // parser rests on the matching end tag.
+        int depth = 1;
+        while (depth > 0) {
+            switch (parser.next()) {
+                case 2:
+                    depth++;
+                    break;
+                case 3:
+                    depth--;
+                    break;
+            }
+        }
+    }
+
+    public static String getWorldOpenCallText(Context context, String worldTitle) {
+        return Alignment2.format(context, R.string.notifications_worldOpenCall_result, CollectionsUtil.createLabel(context, "title", worldTitle));
+    }
+
+    public static final void RenderItems(final List list, final Collection collection, Composer t, final int i) {
+        t.startRestartGroup(1537894851);
+        // Slot 1 tracks list and slot 2 tracks collection, both compared by instance.
+        int $dirty = (t.changedInstance(list) ? 4 : 2) | i | (t.changedInstance(collection) ? 32 : 16);
+        if (t.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            boolean ltr = (Boolean) t.consume(LocalBooleanFlag.Current);
+            // Each entry remembers its own action in iteration order, so the remembered slots
+            // follow the collection's order.
+            Iterator<BackStackEntry> iterator = ((Collection<BackStackEntry>) collection).iterator();
+            while (iterator.hasNext()) {
+                BackStackEntry entry = iterator.next();
+                WindowSizeClass size = entry.sizeClass;
+                boolean invalid = t.changed(ltr) | t.changedInstance(list) | t.changedInstance(entry);
+                Object it = t.rememberedValue();
+                if (invalid || it == ComposerSentinels.KEY) {
+                    it = new TopicActionLambda(entry, ltr, list, (byte) 7);
+                    t.updateRememberedValue(it);
+                }
+                ComposeLauncher.rememberUpdatedAction(size, (Function1) it, t);
+            }
+        } else {
+            t.skipToGroupEnd();
+        }
+        RecomposeScope scope = t.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new RenderItemsUpdate(list, collection, i, (byte) 9);
+    }
+
+    public static final void StatusLabel(int i, int i2, ClickHandler3 clickHandler, Composer composer, Modifier modifier, String str, boolean z) {
+        Modifier modifierVar;
+        composer.startRestartGroup(-939807383);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.changed(z) ? 32 : 16;
+        }
+        // Bit 4 of i2 requests the default modifier.
+        int i4 = i2 & 4;
+        if (i4 != 0) {
+            dirty |= 384;
+        } else if ((i & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.changedInstance(clickHandler) ? 2048 : 1024;
+        }
+        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.skipToGroupEnd();
+            modifierVar = modifier;
+        } else {
+            if (i4 != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            // The label fills the width at a height of 50 and is clipped to the default shape. It
+            // is clickable only while z is true; z also switches the background and text colours.
+            Modifier modifierWithClick = ClickableModifier.clickable(ModifierExtensions.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 50.0f), Color2.defaultShape), z ? colors.selectedContainer : colors.container, Alignment2.SquareShape), z, null, null, clickHandler, 14);
+            MeasurePolicy boxMeasure = BoxKt.specFor(ComposeKeys.TopStart, false);
+            int compositeHash = Long.hashCode(composer.compositionKeyHash);
+            ProvidableCompositionLocal localValue = composer.currentCompositionLocalMap();
+            Modifier masterModifier = DelayUtils.materialize(composer, modifierWithClick);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, boxMeasure);
+            ComposeUpdater.set(ComposeKeys.SetCompositionLocals, composer, localValue);
+            Integer hashValue = compositeHash;
+            ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, hashValue);
+            ComposeUpdater.init(composer, ComposeKeys.InitBlock);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, masterModifier);
+            TextStyle3 labelStyle = TextStyleFactory.create(ComposeUpdater.spInt(15), FontWeightSet.SemiBoldAlias);
+            // dirty & 14 passes the str slot on as the first slot of the Text call.
+            TextRenderer.Text(str, null, z ? colors.onSelectedContainer : colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
+            composer.endGroup(true);
+            modifierVar = modifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new DispatchFunction(str, z, modifierVar, clickHandler, i, i2, (byte) 3);
+    }
+
+    public static final String identityString(Object obj) {
+        // Anonymous classes have an empty simple name, so their full name is used instead. The
+        // identity hash prints as hex padded to at least seven digits, so 6699 becomes 0001a2b;
+        // larger hashes print all their digits.
+        return Affixes.joinWith(obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName(), "@", String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
     }
 }

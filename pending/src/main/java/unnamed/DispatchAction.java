@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class DispatchAction implements ComposeFunction {
@@ -21,7 +22,7 @@ public final class DispatchAction implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         ValueProvider3 valueProvider3 = this.target;
         List list = this.items;
         String str = this.name;

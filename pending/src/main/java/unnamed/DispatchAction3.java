@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction3 implements ComposeFunction {
     public final byte mode;
     public final FeedViewModel source;
@@ -22,7 +24,7 @@ public final class DispatchAction3 implements ComposeFunction {
     @Override
     public final Object invoke(Object top, Object composer) {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // Mode 0 draws the feed header and any other mode draws the footer. Both receive the same
         // four state objects and changed flags.
         switch (mode) {

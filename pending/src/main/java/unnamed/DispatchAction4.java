@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +27,7 @@ public final class DispatchAction4 implements ComposeFunction {
     @Override
     public final Object n(Object o1, Object o2) {
         byte b = this.mode;
-        Unit2 result = Unit2.a;
+        Unit result = Unit2.a;
         Callback3 context = this.context;
         List items = this.items;
         Composer composer0 = (Composer) o1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every variant calls AlbumScreens.open with the same three fields. The variant byte only tells
  * instances apart.
@@ -20,7 +22,7 @@ public final class DispatchAction6 implements ValueProvider3 {
     @Override
     public Object get2() {
         byte b = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MediaPaginator mediaPaginator = this.config;
         ValueProvider3 valueProvider3 = this.callback;
         ScreenScope screenScope = this.target;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchFunction implements ComposeFunction {
 
@@ -66,7 +68,7 @@ public final class DispatchFunction implements ComposeFunction {
     public final Object invoke(Object a, Object b) {
         byte k = this.kind;
         int p1v = this.p1;
-        Unit2 u = Unit2.INSTANCE;
+        Unit u = Unit2.INSTANCE;
         Object p5v = this.p5;
         Object p3v = this.p3;
         Object p2v = this.p2;
@@ -101,7 +103,7 @@ public final class DispatchFunction implements ComposeFunction {
                 return u;
             }
             case 3: {
-                Modifier2 mod = (Modifier2) p3v;
+                Modifier mod = (Modifier) p3v;
                 ValueProvider3 v = (ValueProvider3) p5v;
                 String name = (String) p2v;
                 ((Integer) b).getClass();
@@ -121,7 +123,7 @@ public final class DispatchFunction implements ComposeFunction {
                 return u;
             }
             case 5: {
-                Modifier2 mod = (Modifier2) p5v;
+                Modifier mod = (Modifier) p5v;
                 String sub = (String) p3v;
                 String title = (String) p2v;
                 ((Integer) b).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -36,7 +38,7 @@ public final class DispatchFunction2 implements Function1 {
    @Override
    public final Object apply(Object input) {
       byte mode = this.mode;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Object rightArg = this.rightArg;
       float spacing = this.spacing;
       Object leftArg = this.leftArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -69,7 +70,7 @@ public final class DispatchFunction4 implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object listener = this.listener;
         Object handler = this.handler;
         Object descriptor = this.descriptor;

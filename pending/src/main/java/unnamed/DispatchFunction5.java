@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.text.StaticLayout;
@@ -32,7 +33,7 @@ public final class DispatchFunction5 implements ValueFunction {
     public final Object apply(Object param) {
         byte b = kind;
         Integer integer = null;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object obj = target;
         switch (b) {
             case 0:

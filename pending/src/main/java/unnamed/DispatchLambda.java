@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of four composables chosen by kind. The four Object fields are cast back in invoke, so
@@ -33,7 +35,7 @@ public final class DispatchLambda implements ComposeFunction {
      * Kind 1 stores onModeSelected in thirdArg and modifier in secondArg, and invoke reads them
      * back from the same fields.
      */
-    public DispatchLambda(LayoutMode layoutMode, xy5 onModeSelected, Modifier2 modifier, ThemeOption themeOption, int n, int n2) {
+    public DispatchLambda(LayoutMode layoutMode, xy5 onModeSelected, Modifier modifier, ThemeOption themeOption, int n, int n2) {
         this.kind = (byte) 1;
         this.firstArg = layoutMode;
         this.thirdArg = onModeSelected;
@@ -46,7 +48,7 @@ public final class DispatchLambda implements ComposeFunction {
     public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
         byte flags = this.flags;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object firstArg = this.firstArg;
         Object thirdArg = this.thirdArg;
@@ -55,7 +57,7 @@ public final class DispatchLambda implements ComposeFunction {
         switch (kind) {
             case 0: {
                 String name = (String) firstArg;
-                Modifier2 modifier = (Modifier2) secondArg;
+                Modifier modifier = (Modifier) secondArg;
                 Context context = (Context) thirdArg;
                 ValueProvider3 onClick = (ValueProvider3) fourthArg;
                 t26 composer = (t26) object;
@@ -66,7 +68,7 @@ public final class DispatchLambda implements ComposeFunction {
             case 1: {
                 LayoutMode layoutMode = (LayoutMode) firstArg;
                 xy5 onModeSelected = (xy5) thirdArg;
-                Modifier2 modifier = (Modifier2) secondArg;
+                Modifier modifier = (Modifier) secondArg;
                 ThemeOption themeOption = (ThemeOption) fourthArg;
                 t26 composer = (t26) object;
                 ((Integer) object2).getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One type serves four composable calls, chosen by kind.
@@ -16,7 +17,7 @@ public final class DispatchLambda3 implements ComposeFunction {
    /**
     * Stores modifier in arg1 and content in arg2.
     */
-   public DispatchLambda3(Object first, Modifier2 modifier, ComposeFunction content, int flags, int mode, byte kind) {
+   public DispatchLambda3(Object first, Modifier modifier, ComposeFunction content, int flags, int mode, byte kind) {
       this.kind = kind;
       this.arg0 = first;
       this.arg1 = modifier;
@@ -51,7 +52,7 @@ public final class DispatchLambda3 implements ComposeFunction {
       switch(kind) {
       case 0: {
          String title = (String)arg0;
-         Modifier2 modifier = (Modifier2)arg1;
+         Modifier modifier = (Modifier)arg1;
          ComposeFunction content = (ComposeFunction)arg2;
          UiComposer composer = (UiComposer)composerArg;
          // Bit 0 of the stored flags is set before they are passed on.
@@ -60,7 +61,7 @@ public final class DispatchLambda3 implements ComposeFunction {
       }
       case 1: {
          List items = (List)arg0;
-         Modifier2 modifier = (Modifier2)arg1;
+         Modifier modifier = (Modifier)arg1;
          CardContext cardContext = (CardContext)arg2;
          UiComposer composer = (UiComposer)composerArg;
          SeriesUiKt.MediaGrid(items, modifier, cardContext, composer, Bits.updateChangedFlags(flags | 1), this.mode);
@@ -69,7 +70,7 @@ public final class DispatchLambda3 implements ComposeFunction {
       case 2: {
          String title = (String)arg0;
          String subtitle = (String)arg2;
-         Modifier2 modifier = (Modifier2)arg1;
+         Modifier modifier = (Modifier)arg1;
          UiComposer composer = (UiComposer)composerArg;
          FeedComposables.titleWithSubtitle(title, subtitle, modifier, composer, Bits.updateChangedFlags(flags | 1), this.mode);
          return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.live.LivePlan;
 
 /**
@@ -35,7 +36,7 @@ public final class DispatchLambda4 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // obj must be a ComposeContext and obj2 an Integer, or the casts throw. Every kind passes
         // changedFlags(1), whatever obj2 holds.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda5 implements ComposeFunction {
     public final byte kind;
     public final OwnerModel owner;
@@ -21,14 +23,14 @@ public final class DispatchLambda5 implements ComposeFunction {
                 Object obj3 = (Integer) obj2;
                 obj3.getClass();
                 ClickableKt.render(this.owner, this.action, composer, BitUtils.updateChangedFlags(this.flags | 1));
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit2.INSTANCE;
                 return unit2;
             default:
                 Composer composer2 = (Composer) obj;
                 Object obj4 = (Integer) obj2;
                 obj4.getClass();
                 Closer.render(this.owner, this.action, composer2, BitUtils.updateChangedFlags(this.flags | 1));
-                Unit2 unit22 = Unit2.INSTANCE;
+                Unit unit22 = Unit2.INSTANCE;
                 return unit22;
         }
     }

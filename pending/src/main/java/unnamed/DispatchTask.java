@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Defers one of four composable calls. kind is fixed by the chosen constructor: 0, 1, 2 or 3. The
@@ -20,7 +21,7 @@ public final class DispatchTask implements ComposeFunction {
     public final Object $success;
     public final Object $success$delegate;
 
-    public DispatchTask(CardContext cardContext, ValueProvider3 provider, Modifier2 modifier, ComposeFunction content, ComposeFunction secondContent, boolean flag, BubbleStyle bubbleStyle, ScreenModifier screenModifier, int changed, int defaults) {
+    public DispatchTask(CardContext cardContext, ValueProvider3 provider, Modifier modifier, ComposeFunction content, ComposeFunction secondContent, boolean flag, BubbleStyle bubbleStyle, ScreenModifier screenModifier, int changed, int defaults) {
         this.kind = 0;
         this.$this_SubcomposeAsyncImage = cardContext;
         this.$this_rememberAsyncImagePainter = provider;
@@ -46,7 +47,7 @@ public final class DispatchTask implements ComposeFunction {
                 // stored changed flags before they are passed on.
                 ComposeHost composer = (ComposeHost) obj;
                 ((Integer) obj2).getClass();
-                AsyncCardImageKt.AsyncCardImage((CardContext) this.$this_SubcomposeAsyncImage, this.$this_rememberAsyncImagePainter, (Modifier2) this.$request, (ComposeFunction) this.$success, (ComposeFunction) this.$error, this.$sevenOrNewer, (BubbleStyle) this.$success$delegate, (ScreenModifier) this.$loading$delegate, composer, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
+                AsyncCardImageKt.AsyncCardImage((CardContext) this.$this_SubcomposeAsyncImage, this.$this_rememberAsyncImagePainter, (Modifier) this.$request, (ComposeFunction) this.$success, (ComposeFunction) this.$error, this.$sevenOrNewer, (BubbleStyle) this.$success$delegate, (ScreenModifier) this.$loading$delegate, composer, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
                 return Unit2.INSTANCE;
             case 1:
                 ComposeHost composer2 = (ComposeHost) obj;
@@ -56,7 +57,7 @@ public final class DispatchTask implements ComposeFunction {
             case 2:
                 ComposeHost composer3 = (ComposeHost) obj;
                 ((Integer) obj2).getClass();
-                CallCardsKt.OpenCallCard((OpenCallEntry) this.$this_SubcomposeAsyncImage, (LinkedHashMap) this.$success, this.$this_rememberAsyncImagePainter, (Modifier2) this.$request, (AvatarPainter) this.$error, (ValueProvider3) this.$success$delegate, (CallEntryMenu) this.$loading$delegate, this.$sevenOrNewer, composer3, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
+                CallCardsKt.OpenCallCard((OpenCallEntry) this.$this_SubcomposeAsyncImage, (LinkedHashMap) this.$success, this.$this_rememberAsyncImagePainter, (Modifier) this.$request, (AvatarPainter) this.$error, (ValueProvider3) this.$success$delegate, (CallEntryMenu) this.$loading$delegate, this.$sevenOrNewer, composer3, RegexParser.updateChangedFlags(this.$$changed1 | 1), this.$$default);
                 return Unit2.INSTANCE;
             default:
                 ComposeHost composer4 = (ComposeHost) obj;
@@ -69,7 +70,7 @@ public final class DispatchTask implements ComposeFunction {
     /**
      * For kind 2, $success holds the LinkedHashMap and $error holds the AvatarPainter.
      */
-    public DispatchTask(OpenCallEntry openCallEntry, LinkedHashMap linkedHashMap, ValueProvider3 provider, Modifier2 modifier, AvatarPainter avatarPainter, ValueProvider3 secondProvider, CallEntryMenu callEntryMenu, boolean flag, int changed, int defaults) {
+    public DispatchTask(OpenCallEntry openCallEntry, LinkedHashMap linkedHashMap, ValueProvider3 provider, Modifier modifier, AvatarPainter avatarPainter, ValueProvider3 secondProvider, CallEntryMenu callEntryMenu, boolean flag, int changed, int defaults) {
         this.kind = 2;
         this.$this_SubcomposeAsyncImage = openCallEntry;
         this.$success = linkedHashMap;

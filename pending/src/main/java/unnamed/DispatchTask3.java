@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class DispatchTask3 implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte mode;
-        Unit2 unit;
+        Unit unit;
         mode = this.mode;
         unit = Unit2.INSTANCE;
         Integer count = this.count;

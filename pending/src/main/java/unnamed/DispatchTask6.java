@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every phase invokes action on target.value except 1 and 9.
  */
@@ -26,7 +28,7 @@ public final class DispatchTask6 implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte phase = this.phase;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Block target = this.target;
         Callback3 action = this.action;
         switch (phase) {

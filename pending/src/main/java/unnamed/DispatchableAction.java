@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 public final class DispatchableAction implements ComposeFunction
 {
     public final byte id;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final ValueProvider3 content;
     public final Action scope;
@@ -12,7 +15,7 @@ public final class DispatchableAction implements ComposeFunction
     /**
      * This constructor sets id 0, so invoke renders actionContent.
      */
-    public DispatchableAction(ValueProvider3 content, boolean flag, Modifier2 modifier, Action scope, int nestLevel)
+    public DispatchableAction(ValueProvider3 content, boolean flag, Modifier modifier, Action scope, int nestLevel)
     {
         this.id = 0;
         this.content = content;
@@ -26,7 +29,7 @@ public final class DispatchableAction implements ComposeFunction
      * This constructor sets id 1, so invoke renders resourceContent. The ValueProvider3 argument
      * is stored in content and the Action argument in scope, whatever the parameter names say.
      */
-    public DispatchableAction(Modifier2 modifier, boolean flag, ValueProvider3 scope, Action content, int nestLevel)
+    public DispatchableAction(Modifier modifier, boolean flag, ValueProvider3 scope, Action content, int nestLevel)
     {
         this.id = 1;
         this.modifier = modifier;
@@ -40,7 +43,7 @@ public final class DispatchableAction implements ComposeFunction
     public final Object invoke(Object composer, Object changedBits)
     {
         byte hookId = this.id;
-        Unit2 noop = Unit2.INSTANCE;
+        Unit noop = Unit2.INSTANCE;
         int nestLevel = this.nestLevel;
 
         switch(hookId)

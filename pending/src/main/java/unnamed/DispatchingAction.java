@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument callback whose behaviour is fixed by the constructor used. Kind 0 calls
  * ChainedCallKt.invokeChain; kind 1 calls AppHelpers2.renderTextSection.
@@ -30,7 +34,7 @@ public final class DispatchingAction implements Function2 {
     /**
      * Kind 1: firstArg holds the text and secondArg the modifier. unusedFlags is not stored.
      */
-    public DispatchingAction(String name, String text, int intArg, int flags, Modifier2 modifier, int unusedFlags, int mode) {
+    public DispatchingAction(String name, String text, int intArg, int flags, Modifier modifier, int unusedFlags, int mode) {
         this.kind = 1;
         this.name = name;
         this.firstArg = text;
@@ -56,7 +60,7 @@ public final class DispatchingAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 String text = (String) this.firstArg;
-                Modifier2 modifier = (Modifier2) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 int changed2 = Bits.changed(1);
                 AppHelpers2.renderTextSection(this.name, text, this.intArg, this.flags, modifier, composer2, changed2, this.mode);

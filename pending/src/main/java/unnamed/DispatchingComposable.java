@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Runs one of three composables chosen by kind: 0 is CreateChatButton, 1 is titledCard, and 2 (or
  * any other value) is TabPanel. What each field holds depends on kind.
@@ -30,7 +33,7 @@ public final class DispatchingComposable implements lz5 {
         this.flags = (short) changed;
     }
 
-    public DispatchingComposable(int tab, String selectedId, Modifier2 onTabSelected, ValueProvider3 onTabSelected2, int changed) {
+    public DispatchingComposable(int tab, String selectedId, Modifier onTabSelected, ValueProvider3 onTabSelected2, int changed) {
         this.kind = 2;
         this.key = tab;
         this.first = selectedId;
@@ -45,7 +48,7 @@ public final class DispatchingComposable implements lz5 {
         ((Integer) obj2).getClass();
         // Bit 0 is always forced on before updateChangedFlags. obj2 is only type-checked.
         int changedFlags = BitUtils.updateChangedFlags(this.flags | 1);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
 
         switch (this.kind) {
             case 0:
@@ -55,7 +58,7 @@ public final class DispatchingComposable implements lz5 {
                 CommunityViewsKt.titledCard(this.key, changedFlags, this.content, composer, (String) this.first, (String) this.second);
                 break;
             default:
-                PanelComposables.TabPanel(this.key, changedFlags, this.content, composer, (Modifier2) this.second, (String) this.first);
+                PanelComposables.TabPanel(this.key, changedFlags, this.content, composer, (Modifier) this.second, (String) this.first);
                 break;
         }
         return unit;

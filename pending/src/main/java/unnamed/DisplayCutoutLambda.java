@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
@@ -22,7 +23,7 @@ public final class DisplayCutoutLambda extends AbstractTypedNode implements Comp
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call makes a fresh instance through create and runs it at once with Unit.
         DisplayCutoutLambda lambda = (DisplayCutoutLambda) create((Receiver) obj2, coroutineScope);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         lambda.invokeSuspend(unit2);
         return unit2;
     }
@@ -37,7 +38,7 @@ public final class DisplayCutoutLambda extends AbstractTypedNode implements Comp
         // A failed resume value is rethrown before any window change.
         ResultKt.throwOnFailure(obj);
         int i = Build.VERSION.SDK_INT;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         // Display cutout modes exist from API 28; API 30 adds the "always" mode.
         if (i >= 28) {
             ViewParent parent = this.view.getParent();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays LayoutUtils.AuthorPicker with the captured arguments. Both kinds make the same call.
  */
@@ -10,7 +13,7 @@ public final class DisplayRow implements ComposeFunction {
     public final String title;
     public final Callback3 onClick;
     public final AppViewModel settings;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AuthorItem style;
     public final boolean enabled;
     public final RowLayout shape;
@@ -18,7 +21,7 @@ public final class DisplayRow implements ComposeFunction {
     public final int flags;
     public final short tag;
 
-    public DisplayRow(Account2 viewModel, ConversationLoader conversationLoader, String str, Callback3 onClick, AppViewModel appViewModel, Modifier2 modifier, AuthorItem authorItem, boolean z, RowLayout shape, SheetFlowMode colors, int i, int i2, byte b) {
+    public DisplayRow(Account2 viewModel, ConversationLoader conversationLoader, String str, Callback3 onClick, AppViewModel appViewModel, Modifier modifier, AuthorItem authorItem, boolean z, RowLayout shape, SheetFlowMode colors, int i, int i2, byte b) {
         this.kind = b;
         this.viewModel = viewModel;
         this.state = conversationLoader;
@@ -37,7 +40,7 @@ public final class DisplayRow implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         // The low bit is forced on before updateFlags. For example, flags 4 becomes 5.
         int iT = BitUtils.updateFlags(this.flags | 1);
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class DisposableEffectLambda implements ComposeFunction {
@@ -15,7 +16,7 @@ public final class DisposableEffectLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Both branches make the same call, so caseIndex does not change behaviour. The Integer

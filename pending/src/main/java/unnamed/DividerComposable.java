@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DividerComposable implements ComposeFunction {
     public final double $thickness;
     public final byte $variant;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content with a weighted "save draft" button and, only when onPublish is set, a publish
@@ -50,16 +51,16 @@ public final class DraftActions implements ComposeLambda6 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Weight 1 with fill set to true lets the save button take the width left over after
             // the publish button.
-            Modifier2 modifier = transformer.weight(1.0F, empty, true);
-            Modifier2 sized = androidx.compose.foundation.layout.b.h(modifier, 44.0F);
-            Modifier2 clipped = y28.m(sized, CornerShapes.defaultShape);
-            Modifier2 background = ListUtils2.background(clipped, colors.surfaceColor, tx9.centerStart);
+            Modifier modifier = transformer.weight(1.0F, empty, true);
+            Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 44.0F);
+            Modifier clipped = y28.m(sized, CornerShapes.defaultShape);
+            Modifier background = ListUtils2.background(clipped, colors.surfaceColor, tx9.centerStart);
 
             // When enabled is true, the button is dimmed to 0.6, does not respond to clicks, and
             // shows the "saving" label. When it is false, the button is fully opaque and calls
             // onSaveDraft.
-            Modifier2 alpha = pb4.j(background, enabled ? 0.6F : 1.0F);
-            Modifier2 clickable = pb4.u(
+            Modifier alpha = pb4.j(background, enabled ? 0.6F : 1.0F);
+            Modifier clickable = pb4.u(
                     alpha,
                     !enabled,
                     null,
@@ -67,12 +68,12 @@ public final class DraftActions implements ComposeLambda6 {
                     onSaveDraft,
                     14
             );
-            Modifier2 withPadding = ListUtils2.paddingWithDefaults(10.0F, 0.0F, 2, clickable);
+            Modifier withPadding = ListUtils2.paddingWithDefaults(10.0F, 0.0F, 2, clickable);
 
             m38 policy = SeriesLayoutUtils.specFor(ComposeKeys.alignment, false);
             int hash = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 modifiers = m32.wrapWithComposer(composer, withPadding);
+            Modifier modifiers = m32.wrapWithComposer(composer, withPadding);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -126,7 +127,7 @@ public final class DraftActions implements ComposeLambda6 {
 
             // Optional "publish" button.
             if (onPublish != null) {
-                Modifier2 publishMod = null;
+                Modifier publishMod = null;
                 // Publishing is allowed only when no publish is in progress and the draft has been
                 // saved.
                 boolean canPublish = !isPublishing && isDraftSaved;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The label picks which draft field the incoming value replaces. Cases 0 and 1 take a String; any
  * other label takes a ProposalKind.
@@ -16,7 +18,7 @@ public final class DraftStateUpdater implements Callback3 {
    @Override
    public final Object invoke(Object value) {
       byte label = this.label;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       ItemStore viewModel = this.viewModel;
       switch(label) {
       case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DrawLayerCommand implements ComposeFunction {
     public final Block target;
     public final float offsetX;
@@ -7,10 +9,10 @@ public final class DrawLayerCommand implements ComposeFunction {
     public final float scale;
     public final boolean enabled;
     public final AlbumMoveState paint;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final int changed;
 
-    public DrawLayerCommand(Block target, float offsetX, float offsetY, float scale, boolean enabled, AlbumMoveState paint, Modifier2 colors, int changed) {
+    public DrawLayerCommand(Block target, float offsetX, float offsetY, float scale, boolean enabled, AlbumMoveState paint, Modifier colors, int changed) {
         this.target = target;
         this.offsetX = offsetX;
         this.offsetY = offsetY;

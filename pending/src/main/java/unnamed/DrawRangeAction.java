@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DrawRangeAction implements Function1 {
     public final float gap;
     public final ValueProvider progress;

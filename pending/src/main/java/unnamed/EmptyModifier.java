@@ -1,26 +1,40 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity modifier: folding returns the initial value unchanged, and then yields the other
  * modifier itself.
  */
-public final class EmptyModifier implements Modifier2 {
+public final class EmptyModifier implements Modifier {
 
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public final Object foldIn(ComposeFunction operation, Object initial) {
+    public final <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
 
         return initial;
     }
 
     @Override
-    public final boolean any(Callback3 predicate) {
+    public final <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public final boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
         return true;
     }
 
     @Override
-    public final Modifier2 then(Modifier2 other) {
+    public final boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
+        return true;
+    }
+
+    @Override
+    public final Modifier then(Modifier other) {
 
         return other;
     }

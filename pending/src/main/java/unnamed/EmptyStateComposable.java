@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by variant, where each case draws one text from context. Values 16 and
@@ -20,7 +22,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
         // Unboxing throws NullPointerException if changedArg is null.
         int i = (Integer) changedArg;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Context localContext = context;
         switch (variant) {
             case 0:
@@ -55,7 +57,7 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     int titleRes = R.string.assistant_tasks;
                     String title = StringResources2.getString(localContext, titleRes);
-                    UiModifier padding = ListUtils2.padding(emptyModifier, 8.0F, 10.0F, 8.0F, 4.0F);
+                    Modifier padding = ListUtils2.padding(emptyModifier, 8.0F, 10.0F, 8.0F, 4.0F);
                     SectionTitles.renderSectionTitle(title, padding, composer, 0, 0);
                     return unit;
                 }
@@ -148,13 +150,13 @@ public final class EmptyStateComposable implements ComposeLambda6 {
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Builds the layout node by hand. The modifier is materialized and the measure
                     // policy chosen before the node is started.
-                    UiModifier padded = ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                     LayoutPolicy rowMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word:
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap applier = composer.currentLocalMap();
-                    UiModifier modifierMaterialize = ModifierMaterializer.materialize(composer, padded);
+                    Modifier modifierMaterialize = ModifierMaterializer.materialize(composer, padded);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two slot bodies share these fields. Kind 0 shows the empty or no-results text with a suggest
@@ -39,7 +40,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                 // The body runs only when U allows it from the changed bits. The else branch calls
                 // X instead.
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 paddedModifier = PaddingModifiers2.paddingWithDefaults(0.0f,
+                    Modifier paddedModifier = PaddingModifiers2.paddingWithDefaults(0.0f,
                             32.0f,
                             1,
                             androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
@@ -53,7 +54,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     int hashCode = Long.hashCode(composer.T);
                     vd9 localMap = composer.m();
 
-                    Modifier2 materialized = m32.a0(composer, paddedModifier);
+                    Modifier materialized = m32.a0(composer, paddedModifier);
                     DefaultsHolder.defaultInstance.getClass();
 
                     composer.g0();
@@ -108,7 +109,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
 
                     // Tapping the button box calls onClick. It shares the measure setup below with
                     // the outer column.
-                    Modifier2 buttonModifier = PaddingModifiers2.paddingWithDefaults(20.0f,
+                    Modifier buttonModifier = PaddingModifiers2.paddingWithDefaults(20.0f,
                             0.0f,
                             2,
                             pb4.u(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.h(
@@ -128,7 +129,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
 
                     int hashCode2 = Long.hashCode(composer.T);
                     vd9 localMap2 = composer.m();
-                    Modifier2 materialized2 = m32.a0(composer, buttonModifier);
+                    Modifier materialized2 = m32.a0(composer, buttonModifier);
 
                     composer.g0();
 
@@ -195,7 +196,7 @@ public final class EmptyStateContent implements ComposeLambda6 {
                     int hashCode = Long.hashCode(composer.T);
                     vd9 localMap =
                             composer.m();
-                    Modifier2 materialized = m32.a0(composer, fillElement);
+                    Modifier materialized = m32.a0(composer, fillElement);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class covers six placeholder slots, chosen by variant. alternate swaps the text or
@@ -82,7 +83,7 @@ public final class EmptyStateContent2 implements ComposeLambda6 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Integer valueOf = Integer.valueOf(keyHash);
                     CompositionContext compositionContext = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = DelayKt.materializeModifier(composer, emptyModifier);
+                    Modifier modifier = DelayKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.companion.getClass();
                     // Node setup runs in this order: start the reusable node, create it when
                     // inserting or reuse it otherwise, set its properties, emit the children, then

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -24,7 +25,7 @@ public final class EmptyStateLambda implements mz5 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Context context = this.context;
         String query = this.query;
         switch (kind) {

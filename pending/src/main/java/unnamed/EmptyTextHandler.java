@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same.
  */
@@ -24,7 +26,7 @@ public final class EmptyTextHandler implements Callback3 {
     public final Object invoke(Object obj) {
         String name;
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         ValueProvider3 valueProvider3 = this.second;
         ValueProvider3 valueProvider32 = this.first;

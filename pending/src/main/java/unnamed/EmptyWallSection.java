@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -21,7 +22,7 @@ public final class EmptyWallSection implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         boolean isSelf = this.isSelf;
         boolean isEmpty = this.isEmpty;
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.episodes.EpisodeBrief;
 
 public final class EpisodeAction implements ValueProvider3 {
@@ -20,7 +21,7 @@ public final class EpisodeAction implements ValueProvider3 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       EpisodeBrief episode = this.$episode;
       ChatListStore repository = this.$repository;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -11,6 +13,19 @@ import biz.dalbenia.app.billing.AllowanceState;
 import biz.dalbenia.app.core.SceneBonusState;
 import biz.dalbenia.app.episodes.EpisodeMessage;
 import java.util.List;
+import biz.dalbenia.app.episodes.Episode;
+import biz.dalbenia.app.episodes.EpisodeSource;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import biz.dalbenia.app.episodes.ScenePlot;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class EpisodeCards {
     /**
@@ -38,11 +53,11 @@ public abstract class EpisodeCards {
         // nothing is forced.
         if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme2 colors = (ColorScheme2) c.consume(AppColorsLocal.colors);
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.EMPTY, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.EMPTY, 1.0F);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), ComposeKeys.alignTop, c, 6);
             int hashCode = Long.hashCode(c.compositeKeyHash);
             LocalsMap locals = c.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.applyModifier(c, fillWidth);
+            Modifier materialized = ModifierSupport.applyModifier(c, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
             // On first insertion a new layout node is created; on later passes the existing one is
@@ -211,7 +226,7 @@ public abstract class EpisodeCards {
             // The card only gets a 2dp top gap when the message also has body text above it.
             float topPadding = message.text.length() == 0 ? 0.0F : 2.0F;
             ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
-            Modifier2 clipped = SizeModifier.clip(androidx.compose.foundation.layout.b.p(UiKit.padding(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13), maxWidth), Shapes.rounded(12.0F));
+            Modifier clipped = SizeModifier.clip(androidx.compose.foundation.layout.b.p(UiKit.padding(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13), maxWidth), Shapes.rounded(12.0F));
             ColorValue2[] gradient = new ColorValue2[3];
             long surfaceTop = colors.surfaceTop;
             long accent = colors.accent;
@@ -221,7 +236,7 @@ public abstract class EpisodeCards {
             gradient[1] = new ColorValue2(tintedAccent);
             long surface = colors.surface;
             gradient[2] = new ColorValue2(surface);
-            Modifier2 bordered = SizeModifier.border(UiKit.backgroundBrush(clipped, Brushes.gradient(UiKit.listOf(gradient)), null, 6), 1.0F, outline, Shapes.rounded(12.0F));
+            Modifier bordered = SizeModifier.border(UiKit.backgroundBrush(clipped, Brushes.gradient(UiKit.listOf(gradient)), null, 6), 1.0F, outline, Shapes.rounded(12.0F));
             // (dirtyAll & 0x1c00) == 2048 means onNsfwTap's slot reports "changed". The click
             // callback is rebuilt then, or when the text changes, so it never holds an old handler
             // or old text.
@@ -233,11 +248,11 @@ public abstract class EpisodeCards {
             }
             // The card's click handler gets revealed as its second argument, so it follows the
             // reveal state on every recomposition.
-            Modifier2 clickable = ModifierOps.clickable(bordered, revealed, null, null, (ClickHandler3) clickSlot, 14);
+            Modifier clickable = ModifierOps.clickable(bordered, revealed, null, null, (ClickHandler3) clickSlot, 14);
             BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
             int hashCode = Long.hashCode(c.compositeKeyHash);
             LocalsMap locals = c.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.applyModifier(c, clickable);
+            Modifier materialized = ModifierSupport.applyModifier(c, clickable);
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
             boolean inserting = c.inserting;
@@ -264,7 +279,7 @@ public abstract class EpisodeCards {
                 // Switching branches then replaces that group instead of mismatching the slots
                 // that follow. The empty else groups exist for the same reason.
                 c.startReplaceableGroup(924906131);
-                Modifier2 fill = boxScope.fill(modifierCompanion);
+                Modifier fill = boxScope.fill(modifierCompanion);
                 ColorValue2[] shimmerColors = new ColorValue2[3];
                 long transparent = ColorValue2.TRANSPARENT;
                 shimmerColors[0] = new ColorValue2(transparent);
@@ -280,7 +295,7 @@ public abstract class EpisodeCards {
             }
             if (momentText.length() > 0) {
                 c.startReplaceableGroup(925317408);
-                Modifier2 faded = ModifierOps.alpha(boxScope.fill(modifierCompanion), ((Number) fade.getValue()).floatValue());
+                Modifier faded = ModifierOps.alpha(boxScope.fill(modifierCompanion), ((Number) fade.getValue()).floatValue());
                 // The reveal and hide callbacks are rebuilt only when the isRevealed state object
                 // itself changes. The byte tag passed with it selects which of the two they are.
                 boolean revealChanged = c.changed(isRevealed);
@@ -306,10 +321,10 @@ public abstract class EpisodeCards {
             // revealed.
             if (revealed && isLast) {
                 c.startReplaceableGroup(925648798);
-                Modifier2 aligned = ResourceKeyPairs.alignPadded(boxScope, modifierCompanion, ComposeKeys.alignBottomEnd, 8.0F, 36.0F);
+                Modifier aligned = ResourceKeyPairs.alignPadded(boxScope, modifierCompanion, ComposeKeys.alignBottomEnd, 8.0F, 36.0F);
                 CornerShape circle = Shapes.CIRCLE;
-                Modifier2 clippedButton = SizeModifier.clip(aligned, circle);
-                Modifier2 buttonBackground;
+                Modifier clippedButton = SizeModifier.clip(aligned, circle);
+                Modifier buttonBackground;
                 // Published moments get the accent gradient with an accent border. Unpublished
                 // ones get the plain container colour with the outline border.
                 if (unpublished == 0) {
@@ -322,11 +337,11 @@ public abstract class EpisodeCards {
                 } else {
                     buttonBackground = SizeModifier.border(UiKit.backgroundColor(modifierCompanion, colors.container, Alignment2.RECTANGLE), 1.0F, outline, circle);
                 }
-                Modifier2 button = ModifierOps.clickable(clippedButton.then(buttonBackground), false, null, null, onDialogStart, 15);
+                Modifier button = ModifierOps.clickable(clippedButton.then(buttonBackground), false, null, null, onDialogStart, 15);
                 BoxPolicy buttonPolicy = Boxes.boxPolicy(center, false);
                 int buttonHash = Long.hashCode(c.compositeKeyHash);
                 LocalsMap buttonLocals = c.currentCompositionLocalMap();
-                Modifier2 buttonModifier = ModifierSupport.applyModifier(c, button);
+                Modifier buttonModifier = ModifierSupport.applyModifier(c, button);
                 c.endDefaults();
                 if (c.inserting) {
                     c.createNode(nodeFactory);
@@ -409,15 +424,15 @@ public abstract class EpisodeCards {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = colors.background;
             BubbleTail rectangle = Alignment2.RECTANGLE;
-            Modifier2 tinted = UiKit.backgroundColor(fillMaxSize, background, rectangle);
+            Modifier tinted = UiKit.backgroundColor(fillMaxSize, background, rectangle);
             ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
             // With the start panel shown, no status bar padding is added and the header row and
             // divider are left out. IME padding applies in both cases.
-            Modifier2 columnModifier = Insets.imePadding(tinted.then(showStartPanel ? modifierCompanion : Insets.statusBarsPadding(modifierCompanion)));
+            Modifier columnModifier = Insets.imePadding(tinted.then(showStartPanel ? modifierCompanion : Insets.statusBarsPadding(modifierCompanion)));
             ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Alignment2.TOP, ComposeKeys.alignStart, c, 0);
             int hashCode = Long.hashCode(c.compositeKeyHash);
             LocalsMap locals = c.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.applyModifier(c, columnModifier);
+            Modifier materialized = ModifierSupport.applyModifier(c, columnModifier);
             DefaultsHolder.defaultInstance.getClass();
             c.endDefaults();
             boolean inserting = c.inserting;
@@ -439,12 +454,12 @@ public abstract class EpisodeCards {
             ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, c, materialized);
             if (!showStartPanel) {
-                Modifier2 headerModifier = UiKit.padding(UiKit.backgroundColor(CrossfadeAnimator.sizedGroup(c, -1259797921, modifierCompanion, 1.0F, 63.0F), colors.container, rectangle), 4.0F, 0.0F, 8.0F, 0.0F, 10);
+                Modifier headerModifier = UiKit.padding(UiKit.backgroundColor(CrossfadeAnimator.sizedGroup(c, -1259797921, modifierCompanion, 1.0F, 63.0F), colors.container, rectangle), 4.0F, 0.0F, 8.0F, 0.0F, 10);
                 ComposeAlignment alignCenterVertically = ComposeKeys.alignCenterVertically;
                 MeasurePolicy2 headerPolicy = LayoutFactory.rowPolicy(Alignment2.START, alignCenterVertically, c, 48);
                 int headerHash = Long.hashCode(c.compositeKeyHash);
                 LocalsMap headerLocals = c.currentCompositionLocalMap();
-                Modifier2 headerMaterialized = ModifierSupport.applyModifier(c, headerModifier);
+                Modifier headerMaterialized = ModifierSupport.applyModifier(c, headerModifier);
                 c.endDefaults();
                 if (c.inserting) {
                     c.createNode(nodeFactory);
@@ -455,13 +470,13 @@ public abstract class EpisodeCards {
                 ComposeUpdater.set(setLocals, c, headerLocals);
                 ResourceKeyPairs.applyKeyHash(headerHash, c, setHash, c, initHash);
                 ComposeUpdater.set(setModifier, c, headerMaterialized);
-                Modifier2 backBox = androidx.compose.foundation.layout.b.p(modifierCompanion, 40.0F);
+                Modifier backBox = androidx.compose.foundation.layout.b.p(modifierCompanion, 40.0F);
                 CornerShape circle = Shapes.CIRCLE;
-                Modifier2 backClickable = ModifierOps.clickable(SizeModifier.clip(backBox, circle), false, null, null, onExit, 15);
+                Modifier backClickable = ModifierOps.clickable(SizeModifier.clip(backBox, circle), false, null, null, onExit, 15);
                 BoxPolicy backPolicy = Boxes.boxPolicy(ComposeKeys.alignCenter, false);
                 int backHash = Long.hashCode(c.compositeKeyHash);
                 LocalsMap backLocals = c.currentCompositionLocalMap();
-                Modifier2 backMaterialized = ModifierSupport.applyModifier(c, backClickable);
+                Modifier backMaterialized = ModifierSupport.applyModifier(c, backClickable);
                 c.endDefaults();
                 if (c.inserting) {
                     c.createNode(nodeFactory);
@@ -480,7 +495,7 @@ public abstract class EpisodeCards {
                 MeasurePolicy2 titlePolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), alignCenterVertically, c, 54);
                 int titleHash = Long.hashCode(c.compositeKeyHash);
                 LocalsMap titleLocals = c.currentCompositionLocalMap();
-                Modifier2 titleMaterialized = ModifierSupport.applyModifier(c, weighted);
+                Modifier titleMaterialized = ModifierSupport.applyModifier(c, weighted);
                 c.endDefaults();
                 if (c.inserting) {
                     c.createNode(nodeFactory);
@@ -491,11 +506,11 @@ public abstract class EpisodeCards {
                 ComposeUpdater.set(setLocals, c, titleLocals);
                 ResourceKeyPairs.applyKeyHash(titleHash, c, setHash, c, initHash);
                 ComposeUpdater.set(setModifier, c, titleMaterialized);
-                Modifier2 avatarFrame = SizeModifier.clip(SizeModifier.border(modifierCompanion, 1.0F, colors.outline, circle), circle);
+                Modifier avatarFrame = SizeModifier.clip(SizeModifier.border(modifierCompanion, 1.0F, colors.outline, circle), circle);
                 BoxPolicy avatarPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
                 int avatarHash = Long.hashCode(c.compositeKeyHash);
                 LocalsMap avatarLocals = c.currentCompositionLocalMap();
-                Modifier2 avatarMaterialized = ModifierSupport.applyModifier(c, avatarFrame);
+                Modifier avatarMaterialized = ModifierSupport.applyModifier(c, avatarFrame);
                 c.endDefaults();
                 if (c.inserting) {
                     c.createNode(nodeFactory);
@@ -580,6 +595,2033 @@ public abstract class EpisodeCards {
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderLambda(title, vm, isPremium, onExit, showStartPanel, changed);
+        }
+    }
+    public static final void EpisodeItem(Episode ep, String title, boolean isLocked, boolean isInProgress, ClickHandler onClick, FavoriteClickHandler onFavoriteClick, FastplayClickHandler onFastplayClick, UiComposer composer, int changed) {
+        NodeSetter setModifier = UiNodeRefs.setModifier;
+        NodeCallback keyHashUpdate = UiNodeRefs.keyHashUpdate;
+        NodeSetter setKeyHash = UiNodeRefs.setCompositeKeyHash;
+        NodeSetter setLocals = UiNodeRefs.setLocals;
+        NodeSetter setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
+        composer.startRestartGroup(1264122571);
+        // Each parameter owns a 3-bit slot starting at bit 1: the low bit of a slot means "same as
+        // last time", the next bit means "changed". The caller's bits are merged with fresh
+        // comparisons here.
+        int dirty = changed | (composer.changed(ep) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedBoolean(isLocked) ? 256 : 128) | (composer.changedBoolean(isInProgress) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(onFavoriteClick) ? 131072 : 65536) | (composer.changedInstance(onFastplayClick) ? 1048576 : 524288);
+        RestartScope scope;
+        EpisodeItemRestart restart;
+        // The body runs unless bit 0 is clear and every parameter carries its "unchanged" bit.
+        // With all seven unchanged, dirty masked by 0x92493 is 2|16|128|1024|8192|65536|524288 =
+        // 599186, and the whole item is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            // The card width is 92% of the screen width in dp, capped at 560. A 400dp screen gives
+            // 368, and a 700dp screen gives 644, which is capped to 560.
+            float min = Math.min(((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenWidthDp * 0.92F, 560.0F);
+            EpisodeSource src = ep.source;
+            boolean hasSource = ep.hasSource();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            NodeFactory factory = LayoutNode.m0;
+            // Both checks must pass. An episode that reports a source but has a null source falls
+            // through to the preview or plain branches.
+            if (hasSource && src != null) {
+                // Episode with a source: source card above the regular item
+                composer.startReplaceGroup(1202866300);
+                Modifier modifier = UiUtils.paddingDefault(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedAlignment()), UiNodeRefs.alignStart, composer, 6);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+                ComposeUtils.setNodeValue(setLocals, composer, locals);
+                KeyHashes.update(hashCode, composer, setKeyHash, composer, keyHashUpdate);
+                ComposeUtils.setNodeValue(setModifier, composer, materialized);
+                // dirty & 0xe forwards only ep's slot (bits 1-3), because ep is also the first
+                // parameter of EpisodeCard.
+                EpisodeCard(ep, src, min, composer, dirty & 0xe);
+                // Every slot except bit 0 passes straight through, so renderScenarioCard must keep
+                // the same parameter order as this method.
+                renderScenarioCard(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, composer, dirty & 0x3ffffe);
+                // end(true) closes the column node and end(false) closes the replace group. Both
+                // must close before endRestartGroup, or the group stack is left unbalanced on this
+                // early return.
+                composer.end(true);
+                composer.end(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    // The restart re-invokes this method with the caller's original changed bits,
+                    // not dirty, so comparisons are redone on recomposition. Each of the three
+                    // exits registers its own restart, because each returns separately.
+                    restart = new EpisodeItemRestart(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, changed, (byte) 0);
+                    scope.updateScope = restart;
+                    return;
+                }
+                return;
+            }
+            // This empty group with its own key keeps the group structure the same shape whichever
+            // branch ran last. Switching between the source, preview and plain layouts then
+            // replaces groups instead of reusing the wrong slots.
+            composer.startReplaceGroup(1203353527);
+            composer.end(false);
+            if (ep.hasPreview()) {
+                // Preview card with cover image and description
+                composer.startReplaceGroup(1203421634);
+                Modifier modifier = UiUtils.paddingDefault(UiUtils.paddingSymmetricDefault(8.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 4.0F, 0.0F,
+                        16.0F, 5);
+                HorizontalAlign centerHorizontally = UiNodeRefs.alignCenterHorizontally;
+                ColumnArrangement top = ComposeDefaults.arrangeTop;
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+                ComposeUtils.setNodeValue(setLocals, composer, locals);
+                KeyHashes.update(hashCode, composer, setKeyHash, composer, keyHashUpdate);
+                ComposeUtils.setNodeValue(setModifier, composer, materialized);
+                // The clip comes before the background, so the 5%-alpha primary tint follows the
+                // 18dp rounded corners even though the background itself uses a rectangle shape.
+                Modifier cardModifier = UiUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.t(base, min), Shapes.rounded(18.0F)),
+                        ColorUtils.withAlpha(0.05F, colors.primary), ComposeDefaults.rectangleShape);
+                ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                int cardHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap cardLocals = composer.currentLocals();
+                Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.setNodeValue(setMeasurePolicy, composer, cardPolicy);
+                ComposeUtils.setNodeValue(setLocals, composer, cardLocals);
+                KeyHashes.update(cardHashCode, composer, setKeyHash, composer, keyHashUpdate);
+                ComposeUtils.setNodeValue(setModifier, composer, cardMaterialized);
+                String coverUrl = ep.coverUrl;
+                // A blank URL is treated like a missing one, so no image group is emitted for
+                // whitespace-only values.
+                if (coverUrl == null || StringUtils.isBlank(coverUrl)) {
+                    coverUrl = null;
+                }
+                if (coverUrl == null) {
+                    // Absent and present covers use distinct group keys, so a cover appearing or
+                    // disappearing replaces the group instead of mismatching slots.
+                    composer.startReplaceGroup(307172890);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(307172891);
+                    AsyncImages.image(coverUrl, null, androidx.compose.foundation.layout.b.p(base, min), null, null, ContentScales.crop, null, 0, composer,
+                            1572912, 1976);
+                    composer.end(false);
+                }
+                String description = ep.description;
+                // A blank description is dropped just like a null one.
+                if (description == null || StringUtils.isBlank(description)) {
+                    description = null;
+                }
+                if (description == null) {
+                    composer.startReplaceGroup(307429415);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(307429416);
+                    long fontSize = ComposeUtils.sp(15);
+                    TextStyleSpec style = TextStyleSpec.copyWith(TextStyles.of(fontSize, FontWeights.medium), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(24),
+                            null, null, 0, 16646143);
+                    long primary = colors.primary;
+                    Texts.text(description, UiUtils.paddingSymmetric(base, 16.0F, 12.0F), primary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            style, composer, 48, 0, 130040);
+                    composer.end(false);
+                }
+                // This closes the rounded card node. The start button below is a sibling of the
+                // card inside the outer column, not part of the card.
+                composer.end(true);
+                // The start button appears only for an unlocked episode that is in progress. A
+                // locked episode in progress shows no button.
+                if (isInProgress && !isLocked) {
+                    composer.startReplaceGroup(-107501066);
+                    // dirty & 0xe070 keeps only the title slot (bits 4-6) and the onClick slot
+                    // (bits 13-15). These line up with story and onClick in PassStartButton.
+                    // Context and colors carry no bits, so the callee compares them itself.
+                    PassStartButton(context, title, colors, min, onClick, composer, dirty & 0xe070);
+                } else {
+                    composer.startReplaceGroup(962498639);
+                }
+                composer.end(false);
+                // This closes the outer column node, then the replace group opened for the preview
+                // branch.
+                composer.end(true);
+                composer.end(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new EpisodeItemRestart(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, changed, (byte) 1);
+                    scope.updateScope = restart;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(1204518135);
+            composer.end(false);
+            renderScenarioCard(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, composer, dirty & 0x3ffffe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new EpisodeItemRestart(ep, title, isLocked, isInProgress, onClick, onFavoriteClick, onFastplayClick, changed, (byte) 2);
+        scope.updateScope = restart;
+    }
+
+    public static final void PassStartButton(Context context, String story, AppColors colors, float cardMaxW, ClickHandler onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(669314299);
+        int dirty;
+        // A slot with no bits from the caller means the caller could not vouch for that argument,
+        // so it is compared here. Otherwise the caller's bits are trusted as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(context) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(story) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // When bit 0x200 is set, colors is compared by instance rather than by equality.
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedFloat(cardMaxW) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // This is skipped only when all five slots report "unchanged": 2|16|128|1024|8192 = 9362.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // The 12dp top padding sits outside the pill. The clickable wraps the shaped
+            // background, and the 20dp horizontal padding is applied inside the clickable, so the
+            // whole pill responds but the gap above it does not.
+            Modifier modifier = UiUtils.paddingSymmetricDefault(20.0F, 0.0F, 2,
+                    Clickables.clickable(Backgrounds.shaped(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(UiUtils.paddingDefault(base,
+                    0.0F, 12.0F, 0.0F, 0.0F, 13), cardMaxW), 48.0F), colors, Shapes.circle), false, null, null, onClick, 15));
+            VerticalAlign centerVertically = UiNodeRefs.alignCenterVertically;
+            HorizontalAlign centerHorizontally = UiNodeRefs.alignCenterHorizontally;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignedSpacing(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = UiNodeRefs.setLocals;
+            ComposeUtils.setNodeValue(setLocals, composer, locals);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = UiNodeRefs.setCompositeKeyHash;
+            ComposeUtils.setNodeValue(setKeyHash, composer, integer);
+            NodeCallback keyHashUpdate = UiNodeRefs.keyHashUpdate;
+            ComposeUtils.runNodeCallback(composer, keyHashUpdate);
+            NodeSetter setModifier = UiNodeRefs.setModifier;
+            ComposeUtils.setNodeValue(setModifier, composer, materialized);
+            Modifier iconModifier = Backgrounds.plain(androidx.compose.foundation.layout.b.p(base, 28.0F), colors);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeRefs.alignCenter, false);
+            int iconHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap iconLocals = composer.currentLocals();
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils.setNodeValue(setLocals, composer, iconLocals);
+            KeyHashes.update(iconHashCode, composer, setKeyHash, composer, keyHashUpdate);
+            ComposeUtils.setNodeValue(setModifier, composer, iconMaterialized);
+            PainterRef playIcon = Painters.painterResource(R.drawable.ic_play, 0, composer);
+            long onAccent = colors.onAccent;
+            IconViews.icon(playIcon, null, androidx.compose.foundation.layout.b.p(base, 16.0F), onAccent, composer, 440, 0);
+            composer.end(true);
+            // Only the first whitespace-separated word of the story goes into the label
+            String trimmed = StringUtils.trim(story).toString();
+            Pattern pattern = Pattern.compile("\\s+");
+            StringUtils.requireNonNegativeLimit(0);
+            Matcher matcher = pattern.matcher(trimmed);
+            List list;
+            // Without any whitespace, the whole trimmed story is the single word. For example,
+            // "Mira" is used as is.
+            if (!matcher.find()) {
+                list = UiUtils.listOf(trimmed.toString());
+            } else {
+                ArrayList words = new ArrayList<>(10);
+                int start = 0;
+                do {
+                    start = ComposeHelpers.addSplitPart(matcher, trimmed, start, words);
+                } while (matcher.find());
+                ComposeHelpers.addSplitTail(start, trimmed, words);
+                list = words;
+            }
+            NamedArg[] args = new NamedArg[1];
+            String firstWord = (String) ListUtils.first(list);
+            // The word is bound to the argument named "name" in the roleplay_pass_start string.
+            args[0] = ComposeHelpers.namedArg(context, firstWord, "name", firstWord);
+            String label = ComposeDefaults.stringResource(context, R.string.roleplay_pass_start, args);
+            TextStyleSpec style = TextStyles.of(ComposeUtils.sp(15), FontWeights.semiBold);
+            long labelColor = colors.onAccent;
+            Texts.text(label, new WeightModifier(1.0F, false), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                    24960, 110584);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart captures the original changed bits, so a restarted call re-derives dirty
+        // from scratch.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PassStartButtonRestart(context, story, colors, cardMaxW, onClick, changed);
+        }
+    }
+
+    public static final void StoryNextNotice(String nextStory, ClickHandler onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(866779105);
+        int dirty = changed | (composer.changed(nextStory) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        // This is skipped only when both slots report "unchanged": 2|16 = 18.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier modifier = UiUtils.paddingSymmetricDefault(12.0F, 0.0F, 2,
+                    Clickables.clickable(UiUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.h(UiUtils.paddingDefault(UiUtils.paddingSymmetricDefault(12.0F, 0.0F, 2,
+                    androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 0.0F, 0.0F, 6.0F, 7), 32.0F), Shapes.circle), colors.surface,
+                    ComposeDefaults.rectangleShape), false, null, null, onClick, 15));
+            VerticalAlign centerVertically = UiNodeRefs.alignCenterVertically;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(UiNodeRefs.setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.setNodeValue(UiNodeRefs.setLocals, composer, locals);
+            Integer integer = hashCode;
+            ComposeUtils.setNodeValue(UiNodeRefs.setCompositeKeyHash, composer, integer);
+            ComposeUtils.runNodeCallback(composer, UiNodeRefs.keyHashUpdate);
+            ComposeUtils.setNodeValue(UiNodeRefs.setModifier, composer, materialized);
+            PainterRef flagIcon = Painters.painterResource(R.drawable.ic_flag, 0, composer);
+            long onAccent = colors.onAccent;
+            IconViews.icon(flagIcon, null, androidx.compose.foundation.layout.b.p(base, 15.0F), onAccent, composer, 440, 0);
+            StyledTextBuilder builder = new StyledTextBuilder();
+            String string = context.getString(R.string.roleplay_story_next);
+            // The trailing space separates the localized prefix from the story name, which is
+            // appended in its own style.
+            builder.append(string.concat(" "));
+            FontWeights semiBold = FontWeights.semiBold;
+            long primary = colors.primary;
+            // Only nextStory gets primary color and semi-bold. pop() ends that style, so anything
+            // appended later would use the base style again.
+            builder.pushStyle(new SpanStyleSpec(primary, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.append(nextStory);
+            builder.pop();
+            StyledText styledText = builder.build();
+            long fontSize = ComposeUtils.sp(12);
+            FontWeights medium = FontWeights.medium;
+            TextStyleSpec style = TextStyles.of(fontSize, medium);
+            long secondary = colors.secondary;
+            // The weighted text takes the remaining row width, which pushes the eye-off icon and
+            // the "only you" label to the row's end.
+            Texts.annotatedText(styledText, new WeightModifier(1.0F, true), secondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, style, composer, 0, 24960, 241656);
+            PainterRef eyeOffIcon = Painters.painterResource(R.drawable.ic_eye_off, 0, composer);
+            long muted = colors.muted;
+            IconViews.icon(eyeOffIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), muted, composer, 440, 0);
+            String onlyYou = context.getString(R.string.roleplay_story_onlyYou);
+            TextStyleSpec onlyYouStyle = ComposeHelpers.styleFor(onlyYou, 11.5, medium);
+            Texts.text(onlyYou, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, onlyYouStyle, composer, 0, 24576,
+                    114682);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart re-invokes this method with the original arguments and the caller's
+            // changed bits.
+            scope.updateScope = new TextClickRestart(nextStory, onClick, changed, (byte) 5);
+        }
+    }
+    /**
+     * z marks a scenario regeneration in progress and swaps the body for three dots and a message.
+     * z2 enables the variant counter, the editor and the footer while not regenerating.
+     */
+    public static final void EpisodeItem(Episode episode, String str, boolean z, boolean z2, ClickHandler3 clickHandler3, Function2 function2, Function1 function1, Composer composer, int i) {
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        KeyHashSetter applyKeyHash = ComposeKeys.applyKeyHash;
+        NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+        NodeSetter setLocals = ComposeKeys.setCompositionLocals;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        TheaterDimens rectangleShape = Alignment2.rectangleShape;
+        composer.startRestartGroup(-863267305);
+        int i2;
+        // Each argument owns three bits of i, starting at bit 1. When the caller left a slot at 0,
+        // the argument is compared here and the slot gets 4 for changed or 2 for the same. Bit 8
+        // (and 0x40000 for function2) switches to an instance comparison.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.changed(episode) : composer.changedInstance(episode)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composer.changedBoolean(z) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composer.changedBoolean(z2) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= composer.changedInstance(clickHandler3) ? 16384 : 8192;
+        }
+        if ((i & 0x30000) == 0) {
+            i2 |= ((i & 0x40000) == 0 ? composer.changed(function2) : composer.changedInstance(function2)) ? 131072 : 65536;
+        }
+        int i3 = (i & 0x180000) == 0 ? i2 | (composer.changedInstance(function1) ? 1048576 : 524288) : i2;
+        RecomposeScope recomposeScope;
+        EpisodeItemUpdater updater;
+        // Runs the body unless every one of the seven arguments reports "unchanged" and bit 0 is
+        // clear. 599186 is 0x92492: the middle bit of each three-bit slot set, for all seven
+        // slots. Any slot holding a "changed" value (4) breaks the match and forces execution.
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x92493) != 599186)) {
+            AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
+            Context context = (Context) composer.consume(LocalContext.contextLocal);
+            // Card width is 88% of the screen width, capped at 560dp. A 400dp screen gives 352dp,
+            // and an 800dp screen gives 704dp, which is capped to 560dp.
+            float fMin = Math.min(((Configuration) composer.consume(LocalContext.configurationLocal)).screenWidthDp * 0.88F, 560.0F);
+            CountValue countValue = episode.scenarioActiveVariantIndex;
+            ScenePlot scenePlot = episode.plot;
+            String str5 = episode.publicDescription;
+            String str6 = episode.title;
+            String str7 = episode.hook;
+            // A missing active index counts as the first variant.
+            int i10 = countValue != null ? (int) countValue.value : 0;
+            CountValue countValue2 = episode.scenarioVariantCount;
+            int i7;
+            // The variant count is taken from the explicit count first, then from the list size,
+            // and is 1 when both are missing. The clamp below also turns a zero count or an empty
+            // list into 1.
+            if (countValue2 != null) {
+                i7 = (int) countValue2.value;
+            } else {
+                List list2 = episode.scenarioVariants;
+                if (list2 != null) {
+                    i7 = list2.size();
+                } else {
+                    i7 = 1;
+                }
+            }
+            int iMax = Math.max(1, i7);
+            CountValue countValue3 = episode.scenarioVariantLimit;
+            // With no limit given, a limit of 10 variants is assumed.
+            int i11 = countValue3 != null ? (int) countValue3.value : 10;
+            // The left chevron is active only past the first variant, at index 0 or above.
+            boolean z4 = i10 > 0;
+            // The right chevron is active while a later variant exists or another can still be
+            // created. Index 2 of 3 with limit 10 is active because 3 < 10. Index 9 of 10 with
+            // limit 10 is dimmed.
+            boolean z5 = i10 < iMax + (-1) || iMax < i11;
+            // With a blank public description nothing is emitted. The recompose block is still
+            // registered, so the item redraws once the description is filled in.
+            if (StringUtils.isBlank(str5)) {
+                recomposeScope = composer.endRestartGroup();
+                if (recomposeScope != null) {
+                    updater = new EpisodeItemUpdater(episode, str, z, z2, clickHandler3, function2, function1, i, (byte) 0);
+                    recomposeScope.block = updater;
+                    return;
+                }
+                return;
+            }
+            // The expanded flag is recreated as false whenever the episode id or the hook changes.
+            // Without this, a "read more" opened on one episode would stay open for the next
+            // episode shown in the same slot.
+            boolean z6 = composer.changed(episode.episodeId) | composer.changed(str7);
+            Object objR = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.empty;
+            if (z6 || objR == empty) {
+                objR = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objR);
+            }
+            MutableState2 mutableState22 = (MutableState2) objR;
+            int i12 = 0;
+            // i12 is 1 only for a non-blank hook that has not been expanded. Only then is the
+            // short hook shown with a "read more" link. In every other case, including a blank
+            // hook, the full description is shown.
+            if (!StringUtils.isBlank(str7) && !((Boolean) mutableState22.getValue()).booleanValue()) {
+                i12 = 1;
+            }
+            if (i12 == 0) {
+                str7 = str5;
+            }
+            String str8 = episode.characterId;
+            String strV0;
+            String lowerCharacterId;
+            // Trimmed and lower-cased with Locale.ROOT, so the id comparison does not depend on
+            // the device language or on surrounding spaces.
+            if (str8 != null && (strV0 = StringUtils.trim(str8).toString()) != null) {
+                lowerCharacterId = strV0.toLowerCase(Locale.ROOT);
+            } else {
+                lowerCharacterId = null;
+            }
+            // Matching this fixed character id switches the card to a different layout. The title
+            // keeps its own case, the body text is smaller, and labelled rows for the user role
+            // and goal are added.
+            boolean zEquals = Objects2.areEqual(lowerCharacterId, "df4cb8c1-0234-4978-b3aa-a3de2990b643");
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier2X = PaddingModifiers2.paddingEdges(PaddingModifiers2.paddingSymmetricDefault(8.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F)), 0.0F, 4.0F, 0.0F,
+                    16.0F, 5);
+            // True only when function1's slot (bits 19 to 21) holds 0x100000, the "changed" value.
+            // Only then is the remembered pointer handler rebuilt around the new callback.
+            boolean zI = (i3 & 0x380000) == 1048576;
+            Object objR2 = composer.rememberedValue();
+            if (zI || objR2 == empty) {
+                objR2 = new FunctionAdapter(function1, (byte) 2);
+                composer.updateRememberedValue(objR2);
+            }
+            Modifier modifier2B = PointerInputModifiers.pointerInput(modifier2X, UnitValue.INSTANCE, (PointerInputEventHandler) objR2);
+            HorizontalAlignment horizontalCenter = ComposeKeys.horizontalCenter;
+            ArrangementSpec arrangementSpec = Alignment2.top;
+            ComposeLayoutMeasure composeLayoutMeasureA = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
+            Modifier modifier2A0 = DelayUtils.materializeModifier(composer, modifier2B);
+            ComposeInspector.defaultInstance.getClass();
+            // Every startReusableNode is paired with a later end(true). The node setters run in
+            // this order: measure policy, locals, key hash, modifier.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, composeLayoutMeasureA);
+            ComposeUpdater.set(setLocals, composer, compositionLocalMapM);
+            NodeUpdates.updateCompositeKeyHash(iHashCode, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, modifier2A0);
+            // The card uses the computed width, 18dp rounded corners, primary text colour at 5%
+            // alpha as background, and 16dp by 12dp padding.
+            Modifier cardModifier = PaddingModifiers2.paddingSymmetric(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.t(modifierCompanion, fMin), Shapes.roundedCorner(18.0F)),
+                    ColorValue2.withAlpha(0.05F, appColors.primaryText), rectangleShape), 16.0F, 12.0F);
+            ComposeLayoutMeasure composeLayoutMeasureA2 = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
+            Modifier modifier2A02 = DelayUtils.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, composeLayoutMeasureA2);
+            ComposeUpdater.set(setLocals, composer, compositionLocalMapM2);
+            NodeUpdates.updateCompositeKeyHash(iHashCode2, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUpdater.set(setModifier, composer, modifier2A02);
+            // The title appears only when it is not blank and no regeneration is running. The
+            // fixed-id layout keeps the title's case at 14.5sp; other episodes get a small
+            // upper-case label.
+            if (!StringUtils.isBlank(str6) && !z && zEquals) {
+                composer.startReplaceGroup(-1983016049);
+                String title = episode.title;
+                TextStyle3 titleStyle = IsObjectPath.textStyle(ComposeUpdater.spDouble(14.5), FontWeightSet.medium);
+                long titleColor = appColors.primaryText;
+                TextComponents.text(title, PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), titleColor, 0L,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+                composer.end(false);
+            } else if (!StringUtils.isBlank(str6) && !z) {
+                composer.startReplaceGroup(-1982791454);
+                String upperCase = str6.toUpperCase(Locale.ROOT);
+                TextStyle3 titleStyle = TextStyle3.copy(IsObjectPath.textStyle(ComposeUpdater.textUnit(10.5F, 4294967296L), FontWeightSet.semiBold), 0L, 0L, null, null, null,
+                        ComposeUpdater.textUnit(0.63F, 4294967296L), null, null, null, 0, 0L, null, null, 0, 16777087);
+                long j2 = appColors.secondaryText;
+                TextComponents.text(upperCase, PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), j2, 0L,
+                        null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 109560);
+                composer.end(false);
+            } else {
+                // Empty groups in the branches without output keep the group structure the same on
+                // every path.
+                composer.startReplaceGroup(-1982240801);
+                composer.end(false);
+            }
+            // The regenerating state takes precedence over the fixed-id layout and the default
+            // body.
+            if (z) {
+                composer.startReplaceGroup(-1982177623);
+                Modifier modifier2F = PaddingModifiers2.paddingSymmetricDefault(0.0F, 8.0F, 1, modifierCompanion);
+                ComposeLayoutMeasure composeLayoutMeasureA3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), horizontalCenter, composer, 54);
+                int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap compositionLocalMapM3 = composer.currentCompositionLocalMap();
+                Modifier modifier2A03 = DelayUtils.materializeModifier(composer, modifier2F);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, composeLayoutMeasureA3);
+                ComposeUpdater.set(setLocals, composer, compositionLocalMapM3);
+                NodeUpdates.updateCompositeKeyHash(iHashCode3, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdater.set(setModifier, composer, modifier2A03);
+                RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultSpacingAlignment()), ComposeKeys.verticalTop, composer, 6);
+                int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap compositionLocalMapM4 = composer.currentCompositionLocalMap();
+                Modifier modifier2A04 = DelayUtils.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, rowMeasure);
+                ComposeUpdater.set(setLocals, composer, compositionLocalMapM4);
+                NodeUpdates.updateCompositeKeyHash(iHashCode4, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdater.set(setModifier, composer, modifier2A04);
+                composer.startReplaceGroup(344690818);
+                // Three dots shown while the scenario is regenerating
+                for (int i14 = 0; i14 < 3; i14++) {
+                    BoxKt.box(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifierCompanion, 6.0F), Shapes.CIRCLE), appColors.dot, rectangleShape), composer, 0);
+                }
+                // The first end closes the loop group and the second closes the dot row node. The
+                // column node and the replace group are closed after the text.
+                composer.end(false);
+                composer.end(true);
+                String strM = context.getString(R.string.roleplay_scenario_regenerating);
+                long size = ComposeUpdater.spInt(12);
+                FontFamilyValue fontFamily = IsObjectPath.defaultFontFamily;
+                TextStyle3 regeneratingStyle = IsObjectPath.textStyle(size, FontWeightSet.normal);
+                TextComponents.text(strM, null, appColors.secondaryText, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, regeneratingStyle, composer, 0,
+                        0, 130042);
+                composer.end(true);
+                composer.end(false);
+            } else if (zEquals) {
+                composer.startReplaceGroup(-1981666433);
+                Modifier modifier2F2 = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+                ComposeLayoutMeasure composeLayoutMeasureA5 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new DefaultSpacingAlignment()), ComposeKeys.horizontalStart, composer, 6);
+                int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap compositionLocalMapM5 = composer.currentCompositionLocalMap();
+                Modifier modifier2A05 = DelayUtils.materializeModifier(composer, modifier2F2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, composeLayoutMeasureA5);
+                ComposeUpdater.set(setLocals, composer, compositionLocalMapM5);
+                NodeUpdates.updateCompositeKeyHash(iHashCode5, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdater.set(setModifier, composer, modifier2A05);
+                long size = ComposeUpdater.spInt(13);
+                FontFamilyValue fontFamily = IsObjectPath.defaultFontFamily;
+                TextStyle3 textStyle2 = TextStyle3.copy(IsObjectPath.textStyle(size, FontWeightSet.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(19), null,
+                        null, 0, 16646143);
+                TextComponents.text(str7, null, appColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+                // The "read more" text call opens a group through startGroupAndGetString. The else
+                // branch opens its own group, so the end(false) below always has a group to close.
+                if (i12 != 0) {
+                    String strM2 = ComposeStrings.startGroupAndGetString(composer, 1616438426, context, R.string.feed_readMore);
+                    TextStyle3 readMoreStyle = IsObjectPath.textStyle(ComposeUpdater.spInt(13), FontWeightSet.medium);
+                    long j4 = appColors.secondaryText;
+                    boolean zG2 = composer.changed(mutableState22);
+                    Object objR4 = composer.rememberedValue();
+                    if (zG2 || objR4 == empty) {
+                        objR4 = new ReadMoreCallback(mutableState22, (byte) 27);
+                        composer.updateRememberedValue(objR4);
+                    }
+                    TextComponents.text(strM2, ClickableKt.clickable(modifierCompanion, false, null, null, (ClickHandler3) objR4, 15), j4, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, readMoreStyle, composer, 0, 0, 131064);
+                } else {
+                    // An empty group that balances the one opened in the other branch. Removing it
+                    // would leave end(false) unmatched.
+                    composer.startReplaceGroup(1616580654);
+                }
+                composer.end(false);
+                // StatusText skips its row when the trimmed role is empty.
+                StatusText(StringResources2.getString(context, R.string.roleplay_scene_you), StringUtils.trim(episode.userRole).toString(), composer, 0);
+                String goal;
+                String scenarioStatus;
+                // A missing plot or goal becomes an empty string, and StatusText then draws no
+                // row.
+                if (scenePlot != null && (goal = scenePlot.goal) != null) {
+                    scenarioStatus = StringUtils.trim(goal).toString();
+                } else {
+                    scenarioStatus = null;
+                }
+                if (scenarioStatus == null) {
+                    scenarioStatus = "";
+                }
+                List list;
+                int i15;
+                // Counts only the non-blank endings. The count check throws if it ever wraps past
+                // Integer.MAX_VALUE.
+                if (scenePlot != null && (list = scenePlot.endings) != null && !list.isEmpty()) {
+                    Iterator it2 = list.iterator();
+                    i15 = 0;
+                    while (it2.hasNext()) {
+                        if (!StringUtils.isBlank((String) it2.next()) && ++i15 < 0) {
+                            PaddingModifiers2.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                } else {
+                    i15 = 0;
+                }
+                String strT0 = context.getString(R.string.roleplayAgent_goal);
+                // Appends " · N endings" only when there is a goal and at least one ending.
+                // Endings alone never show a row. A goal "Escape" with 2 endings gives "Escape · "
+                // followed by the plural text for 2.
+                StatusText(strT0,
+                        scenarioStatus.length() > 0 && i15 > 0
+                        ? Affixes.concat(scenarioStatus, " \u00b7 ", Alignment2.pluralString(context, R.plurals.fandom_roleplay_endings, i15)) : scenarioStatus, composer, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1980848374);
+                long size = ComposeUpdater.spInt(15);
+                FontFamilyValue fontFamily = IsObjectPath.defaultFontFamily;
+                TextStyle3 textStyle3 = TextStyle3.copy(IsObjectPath.textStyle(size, FontWeightSet.normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.spInt(24), null,
+                        null, 0, 16646143);
+                long bodyColor = appColors.bodyText;
+                TextComponents.text(str7, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), bodyColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L,
+                        0, false, 0, 0, null, textStyle3, composer, 48, 0, 130040);
+                if (i12 != 0) {
+                    String strM3 = ComposeStrings.startGroupAndGetString(composer, -1980634505, context, R.string.feed_readMore);
+                    TextStyle3 readMoreStyle = IsObjectPath.textStyle(ComposeUpdater.spInt(13), FontWeightSet.medium);
+                    long j5 = appColors.secondaryText;
+                    Modifier modifier2Y = PaddingModifiers2.paddingEdges(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    boolean zG3 = composer.changed(mutableState22);
+                    Object objR5 = composer.rememberedValue();
+                    if (zG3 || objR5 == empty) {
+                        objR5 = new ReadMoreCallback(mutableState22, (byte) 28);
+                        composer.updateRememberedValue(objR5);
+                    }
+                    TextComponents.text(strM3, ClickableKt.clickable(modifier2Y, false, null, null, (ClickHandler3) objR5, 15), j5, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, readMoreStyle, composer, 0, 0, 131064);
+                } else {
+                    composer.startReplaceGroup(-1980473057);
+                }
+                composer.end(false);
+                composer.end(false);
+            }
+            // The editor appears only with the footer enabled, no regeneration running, a callback
+            // supplied, and the variant count still below the limit.
+            if (z2 && !z && function2 != null && iMax < i11) {
+                composer.startReplaceGroup(-1449355907);
+                // Shifting by 15 and masking with 0xe moves function2's slot from bits 16 to 19
+                // into the first-parameter slot. For example 0x30000 >> 15 is 6, and 6 & 0xe keeps
+                // 6.
+                SceneDescriptionEditor(function2, composer, i3 >> 15 & 0xe);
+            } else {
+                composer.startReplaceGroup(-1980335169);
+            }
+            composer.end(false);
+            if (z2 && !z) {
+                composer.startReplaceGroup(-1980260397);
+                // A 1dp divider placed 12dp below the card body.
+                BoxKt.box(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
+                        0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), appColors.divider, rectangleShape), composer, 0);
+                Modifier modifier2P2 = PaddingModifiers2.paddingEdges(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                VerticalAlignment verticalCenter = ComposeKeys.verticalCenter;
+                RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), verticalCenter, composer, 54);
+                int iHashCode6 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap compositionLocalMapM6 = composer.currentCompositionLocalMap();
+                Modifier modifier2A06 = DelayUtils.materializeModifier(composer, modifier2P2);
+                ComposeInspector.defaultInstance.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, rowMeasure);
+                ComposeUpdater.set(setLocals, composer, compositionLocalMapM6);
+                NodeUpdates.updateCompositeKeyHash(iHashCode6, composer, setKeyHash, composer, applyKeyHash);
+                ComposeUpdater.set(setModifier, composer, modifier2A06);
+                PainterValue chevronLeft = ImageResources.painterResource(R.drawable.ic_chevron_left, 0, composer);
+                long j6 = appColors.secondaryText;
+                // The chevrons only change alpha, down to 0.25 when inactive. They take no clicks
+                // here.
+                IconRenderer.icon(chevronLeft, null, ClickableKt.alpha(androidx.compose.foundation.layout.b.p(modifierCompanion, 16.0F), z4 ? 1.0F : 0.25F), j6, composer,
+                        56, 0);
+                Pair2[] pairs = new Pair2[2];
+                // The counter shows a 1-based position over the limit, not over the existing
+                // count. Index 0 with limit 10 fills "i" with 1 and "n" with 10.
+                String current = String.valueOf(i10 + 1);
+                String limit = String.valueOf(i11);
+                pairs[0] = new Pair2("i", current);
+                pairs[1] = new Pair2("n", limit);
+                String strR0 = Alignment2.formatString(context, R.string.roleplay_scenario_variantCounterShort, pairs);
+                TextStyle3 textStyle4 = IsObjectPath.textStyle(ComposeUpdater.spInt(12), FontWeightSet.medium);
+                TextComponents.text(strR0, null, appColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 131066);
+                String swipeHint = context.getString(R.string.roleplay_scenario_swipeHintInline);
+                TextStyle3 hintStyle = IsObjectPath.textStyle(ComposeUpdater.spInt(12), FontWeightSet.normal);
+                long j7 = appColors.secondaryText;
+                TextComponents.text(swipeHint, ClickableKt.alpha(modifierCompanion, 0.7F), j7, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48,
+                        0, 131064);
+                PainterValue chevronRight = ImageResources.painterResource(R.drawable.ic_chevron_right, 0, composer);
+                long j8 = appColors.secondaryText;
+                IconRenderer.icon(chevronRight, null, ClickableKt.alpha(androidx.compose.foundation.layout.b.p(modifierCompanion, 16.0F), z5 ? 1.0F : 0.25F), j8, composer,
+                        56, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1979264801);
+                composer.end(false);
+            }
+            // Closes the card column. The footer below is therefore placed in the outer column,
+            // under the card rather than inside it.
+            composer.end(true);
+            if (z2 && !z) {
+                composer.startReplaceGroup(-1179868722);
+                AppColors defaultColors = AppColors.DEFAULT;
+                // 0xe070 keeps str's slot (bits 4 to 6) and clickHandler3's slot (bits 13 to 15)
+                // in place, matching where the footer takes those two parameters.
+                ScenarioFooter(context, str, appColors, fMin, clickHandler3, composer, i3 & 0xe070);
+            } else {
+                composer.startReplaceGroup(2078837749);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            // All arguments are unchanged, so the previous output is reused as is.
+            composer.skipToGroupEnd();
+        }
+        recomposeScope = composer.endRestartGroup();
+        if (recomposeScope == null) {
+            return;
+        }
+        // Captures the original flags i, not i3, so a restart repeats the caller's own comparison.
+        updater = new EpisodeItemUpdater(episode, str, z, z2, clickHandler3, function2, function1, i, (byte) 1);
+        recomposeScope.block = updater;
+    }
+
+    /**
+     * A label-and-value row. str2 must be non-null, since its length is read. An empty value emits
+     * nothing but still registers a restart block.
+     */
+    public static final void StatusText(String str, String str2, Composer composer, int i) {
+        composer.startRestartGroup(-1440905153);
+        // This method always compares both arguments and does not trust caller bits. 18 is 0x12:
+        // both slots report "same". With bit 0 clear the body is skipped.
+        int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            if (str2.length() == 0) {
+                RecomposeScope recomposeScopeV = composer.endRestartGroup();
+                if (recomposeScopeV != null) {
+                    recomposeScopeV.block = new OperationBiConsumer((byte) 2, i, str, str2);
+                    return;
+                }
+                return;
+            }
+            AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
+            RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), ComposeKeys.verticalTop, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier2A0 = DelayUtils.materializeModifier(composer, modifierCompanion);
+            ComposeInspector.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, rowMeasure);
+            ComposeUpdater.set(ComposeKeys.setCompositionLocals, composer, compositionLocalMapM);
+            ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, Integer.valueOf(iHashCode));
+            ComposeUpdater.applyCompositeKeyHash(composer, ComposeKeys.applyKeyHash);
+            ComposeUpdater.set(ComposeKeys.setModifier, composer, modifier2A0);
+            long size = ComposeUpdater.spDouble(12.5);
+            FontFamilyValue fontFamily = IsObjectPath.defaultFontFamily;
+            FontWeightSet normal = FontWeightSet.normal;
+            TextStyle3 labelStyle = IsObjectPath.textStyle(size, normal);
+            long labelColor = appColors.labelText;
+            TextComponents.text(str, androidx.compose.foundation.layout.b.t(modifierCompanion, 38.0F), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, labelStyle, composer, i2 & 0xe | 0x30, 0, 131064);
+            TextStyle3 valueStyle = IsObjectPath.textStyle(ComposeUpdater.spDouble(12.5), normal);
+            // Moves str2's slot (bits 4 to 6) down into the first-parameter position, because the
+            // value is the text argument of this call.
+            TextComponents.text(str2, null, appColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, i2 >> 3 & 0xe, 0,
+                    131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeV2 = composer.endRestartGroup();
+        if (recomposeScopeV2 != null) {
+            recomposeScopeV2.block = new OperationBiConsumer((byte) 3, i, str, str2);
+        }
+    }
+    /**
+     * Draws an episode card of width maxWidth. It stacks an optional cover image, a header built
+     * from the album, part and progress, an optional roleplay line and an optional caption.
+     */
+    public static final void EpisodeCard(final Episode episode, final EpisodeSource episodeSource, final float maxWidth, Composer composer, final int i) {
+        composer.e0(255620783);
+        int dirty;
+        if ((i & 6) == 0) {
+            // Bits 0b110 of dirty describe the episode: 4 means it changed and 2 means it did not.
+            // Bit 8 of i picks which of the two composer checks decides this.
+            dirty = (((i & 8) == 0 ? composer.g(episode) : composer.i(episode)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= ((i & 64) == 0 ? composer.g(episodeSource) : composer.i(episodeSource)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.d(maxWidth) ? 256 : 128;
+        }
+        // The body runs unless all three parameters are flagged as unchanged and bit 0 is clear.
+        // 147 = 1|2|16|128 and 146 = 2+16+128, so the test fails only when every slot holds its
+        // "unchanged" value. Otherwise composer.X() skips the body.
+        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+            final ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+            Modifier outerModifier = ListUtils2.paddingSymmetricDefaults(8.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
+            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
+            int keyHash = Long.hashCode(composer.T);
+            LocalValueMap localMap = composer.m();
+            Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+            composer.g0();
+            NodeFactory nodeFactory = LayoutNode.m0;
+            // When composer.S is set a node is created from nodeFactory, otherwise p0 is called.
+            // The setters below must come after this step and after g0.
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            Updater2.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
+            Updater2.set(ComposeKeys.setLocalMap, composer, localMap);
+            Updater2.set(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+            Updater2.applyKeyHash(composer, ComposeKeys.keyHashApplier);
+            Updater2.set(ComposeKeys.setModifier, composer, materialized);
+            Modifier cardModifier = ListUtils2.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, maxWidth), CornerShapes.rounded(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), Closer.rectangle);
+            MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
+            int cardKeyHash = Long.hashCode(composer.T);
+            LocalValueMap cardLocalMap = composer.m();
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            Updater2.set(ComposeKeys.setMeasurePolicy, composer, cardPolicy);
+            Updater2.set(ComposeKeys.setLocalMap, composer, cardLocalMap);
+            ResourceKeyPairs.updateKeyHash(cardKeyHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashApplier);
+            Updater2.set(ComposeKeys.setModifier, composer, cardMaterialized);
+            String imageUrl = episode.seedImageUrl;
+            if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
+                imageUrl = null;
+            }
+            // A blank URL counts as missing. Both branches open a group with a different key, so
+            // the image and no-image layouts never share a slot.
+            if (imageUrl == null) {
+                composer.d0(684219720);
+                composer.q(false);
+            } else {
+                composer.d0(684219721);
+                // The image height is maxWidth / 1.6, so a 320 width gives 200.
+                ImageLoaderUtils.asyncImage(imageUrl, null, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, maxWidth), maxWidth / 1.6f), null, null, ColorDefaults.imageScale, null, 0, composer, 1572912, 1976);
+                composer.q(false);
+            }
+            Modifier textModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f, 16.0f, 14.0f);
+            MeasurePolicy3 textPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            int textKeyHash = Long.hashCode(composer.T);
+            LocalValueMap textLocalMap = composer.m();
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            Updater2.set(ComposeKeys.setMeasurePolicy, composer, textPolicy);
+            Updater2.set(ComposeKeys.setLocalMap, composer, textLocalMap);
+            ResourceKeyPairs.updateKeyHash(textKeyHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashApplier);
+            Updater2.set(ComposeKeys.setModifier, composer, textMaterialized);
+            String momentTitle = episodeSource.momentTitle;
+            String albumTitle = StringUtils.trim(episodeSource.albumTitle).toString();
+            int partNumber = (int) episodeSource.partNumber.value;
+            String partLabel = StringUtils.trim(episodeSource.partTitle).toString();
+            // A localized part label replaces partTitle only when partNumber > 0 and albumKind is
+            // one of the four kinds. Any other kind keeps the trimmed partTitle.
+            if (partNumber > 0) {
+                String albumKind = episodeSource.albumKind;
+                switch (albumKind) {
+                    case "comic_series":
+                        partLabel = Closer.formatString(context, R.string.readers_part_chapterN, ResourceKeyPairs.pairOf(String.valueOf(partNumber), "n", String.valueOf(partNumber)));
+                        break;
+                    case "series":
+                        partLabel = Closer.formatString(context, R.string.readers_part_episodeN, ResourceKeyPairs.pairOf(String.valueOf(partNumber), "n", String.valueOf(partNumber)));
+                        break;
+                    case "article_series":
+                        partLabel = Closer.formatString(context, R.string.readers_part_articleN, ResourceKeyPairs.pairOf(String.valueOf(partNumber), "n", String.valueOf(partNumber)));
+                        break;
+                    case "book_series":
+                        partLabel = Closer.formatString(context, R.string.readers_part_bookN, ResourceKeyPairs.pairOf(String.valueOf(partNumber), "n", String.valueOf(partNumber)));
+                        break;
+                    default:
+                        break;
+                }
+            }
+            int page = (int) episodeSource.page.value;
+            // The first match wins: afterEnding, then a non-blank trimmed momentTitle, then page >
+            // 0, else "".
+            String progress = episodeSource.afterEnding ? context.getString(R.string.readers_rp_afterShort) : !StringUtils.isBlank(momentTitle) ? StringUtils.trim(momentTitle).toString() : page > 0 ? Closer.formatString(context, R.string.readers_rp_page, ResourceKeyPairs.pairOf(String.valueOf(page), "page", String.valueOf(page))) : "";
+            // With no album title only the part label is used. A part label equal to the album
+            // title becomes "" so it is not shown twice. Progress always goes last.
+            List parts = ListUtils.plus(albumTitle.length() == 0 ? ListUtils2.listOfOne(partLabel) : ListUtils2.listOf(new String[]{albumTitle, Objects3.areEqual(partLabel, albumTitle) ? "" : partLabel}), progress);
+            // Empty entries are dropped so the separator never doubles or dangles. An album, part
+            // 3 of a "series" and page 12 give three entries. An album with nothing else gives
+            // one.
+            ArrayList nonEmptyParts = new ArrayList();
+            Iterator it = parts.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                String part = (String) next;
+                if (part.length() > 0) {
+                    nonEmptyParts.add(next);
+                }
+            }
+            // Locale.ROOT keeps upper-casing the same on every device locale.
+            String header = ListUtils.joinToString(nonEmptyParts, " · ", null, null, null, 62).toUpperCase(Locale.ROOT);
+            TextKt.b(header, null, colors.label, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, TextStyle3.copy(FontFamily2.textStyle(Updater2.spInt(10), FontWeight.C), 0L, 0L, null, null, null, Updater2.spDouble(1.3d), null, null, null, 0, 0L, null, null, 0, 16777087), composer, 0, 24576, 114682);
+            EpisodeSource roleplaySource = episode.source;
+            Collection roleplayParts = EmptyList.INSTANCE;
+            // The roleplay line needs both a non-null source and hasSource(). Otherwise
+            // roleplayParts stays empty and nothing is drawn.
+            if (roleplaySource != null) {
+                String heroName = roleplaySource.playerHeroName;
+                if (episode.hasSource()) {
+                    String storyMode = episode.storyMode;
+                    // Only storyMode "story" or "free" yields a label; any other value yields "".
+                    String modeLabel = Objects3.areEqual(storyMode, "story") ? context.getString(R.string.roleplay_story_byStory) : Objects3.areEqual(storyMode, "free") ? context.getString(R.string.roleplay_story_freeLine) : "";
+                    // A non-empty hero name gives the "you are" label. Without a name, page > 0
+                    // gives the newcomer label, else "".
+                    String heroLabel = heroName.length() > 0 ? Closer.formatString(context, R.string.roleplay_story_youAre, new NamedArg("name", heroName)) : ((int) roleplaySource.page.value) > 0 ? context.getString(R.string.roleplay_story_newcomer) : "";
+                    Iterable labels = ListUtils2.listOf(new String[]{modeLabel, heroLabel});
+                    ArrayList nonEmptyLabels = new ArrayList();
+                    for (Object obj : labels) {
+                        String label = (String) obj;
+                        if (label.length() > 0) {
+                            nonEmptyLabels.add(obj);
+                        }
+                    }
+                    roleplayParts = nonEmptyLabels;
+                }
+            }
+            // Both branches open a group under its own key, and the q(false) below closes
+            // whichever one was opened.
+            if (!roleplayParts.isEmpty()) {
+                composer.d0(-498867486);
+                TextKt.b(ListUtils.joinToString(roleplayParts, "  ·  ", null, null, null, 62), null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, FontFamily2.textStyle(Updater2.spDouble(11.5d), FontWeight.z), composer, 0, 24576, 114682);
+            } else {
+                composer.d0(-498776191);
+            }
+            composer.q(false);
+            String caption = episode.seedCaption;
+            // A caption that is null or empty after trimming is not shown.
+            String string = caption != null ? StringUtils.trim(caption).toString() : null;
+            if (string == null || string.length() <= 0) {
+                string = null;
+            }
+            if (string == null) {
+                composer.d0(-498697917);
+                composer.q(false);
+            } else {
+                composer.d0(-498697916);
+                TextKt.b(string, null, colors.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(FontFamily2.textStyle(Updater2.spDouble(13.5d), FontWeight.z), 0L, 0L, null, null, null, 0L, null, null, null, 0, Updater2.spInt(19), null, null, 0, 16646143), composer, 0, 0, 131066);
+                composer.q(false);
+            }
+            // This closes the outer box, the card column and the text column opened above.
+            ResourceKeyPairs.endNodes(composer, true, true, true);
+        } else {
+            composer.X();
+        }
+        // The scope keeps the original arguments and i, so this card can be re-run alone with the
+        // same inputs.
+        RecomposeScope recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ScreenActionHandler(episode, episodeSource, maxWidth, i);
+        }
+    }
+
+    /**
+     * Draws the centred start panel with the avatar title, a wait message and a tappable input
+     * field. Tapping the field hands hero to vm through RoleplayClickHandler.
+     */
+    public static final void RoleplayStartPanel(final String hero, final Participant metrics, final RoleplayViewModel vm, Composer composer, final int i) {
+        composer.e0(-827331663);
+        ComposeScope scope = ComposeScope.INSTANCE;
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.g(scope) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.g(hero) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= ((i & 512) == 0 ? composer.g(metrics) : composer.i(metrics)) ? 256 : 128;
+        }
+        // Bits 3072 hold the view-model state (2048 changed, 1024 unchanged). Bit 4096 of i
+        // selects the check used, as for the other parameters.
+        int dirtyAll = (i & 3072) == 0 ? dirty | (((i & 4096) == 0 ? composer.g(vm) : composer.i(vm)) ? 2048 : 1024) : dirty;
+        // This is the same skip test with four parameters. 1171 = 1+2+16+128+1024 and 1170 =
+        // 2+16+128+1024.
+        if (composer.U(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
+            ColorScheme2 colors = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
+            Context context = (Context) composer.k(CompositionLocals.LocalBeta);
+            Modifier columnModifier = ListUtils2.paddingSymmetricDefaults(32.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(scope.withScope(EmptyModifier.INSTANCE, true), 1.0f));
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.center, ComposeKeys.centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            LocalValueMap localMap = composer.m();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.g0();
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            Updater2.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            Updater2.set(ComposeKeys.setLocalMap, composer, localMap);
+            Updater2.set(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+            Updater2.applyKeyHash(composer, ComposeKeys.keyHashApplier);
+            Updater2.set(ComposeKeys.setModifier, composer, materialized);
+            long outline = colors.outline;
+            SemanticsSpec circle = CornerShapes.circle;
+            Modifier avatarModifier = ModifierShapes.clip(ModifierShapes.border(EmptyModifier.INSTANCE, 1.0f, outline, circle), circle);
+            BoxAlignment center = ComposeKeys.center;
+            MeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(center, false);
+            int avatarKeyHash = Long.hashCode(composer.T);
+            LocalValueMap avatarLocalMap = composer.m();
+            Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            Updater2.set(ComposeKeys.setMeasurePolicy, composer, avatarPolicy);
+            Updater2.set(ComposeKeys.setLocalMap, composer, avatarLocalMap);
+            ResourceKeyPairs.updateKeyHash(avatarKeyHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashApplier);
+            Updater2.set(ComposeKeys.setModifier, composer, avatarMaterialized);
+            // A null metrics gives "" for the title, subtitle and name, so the panel still
+            // renders.
+            String title = metrics != null ? metrics.title : null;
+            if (title == null) {
+                title = "";
+            }
+            String subtitle = metrics != null ? metrics.subtitle : null;
+            LiveStreamUi.SectionTitle(title, subtitle == null ? "" : subtitle, 72.0f, null, composer, 384, 8);
+            // This closes the avatar box before the wait text is added to the column.
+            composer.q(true);
+            String name = metrics != null ? metrics.name : null;
+            String awaitText = Closer.formatString(context, R.string.roleplay_awaitStart, RenderUtils.argument(context, "name", name == null ? "" : name));
+            long fontSize = Updater2.spInt(15);
+            TypefaceFamily defaultFamily = FontFamily2.defaultFamily;
+            FontWeight regular = FontWeight.z;
+            TextStyle3 awaitStyle = FontFamily2.textStyle(fontSize, regular);
+            long secondaryText = colors.secondaryText;
+            TextKt.b(awaitText, ListUtils2.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, 14.0f, 0.0f, 0.0f, 13), secondaryText, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, awaitStyle, composer, 48, 0, 130040);
+            composer.q(true);
+            // The 0.07 alpha tint and the 20 corner radius are applied after clipping, so the
+            // background follows the rounded shape.
+            Modifier fieldModifier = ListUtils2.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(ListUtils2.paddingDefaults(ListUtils2.paddingSymmetricDefaults(8.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), CornerShapes.rounded(20.0f)), ColorAlphaHelper.withAlpha(0.07f, colors.accent), Closer.rectangle);
+            // The click handler is rebuilt only when the hero or the view model changed.
+            int invalid = ((dirtyAll & 112) == 32 ? 1 : 0) | ((dirtyAll & 7168) != 2048 && ((dirtyAll & 4096) == 0 || !composer.i(vm)) ? 0 : 1);
+            Object onClick = biz.dalbenia.app.R();
+            // A new handler is built when hero or vm changed, or when the read value is still
+            // Sentinels.EMPTY. m0 then stores it so that later passes reuse the same instance.
+            if (invalid != 0 || onClick == Sentinels.EMPTY) {
+                onClick = new RoleplayClickHandler((byte) 1, vm, hero);
+                composer.m0(onClick);
+            }
+            Modifier clickableField = ListUtils2.paddingSymmetric(ClickableKt.u(fieldModifier, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 10.0f);
+            MeasurePolicy fieldPolicy = SeriesLayoutUtils.specFor(center, false);
+            int fieldKeyHash = Long.hashCode(composer.T);
+            LocalValueMap fieldLocalMap = composer.m();
+            Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, clickableField);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            Updater2.set(ComposeKeys.setMeasurePolicy, composer, fieldPolicy);
+            Updater2.set(ComposeKeys.setLocalMap, composer, fieldLocalMap);
+            ResourceKeyPairs.updateKeyHash(fieldKeyHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashApplier);
+            String placeholder = StringResources2.stringWithModifier(composer, fieldMaterialized, ComposeKeys.setModifier, context, R.string.roleplay_composer_placeholder);
+            TextKt.b(placeholder, null, colors.hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(Updater2.spInt(16), regular), composer, 0, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        RecomposeScope recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            // The scope keeps the original arguments and i, so the panel can be re-run alone.
+            recomposeScope.d = new SidePanelArgs(hero, metrics, vm, i, (byte) 23);
+        }
+    }
+    /**
+     * Draws the roleplay panel: an optional limit banner, director options while selected, the
+     * scene buttons and the script field. Bit 0 of $changed forces composition; each later group
+     * of three bits describes one parameter in order.
+     */
+    public static final void RoleplayScreen(EpisodeCache cache, EpisodeList uiState, ClickHandler3 onStart, ClickHandler3 onContinue, ValueHandler onDirectorSelect, ClickHandler3 onToggle, ClickHandler3 onVoice, UiComposer composer, int $changed) {
+        VerticalAlign centerVertically = ComposeKeys.ComposeAlignment;
+        composer.startRestartGroup(237327714);
+        Integer lambdaChanged = 6;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            // Each parameter i has three bits starting at bit 3i+1. If either bit in the mask 6 is
+            // already set, the caller's value is kept. Otherwise bit 8 chooses an instance
+            // comparison, and the result is 4 for changed or 2 for unchanged. For uiState (i = 1)
+            // the same scheme uses 0x30, 0x40, 32 and 16.
+            $dirty = ((($changed & 8) == 0 ? composer.changed(cache) : composer.changedInstance(cache)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changedInstance(onStart) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.changedInstance(onContinue) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer.changedInstance(onDirectorSelect) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composer.changedInstance(onToggle) ? 131072 : 65536;
+        }
+        // onVoice is slot 6: the mask is 0x180000, and the results are 1048576 for changed and
+        // 524288 for unchanged.
+        int dirtyAll = (0x180000 & $changed) == 0 ? $dirty | (composer.changedInstance(onVoice) ? 1048576 : 524288) : $dirty;
+        // The second argument is false only when bit 0 is clear and every slot's "unchanged" bit
+        // is set. Those bits are 2, 16, 128, 1024, 8192, 65536 and 524288, which sum to 0x92492;
+        // the mask 0x92493 also takes in bit 0. In every other case the body runs; when it is
+        // skipped, skipToGroupEnd keeps what was composed before.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(ContextLocals.LocalAppContext);
+            Object rememberedText = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (rememberedText == empty) {
+                String initialText = uiState.text;
+                int length = initialText.length();
+                // Start with the cursor placed at the end of the text.
+                rememberedText = StateFactory.mutableStateOf(new TextInputValue(LayoutUtils.packRange(length, length), initialText, 4));
+                composer.updateRememberedValue(rememberedText);
+            }
+            MutableState2 textState = (MutableState2) rememberedText;
+            String text = uiState.text;
+            boolean selected = uiState.selected;
+            int cacheBits = dirtyAll & 0xe;
+            int cacheChanged = cacheBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(cache)) ? 0 : 1;
+            Object syncEffect = composer.rememberedValue();
+            if (cacheChanged != 0 || syncEffect == empty) {
+                syncEffect = new DraftSyncEffect(cache, textState, null, (byte) 0);
+                composer.updateRememberedValue(syncEffect);
+            }
+            // The remembered text state is created only once, so later values of uiState.text
+            // reach it through this effect, which is keyed on that text.
+            ComposeEffectRunner.rememberEffect((BiCallback) syncEffect, composer, text);
+            List styles = BoldMarkers.styles;
+            String currentText = ((TextInputValue) textState.getValue()).annotatedText.text;
+            long selection = ((TextInputValue) textState.getValue()).selection;
+            int emptyRange = PackedRangeUtils.EMPTY_RANGE;
+            // The packed selection keeps its start in the high 32 bits. For "abc" packed as (3,
+            // 3), the cursor is 3.
+            int cursor = (int) (selection >> 32);
+            ArrayList markers = BoldMarkers.indexOfBoldMarkers(currentText);
+            int pairStart = 0;
+            boolean inBold;
+            // The cursor is bold when it lies inside a marker pair or after an unclosed opening marker.
+            while (true) {
+                int pairEnd = pairStart + 1;
+                if (pairEnd < markers.size()) {
+                    if (cursor < ((Number) markers.get(pairStart)).intValue() + 2 || cursor > ((Number) markers.get(pairEnd)).intValue()) {
+                        pairStart += 2;
+                        continue;
+                    }
+                } else if (markers.size() % 2 != 1 || cursor < ((Number) CollectionUtils.lastElement(markers)).intValue() + 2) {
+                    inBold = false;
+                    break;
+                }
+                inBold = true;
+                break;
+            }
+            Object focusHolder = composer.rememberedValue();
+            ActionSheet focusRequester = (ActionSheet) (focusHolder == empty ? ComposeRecomposer.createFocusRequester(composer) : focusHolder);
+            Object hasFocusHolder = composer.rememberedValue();
+            if (hasFocusHolder == empty) {
+                hasFocusHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(hasFocusHolder);
+            }
+            MutableState2 hasFocus = (MutableState2) hasFocusHolder;
+            long accent = colors.accentColor;
+            long accentColor = colors.accentColor;
+            boolean accentChanged = composer.changedLong(accent);
+            Object colorHolder = composer.rememberedValue();
+            if (accentChanged || colorHolder == empty) {
+                colorHolder = new ColorHolder(accentColor);
+                composer.updateRememberedValue(colorHolder);
+            }
+            ColorHolder textColor = (ColorHolder) colorHolder;
+            EditorState editorState = PanelTextFormatter.rememberEditorState(composer);
+            ResultContract contract = new ResultContract();
+            boolean editorChanged = composer.changedInstance(editorState);
+            Object resultCallback = composer.rememberedValue();
+            if (editorChanged || resultCallback == empty) {
+                resultCallback = new EditorResultCallback(editorState, (byte) 1);
+                composer.updateRememberedValue(resultCallback);
+            }
+            ChatEvents launcher = ComposeRenderer.createChatEvents(contract, (ValueHandler) resultCallback, composer, 0);
+            String editorText = editorState.getText();
+            boolean editorEffectChanged = composer.changedInstance(editorState) | (cacheBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(cache));
+            Object editorEffect = composer.rememberedValue();
+            if (editorEffectChanged || editorEffect == empty) {
+                editorEffect = new EditorSyncEffect(editorState, cache, null, (byte) 19);
+                composer.updateRememberedValue(editorEffect);
+            }
+            ComposeEffectRunner.rememberEffect((BiCallback) editorEffect, composer, editorText);
+            Object canSendHolder = composer.rememberedValue();
+            if (canSendHolder == empty) {
+                canSendHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(canSendHolder);
+            }
+            MutableState2 canSend = (MutableState2) canSendHolder;
+            Boolean isEmpty = ((TextInputValue) textState.getValue()).annotatedText.text.length() == 0;
+            Object emptyEffect = composer.rememberedValue();
+            if (emptyEffect == empty) {
+                emptyEffect = new SendEnabledLambda(textState, canSend, null, (byte) 1);
+                composer.updateRememberedValue(emptyEffect);
+            }
+            // The effect is keyed only on whether the text is empty, so it reruns when the text
+            // goes from empty to non-empty or back, not on every keystroke. It is created once
+            // because textState and canSend are never replaced.
+            ComposeEffectRunner.rememberEffect((BiCallback) emptyEffect, composer, isEmpty);
+            ReadableState actionsState = canSend;
+            CardContext introButton = ComposableLambdaFactory.rememberSelectionState(1919956142, new SceneButtonContent(uiState, colors, onStart, context, (byte) 0), composer);
+            CardContext sceneBtn = ComposableLambdaFactory.rememberSelectionState(1436899684, new ContentLambda12(inBold, colors, cache, focusRequester, textState), composer);
+            CardContext continueButton = ComposableLambdaFactory.rememberSelectionState(854028538, new SceneButtonContent(uiState, colors, onContinue, context, (byte) 1), composer);
+            CardContext voiceButton = ComposableLambdaFactory.rememberSelectionState(335279734, new ContentLambda6(editorState, uiState, colors, context, launcher, onVoice, cache), composer);
+            CardContext script = ComposableLambdaFactory.rememberSelectionState(-775359773,
+                    new FeedComposeLambda(colors, uiState, inBold, hasFocus, context, focusRequester, cache, textColor, textState, actionsState, (byte) 3), composer);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier fullScreen = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F);
+            long screenBackground = colors.screenBackground;
+            BrushTokens rectangle = LayoutTokens.brushTokens;
+            BoxLayouts.SeriesBox(PaddingModifiers2.background(fullScreen, screenBackground, rectangle), composer, 0);
+            // While selected, the column uses the accent at 12% alpha instead of the panel color.
+            Modifier columnModifier = PaddingModifiers2.paddingWith$default(0.0F, 8.0F, 1,
+                    PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(base, 1.0F), selected ? ColorValue2.withAlpha(0.12F, accentColor) : colors.panel, rectangle));
+            ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap localMap = composer.getCurrentCompositionLocalScope();
+            Modifier materialized = DelayUtils.materialize(composer, columnModifier);
+            // A new node is created on first insertion; after that, the existing one is reused.
+            // The setters below then update its policy, locals, key hash and modifier. Every
+            // startReusableNode needs a matching endBlock(true).
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            ApplierSlotKey applierSlot = ComposeKeys.applierSlot;
+            ComposeUpdater.setDefault(composer, applierSlot);
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposeUpdater.set(setModifier, composer, materialized);
+            PurchaseError limitError = uiState.limitError;
+            // Each branch opens a replace group with its own key and closes it, even when nothing
+            // is drawn. This keeps the groups that follow lined up across both states.
+            if (limitError == null) {
+                composer.startReplaceGroup(-1186825900);
+                composer.endBlock(false);
+            } else {
+                composer.startReplaceGroup(-1186825899);
+                Modifier bannerModifier = PaddingModifiers2.paddingWith$default(16.0F, 0.0F, 2, base);
+                RowMeasurePolicy bannerPolicy = LayoutFactory.createPolicy(LayoutTokens.topStart, centerVertically, composer, 48);
+                int bannerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap bannerLocalMap = composer.getCurrentCompositionLocalScope();
+                Modifier bannerMaterialized = DelayUtils.materialize(composer, bannerModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, bannerPolicy);
+                ComposeUpdater.set(setLocalMap, composer, bannerLocalMap);
+                ComposeRecomposer.setCompositeKeyHash(bannerKeyHash, composer, setKeyHash, composer, applierSlot);
+                ComposeUpdater.set(setModifier, composer, bannerMaterialized);
+                // Any PurchaseError not listed here falls back to the generation-failed message.
+                String message = limitError.equals(PurchaseError.FreeLimit.INSTANCE) ? StringResources.getString(context, R.string.limitWall_title)
+                        : limitError.equals(PurchaseError.SignInToWrite.INSTANCE) ? StringResources.getString(context, R.string.chat_guestLimitReached)
+                        : limitError.equals(PurchaseError.InsufficientFunds.INSTANCE) ? StringResources.getString(context, R.string.pricing_topup_needGeneric)
+                        : limitError.equals(PurchaseError.VoiceFailed.INSTANCE) ? StringResources.getString(context, R.string.roleplay_voice_failed)
+                        : limitError.equals(PurchaseError.RoleplayClosed.INSTANCE) ? StringResources.getString(context, R.string.roleplay_closed)
+                        : limitError.equals(PurchaseError.WorkNoHeroes.INSTANCE) ? StringResources.getString(context, R.string.readers_rp_noHeroes)
+                        : StringResources.getString(context, R.string.roleplay_generationFailed);
+                long fontSize = ComposeUpdater.sp(12);
+                TextStyleDefaults defaults = TextStyleFactory.defaults;
+                TextStyle3 messageStyle = TextStyleFactory.createTextStyle(fontSize, FontWeightSet.Normal);
+                long noticeColor = colors.noticeText;
+                TextRenderer.Text(message, new FillModifierSize(1.0F, true), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, messageStyle, composer, 0,
+                        24576, 114680);
+                Painter2 closeIcon = ImageResources.painterResource(R.drawable.ic_x, 0, composer);
+                String closeLabel = StringResources.getString(context, R.string.common_close);
+                long closeTint = colors.closeIconTint;
+                Modifier closeSize = androidx.compose.foundation.layout.b.p(base, 14.0F);
+                int closeCacheChanged = cacheBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(cache)) ? 0 : 1;
+                Object closeAction = composer.rememberedValue();
+                if (closeCacheChanged != 0 || closeAction == empty) {
+                    closeAction = new CloseLimitAction(cache, (byte) 0);
+                    composer.updateRememberedValue(closeAction);
+                }
+                IconRenderer.Icon(closeIcon, closeLabel, ClickModifiers.clickable(closeSize, false, null, null, (ClickHandler3) closeAction, 15), closeTint, composer, 8, 0);
+                composer.endBlock(true);
+                composer.endBlock(false);
+            }
+            // Director options appear only while uiState.selected is true.
+            if (selected) {
+                composer.startReplaceGroup(-592444358);
+                boolean showPrompt = uiState.showPrompt;
+                Modifier promptModifier = PaddingModifiers2.paddingEdges$default(PaddingModifiers2.paddingWith$default(8.0F, 0.0F, 2, base), 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                int shiftedDirty = dirtyAll >> 9;
+                // The caller's bits for onDirectorSelect and onToggle sit in the fifth and sixth
+                // three-bit slots. Shifting right by 9 moves them into the callee's second and
+                // third slots, which the masks 0x70 and 0x380 then pick out. 0xc00 fills the
+                // fourth slot. The first slot (showPrompt) is left 0.
+                MediaUiKt.DirectorOptions(showPrompt, onDirectorSelect, onToggle, promptModifier, composer, shiftedDirty & 0x70 | 0xc00 | shiftedDirty & 0x380);
+                composer.endBlock(false);
+            } else {
+                composer.startReplaceGroup(-1185719478);
+                composer.endBlock(false);
+            }
+            // canSend decides where the buttons go. When it is true, introButton, sceneBtn,
+            // continueButton and voiceButton sit in their own row above the input. When it is
+            // false, the first three go into the bottom row before the script and voiceButton goes
+            // after it. The checks here and at the two bottom-row branches must stay opposite, so
+            // that each slot is rendered exactly once per pass.
+            if ((Boolean) actionsState.getValue()) {
+                composer.startReplaceGroup(-1185688354);
+                Modifier topRowModifier = PaddingModifiers2.paddingWith$default(8.0F, 0.0F, 2, base);
+                RowMeasurePolicy topRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                int topRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap topRowLocalMap = composer.getCurrentCompositionLocalScope();
+                Modifier topRowMaterialized = DelayUtils.materialize(composer, topRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, topRowPolicy);
+                ComposeUpdater.set(setLocalMap, composer, topRowLocalMap);
+                ComposeRecomposer.setCompositeKeyHash(topRowKeyHash, composer, setKeyHash, composer, applierSlot);
+                ComposeUpdater.set(setModifier, composer, topRowMaterialized);
+                introButton.render(composer, lambdaChanged);
+                sceneBtn.render(composer, lambdaChanged);
+                continueButton.render(composer, lambdaChanged);
+                LayoutUtils.spacer(composer, new FillModifierSize(1.0F, true));
+                voiceButton.render(composer, lambdaChanged);
+                composer.endBlock(true);
+                composer.endBlock(false);
+            } else {
+                composer.startReplaceGroup(-1185400054);
+                composer.endBlock(false);
+            }
+            Modifier bottomRowModifier = PaddingModifiers2.paddingWith$default(8.0F, 0.0F, 2, base);
+            VerticalAlign bottomAlignment = ComposeKeys.bottomAlignment;
+            RowMeasurePolicy bottomRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), bottomAlignment, composer, 54);
+            int bottomRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap bottomRowLocalMap = composer.getCurrentCompositionLocalScope();
+            Modifier bottomRowMaterialized = DelayUtils.materialize(composer, bottomRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, bottomRowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, bottomRowLocalMap);
+            ComposeRecomposer.setCompositeKeyHash(bottomRowKeyHash, composer, setKeyHash, composer, applierSlot);
+            ComposeUpdater.set(setModifier, composer, bottomRowMaterialized);
+            if (!(Boolean) actionsState.getValue()) {
+                composer.startReplaceGroup(-391178344);
+                introButton.render(composer, lambdaChanged);
+                sceneBtn.render(composer, lambdaChanged);
+                continueButton.render(composer, lambdaChanged);
+                composer.endBlock(false);
+            } else {
+                composer.startReplaceGroup(-391072634);
+                composer.endBlock(false);
+            }
+            script.renderIn(new FillModifierSize(1.0F, true), composer, 48);
+            if (!(Boolean) actionsState.getValue()) {
+                composer.startReplaceGroup(-1813728280);
+                voiceButton.render(composer, lambdaChanged);
+            } else {
+                composer.startReplaceGroup(-390990298);
+            }
+            // This closes the replace group opened by whichever branch above ran.
+            composer.endBlock(false);
+            composer.endBlock(true);
+            composer.endBlock(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // updateBlock recomposes this call later with the same arguments and the caller's original
+        // $changed bits.
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScreenContentLambda2(cache, uiState, onStart, onContinue, onDirectorSelect, onToggle, onVoice, $changed);
+        }
+    }
+
+    /**
+     * Shows a clickable "describe your own scene" row. Clicking it switches to an inline editor
+     * with a draft field, Cancel and Rewrite. The editing flag, draft, focus flag and focus
+     * requester are all remembered here, so they survive recomposition but not leaving the
+     * composition.
+     */
+    public static final void SceneDescriptionEditor(BiCallback content, UiComposer composer, int $changed) {
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        ApplierSlotKey applierSlot = ComposeKeys.applierSlot;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        VerticalAlign centerVertically = ComposeKeys.ComposeAlignment;
+        composer.startRestartGroup(1091237365);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ((($changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // Composition is skipped only when content reads exactly "unchanged" (2) and bit 0 is
+        // clear.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Context context = (Context) composer.consume(ContextLocals.LocalAppContext);
+            Object scopeHolder = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (scopeHolder == empty) {
+                scopeHolder = ComposeEffectRunner.rememberScope(composer);
+                composer.updateRememberedValue(scopeHolder);
+            }
+            EditorScope scope = (EditorScope) scopeHolder;
+            Object editingHolder = composer.rememberedValue();
+            if (editingHolder == empty) {
+                editingHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(editingHolder);
+            }
+            MutableState2 editing = (MutableState2) editingHolder;
+            Object draftHolder = composer.rememberedValue();
+            if (draftHolder == empty) {
+                draftHolder = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(draftHolder);
+            }
+            MutableState2 draftText = (MutableState2) draftHolder;
+            Object hasFocusHolder = composer.rememberedValue();
+            if (hasFocusHolder == empty) {
+                hasFocusHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(hasFocusHolder);
+            }
+            MutableState2 hasFocus = (MutableState2) hasFocusHolder;
+            Object focusHolder = composer.rememberedValue();
+            ActionSheet focusRequester = (ActionSheet) (focusHolder == empty ? ComposeRecomposer.createFocusRequester(composer) : focusHolder);
+            boolean isEditing = (Boolean) editing.getValue();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            NodeFactory nodeFactory = LayoutNode.m0;
+            if (!isEditing) {
+                composer.startReplaceGroup(445276387);
+                Modifier rowBase = PaddingModifiers2.paddingEdges$default(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Object startEditing = composer.rememberedValue();
+                if (startEditing == empty) {
+                    // This is remembered without a key because it only captures editing, whose
+                    // state object lives as long as this slot.
+                    startEditing = new ToggleLambda(editing, (byte) 29);
+                    composer.updateRememberedValue(startEditing);
+                }
+                Modifier rowModifier = ClickModifiers.clickable(rowBase, false, null, null, (ClickHandler3) startEditing, 15);
+                HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontalAlignment;
+                RowMeasurePolicy rowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new HorizontalAlignmentAdapter(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap localMap = composer.getCurrentCompositionLocalScope();
+                Modifier materialized = DelayUtils.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeUpdater.set(setLocalMap, composer, localMap);
+                ComposeRecomposer.setCompositeKeyHash(keyHash, composer, setKeyHash, composer, applierSlot);
+                ComposeUpdater.set(setModifier, composer, materialized);
+                Painter2 filmIcon = ImageResources.painterResource(R.drawable.ic_film, 0, composer);
+                long accent = colors.accentColor;
+                IconRenderer.Icon(filmIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), accent, composer, 440, 0);
+                String label = StringResources.getString(context, R.string.roleplay_scene_describeOwn);
+                TextStyle3 labelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), FontWeightSet.MediumAlias);
+                TextRenderer.Text(label, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                composer.endBlock(true);
+                composer.endBlock(false);
+                // This branch returns early, so it has to close the restart group and set
+                // updateBlock itself. Without this, the group would stay open and the method would
+                // never be called again on recomposition.
+                RestartScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateBlock = new RecomposeBlock(content, $changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            // An empty group here matches the group key used in the non-editing branch, so
+            // switching between the two states replaces the group instead of shifting the slots
+            // after it.
+            composer.startReplaceGroup(445778029);
+            composer.endBlock(false);
+            Modifier columnModifier = PaddingModifiers2.paddingEdges$default(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocalMap = composer.getCurrentCompositionLocalScope();
+            Modifier columnMaterialized = DelayUtils.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposeRecomposer.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applierSlot);
+            ComposeUpdater.set(setModifier, composer, columnMaterialized);
+            RowMeasurePolicy headerPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap headerLocalMap = composer.getCurrentCompositionLocalScope();
+            Modifier headerMaterialized = DelayUtils.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeUpdater.set(setLocalMap, composer, headerLocalMap);
+            ComposeRecomposer.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applierSlot);
+            ComposeUpdater.set(setModifier, composer, headerMaterialized);
+            Painter2 filmIcon = ImageResources.painterResource(R.drawable.ic_film, 0, composer);
+            long accent = colors.accentColor;
+            long accentColor = colors.accentColor;
+            IconRenderer.Icon(filmIcon, null, androidx.compose.foundation.layout.b.p(base, 14.0F), accent, composer, 440, 0);
+            String label = StringResources.getString(context, R.string.roleplay_scene_describeOwn);
+            TextStyle3 labelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(12), FontWeightSet.MediumAlias);
+            TextRenderer.Text(label, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+            composer.endBlock(true);
+            Modifier fieldClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.rounded(12.0F));
+            long container = colors.container;
+            BrushTokens rectangle = LayoutTokens.brushTokens;
+            Modifier fieldBoxModifier = PaddingModifiers2.paddingXY(ClipModifiers.border(PaddingModifiers2.background(fieldClip, container, rectangle), 1.0F, ColorValue2.withAlpha(0.55F, accentColor), CornerShapes.rounded(12.0F)), 12.0F, 8.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.specFor(ComposeKeys.topStartAlignment, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocalMap = composer.getCurrentCompositionLocalScope();
+            Modifier boxMaterialized = DelayUtils.materialize(composer, fieldBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeUpdater.set(setLocalMap, composer, boxLocalMap);
+            ComposeRecomposer.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applierSlot);
+            ComposeUpdater.set(setModifier, composer, boxMaterialized);
+            // Placeholder shown under the field while the draft is empty.
+            if (((String) draftText.getValue()).length() == 0) {
+                String placeholder = CollectionsUtil.getStringResource(composer, -124572685, context, R.string.roleplay_scene_describeOwnPh);
+                TextStyle3 placeholderStyle = TextStyleFactory.createTextStyle(ComposeUpdater.spFloat(14.5), FontWeightSet.Normal);
+                TextRenderer.Text(placeholder, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-124482351);
+            }
+            // This one endBlock closes the group of whichever branch above ran. The else branch
+            // opens it with key -124482351; the placeholder branch passes its key to
+            // getStringResource.
+            composer.endBlock(false);
+            String value = (String) draftText.getValue();
+            // While hasFocus holds true, the field, Cancel and Rewrite are all disabled.
+            boolean enabled = !(Boolean) hasFocus.getValue();
+            long fieldFontSize = ComposeUpdater.spFloat(14.5);
+            FontWeightSet normal = FontWeightSet.Normal;
+            TextStyle3 fieldStyle = TextStyle3.copy(TextStyleFactory.createTextStyle(fieldFontSize, normal), colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.sp(20), null, null,
+                    0, 16646142);
+            ColorFilter2 cursorBrush = new ColorFilter2(accentColor);
+            Modifier fieldModifier = Objects2.focusRequester(androidx.compose.foundation.layout.b.f(base, 1.0F), focusRequester);
+            Object onValueChange = composer.rememberedValue();
+            if (onValueChange == empty) {
+                onValueChange = new DrawLambda2(draftText, (byte) 11);
+                composer.updateRememberedValue(onValueChange);
+            }
+            EditableField.TextInput(value, (ValueHandler) onValueChange, fieldModifier, enabled, false, fieldStyle, null, null, false, 6, 2, null, null, null, cursorBrush, null, composer,
+                    805306416, 6, 47568);
+            composer.endBlock(true);
+            Object focusEffect = composer.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new SuspendLambdaTask(focusRequester, null, (byte) 1);
+                composer.updateRememberedValue(focusEffect);
+            }
+            // The key is a constant, so recomposition never restarts this effect; it runs when the
+            // editing layout first composes.
+            ComposeEffectRunner.rememberEffect((BiCallback) focusEffect, composer, UnitValue.INSTANCE);
+            Modifier actionsModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            HorizontalAlign endAlignment = ComposeKeys.endAlignment;
+            RowMeasurePolicy actionsPolicy = LayoutFactory.createPolicy(new SpacedArrangement(8.0F, true, new HorizontalAlignmentAdapter(endAlignment, (byte) 2)), centerVertically, composer, 54);
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap actionsLocalMap = composer.getCurrentCompositionLocalScope();
+            Modifier actionsMaterialized = DelayUtils.materialize(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+            ComposeUpdater.set(setLocalMap, composer, actionsLocalMap);
+            ComposeRecomposer.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer, applierSlot);
+            // This call also receives the actions row's materialized modifier and setModifier, and
+            // no separate ComposeUpdater.set for that row follows.
+            String cancelLabel = StringResources.localizedString(composer, actionsMaterialized, setModifier, context, R.string.common_cancel);
+            TextStyle3 cancelStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), normal);
+            long cancelColor = colors.surface;
+            CornerShape buttonShape = CornerShapes.defaultShape;
+            Modifier cancelClip = ClipModifiers.clip(base, buttonShape);
+            boolean cancelEnabled = !(Boolean) hasFocus.getValue();
+            Object cancelAction = composer.rememberedValue();
+            if (cancelAction == empty) {
+                cancelAction = new ResetStateAction(editing, (byte) 0);
+                composer.updateRememberedValue(cancelAction);
+            }
+            ClickHandler3 onCancel = (ClickHandler3) cancelAction;
+            TextRenderer.Text(cancelLabel, PaddingModifiers2.paddingXY(ClickModifiers.clickable(cancelClip, cancelEnabled, null, null, onCancel, 14), 12.0F, 7.0F), cancelColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, cancelStyle, composer, 0, 0, 131064);
+            // Rewrite needs hasFocus to be false and a draft that StringUtils.isBlank rejects.
+            // When disabled, it is drawn at half alpha.
+            boolean canRewrite = !(Boolean) hasFocus.getValue() && !StringUtils.isBlank((String) draftText.getValue());
+            String rewriteLabel = context.getString(R.string.roleplay_scene_rewrite);
+            TextStyle3 rewriteStyle = TextStyleFactory.createTextStyle(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
+            long rewriteColor = colors.highlightBg;
+            Modifier rewriteBackground = ClickModifiers.alpha(PaddingModifiers2.background(ClipModifiers.clip(base, buttonShape), colors.highlight, rectangle), canRewrite ? 1.0F : 0.5F);
+            // The handler is rebuilt when scope changes or when content's slot reports a change,
+            // so it never calls an old content.
+            boolean rewriteChanged = composer.changedInstance(scope) | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composer.changedInstance(content));
+            Object rewriteAction = composer.rememberedValue();
+            if (rewriteChanged || rewriteAction == empty) {
+                WorkOrderHandler handler = new WorkOrderHandler(scope, hasFocus, content, draftText, editing, (byte) 25);
+                composer.updateRememberedValue(handler);
+                rewriteAction = handler;
+            }
+            TextRenderer.Text(rewriteLabel, PaddingModifiers2.paddingXY(ClickModifiers.clickable(rewriteBackground, canRewrite, null, null, (ClickHandler3) rewriteAction, 14), 14.0F, 7.0F), rewriteColor, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, rewriteStyle, composer, 0, 0, 131064);
+            composer.endBlock(true);
+            composer.endBlock(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.updateBlock = new RecomposeBlock(content, $changed, (byte) 1);
+        }
+    }
+    public static final void ContentBox(int changed, AppViewModel viewModel, Composer composer, boolean fullscreen) {
+        int i;
+        composer.startRestartGroup(-1610492454);
+        if ((changed & 6) == 0) {
+            i = changed | (composer.changedFlag(fullscreen) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= ((changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        // 19 covers bit 0 and the "unchanged" bits of both arguments. 18 means neither changed, so
+        // the body may be skipped.
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            FillElement modifier = androidx.compose.foundation.layout.b.c;
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            int hash__ = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContext = composer.currentLocalMap();
+            Modifier composed = DelayKt.materializeModifier(composer, modifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, compositionContext);
+            ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, hash__);
+            ComposeUpdater.apply(composer, ComposeKeys.KeyHashAction);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, composed);
+            if (fullscreen) {
+                composer.startReplaceGroup(-1716025548);
+                // Moves the viewModel slot (bits 4-6) down into the first argument slot of
+                // showHints.
+                RoleplayScenarioHints.showHints(viewModel, composer, (i >> 3) & 14 | 8);
+            } else {
+                composer.startReplaceGroup(-1716024709);
+                RoleplayScenarioHints.showPlaceholder(0, 0, composer, false);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope changed_ = composer.endRestartGroup();
+        if (changed_ != null) {
+            // Recomposition calls this function again with the same arguments and flags.
+            changed_.block = new ComposableWrapper3(fullscreen, viewModel, changed);
+        }
+    }
+
+    public static final void EpisodeRow(String key, AppViewModel viewModel, FeedViewModel2 followStates, FeedController audioController, ValueProvider3 onPlayClick, boolean fullscreen, Composer composer, int changed, int changed1) {
+        int i;
+        // getClass throws NullPointerException early on a null key, viewModel, audioController or
+        // onPlayClick.
+        key.getClass();
+        viewModel.getClass();
+        audioController.getClass();
+        onPlayClick.getClass();
+        composer.startRestartGroup(898878670);
+        int raw = changed | (composer.changed(key) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(followStates) ? 256 : 128) | (composer.changedInstance(audioController) ? 2048 : 1024) | (composer.changedInstance(onPlayClick) ? 16384 : 8192);
+        if ((changed1 & 32) != 0) {
+            i = raw | 196608;
+        } else {
+            i = raw;
+            if ((changed & 196608) == 0) {
+                i |= composer.changedFlag(fullscreen) ? 131072 : 65536;
+            }
+        }
+        // Each argument has a change slot, and the mask picks the "unchanged" bit of all six plus
+        // bit 0. 74898 means all six are unchanged, so the row can skip. A single changed argument
+        // sets its 4-type bit and breaks the equality.
+        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
+            boolean fullscreen2 = (changed1 & 32) != 0 ? false : fullscreen;
+            ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
+            // Keys with this prefix are placeholders that are not yet tied to a real row.
+            boolean isPendingKey = StringsKt.startsWith(key, "pending:", false);
+            ValueProvider seriesForKeyMap = StateCollector.deriveState(viewModel.fandomFlow, composer);
+            MutableState2 pendingGenerationKeys = StateCollector.deriveState(viewModel.pendingKeysFlow, composer);
+            ValueProvider hiddenEpisodeKeys = StateCollector.deriveState(viewModel.hiddenKeysFlow, composer);
+            ValueProvider lastVisibleIndexMap = StateCollector.deriveState(viewModel.revisionFlow, composer);
+            Boolean isPendingFlag = ((Set) pendingGenerationKeys.getValue()).contains(key);
+            int keyBits = i & 14;
+            int viewModelBits = i & 112;
+            int onPlayBits = i & 57344;
+            boolean raw2 = composer.changedFlag(isPendingKey) | composer.changed(pendingGenerationKeys);
+            raw2 = raw2 | keyBits == 4 | (viewModelBits == 32 || composer.changedInstance(viewModel));
+            raw2 = onPlayBits == 16384 | raw2;
+            Object value = composer.rememberedValue();
+            EmptyMarker empty = Keys.KEY;
+            boolean liveRowKey = isPendingKey;
+            String rowKey = key;
+            // Recreated when pending status, the pending set, the key, viewModel or onPlayClick
+            // change. The effect is keyed on set membership, so it restarts when the key enters or
+            // leaves the set.
+            if (raw2 || value == empty) {
+                value = new CoroutineTask5(liveRowKey, key, viewModel, onPlayClick, pendingGenerationKeys, null);
+                composer.updateRememberedValue(value);
+            }
+            EffectsKt.launchEffect((ComposeFunction) value, composer, isPendingFlag);
+            // Pending keys are resolved to the real row key once it is known
+            if (liveRowKey) {
+                // The map may not hold the key yet. A null result renders ScreenHeader instead of
+                // SceneContent.
+                rowKey = (String) ((Map) seriesForKeyMap.getValue()).get(key);
+            }
+            MessageState chatState;
+            if (rowKey == null) {
+                composer.startReplaceGroup(-625306409);
+                composer.end(false);
+                chatState = null;
+            } else {
+                composer.startReplaceGroup(-625306408);
+                int revision = ((Number) lastVisibleIndexMap.getValue()).intValue();
+                boolean rowKeyChanged = composer.changed(rowKey);
+                boolean holderInvalid = composer.changedInt(revision) | rowKeyChanged;
+                Object holder = composer.rememberedValue();
+                // The holder is fetched again when the revision number or the resolved key
+                // changes, so a new revision forces fresh episode state.
+                if (holderInvalid || holder == empty) {
+                    holder = viewModel.episodeStateFor(null, rowKey);
+                    composer.updateRememberedValue(holder);
+                }
+                ObservableValue state = ((EpisodeStateHolder) holder).state;
+                chatState = (MessageState) StateCollector.collectState(state, state.getValue(), composer, 0, 0).getValue();
+                composer.end(false);
+            }
+            boolean showLoading;
+            // With no state, the flag is true only for a pending key that is not in the hidden
+            // set.
+            if (chatState == null) {
+                if (!liveRowKey || ((Set) hiddenEpisodeKeys.getValue()).contains(key)) {
+                    showLoading = false;
+                } else {
+                    showLoading = true;
+                }
+            } else {
+                Episode episode = chatState.episode;
+                if (!chatState.isLoading || episode != null) {
+                    List messages = TextMarkup.styles;
+                    showLoading = TextMarkup.isComplete(chatState.parts.size(), episode);
+                } else {
+                    showLoading = true;
+                }
+            }
+            boolean isVisible = AbstractSectionList.resolveFlagState(0, composer, showLoading);
+            // Starts as the pending-prefix flag. With a loaded state it is true only for a pending
+            // key that is still loading without an episode. Otherwise isComplete decides.
+            boolean isLoading = liveRowKey;
+            if (chatState != null) {
+                Episode episode2 = chatState.episode;
+                if (!isLoading || !chatState.isLoading || episode2 != null) {
+                    List messages2 = TextMarkup.styles;
+                    isLoading = TextMarkup.isComplete(chatState.parts.size(), episode2);
+                } else {
+                    isLoading = true;
+                }
+            }
+            // The timeout flag is rebuilt as false whenever the key is flagged as changed, so a
+            // new row never inherits an earlier one's expired wait.
+            int changed_ = keyBits == 4 ? 1 : 0;
+            Object value_ = composer.rememberedValue();
+            if (changed_ != 0 || value_ == empty) {
+                value_ = CommonUtils.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(value_);
+            }
+            MutableState2 pendingTooLong = (MutableState2) value_;
+            Boolean loadingKey = isLoading;
+            boolean raw_ = composer.changedFlag(isLoading) | composer.changed(pendingTooLong);
+            Object instance = composer.rememberedValue();
+            if (raw_ || instance == empty) {
+                // Rebuilt when isLoading or the flag holder changes. The effect below restarts
+                // each time isLoading flips.
+                instance = new BlinkScheduler(isLoading, pendingTooLong, null, (byte) 7);
+                composer.updateRememberedValue(instance);
+            }
+            EffectsKt.launchEffect((ComposeFunction) instance, composer, loadingKey);
+            // Content shows once visible and either loading resolved or the wait ran out.
+            // Otherwise the indicator below covers it.
+            boolean showContent = isVisible && (isLoading || (Boolean) pendingTooLong.getValue());
+            FillElement modifier = androidx.compose.foundation.layout.b.c;
+            MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
+            int hash__ = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContext = composer.currentLocalMap();
+            Modifier composed = DelayKt.materializeModifier(composer, modifier);
+            DefaultsHolder.defaultInstance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.m0);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeUpdater.set(ComposeKeys.SetLocalMap, composer, compositionContext);
+            ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, hash__);
+            ComposeUpdater.apply(composer, ComposeKeys.KeyHashAction);
+            ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, composed);
+            if (rowKey != null) {
+                composer.startReplaceGroup(487490329);
+                // Shifting by 6 moves the fullscreen slot (bits 16-17) to bits 22-23, the slot of
+                // SceneContent's eighth argument, fullscreen2.
+                SceneContent(rowKey, viewModel, followStates, audioController, onPlayClick, isVisible, showContent, fullscreen2, composer,
+                        viewModelBits | 576 | (i & 896) | 4096 | (i & 7168) | onPlayBits | (29360128 & (i << 6)));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(487493377);
+                boolean isHidden = ((Set) hiddenEpisodeKeys.getValue()).contains(key);
+                int shifted = i >> 3;
+                // After a shift of 3, onPlayClick's slot lands on bits 10-12 and fullscreen's on
+                // bits 13-14. These are ScreenHeader's fourth and fifth argument slots.
+                ScreenHeader(key, viewModel, isHidden, onPlayClick, fullscreen2, composer, keyBits | 64 | viewModelBits | (shifted & 7168) | (shifted & 57344));
+                composer.end(false);
+            }
+            if (isVisible && !showContent) {
+                composer.startReplaceGroup(487503740);
+                AlignmentSpec alignment = ComposeKeys.ContentAlignment;
+                AbstractSectionList.indicator(ModifierFactory.INSTANCE.align(EmptyModifier.INSTANCE, alignment), 168.0F, themeColors.indicatorColor, false, composer, 48, 8);
+            } else {
+                composer.startReplaceGroup(-2067172518);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope changed__ = composer.endRestartGroup();
+        if (changed__ != null) {
+            changed__.block = new EpisodeRowUpdate(
+                    key,
+                    viewModel,
+                    followStates,
+                    audioController,
+                    onPlayClick,
+                    fullscreen,
+                    changed,
+                    changed1
+            );
         }
     }
 }

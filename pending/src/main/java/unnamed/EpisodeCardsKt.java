@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the scene panel composable, the unlock rule for its action rail and small typed readers
@@ -597,13 +598,13 @@ public abstract class EpisodeCardsKt {
 
             // root box
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rootFill = androidx.compose.foundation.layout.b.e(root);
-            UiModifier rootModifier = UiKit.background(colors.background, rootFill);
+            Modifier rootFill = androidx.compose.foundation.layout.b.e(root);
+            Modifier rootModifier = UiKit.background(colors.background, rootFill);
             BoxAlignment topStart = LayoutConstants.TOP_START;
             MeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(Effects.compositeKeyHash(composer));
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, rootModifier);
+            Modifier materialized = Modifiers.materialize(composer, rootModifier);
             // A new node is created only while inserting. On later passes the existing node is
             // reused and the setters below update it. Every startReusableNode needs a matching
             // endNode, closed in reverse order.
@@ -643,7 +644,7 @@ public abstract class EpisodeCardsKt {
             }
 
             // main column
-            UiModifier columnModifier = Insets.imePadding(Insets.navigationBarsPadding(
+            Modifier columnModifier = Insets.imePadding(Insets.navigationBarsPadding(
                     androidx.compose.foundation.layout.b.e(root).then(embedded ? root : Insets.statusBarsPadding(root))));
             // The column's modifier adds status bar padding only when standalone. Navigation bar
             // and IME padding always apply, keeping the composer clear of the keyboard.
@@ -652,7 +653,7 @@ public abstract class EpisodeCardsKt {
             ColumnPolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -668,13 +669,13 @@ public abstract class EpisodeCardsKt {
                 composer.startReplaceableGroup(-170673866);
                 // The header is 63dp tall. With the 1dp divider below it this makes the 64dp inset
                 // used by the settings scrim, so both must change together.
-                UiModifier headerSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(root), 63.0F);
-                UiModifier headerModifier = UiKit.paddingEdges(UiKit.background(colors.surface, headerSize), 4.0F, 0.0F, 8.0F, 0.0F, 10);
+                Modifier headerSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(root), 63.0F);
+                Modifier headerModifier = UiKit.paddingEdges(UiKit.background(colors.surface, headerSize), 4.0F, 0.0F, 8.0F, 0.0F, 10);
                 VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy headerPolicy = Rows.policy(LayoutKit.START, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
+                Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -685,15 +686,15 @@ public abstract class EpisodeCardsKt {
                 ComposeUtil.setNode(setLocals, composer, headerLocals);
                 ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, checkNode);
                 ComposeUtil.setNode(setModifier, composer, headerMaterialized);
-                UiModifier backSize = androidx.compose.foundation.layout.b.p(root, 40.0F);
+                Modifier backSize = androidx.compose.foundation.layout.b.p(root, 40.0F);
                 Shape circle = Shapes.CIRCLE;
-                UiModifier backClip = Decorations.clip(backSize, circle);
-                UiModifier backModifier = Interaction.clickable(backClip, false, null, null, onBack, 15);
+                Modifier backClip = Decorations.clip(backSize, circle);
+                Modifier backModifier = Interaction.clickable(backClip, false, null, null, onBack, 15);
                 BoxAlignment center = LayoutConstants.CENTER;
                 MeasurePolicy backPolicy = Boxes.measurePolicy(center, false);
                 int backKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 LocalMap backLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier backMaterialized = Modifiers.materialize(composer, backModifier);
+                Modifier backMaterialized = Modifiers.materialize(composer, backModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -707,16 +708,16 @@ public abstract class EpisodeCardsKt {
                 Painter chevron = Painters.painterResource(R.drawable.ic_chevron_left, 0, composer);
                 String backLabel = ResourceText.get(context, R.string.common_back);
                 long backTint = colors.onSurface;
-                UiModifier chevronSize = androidx.compose.foundation.layout.b.p(root, 28.0F);
+                Modifier chevronSize = androidx.compose.foundation.layout.b.p(root, 28.0F);
                 Icons.Icon(chevron, backLabel, chevronSize, backTint, composer, 392, 0);
                 composer.endNode();
                 RowScope rowScope = RowScope.INSTANCE;
-                UiModifier titleRowModifier = RowScopes.weight(rowScope, root, 1.0F);
+                Modifier titleRowModifier = RowScopes.weight(rowScope, root, 1.0F);
                 SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, new CenterAlign());
                 RowPolicy titleRowPolicy = Rows.policy(titleSpacing, centerVertically, composer, 54);
                 int titleRowKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 LocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
+                Modifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -727,7 +728,7 @@ public abstract class EpisodeCardsKt {
                 ComposeUtil.setNode(setLocals, composer, titleRowLocals);
                 ComposeHelpers.updateKeyHash(titleRowKeyHash, composer, setKeyHash, composer, checkNode);
                 ComposeUtil.setNode(setModifier, composer, titleRowMaterialized);
-                UiModifier avatarFrame;
+                Modifier avatarFrame;
                 // A followed character gets a 2dp accent ring with 2dp padding inside it;
                 // otherwise a 1dp outline.
                 if ((Boolean) followed.getValue()) {
@@ -736,7 +737,7 @@ public abstract class EpisodeCardsKt {
                 } else {
                     avatarFrame = Decorations.border(root, 1.0F, colors.outline, circle);
                 }
-                UiModifier avatarClip = Decorations.clip(avatarFrame, circle);
+                Modifier avatarClip = Decorations.clip(avatarFrame, circle);
                 invalid = composer.changed(characterId) | composer.changedInstance(scope) | composer.changed(followed);
                 boolean feedChanged = feedBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(feedViewModel);
                 invalid = invalid | feedChanged;
@@ -751,11 +752,11 @@ public abstract class EpisodeCardsKt {
                 }
                 // The avatar click is enabled only for followable characters, so the narrator's or
                 // an empty id's avatar does nothing.
-                UiModifier avatarModifier = Interaction.clickable(avatarClip, followable, null, null, (Action) cached, 14);
+                Modifier avatarModifier = Interaction.clickable(avatarClip, followable, null, null, (Action) cached, 14);
                 MeasurePolicy avatarPolicy = Boxes.measurePolicy(topStart, false);
                 int avatarKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 LocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
+                Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -774,7 +775,7 @@ public abstract class EpisodeCardsKt {
                 // The variant flag is true only when the episode has more than one variant.
                 HeaderAction headerAction = EpisodeRules.headerAction(hasEpisode, ownEpisode,
                         variantEpisode != null && variantEpisode.variants().size() > 1, followable);
-                UiModifier titleModifier = RowScopes.weight(rowScope, root, 1.0F);
+                Modifier titleModifier = RowScopes.weight(rowScope, root, 1.0F);
                 // The title area is clickable unless the header action is NOTHING.
                 boolean actionEnabled = headerAction != HeaderAction.NOTHING;
                 invalid = composer.changedInt(headerAction.ordinal())
@@ -785,11 +786,11 @@ public abstract class EpisodeCardsKt {
                     cached = new SceneActions(headerAction, app, characterId, shareSheetOpen, (byte) 10);
                     composer.updateRememberedValue(cached);
                 }
-                UiModifier titleClick = Interaction.clickable(titleModifier, actionEnabled, null, null, (Action) cached, 14);
+                Modifier titleClick = Interaction.clickable(titleModifier, actionEnabled, null, null, (Action) cached, 14);
                 ColumnPolicy titlePolicy = Columns.policy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier titleMaterialized = Modifiers.materialize(composer, titleClick);
+                Modifier titleMaterialized = Modifiers.materialize(composer, titleClick);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -850,7 +851,7 @@ public abstract class EpisodeCardsKt {
                             composer, 54);
                     int metaKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     LocalMap metaLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier metaMaterialized = Modifiers.materialize(composer, root);
+                    Modifier metaMaterialized = Modifiers.materialize(composer, root);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -926,7 +927,7 @@ public abstract class EpisodeCardsKt {
                 MeasurePolicy menuAnchorPolicy = Boxes.measurePolicy(topStart, false);
                 int menuAnchorKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 LocalMap menuAnchorLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier menuAnchorMaterialized = Modifiers.materialize(composer, root);
+                Modifier menuAnchorMaterialized = Modifiers.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -937,18 +938,18 @@ public abstract class EpisodeCardsKt {
                 ComposeUtil.setNode(setLocals, composer, menuAnchorLocals);
                 ComposeHelpers.updateKeyHash(menuAnchorKeyHash, composer, setKeyHash, composer, checkNode);
                 ComposeUtil.setNode(setModifier, composer, menuAnchorMaterialized);
-                UiModifier menuButton = Decorations.clip(
+                Modifier menuButton = Decorations.clip(
                         androidx.compose.foundation.layout.b.p(SceneUi.tutorialAnchor(root, menuFeature, 6), 40.0F), circle);
                 cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new StateToggle(menuOpen, (byte) 11);
                     composer.updateRememberedValue(cached);
                 }
-                UiModifier menuClick = Interaction.clickable(menuButton, false, null, null, (Action) cached, 15);
+                Modifier menuClick = Interaction.clickable(menuButton, false, null, null, (Action) cached, 15);
                 MeasurePolicy menuButtonPolicy = Boxes.measurePolicy(center, false);
                 int menuButtonKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 LocalMap menuButtonLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier menuButtonMaterialized = Modifiers.materialize(composer, menuClick);
+                Modifier menuButtonMaterialized = Modifiers.materialize(composer, menuClick);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -962,7 +963,7 @@ public abstract class EpisodeCardsKt {
                 Painter moreIcon = Painters.painterResource(R.drawable.ic_more_vertical, 0, composer);
                 String menuLabel = context.getString(R.string.roleplay_memoryMenu_label);
                 long menuTint = colors.onSurface;
-                UiModifier moreSize = androidx.compose.foundation.layout.b.p(root, 20.0F);
+                Modifier moreSize = androidx.compose.foundation.layout.b.p(root, 20.0F);
                 Icons.Icon(moreIcon, menuLabel, moreSize, menuTint, composer, 392, 0);
                 composer.endNode();
                 boolean menuExpanded = readMenuOpen(menuOpen);
@@ -989,7 +990,7 @@ public abstract class EpisodeCardsKt {
                 // Each branch opens exactly one group, and the shared end call below closes
                 // whichever was opened.
                 composer.startReplaceableGroup(-170401936);
-                UiModifier dividerSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(root), 1.0F);
+                Modifier dividerSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(root), 1.0F);
                 Boxes.Box(UiKit.background(colors.divider, dividerSize), composer, 0);
             } else {
                 composer.startReplaceableGroup(-987429292);
@@ -1005,8 +1006,8 @@ public abstract class EpisodeCardsKt {
                         connection == lost ? R.string.chat_connectionLost : R.string.chat_connectionGaveUp);
                 TextStyle bannerStyle = TextStyles.ofSize(ComposeUtil.spInt(12));
                 long bannerColor = colors.onBanner;
-                UiModifier bannerWidth = androidx.compose.foundation.layout.b.g(root);
-                UiModifier bannerModifier = UiKit.paddingSymmetric(0.0F, 6.0F, 1, UiKit.background(
+                Modifier bannerWidth = androidx.compose.foundation.layout.b.g(root);
+                Modifier bannerModifier = UiKit.paddingSymmetric(0.0F, 6.0F, 1, UiKit.background(
                         readEpisode(uiState).connection == lost ? colors.warningBackground : colors.errorBackground, bannerWidth));
                 TextAlignment bannerAlign = TextAlignment.of(3);
                 Texts.Text(bannerText, bannerModifier, bannerColor, 0L, null, null, 0L, null, bannerAlign, 0L, 0, false, 0, 0,
@@ -1022,11 +1023,11 @@ public abstract class EpisodeCardsKt {
             // the content in place.
             if (loading && readEpisode(uiState).episode == null) {
                 composer.startReplaceableGroup(-170379102);
-                UiModifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
+                Modifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
                 MeasurePolicy loadingPolicy = Boxes.measurePolicy(topStart, false);
                 int loadingKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 LocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier loadingMaterialized = Modifiers.materialize(composer, loadingModifier);
+                Modifier loadingMaterialized = Modifiers.materialize(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1044,11 +1045,11 @@ public abstract class EpisodeCardsKt {
                 composer.endReplaceableGroup();
             } else if (readEpisode(uiState).failed && readEpisode(uiState).episode == null) {
                 composer.startReplaceableGroup(-170374365);
-                UiModifier errorModifier = ColumnScope.fillWeight(columnScope, root);
+                Modifier errorModifier = ColumnScope.fillWeight(columnScope, root);
                 MeasurePolicy errorPolicy = Boxes.measurePolicy(topStart, false);
                 int errorKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 LocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier errorMaterialized = Modifiers.materialize(composer, errorModifier);
+                Modifier errorMaterialized = Modifiers.materialize(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1100,11 +1101,11 @@ public abstract class EpisodeCardsKt {
                 String transcript = Transcripts.build(transcriptMessages, transcriptEpisode, handle);
                 if ((Boolean) momentPreviewOpen.getValue()) {
                     composer.startReplaceableGroup(-170300451);
-                    UiModifier previewModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
+                    Modifier previewModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
                     MeasurePolicy previewPolicy = Boxes.measurePolicy(topStart, false);
                     int previewKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     LocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier previewMaterialized = Modifiers.materialize(composer, previewModifier);
+                    Modifier previewMaterialized = Modifiers.materialize(composer, previewModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1120,7 +1121,7 @@ public abstract class EpisodeCardsKt {
                     composer.endReplaceableGroup();
                 } else if (!loadingOverride) {
                     composer.startReplaceableGroup(-984000568);
-                    UiModifier listModifier = ColumnScope.fillWeight(columnScope, root);
+                    Modifier listModifier = ColumnScope.fillWeight(columnScope, root);
                     invalid = composer.changed(uiState) | composer.changed(characterName);
                     invalid = invalid | composer.changed(avatar) | composer.changedInstance(context);
                     invalid = invalid | composer.changedInstance(viewModel);
@@ -1142,11 +1143,11 @@ public abstract class EpisodeCardsKt {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-170296638);
-                    UiModifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
+                    Modifier loadingModifier = androidx.compose.foundation.layout.b.g(ColumnScope.fillWeight(columnScope, root));
                     MeasurePolicy loadingPolicy = Boxes.measurePolicy(topStart, false);
                     int loadingKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     LocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier loadingMaterialized = Modifiers.materialize(composer, loadingModifier);
+                    Modifier loadingMaterialized = Modifiers.materialize(composer, loadingModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1214,13 +1215,13 @@ public abstract class EpisodeCardsKt {
                     composer.endReplaceableGroup();
                 } else if (readEpisode(uiState).messages.isEmpty() && !keyboardOpen) {
                     composer.startReplaceableGroup(-170094645);
-                    UiModifier hintsModifier = UiKit.paddingEdges(UiKit.paddingEdges(androidx.compose.foundation.layout.b.g(root),
+                    Modifier hintsModifier = UiKit.paddingEdges(UiKit.paddingEdges(androidx.compose.foundation.layout.b.g(root),
                             8.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     ColumnPolicy hintsPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new CenterAlign()), start,
                             composer, 6);
                     int hintsKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     LocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier hintsMaterialized = Modifiers.materialize(composer, hintsModifier);
+                    Modifier hintsMaterialized = Modifiers.materialize(composer, hintsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1255,7 +1256,7 @@ public abstract class EpisodeCardsKt {
                 composer.endReplaceableGroup();
                 if (allowanceState == null) {
                     composer.startReplaceableGroup(-170065361);
-                    UiModifier feedModifier;
+                    Modifier feedModifier;
                     // An empty scene dims the feed to half opacity. The overlay added below also
                     // covers it.
                     if (emptyScene) {
@@ -1266,7 +1267,7 @@ public abstract class EpisodeCardsKt {
                     MeasurePolicy feedPolicy = Boxes.measurePolicy(topStart, false);
                     int feedKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                     LocalMap feedLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier feedMaterialized = Modifiers.materialize(composer, feedModifier);
+                    Modifier feedMaterialized = Modifiers.materialize(composer, feedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1322,7 +1323,7 @@ public abstract class EpisodeCardsKt {
                             feedFlags);
                     if (emptyScene) {
                         composer.startReplaceableGroup(2070201656);
-                        UiModifier overlay = BoxScopes.INSTANCE.matchParentSize(root);
+                        Modifier overlay = BoxScopes.INSTANCE.matchParentSize(root);
                         cached = composer.rememberedValue();
                         if (cached == empty) {
                             // Stored once with no key, since this handler never changes.
@@ -1355,7 +1356,7 @@ public abstract class EpisodeCardsKt {
                 // When standalone, the scrim starts 64dp below the status bar: the 63dp header
                 // plus the 1dp divider, so the header stays uncovered. When embedded it covers the
                 // whole root box.
-                UiModifier scrimModifier = androidx.compose.foundation.layout.b.e(root)
+                Modifier scrimModifier = androidx.compose.foundation.layout.b.e(root)
                         .then(!embedded ? UiKit.paddingEdges(Insets.statusBarsPadding(root), 0.0F, 64.0F, 0.0F, 0.0F, 13) : root);
                 Boxes.Box(UiKit.background(ColorUtil.withAlpha(0.6F, colors.scrim), scrimModifier), composer, 0);
                 composer.endReplaceableGroup();

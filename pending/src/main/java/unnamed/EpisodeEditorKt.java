@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the scene editor sheet. Each one takes a Composer plus one or two `changed` bit
@@ -69,14 +70,14 @@ public abstract class EpisodeEditorKt {
             }
             ValueProvider undoPending = (MutableState2) pendingSlot;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = ListUtils2.padding(ModifierDrawing.border(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 1.0F,
+            Modifier rowModifier = ListUtils2.padding(ModifierDrawing.border(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 1.0F,
                     ColorAlphaHelper.withAlpha(0.35F, colors.accent), CornerShapes.roundedAll(14.0F)), 12.0F, 9.0F);
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -108,7 +109,7 @@ public abstract class EpisodeEditorKt {
             long undoColor = colors.textSecondary;
             // While an undo is pending the link is drawn at 40% alpha and the click is disabled,
             // so one notice can't start a second undo.
-            Modifier2 undoModifier = ModifierEffects.alpha(modifier, ((Boolean) undoPending.getValue()).booleanValue() ? 0.4F : 1.0F);
+            Modifier undoModifier = ModifierEffects.alpha(modifier, ((Boolean) undoPending.getValue()).booleanValue() ? 0.4F : 1.0F);
             boolean undoEnabled = !(Boolean) undoPending.getValue();
             // The click handler is rebuilt when the scope instance differs or onUndo is reported
             // changed ((dirty & 0x70) == 32). Without this check the stored handler would keep
@@ -333,7 +334,7 @@ public abstract class EpisodeEditorKt {
      * Column with one row per storyProgress() entry, each row holding a 16-wide marker and the
      * title. It may be followed by an all-done line.
      */
-    public static final void storyStatusList(Episode episode, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void storyStatusList(Episode episode, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
         DispatchFunction3 keyHashUpdater = ComposeKeys.keyHashUpdater;
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
@@ -343,7 +344,7 @@ public abstract class EpisodeEditorKt {
         int dirty0 = changed | (composer.changed(episode) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty = dirty0 | 0x30;
             modifierArg = modifier;
@@ -364,7 +365,7 @@ public abstract class EpisodeEditorKt {
                     ComposeKeys.columnStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, modifierArg);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifierArg);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -388,7 +389,7 @@ public abstract class EpisodeEditorKt {
                         ComposeKeys.rowTop, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
-                Modifier2 rowModifier = ComposedModifiers.materialize(composer, empty);
+                Modifier rowModifier = ComposedModifiers.materialize(composer, empty);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -400,10 +401,10 @@ public abstract class EpisodeEditorKt {
                 ComposeUpdater.set(setLocals, composer, rowLocals);
                 ResourceKeyPairs.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                 ComposeUpdater.set(setModifier, composer, rowModifier);
-                Modifier2 markerSize = androidx.compose.foundation.layout.b.p(
+                Modifier markerSize = androidx.compose.foundation.layout.b.p(
                         ListUtils2.paddingDefault(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F);
                 SemanticsSpec shape = CornerShapes.defaultShape;
-                Modifier2 marker = ModifierDrawing.clip(markerSize, shape);
+                Modifier marker = ModifierDrawing.clip(markerSize, shape);
                 // Ordinal 0 draws a filled highlight circle with a check icon described by
                 // roleplay_story_happened. Ordinal 1 draws a 4.5 highlight ring and ordinal 2 a
                 // 1.5 outline ring.
@@ -426,11 +427,11 @@ public abstract class EpisodeEditorKt {
                     }
                 } else {
                     composer.startReplaceGroup(-121870941);
-                    Modifier2 filled = ListUtils2.background(marker, AppColorsLocal.highlight(colors), Closer.circleShape);
+                    Modifier filled = ListUtils2.background(marker, AppColorsLocal.highlight(colors), Closer.circleShape);
                     BoxLayoutPolicy boxPolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxCenter, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalValues boxLocals = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ComposedModifiers.materialize(composer, filled);
+                    Modifier boxModifier = ComposedModifiers.materialize(composer, filled);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -736,7 +737,7 @@ public abstract class EpisodeEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -840,13 +841,13 @@ public abstract class EpisodeEditorKt {
                             }
                             composer.startReplaceGroup(-1299469661);
                             // When not editable, the style controls are drawn at 60% alpha.
-                            Modifier2 styleModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
+                            Modifier styleModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
                             BitmapConfigs styleAlignment = new BitmapConfigs();
                             MeasurePolicy3 stylePolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, styleAlignment),
                                     columnStart, composer, 6);
                             int styleKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues styleLocals = composer.currentCompositionLocalMap();
-                            Modifier2 styleMaterialized = ComposedModifiers.materialize(composer, styleModifier);
+                            Modifier styleMaterialized = ComposedModifiers.materialize(composer, styleModifier);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -921,11 +922,11 @@ public abstract class EpisodeEditorKt {
                         // chapter.
                         if (episode.isStarted() && !episode.chapters.isEmpty()) {
                             composer.startReplaceGroup(-1299487140);
-                            Modifier2 modeModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
+                            Modifier modeModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
                             BoxLayoutPolicy modePolicy = SeriesLayoutUtils.specFor2(ComposeKeys.boxTopStart, false);
                             int modeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues modeLocals = composer.currentCompositionLocalMap();
-                            Modifier2 modeMaterialized = ComposedModifiers.materialize(composer, modeModifier);
+                            Modifier modeMaterialized = ComposedModifiers.materialize(composer, modeModifier);
                             DefaultsHolder.defaultInstance.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1373,20 +1374,20 @@ public abstract class EpisodeEditorKt {
             }
             MutableState2 secretShown = (MutableState2) secretSlot;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             boolean colorsChanged = composer.changedInstance(colors);
             Object drawSlot = composer.rememberedValue();
             if (colorsChanged || drawSlot == empty) {
                 drawSlot = new DividerDrawLambda(colors, (byte) 8);
                 composer.updateRememberedValue(drawSlot);
             }
-            Modifier2 cardModifier = ListUtils2.paddingDefault(Closer.drawBehind(fill, (Callback3) drawSlot), 12.0F, 0.0F, 0.0F,
+            Modifier cardModifier = ListUtils2.paddingDefault(Closer.drawBehind(fill, (Callback3) drawSlot), 12.0F, 0.0F, 0.0F,
                     0.0F, 14);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1452,14 +1453,14 @@ public abstract class EpisodeEditorKt {
                     removeSlot = new ActionDispatcher13(scope, viewModel, npc, (byte) 29);
                     composer.updateRememberedValue(removeSlot);
                 }
-                Modifier2 removeModifier = ListUtils2.padding(
+                Modifier removeModifier = ListUtils2.padding(
                         ModifierEffects.clickable(modifier, false, null, null, (ValueProvider3) removeSlot, 15), 4.0F, 4.0F);
                 RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
                 MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, removeModifier);
+                Modifier rowMaterialized = ComposedModifiers.materialize(composer, removeModifier);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1725,13 +1726,13 @@ public abstract class EpisodeEditorKt {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = ListUtils2.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ListUtils2.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1925,7 +1926,7 @@ public abstract class EpisodeEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1996,12 +1997,12 @@ public abstract class EpisodeEditorKt {
             }
             MutableState2 expanded = (MutableState2) expandedSlot;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, fill);
+            Modifier materialized = ComposedModifiers.materialize(composer, fill);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2032,14 +2033,14 @@ public abstract class EpisodeEditorKt {
             }
             ValueProvider3 onToggle = (ValueProvider3) toggleSlot;
             ValueProvider expandedValue = expandedState;
-            Modifier2 toggleModifier = ListUtils2.padding(ModifierEffects.clickable(modifier, false, null, null, onToggle, 15), 4.0F,
+            Modifier toggleModifier = ListUtils2.padding(ModifierEffects.clickable(modifier, false, null, null, onToggle, 15), 4.0F,
                     4.0F);
             RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically,
                     composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, toggleModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, toggleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

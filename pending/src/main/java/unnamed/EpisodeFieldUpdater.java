@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.ScenePlot;
 
@@ -17,7 +18,7 @@ public final class EpisodeFieldUpdater implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         String key = this.key;
         ComposeFunction composeFunction = this.setter;
         switch (mode) {

@@ -9,6 +9,7 @@ import biz.dalbenia.app.episodes.EpisodeBrief;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one episode chip as a column with a circular avatar over a title. index must be within
@@ -58,7 +59,7 @@ public final class EpisodeItemContent implements QuadFunction {
             float extra = selected ? 8.0f : 0.0f;
             float horizontalPadding = this.horizontalPadding;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 widthModifier = androidx.compose.foundation.layout.b.t(empty, extra + horizontalPadding);
+            Modifier widthModifier = androidx.compose.foundation.layout.b.t(empty, extra + horizontalPadding);
             Callback3 onEpisodeClick = this.onEpisodeClick;
             // A new ActionTask5 is built and stored only if the callback or episode differs or the
             // read value is EMPTY. Otherwise the stored action is reused.
@@ -68,13 +69,13 @@ public final class EpisodeItemContent implements QuadFunction {
                 clickAction = new ActionTask5(onEpisodeClick, brief, (byte) 14);
                 composer.m0(clickAction);
             }
-            Modifier2 clickable = pb4.u(widthModifier, false, null, null, (ValueProvider3) clickAction, 15);
+            Modifier clickable = pb4.u(widthModifier, false, null, null, (ValueProvider3) clickAction, 15);
             HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
             // Children are spaced 4 apart and centered horizontally.
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(new to0(4.0f, true, new SpacingAlignment()), centerHorizontally, composer, 54);
             int hash = Long.hashCode(composer.T);
             vd9 locals = composer.m();
-            Modifier2 materialized = m32.a0(composer, clickable);
+            Modifier materialized = m32.a0(composer, clickable);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -97,18 +98,18 @@ public final class EpisodeItemContent implements QuadFunction {
             ComposeUpdater.applyHash(composer, applyKeyHash);
             ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
-            Modifier2 avatarBox = androidx.compose.foundation.layout.b.p(empty, horizontalPadding);
+            Modifier avatarBox = androidx.compose.foundation.layout.b.p(empty, horizontalPadding);
             ColorScheme2 theme = this.theme;
             long outline = theme.outline;
             long surface = theme.surface;
             RoundShape circle = CornerShapes.defaultShape;
             // A 1.5-wide circular border in the outline color surrounds the avatar box.
-            Modifier2 bordered = y28.g(avatarBox, 1.5f, outline, circle);
+            Modifier bordered = y28.g(avatarBox, 1.5f, outline, circle);
             BoxAlignment center = ComposeKeys.center;
             m38 boxPolicy = w32.c(center, false);
             int hash1 = Long.hashCode(composer.T);
             vd9 locals1 = composer.m();
-            Modifier2 materialized1 = m32.a0(composer, bordered);
+            Modifier materialized1 = m32.a0(composer, bordered);
             composer.g0();
             if (composer.S) {
                 composer.l(factory);
@@ -149,11 +150,11 @@ public final class EpisodeItemContent implements QuadFunction {
                 composer.q(false);
             } else {
                 composer.d0(-502122501);
-                Modifier2 placeholder = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.p(empty, horizontalPadding - 7.0f), circle), surface, rectShape);
+                Modifier placeholder = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.p(empty, horizontalPadding - 7.0f), circle), surface, rectShape);
                 m38 placeholderPolicy = w32.c(center, false);
                 int hash2 = Long.hashCode(composer.T);
                 vd9 locals2 = composer.m();
-                Modifier2 materialized2 = m32.a0(composer, placeholder);
+                Modifier materialized2 = m32.a0(composer, placeholder);
                 composer.g0();
                 if (composer.S) {
                     composer.l(factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.episodes.EpisodeMessage;
 
 /**
@@ -49,7 +50,7 @@ public final class EpisodeMessageComposable implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         int i = this.changedFlags;
         // obj2 is only unboxed and its value is ignored. A null obj2 would throw
         // NullPointerException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.episodes.EpisodeMessage;
 
 public final class EpisodeMessageContent implements ComposeFunction {
@@ -21,7 +22,7 @@ public final class EpisodeMessageContent implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         ComposeFunction placeholder = this.placeholder;
 
         ComposeFunction content = this.content;

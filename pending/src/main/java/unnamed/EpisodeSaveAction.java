@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.episodes.Episode;
 
 public final class EpisodeSaveAction implements ComposeFunction {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.chat.JsonValues;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.EpisodeMessage;
@@ -27,7 +28,7 @@ public final class EpisodeStreamHandler implements Callback3 {
     public final Object invoke(Object obj) {
         byte b = this.$fn;
         Object result = null;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         EpisodeChatViewModel episodeChatViewModel = this.state;
         switch (b) {
             case 0: {

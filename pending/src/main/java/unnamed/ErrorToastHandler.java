@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -22,7 +23,7 @@ public final class ErrorToastHandler implements Callback3 {
 
     @Override // unnamed.Callback3
     public final Object invoke(Object throwable) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Throwable throwable2 = (Throwable) throwable;
         switch (this.caseIndex) {
             case 0:

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders two text lines summarising character, world and creator counts. Nothing is emitted when
@@ -78,7 +79,7 @@ public final class FacesSummaryContent implements ComposeFunction
                 MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.topArrangement, ComposeKeys.startAlignment, composerScope, 0);
                 int currentCompositeKeyHash = Long.hashCode(composerScope.compositeKeyHash);
                 CompositionContext compositionContext = composerScope.currentContext();
-                Modifier2 modifier = DelayKt.materializeModifier(composerScope, EmptyModifier.INSTANCE);
+                Modifier modifier = DelayKt.materializeModifier(composerScope, EmptyModifier.INSTANCE);
                 DefaultsHolder.defaultInstance.getClass();
                 // The node is created on insert and reused otherwise. The setters below must
                 // follow in this order before the node group is closed by endGroup(true).

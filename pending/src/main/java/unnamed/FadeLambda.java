@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspending lambda with two variants chosen by id: 0 sets the volume, and any other id sets the
  * mute state.
@@ -22,7 +24,7 @@ public final class FadeLambda extends AbstractTypedNode implements ComposeFuncti
     */
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       LaunchScope scope = (LaunchScope)scopeArg;
       Receiver continuation = (Receiver)continuationArg;
       Object created;
@@ -57,7 +59,7 @@ public final class FadeLambda extends AbstractTypedNode implements ComposeFuncti
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       boolean enabled = this.enabled;
       PlaybackControl target = this.target;
       switch(this.id) {

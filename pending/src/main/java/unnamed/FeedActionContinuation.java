@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterFeedModel;
 
 public final class FeedActionContinuation extends SuspendLambda implements ComposeFunction {
@@ -45,7 +46,7 @@ public final class FeedActionContinuation extends SuspendLambda implements Compo
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (this.action) {
             case 0:
                 // throwOnFailure rethrows when the incoming result is a failure, so the action

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterFeedModel;
 
 // Lambda for CharacterFeedModel
@@ -16,7 +17,7 @@ public final class FeedActionLambda2 implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte savedTag = this.tag;
-        Unit2 result = Unit2.INSTANCE;
+        Unit result = Unit2.INSTANCE;
         CharacterFeedModel feed = this.feed;
         // Tag 0 opens POSTS and 3 resets the cache. Tags 1 and 2 both launch the same section
         // loader in the feed's scope. Any other tag opens MOMENTS.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -468,7 +469,7 @@ public final class FeedActionTask implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte action = this.state;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object contextArg = this.context;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.FeedPostStore;
 import biz.dalbenia.app.feed.FeedViewModel;
 import biz.dalbenia.app.feed.PostCard;
@@ -25,7 +26,7 @@ public final class FeedCallbackFunction implements Callback3
     @Override
     public final Object invoke(final Object p0) {
         final byte kind = this.kind;
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit2.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
         final Object second = this.second;

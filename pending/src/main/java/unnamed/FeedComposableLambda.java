@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import biz.dalbenia.app.feed.AmbassadorRoster;
@@ -67,7 +68,7 @@ public final class FeedComposableLambda implements QuadFunction {
 
     @Override
     public final Object transform(Object receiver, Object viewerId, Object composer, Object other) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 AmbassadorRoster ambassadorRosterFooter = (AmbassadorRoster) this.roster;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -436,7 +437,7 @@ public final class FeedComposeLambda implements mz5
         final lk8 modifier = lk8.u;
         final dc7 constructor = LayoutNode.m0;
         final nc2 empty = du3.a;
-        final xlc unit = xlc.a;
+        final Unit unit = xlc.a;
         switch (this.caseIndex) {
             case 5: {
                 return this.renderFeedPost(scopeArg, composerArg, changedArg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +13,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serves many call sites. lambdaId picks the branch in invoke, and
@@ -188,7 +190,7 @@ public final class FeedContentLambda implements ComposeFunction {
    public final Object invoke(Object composerObject, Object changedObject) {
       byte lambdaId = this.lambdaId;
       int flags = this.flags;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Object trailing = this.trailing;
       Object callback = this.callback;
       Object label = this.label;
@@ -213,7 +215,7 @@ public final class FeedContentLambda implements ComposeFunction {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                // The clip and the border use the same 16-dp rounded shape, so the outline follows
                // the clipped corners.
-               Modifier2 cardModifier = ModifierDecorations.border(
+               Modifier cardModifier = ModifierDecorations.border(
                   ListUtils2.background(
                      ModifierDecorations.clip(androidx.compose.foundation.layout.b.t(modifier, 220.0F), CornerShapes.rounded(16.0F)),
                      colors.background,
@@ -229,7 +231,7 @@ public final class FeedContentLambda implements ComposeFunction {
                MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DefaultAlignment, composer, 0);
                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocals cardLocals = composer.currentLocals();
-               Modifier2 cardMaterialized = ModifierSupport.materialize(composer, cardModifier);
+               Modifier cardMaterialized = ModifierSupport.materialize(composer, cardModifier);
                DefaultsHolder.defaultInstance.getClass();
                composer.startNode();
                if (composer.inserting) {
@@ -245,7 +247,7 @@ public final class FeedContentLambda implements ComposeFunction {
                ComposeUpdater.set(ComposeKeys.KeyHashKey, composer, cardKeyHash);
                ComposeUpdater.apply(composer, ComposeKeys.AttachKey);
                ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, cardMaterialized);
-               Modifier2 dividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 3.0F);
+               Modifier dividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 3.0F);
                // divider fading out towards both edges
                Object gradient = GradientBrushes.gradient(
                   ListUtils2.listOf(
@@ -259,12 +261,12 @@ public final class FeedContentLambda implements ComposeFunction {
                );
                // The divider is an empty box whose background is the gradient brush.
                SeriesLayoutUtils.SeriesBox(ListUtils2.brushBackground(dividerModifier, gradient, null, 6), composer, 0);
-               Modifier2 paddedModifier = ListUtils2.padding(modifier, 8.0F);
+               Modifier paddedModifier = ListUtils2.padding(modifier, 8.0F);
                // Rows are stacked with 2 dp between them, inside an 8-dp padding.
                MeasurePolicy3 rowsPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.DefaultAlignment, composer, 6);
                int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocals rowsLocals = composer.currentLocals();
-               Modifier2 rowsMaterialized = ModifierSupport.materialize(composer, paddedModifier);
+               Modifier rowsMaterialized = ModifierSupport.materialize(composer, paddedModifier);
                // A second node nested inside the card. It is closed by the first of the two
                // endGroup(true) calls at the end.
                composer.startNode();

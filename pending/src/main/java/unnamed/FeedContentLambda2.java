@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 // Несколько лямбд в одном классе; поле selector выбирает, какое тело выполняет invoke.
 public final class FeedContentLambda2 implements ComposeFunction {
@@ -94,7 +96,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 // Offsets are passed first, widths second.
                 return new StaggeredLayout(iArr2, iArr);
             case 1:
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit2.INSTANCE;
                 Context context = (Context) this.arg0;
                 LifePublications lifePublications = (LifePublications) this.arg1;
                 String str = (String) this.arg2;
@@ -117,7 +119,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 }
                 return unit2;
             case 2:
-                Unit2 unit22 = Unit2.INSTANCE;
+                Unit unit22 = Unit2.INSTANCE;
                 Context context2 = (Context) this.arg0;
                 LifeHealth lifeHealth = (LifeHealth) this.arg1;
                 LifeConsole lifeConsole = (LifeConsole) this.arg2;
@@ -156,7 +158,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda()), ComposeKeys.RowAlignment, composer2, 6);
                         int hashCodeRow = Long.hashCode(composer2.compoundKeyHash);
                         CompositionContext compositionContextRow = composer2.currentCompositionLocalMap();
-                        Modifier2 modifierRow = DelayKt.materialize(composer2, companion);
+                        Modifier modifierRow = DelayKt.materialize(composer2, companion);
                         DefaultsHolder.defaultInstance.getClass();
                         composer2.startReusableNode();
                         // On first composition a new node is created; after that the existing node
@@ -221,7 +223,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 }
                 return unit22;
             case 3:
-                Unit2 unit23 = Unit2.INSTANCE;
+                Unit unit23 = Unit2.INSTANCE;
                 Context context3 = (Context) this.arg0;
                 LifeHealth lifeHealth2 = (LifeHealth) this.arg1;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.arg2;
@@ -230,11 +232,11 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     AuthorUtils.SubtitledTitle(0, 2, composer3, StringResources2.getString(context3, R.string.lifeConsole_health_skipsTitle), null);
                     // One row per entry of skips: the localized reason label, then the count.
                     for (LifeCount lifeCount : (List<LifeCount>) lifeHealth2.skips) {
-                        Modifier2 modifier2F = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                        Modifier modifier2F = androidx.compose.foundation.layout.b.f(companion, 1.0f);
                         RowMeasurePolicy rowPolicy2 = LayoutPolicies.rowMeasurePolicy(Closer.StartArrangement, ComposeKeys.RowAlignment, composer3, 0);
                         int hashCodeK = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext compositionContextM = composer3.currentCompositionLocalMap();
-                        Modifier2 modifier2A0 = DelayKt.materialize(composer3, modifier2F);
+                        Modifier modifier2A0 = DelayKt.materialize(composer3, modifier2F);
                         DefaultsHolder.defaultInstance.getClass();
                         composer3.startReusableNode();
                         if (composer3.inserting) {
@@ -263,7 +265,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 }
                 return unit23;
             case 4:
-                Unit2 unit24 = Unit2.INSTANCE;
+                Unit unit24 = Unit2.INSTANCE;
                 Context context4 = (Context) this.arg0;
                 PlanView planView = (PlanView) this.arg1;
                 LifeConsole lifeConsole2 = (LifeConsole) this.arg2;
@@ -375,18 +377,18 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 return Unit2.INSTANCE;
             case 7:
                 ((Integer) obj2).getClass();
-                AlbumScreenKt.limitWallPerks((StatusState) this.arg0, (Modifier2) this.arg1, (UpsellSource) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(49));
+                AlbumScreenKt.limitWallPerks((StatusState) this.arg0, (Modifier) this.arg1, (UpsellSource) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(49));
                 return Unit2.INSTANCE;
             case 8:
                 ((Integer) obj2).getClass();
-                LiveStreamUi.drawLiveStreamItem((LiveStream) this.arg0, (Modifier2) this.arg1, (ValueProvider3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(49));
+                LiveStreamUi.drawLiveStreamItem((LiveStream) this.arg0, (Modifier) this.arg1, (ValueProvider3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(49));
                 return Unit2.INSTANCE;
             case 9:
                 ((Integer) obj2).getClass();
                 LiveRoomUi.LiveStreamScreen((LiveStream) this.arg0, (AppViewModel) this.arg1, (ValueProvider3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(65));
                 return Unit2.INSTANCE;
             case 10:
-                Unit2 unit25 = Unit2.INSTANCE;
+                Unit unit25 = Unit2.INSTANCE;
                 AccountRef accountRef = (AccountRef) this.arg0;
                 AppViewModel appViewModel = (AppViewModel) this.arg1;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) this.arg2;
@@ -412,7 +414,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 ResourcesKt.ActionList((ActionKind) this.arg0, (List) this.arg1, (String) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             case 12:
-                Unit2 unit26 = Unit2.INSTANCE;
+                Unit unit26 = Unit2.INSTANCE;
                 Vector3 vector3 = (Vector3) this.arg0;
                 Vector3 vector32 = (Vector3) this.arg1;
                 MutableState2 mutableState2 = (MutableState2) this.arg2;
@@ -428,7 +430,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 mutableState2.setValue(new Vector3(d2, d3, d4));
                 return unit26;
             case 13:
-                Unit2 unit27 = Unit2.INSTANCE;
+                Unit unit27 = Unit2.INSTANCE;
                 ArrayList arrayList = (ArrayList) this.arg0;
                 String str6 = (String) this.arg1;
                 PageStyle pageStyle = (PageStyle) this.arg2;
@@ -447,14 +449,14 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 return unit27;
             case 14:
                 ((Integer) obj2).getClass();
-                ContentUtilsKt.ChipGroup((List) this.arg0, (Modifier2) this.arg1, (Action) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(385));
+                ContentUtilsKt.ChipGroup((List) this.arg0, (Modifier) this.arg1, (Action) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
                 AbstractSectionList.PageNodeRow((EventChannel) this.arg0, (PageNode) this.arg1, (Callback3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             case 16:
-                Unit2 unit28 = Unit2.INSTANCE;
+                Unit unit28 = Unit2.INSTANCE;
                 ColorScheme2 colorScheme22 = (ColorScheme2) this.arg0;
                 Context context5 = (Context) this.arg1;
                 Integer num2 = (Integer) this.arg2;
@@ -471,14 +473,14 @@ public final class FeedContentLambda2 implements ComposeFunction {
                 return unit28;
             case 17:
                 ((Integer) obj2).getClass();
-                CommunityFlow.EventChannelCard((EventChannel) this.arg0, (Modifier2) this.arg1, (ValueProvider3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(385));
+                CommunityFlow.EventChannelCard((EventChannel) this.arg0, (Modifier) this.arg1, (ValueProvider3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
                 AbstractSectionList.observeState((PendingMediaStore2) this.arg0, (ValueProvider3) this.arg1, (Callback3) this.arg2, (Composer) obj, BitUtils.updateChangedFlags(57));
                 return Unit2.INSTANCE;
             case 19:
-                Unit2 unit29 = Unit2.INSTANCE;
+                Unit unit29 = Unit2.INSTANCE;
                 BannerState bannerState = (BannerState) this.arg0;
                 ValueProvider3 valueProvider32 = (ValueProvider3) this.arg1;
                 Context context6 = (Context) this.arg2;
@@ -494,12 +496,12 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         composer9.end(false);
                     } else {
                         composer9.startReplaceGroup(-485454144);
-                        Modifier2 modifier2L = ListUtils2.background(androidx.compose.foundation.layout.b.c, ColorAlphaHelper.backdrop, Closer.DefaultShape);
+                        Modifier modifier2L = ListUtils2.background(androidx.compose.foundation.layout.b.c, ColorAlphaHelper.backdrop, Closer.DefaultShape);
                         ComposeAlignment composeAlignment = ComposeKeys.DefaultAlignment;
                         MeasurePolicy2 measurePolicy2SpecFor = SeriesLayoutUtils.specFor(composeAlignment, false);
                         int hashCodeK2 = Long.hashCode(composer9.compoundKeyHash);
                         CompositionContext compositionContextM2 = composer9.currentCompositionLocalMap();
-                        Modifier2 modifier2A02 = DelayKt.materialize(composer9, modifier2L);
+                        Modifier modifier2A02 = DelayKt.materialize(composer9, modifier2L);
                         DefaultsHolder.defaultInstance.getClass();
                         composer9.startReusableNode();
                         if (composer9.inserting) {
@@ -523,13 +525,13 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         // The close button sits in the corner, inside the window insets plus 16
                         // dp, on a half-transparent backdrop. It is clickable with
                         // valueProvider32, the same value handed to EmbeddedPage.
-                        Modifier2 modifier2U = ModifierClip.clip(ListUtils2.padding(ColorKt.insetsPadding(BoxAligner.INSTANCE.align(companion, composeAlignment2)), 16.0f), ClipShapes.DEFAULT);
-                        Modifier2 modifier2L2 = ListUtils2.background(modifier2U, ColorAlphaHelper.withAlpha(0.5f, ColorAlphaHelper.backdrop), Closer.DefaultShape);
-                        Modifier2 modifier2U2 = ListUtils2.padding(ClickableKt.clickable(modifier2L2, false, null, null, valueProvider32, 15), 10.0f);
+                        Modifier modifier2U = ModifierClip.clip(ListUtils2.padding(ColorKt.insetsPadding(BoxAligner.INSTANCE.align(companion, composeAlignment2)), 16.0f), ClipShapes.DEFAULT);
+                        Modifier modifier2L2 = ListUtils2.background(modifier2U, ColorAlphaHelper.withAlpha(0.5f, ColorAlphaHelper.backdrop), Closer.DefaultShape);
+                        Modifier modifier2U2 = ListUtils2.padding(ClickableKt.clickable(modifier2L2, false, null, null, valueProvider32, 15), 10.0f);
                         MeasurePolicy2 measurePolicy2SpecFor2 = SeriesLayoutUtils.specFor(composeAlignment, false);
                         int hashCodeK3 = Long.hashCode(composer9.compoundKeyHash);
                         CompositionContext compositionContextM3 = composer9.currentCompositionLocalMap();
-                        Modifier2 modifier2A03 = DelayKt.materialize(composer9, modifier2U2);
+                        Modifier modifier2A03 = DelayKt.materialize(composer9, modifier2U2);
                         composer9.startReusableNode();
                         if (composer9.inserting) {
                             composer9.createNode(defaultValueProvider);
@@ -591,7 +593,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     EntryFactory entryFactory3 = FontFamily2.defaultFamily;
                     TextStyle3 textStyle3Q = FontFamily2.textStyle(jSp, FontWeight.Normal);
                     long j3 = ((ColorScheme2) this.arg1).textBody;
-                    Modifier2 modifier2F2 = androidx.compose.foundation.layout.b.f(companion, 1.0f);
+                    Modifier modifier2F2 = androidx.compose.foundation.layout.b.f(companion, 1.0f);
                     Object objR5 = composer12.rememberedValue();
                     if (objR5 == composeModifierKey) {
                         objR5 = new ClickActionHandler((byte) 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -145,7 +146,7 @@ public final class FeedContinuation6 implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.stateIndex) {
             case 0: {
                 // Unboxing a null input throws NullPointerException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import biz.dalbenia.app.feed.FeedViewModel;
 
@@ -39,7 +40,7 @@ public final class FeedDispatch implements ComposeFunction {
     @Override
     public final Object invoke(Object value0, Object value1) {
         byte mode;
-        Unit2 unit;
+        Unit unit;
         mode = this.mode;
         unit = Unit2.INSTANCE;
         switch (mode) {

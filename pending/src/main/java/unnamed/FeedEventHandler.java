@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.feed.PostCard;
 
@@ -31,7 +32,7 @@ public final class FeedEventHandler implements Callback3 {
     @Override
     public final Object accept(Object value) {
         byte kind = this.kind;
-        final Unit2 defaultResult = Unit2.INSTANCE;
+        final Unit defaultResult = Unit2.INSTANCE;
         String userId = this.userId;
         Callback3 next = this.next;
         switch (kind) {

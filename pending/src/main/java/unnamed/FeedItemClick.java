@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.CharacterBrief;
 import biz.dalbenia.app.feed.PostCard;
@@ -30,7 +31,7 @@ public final class FeedItemClick implements Callback3 {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         AppViewModel appViewModel = this.viewModel;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         MutableState2 state = this.state;
         switch (mode) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -155,7 +156,7 @@ public abstract class FeedPostComposables {
                 composer.m0(startEffect);
             }
             lz5 startBlock = (lz5) startEffect;
-            xlc unit = xlc.a;
+            Unit unit = xlc.a;
             l90.p(startBlock, composer, unit);
             mo7 windowInfo = ((ko7) composer.k(xt7.a)).i();
             boolean windowChanged = composer.i(windowInfo);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.PostRepository;
+import biz.dalbenia.app.feed.FeedRepository;
 
 public final class FeedRepositoryContinuation extends ChildNode {
     public Dispatcher2 state;
     public int label;
-    public final PostRepository this$0;
+    public PostRepository this$0;
     public Object result;
 
     public FeedRepositoryContinuation(PostRepository postRepository, ChildNode continuation) {
@@ -19,8 +20,28 @@ public final class FeedRepositoryContinuation extends ChildNode {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (this.repository != null) {
+            return resumeLoadPage(obj);
+        }
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchPage(null, this);
+    }
+
+    public String query;
+    public Object savedState;
+    public FeedRepository repository;
+
+    public FeedRepositoryContinuation(FeedRepository feedRepository, ChildNode completion) {
+        super(completion);
+        this.repository = feedRepository;
+    }
+
+    public final Object resumeLoadPage(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this frame as resumed, so loadPage continues from the saved
+        // label instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadPage(null, this);
     }
 }

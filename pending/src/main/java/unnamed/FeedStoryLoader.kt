@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit as Unit2
 import biz.dalbenia.app.feed.SocialStory
 import biz.dalbenia.app.feed.StoriesApi
 

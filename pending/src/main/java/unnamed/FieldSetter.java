@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FieldSetter implements Callback3 {
     
     /** Typed variable, define the only difference between callbacks contract. */
@@ -15,7 +17,7 @@ public final class FieldSetter implements Callback3 {
     
     @Override
     public final Object invoke(Object cs) {
-        xlc result = xlc.a;
+        Unit result = xlc.a;
         // Kind 0 writes first, kind 1 writes second, and any other kind writes third. The argument
         // must be a ColorSpace2 or the cast throws.
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class FilteredListTask implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         String name = this.name;
         Chip2 entry = this.entry;
         List items = this.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagInvokeAction implements lz5 {
    public final boolean enabled;
    public final byte flagValue;
@@ -8,7 +10,7 @@ public final class FlagInvokeAction implements lz5 {
    @Override
    public final Object n(Object composer, Object changed) {
       byte mode = this.mode;
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       byte flagValue = this.flagValue;
       boolean enabled = this.enabled;
       t26 currentComposer = (t26)composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 hides the chat for key, and any other mode removes the episode. Both clear loadingState
  * before calling the store and call onDone after it.
@@ -22,7 +24,7 @@ public final class FlagResetAction implements ValueProvider3 {
 
     @Override
     public final Object invoke() {
-        Unit2 result = Unit2.INSTANCE;
+        Unit result = Unit2.INSTANCE;
         byte mode = this.mode;
 
         if (mode == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetter implements ValueProvider3 {
     public final byte variant;
     public final int count;
@@ -21,7 +23,7 @@ public final class FlagSetter implements ValueProvider3 {
     public final Object get2() {
         switch (this.variant) {
             case 0:
-                Unit2 result = Unit2.INSTANCE;
+                Unit result = Unit2.INSTANCE;
                 if (this.count > 0) {
                     JournalUi.setBooleanState(this.target, true);
                 } else {
@@ -29,7 +31,7 @@ public final class FlagSetter implements ValueProvider3 {
                 }
                 return result;
             default:
-                Unit2 defaultResult = Unit2.INSTANCE;
+                Unit defaultResult = Unit2.INSTANCE;
                 if (this.count > 0) {
                     JournalUi.setBooleanState(this.target, true);
                 } else {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier as Modifier2
+
 @JvmField
 val INSTANCE_A = DefaultDragHandler()
 
@@ -18,7 +20,7 @@ fun Modifier2.collectorWith(
     lockY: Boolean,
     onDrag: Action3,
 ): Modifier2 =
-    this.combine(CollectorElement(source, axis, lockX, lockY, onDrag))
+    this.then(CollectorElement(source, axis, lockX, lockY, onDrag))
 
 /**
  * Runs a [DelayedAction] with default priority, then resolves the value it left behind.

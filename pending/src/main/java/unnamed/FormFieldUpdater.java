@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class FormFieldUpdater implements xy5 {
     @Override
     public final Object b(Object arg) {
         byte mode = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         MutableState2 flag = this.flag;
         MutableState2 value = this.value;
         switch (mode) {

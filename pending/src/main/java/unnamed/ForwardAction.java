@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardAction implements ClickHandler3 {
     public final byte mode;
     public final Callback3 callback;

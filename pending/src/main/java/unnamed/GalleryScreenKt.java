@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class GalleryScreenKt {
     /**
@@ -30,7 +31,7 @@ public abstract class GalleryScreenKt {
      * Renders the create and upload buttons side by side. Upload opens a dropdown menu held in
      * remembered menuOpen state.
      */
-    public static final void actionButtons(ClickHandler3 onCreate, PickerState picker, boolean uploadBusy, Modifier2 modifier,
+    public static final void actionButtons(ClickHandler3 onCreate, PickerState picker, boolean uploadBusy, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(571237813);
         int dirty;
@@ -63,13 +64,13 @@ public abstract class GalleryScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState2 menuOpen = (MutableState2) remembered;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             // The key hash is read before the node starts, so it reflects the enclosing group.
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = DelayUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = DelayUtils.materializeModifier(composer, rowModifier);
             ComposeInspector.Companion.getClass();
             // On first composition a layout node is created. Later passes reuse it, and the
             // setters below apply to either.
@@ -97,10 +98,10 @@ public abstract class GalleryScreenKt {
                 ErrorLogger.requirementFailed("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE; 1.0 passes unchanged.
-            Modifier2 createSize = androidx.compose.foundation.layout.b.h(new FillModifierSize(
+            Modifier createSize = androidx.compose.foundation.layout.b.h(new FillModifierSize(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
             Shape defaultShape = Color2.defaultShape;
-            Modifier2 createModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(14.0F, 0.0F, 2,
+            Modifier createModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(14.0F, 0.0F, 2,
                     ClickableModifier.clickable(SenderDispatch.selectedRowModifier(createSize, colors, defaultShape), false,
                             null, null, onCreate, 15)), "gallery-start-create");
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
@@ -109,7 +110,7 @@ public abstract class GalleryScreenKt {
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int createKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap createLocals = composer.currentCompositionLocalMap();
-            Modifier2 createMaterialized = DelayUtils.materializeModifier(composer, createModifier);
+            Modifier createMaterialized = DelayUtils.materializeModifier(composer, createModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -140,7 +141,7 @@ public abstract class GalleryScreenKt {
             MeasurePolicy uploadBoxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignTopStart, false);
             int uploadBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap uploadBoxLocals = composer.currentCompositionLocalMap();
-            Modifier2 uploadBoxMaterialized = DelayUtils.materializeModifier(composer, uploadWeight);
+            Modifier uploadBoxMaterialized = DelayUtils.materializeModifier(composer, uploadWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -152,7 +153,7 @@ public abstract class GalleryScreenKt {
             ComposeRecomposer.setKeyHash(uploadBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, uploadBoxMaterialized);
             // The frame fades to 0.6 alpha while an upload is running.
-            Modifier2 uploadFrame = SizeModifier.border(UiUtils.background(SizeModifier.clip(ClickableModifier.alpha(
+            Modifier uploadFrame = SizeModifier.border(UiUtils.background(SizeModifier.clip(ClickableModifier.alpha(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 46.0F),
                     uploadBusy ? 0.6F : 1.0F), defaultShape), colors.surface, LayoutDefaults.rectangleShape), 1.0F,
                     colors.border, defaultShape);
@@ -167,14 +168,14 @@ public abstract class GalleryScreenKt {
                 rememberedUpload = new UploadAction(picker, context, menuOpen, (byte) 11);
                 composer.updateRememberedValue(rememberedUpload);
             }
-            Modifier2 uploadModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(14.0F, 0.0F, 2,
+            Modifier uploadModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(14.0F, 0.0F, 2,
                     ClickableModifier.clickable(uploadFrame, uploadEnabled, null, null, (ClickHandler3) rememberedUpload, 14)),
                     "gallery-start-upload");
             MeasurePolicy2 uploadPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int uploadKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap uploadLocals = composer.currentCompositionLocalMap();
-            Modifier2 uploadMaterialized = DelayUtils.materializeModifier(composer, uploadModifier);
+            Modifier uploadMaterialized = DelayUtils.materializeModifier(composer, uploadModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -236,7 +237,7 @@ public abstract class GalleryScreenKt {
      * are always compared; caller bits are not consulted.
      */
     public static final void doorsBar(GalleryOwnerFace owner, ClickHandler3 onOwnerClick, ClickHandler3 onCreate,
-            PickerState picker, boolean uploadBusy, Modifier2 modifier, Composer composer, int changed) {
+            PickerState picker, boolean uploadBusy, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1082553200);
         int dirty = changed | (composer.changedInstance(owner) ? 4 : 2) | (composer.changedInstance(onOwnerClick) ? 32 : 16)
                 | (composer.changedInstance(onCreate) ? 256 : 128) | (composer.changed(picker) ? 2048 : 1024)
@@ -244,16 +245,16 @@ public abstract class GalleryScreenKt {
         // Skipped only when all six slots read "same" (0x12492) and the force bit is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            Modifier2 barWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier barWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             long backgroundColor = colors.background;
             BasicShape rectangle = LayoutDefaults.rectangleShape;
-            Modifier2 barModifier = TestTagModifiers.testTag(UiUtils.background(barWidth, backgroundColor, rectangle),
+            Modifier barModifier = TestTagModifiers.testTag(UiUtils.background(barWidth, backgroundColor, rectangle),
                     "gallery-doors-bar");
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.arrangeTop, ComposeKeys.AlignStart,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = DelayUtils.materializeModifier(composer, barModifier);
+            Modifier columnMaterialized = DelayUtils.materializeModifier(composer, barModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -279,14 +280,14 @@ public abstract class GalleryScreenKt {
             BoxKt.box(UiUtils.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
                     1.0F), 1.0F), colors.border, rectangle), composer, 0);
             // navigationBarsPadding keeps the row clear of the system navigation bar.
-            Modifier2 rowModifier = UiUtils.paddingEach(InsetModifiers.navigationBarsPadding(
+            Modifier rowModifier = UiUtils.paddingEach(InsetModifiers.navigationBarsPadding(
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 12.0F, 10.0F, 12.0F, 12.0F);
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = DelayUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = DelayUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -330,14 +331,14 @@ public abstract class GalleryScreenKt {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = TestTagModifiers.testTag(UiUtils.paddingEachDefault(
+            Modifier columnModifier = TestTagModifiers.testTag(UiUtils.paddingEachDefault(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 32.0F, 36.0F, 32.0F, 0.0F, 8), "gallery-empty");
             ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()),
                     centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = DelayUtils.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = DelayUtils.materializeModifier(composer, columnModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -358,12 +359,12 @@ public abstract class GalleryScreenKt {
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier2 iconCircle = UiUtils.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 56.0F),
+            Modifier iconCircle = UiUtils.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 56.0F),
                     Color2.defaultShape), colors.surfaceMuted, LayoutDefaults.rectangleShape);
             MeasurePolicy circlePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignCenter, false);
             int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap circleLocals = composer.currentCompositionLocalMap();
-            Modifier2 circleMaterialized = DelayUtils.materializeModifier(composer, iconCircle);
+            Modifier circleMaterialized = DelayUtils.materializeModifier(composer, iconCircle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -426,12 +427,12 @@ public abstract class GalleryScreenKt {
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
             Shape tileShape = Color2.roundedAll(cornerRadius);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = SizeModifier.clip(ComposableLambdaFactory.aspectRatio(
+            Modifier clipped = SizeModifier.clip(ComposableLambdaFactory.aspectRatio(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), aspectRatio), tileShape);
             long surface = colors.surface;
             BasicShape rectangle = LayoutDefaults.rectangleShape;
             // The border uses the error colour at 40% alpha.
-            Modifier2 tileModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(8.0F, 0.0F, 2,
+            Modifier tileModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(8.0F, 0.0F, 2,
                     SizeModifier.border(UiUtils.background(clipped, surface, rectangle), 1.0F,
                             ColorValue2.withAlpha(0.4F, colors.error), tileShape)), "gallery-failed-tile");
             ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
@@ -440,7 +441,7 @@ public abstract class GalleryScreenKt {
                     new FocusPolicy(centerVertically, (byte) 3)), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = DelayUtils.materializeModifier(composer, tileModifier);
+            Modifier columnMaterialized = DelayUtils.materializeModifier(composer, tileModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -465,7 +466,7 @@ public abstract class GalleryScreenKt {
                     centerVertically, composer, 54);
             int reasonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap reasonLocals = composer.currentCompositionLocalMap();
-            Modifier2 reasonMaterialized = DelayUtils.materializeModifier(composer, base);
+            Modifier reasonMaterialized = DelayUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -505,17 +506,17 @@ public abstract class GalleryScreenKt {
                 composer.startReplaceGroup(656805443);
                 composer.endGroup(false);
             }
-            Modifier2 fixSize = androidx.compose.foundation.layout.b.j(28.0F, 0.0F, 2,
+            Modifier fixSize = androidx.compose.foundation.layout.b.j(28.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(base, 1.0F));
             Shape defaultShape = Color2.defaultShape;
-            Modifier2 fixModifier = TestTagModifiers.testTag(UiUtils.paddingSymmetric(ClickableModifier.clickable(
+            Modifier fixModifier = TestTagModifiers.testTag(UiUtils.paddingSymmetric(ClickableModifier.clickable(
                     SenderDispatch.selectedRowModifier(fixSize, colors, defaultShape), false, null, null, onFix, 15),
                     8.0F, 5.0F), "gallery-failed-fix");
             BoxAlignment center = ComposeKeys.AlignCenter;
             MeasurePolicy fixPolicy = BoxKt.boxMeasurePolicy(center, false);
             int fixKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fixLocals = composer.currentCompositionLocalMap();
-            Modifier2 fixMaterialized = DelayUtils.materializeModifier(composer, fixModifier);
+            Modifier fixMaterialized = DelayUtils.materializeModifier(composer, fixModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -533,7 +534,7 @@ public abstract class GalleryScreenKt {
             TextRenderer.text(fixLabel, null, colors.accentContent, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                     false, 2, 0, null, fixStyle, composer, 0, 24960, 109562);
             composer.endGroup(true);
-            Modifier2 removeModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(8.0F, 0.0F, 2,
+            Modifier removeModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(8.0F, 0.0F, 2,
                     ClickableModifier.clickable(UiUtils.background(SizeModifier.clip(
                             androidx.compose.foundation.layout.b.j(28.0F, 0.0F, 2,
                                     androidx.compose.foundation.layout.b.f(base, 1.0F)), defaultShape), colors.surfaceMuted,
@@ -541,7 +542,7 @@ public abstract class GalleryScreenKt {
             MeasurePolicy removePolicy = BoxKt.boxMeasurePolicy(center, false);
             int removeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap removeLocals = composer.currentCompositionLocalMap();
-            Modifier2 removeMaterialized = DelayUtils.materializeModifier(composer, removeModifier);
+            Modifier removeMaterialized = DelayUtils.materializeModifier(composer, removeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -779,13 +780,13 @@ public abstract class GalleryScreenKt {
                     && (isAudio != 0 || (ValueCallback) sheet.mediaAction == null)
                     && (onRemove == null || FeedCharacter.sourceOf(item) == null) ? 0 : 1;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = SizeModifier.clip(ComposableLambdaFactory.aspectRatio(
+            Modifier clipped = SizeModifier.clip(ComposableLambdaFactory.aspectRatio(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), aspectRatio), tileShape);
             long surface = colors.surface;
             long accent = colors.accent;
             long scrim = colors.scrim;
             // Picked tiles get a 3-unit accent border.
-            Modifier2 tileModifier = UiUtils.background(clipped, surface, rectangle)
+            Modifier tileModifier = UiUtils.background(clipped, surface, rectangle)
                     .then(picked != 0 ? SizeModifier.border(base, 3.0F, accent, tileShape) : base);
             ClickHandler3 onLongClick;
             // No long-press handler is attached when the menu would be empty.
@@ -803,12 +804,12 @@ public abstract class GalleryScreenKt {
                 composer.endGroup(false);
                 onLongClick = null;
             }
-            Modifier2 clickableTile = TestTagModifiers.testTag(ClickableModifier.combinedClickable(tileModifier, false, null,
+            Modifier clickableTile = TestTagModifiers.testTag(ClickableModifier.combinedClickable(tileModifier, false, null,
                     null, onLongClick, onSelect, 239), "gallery-tile");
             MeasurePolicy tilePolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap tileLocals = composer.currentCompositionLocalMap();
-            Modifier2 tileMaterialized = DelayUtils.materializeModifier(composer, clickableTile);
+            Modifier tileMaterialized = DelayUtils.materializeModifier(composer, clickableTile);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -834,13 +835,13 @@ public abstract class GalleryScreenKt {
                 composer.endGroup(false);
             } else if (isAudio != 0) {
                 composer.startReplaceGroup(1280142472);
-                Modifier2 waveModifier = UiUtils.paddingHorizontalDefault(12.0F, 0.0F, 2,
+                Modifier waveModifier = UiUtils.paddingHorizontalDefault(12.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.c);
                 MeasurePolicy2 wavePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(3.0F, true, new ShapeFactory()),
                         ComposeKeys.AlignCenterVertically, composer, 54);
                 int waveKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap waveLocals = composer.currentCompositionLocalMap();
-                Modifier2 waveMaterialized = DelayUtils.materializeModifier(composer, waveModifier);
+                Modifier waveMaterialized = DelayUtils.materializeModifier(composer, waveModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -873,12 +874,12 @@ public abstract class GalleryScreenKt {
                         textSecondary, composer, 56, 0);
                 composer.endGroup(false);
             }
-            Modifier2 badgesModifier = UiUtils.paddingAll(boxScope.align(base, topStart), 6.0F);
+            Modifier badgesModifier = UiUtils.paddingAll(boxScope.align(base, topStart), 6.0F);
             MeasurePolicy2 badgesPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             int badgesKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgesLocals = composer.currentCompositionLocalMap();
-            Modifier2 badgesMaterialized = DelayUtils.materializeModifier(composer, badgesModifier);
+            Modifier badgesMaterialized = DelayUtils.materializeModifier(composer, badgesModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -938,9 +939,9 @@ public abstract class GalleryScreenKt {
                 String selectLabel = StringResources.getString(context,
                         picked != 0 ? R.string.media_edit_deselect : R.string.media_edit_select);
                 BoxAlignment topEnd = ComposeKeys.AlignTopEnd;
-                Modifier2 selectArea = androidx.compose.foundation.layout.b.p(boxScope.align(base, topEnd), 48.0F);
+                Modifier selectArea = androidx.compose.foundation.layout.b.p(boxScope.align(base, topEnd), 48.0F);
                 Object rememberedSource = composer.rememberedValue();
-                Modifier2 selectClickable = ClickableModifier.clickableWithSource(selectArea,
+                Modifier selectClickable = ClickableModifier.clickableWithSource(selectArea,
                         (ClipShape) (rememberedSource == empty ? StringResources.rememberInteraction(composer)
                                 : rememberedSource), null, false, null, null, onClick, 28);
                 boolean labelChanged = composer.changed(selectLabel);
@@ -950,12 +951,12 @@ public abstract class GalleryScreenKt {
                     rememberedSemantics = new TextOp(selectLabel, (byte) 20);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier2 selectModifier = TestTagModifiers.testTag(ClickModifier.semantics(selectClickable, false,
+                Modifier selectModifier = TestTagModifiers.testTag(ClickModifier.semantics(selectClickable, false,
                         (ValueCallback) rememberedSemantics), "gallery-tile-select");
                 MeasurePolicy selectPolicy = BoxKt.boxMeasurePolicy(topEnd, false);
                 int selectKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap selectLocals = composer.currentCompositionLocalMap();
-                Modifier2 selectMaterialized = DelayUtils.materializeModifier(composer, selectModifier);
+                Modifier selectMaterialized = DelayUtils.materializeModifier(composer, selectModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -966,21 +967,21 @@ public abstract class GalleryScreenKt {
                 ComposeUpdater.set(setLocals, composer, selectLocals);
                 ComposeRecomposer.setKeyHash(selectKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, selectMaterialized);
-                Modifier2 circleSize = androidx.compose.foundation.layout.b.p(UiUtils.paddingAll(base, 6.0F), 24.0F);
+                Modifier circleSize = androidx.compose.foundation.layout.b.p(UiUtils.paddingAll(base, 6.0F), 24.0F);
                 Shape circleShape = Color2.defaultShape;
-                Modifier2 circleClip = SizeModifier.clip(circleSize, circleShape);
-                Modifier2 circleFill;
+                Modifier circleClip = SizeModifier.clip(circleSize, circleShape);
+                Modifier circleFill;
                 if (picked != 0) {
                     circleFill = SizeModifier.border(UiUtils.background(base, accent, rectangle), 2.0F, scrim, circleShape);
                 } else {
                     circleFill = SizeModifier.border(UiUtils.background(base, ColorValue2.withAlpha(0.45F, scrim), rectangle),
                             1.5F, colors.onScrim, circleShape);
                 }
-                Modifier2 circleModifier = circleClip.then(circleFill);
+                Modifier circleModifier = circleClip.then(circleFill);
                 MeasurePolicy circlePolicy = BoxKt.boxMeasurePolicy(center, false);
                 int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap circleLocals = composer.currentCompositionLocalMap();
-                Modifier2 circleMaterialized = DelayUtils.materializeModifier(composer, circleModifier);
+                Modifier circleMaterialized = DelayUtils.materializeModifier(composer, circleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1062,16 +1063,16 @@ public abstract class GalleryScreenKt {
             String sourceTitle = context.getString(R.string.media_source_title);
             sourceTitle.getClass();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 avatarSize = androidx.compose.foundation.layout.b.p(base, 44.0F);
+            Modifier avatarSize = androidx.compose.foundation.layout.b.p(base, 44.0F);
             Shape defaultShape = Color2.defaultShape;
-            Modifier2 avatarClip = SizeModifier.clip(avatarSize, defaultShape);
+            Modifier avatarClip = SizeModifier.clip(avatarSize, defaultShape);
             EmptyValue empty = ComposerSentinels.emptySentinel;
-            Modifier2 interaction;
+            Modifier interaction;
             // With a profile callback, the avatar is clickable and its semantics combine the
             // source title with the author name. Without one, only the name is exposed.
             if (onOpenProfile != null) {
                 composer.startReplaceGroup(-1463252215);
-                Modifier2 clickable = ClickableModifier.clickable(base, false, null, null, onOpenProfile, 15);
+                Modifier clickable = ClickableModifier.clickable(base, false, null, null, onOpenProfile, 15);
                 boolean labelsChanged = composer.changed(sourceTitle) | composer.changed(authorName);
                 Object remembered = composer.rememberedValue();
                 if (labelsChanged || remembered == empty) {
@@ -1092,11 +1093,11 @@ public abstract class GalleryScreenKt {
                 interaction = ClickModifier.semantics(base, false, (ValueCallback) remembered);
                 composer.endGroup(false);
             }
-            Modifier2 headerModifier = avatarClip.then(interaction);
+            Modifier headerModifier = avatarClip.then(interaction);
             MeasurePolicy headerPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignTopStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = DelayUtils.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = DelayUtils.materializeModifier(composer, headerModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1123,14 +1124,14 @@ public abstract class GalleryScreenKt {
             if (onOpenProfile != null) {
                 composer.startReplaceGroup(-1428496331);
                 BoxAlignment badgeCorner = ComposeKeys.AlignBadgeCorner;
-                Modifier2 chevronModifier = SizeModifier.border(UiUtils.background(SizeModifier.clip(
+                Modifier chevronModifier = SizeModifier.border(UiUtils.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.p(IconProvider.INSTANCE.align(base, badgeCorner), 18.0F),
                         defaultShape), colors.elevatedSurface, LayoutDefaults.rectangleShape), 1.0F, colors.border,
                         defaultShape);
                 MeasurePolicy chevronPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignCenter, false);
                 int chevronKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap chevronLocals = composer.currentCompositionLocalMap();
-                Modifier2 chevronMaterialized = DelayUtils.materializeModifier(composer, chevronModifier);
+                Modifier chevronMaterialized = DelayUtils.materializeModifier(composer, chevronModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1167,7 +1168,7 @@ public abstract class GalleryScreenKt {
      */
     public static final void pickedBar(List picked, int maxPick, String selectedTitle, boolean canNext, NodeGesture sheet,
             MediaPickerViewModel picker, ValueCallback onClear, ValueCallback onRemoveAt, ClickHandler3 onNext,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
         KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
         NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
@@ -1196,21 +1197,21 @@ public abstract class GalleryScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState2 menuOpen = (MutableState2) remembered;
-            Modifier2 barWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier barWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             Shape defaultShape = Color2.defaultShape;
-            Modifier2 barShadow = SizeModifier.clip(CreateStateLookup.shadow(barWidth, 12.0F, defaultShape, 0L, 0L, 28),
+            Modifier barShadow = SizeModifier.clip(CreateStateLookup.shadow(barWidth, 12.0F, defaultShape, 0L, 0L, 28),
                     defaultShape);
             long elevatedSurface = colors.elevatedSurface;
             long accent = colors.accent;
             long surface = colors.surface;
-            Modifier2 barModifier = TestTagModifiers.testTag(UiUtils.paddingEach(SizeModifier.border(UiUtils.background(
+            Modifier barModifier = TestTagModifiers.testTag(UiUtils.paddingEach(SizeModifier.border(UiUtils.background(
                     barShadow, elevatedSurface, rectangle), 1.0F, colors.borderStrong, defaultShape), 10.0F, 8.0F, 8.0F, 8.0F),
                     "gallery-picked-bar");
             MeasurePolicy2 barPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
-            Modifier2 barMaterialized = DelayUtils.materializeModifier(composer, barModifier);
+            Modifier barMaterialized = DelayUtils.materializeModifier(composer, barModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1225,13 +1226,13 @@ public abstract class GalleryScreenKt {
             ComposeRecomposer.setKeyHash(barKeyHash, composer, setKeyHash, composer, applyKeyHash);
             // This call sets the bar's modifier and returns the weighted modifier for the
             // thumbnail row, which takes the remaining width.
-            Modifier2 thumbsModifier = SizeModifier.clip(ComposeHelpers.setModifierAndWeight(composer, barMaterialized,
+            Modifier thumbsModifier = SizeModifier.clip(ComposeHelpers.setModifierAndWeight(composer, barMaterialized,
                     setModifier, 1.0F, true), Color2.roundedAll(10.0F));
             MeasurePolicy2 thumbsPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             int thumbsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap thumbsLocals = composer.currentCompositionLocalMap();
-            Modifier2 thumbsMaterialized = DelayUtils.materializeModifier(composer, thumbsModifier);
+            Modifier thumbsMaterialized = DelayUtils.materializeModifier(composer, thumbsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1266,7 +1267,7 @@ public abstract class GalleryScreenKt {
                 // ends with " 3".
                 String removeLabel = StringResources.appendNumber(StringResources.getString(context, R.string.common_remove),
                         position, " ");
-                Modifier2 thumbBackground = ComposeHelpers.roundedBackground(10.0F,
+                Modifier thumbBackground = ComposeHelpers.roundedBackground(10.0F,
                         androidx.compose.foundation.layout.b.p(base, 34.0F), surface, rectangle);
                 // The remove handler is rebuilt when onRemoveAt (bits 22-24 reading 8388608) or
                 // the item changes.
@@ -1276,7 +1277,7 @@ public abstract class GalleryScreenKt {
                     rememberedRemove = new RemovePickedAction(onRemoveAt, item, (byte) 2);
                     composer.updateRememberedValue(rememberedRemove);
                 }
-                Modifier2 thumbClickable = ClickableModifier.clickable(thumbBackground, false, null, null,
+                Modifier thumbClickable = ClickableModifier.clickable(thumbBackground, false, null, null,
                         (ClickHandler3) rememberedRemove, 15);
                 boolean labelChanged = composer.changed(removeLabel);
                 Object rememberedSemantics = composer.rememberedValue();
@@ -1284,11 +1285,11 @@ public abstract class GalleryScreenKt {
                     rememberedSemantics = new TextOp(removeLabel, (byte) 18);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier2 thumbModifier = ClickModifier.semantics(thumbClickable, false, (ValueCallback) rememberedSemantics);
+                Modifier thumbModifier = ClickModifier.semantics(thumbClickable, false, (ValueCallback) rememberedSemantics);
                 MeasurePolicy thumbPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap thumbLocals = composer.currentCompositionLocalMap();
-                Modifier2 thumbMaterialized = DelayUtils.materializeModifier(composer, thumbModifier);
+                Modifier thumbMaterialized = DelayUtils.materializeModifier(composer, thumbModifier);
                 ComposeInspector.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1312,12 +1313,12 @@ public abstract class GalleryScreenKt {
                 if (maxPick > 1) {
                     composer.startReplaceGroup(660707635);
                     BoxAlignment labelCorner = ComposeKeys.AlignLabelCorner;
-                    Modifier2 numberModifier = UiUtils.background(SizeModifier.clip(ComposeRecomposer.alignedBadge(
+                    Modifier numberModifier = UiUtils.background(SizeModifier.clip(ComposeRecomposer.alignedBadge(
                             IconProvider.INSTANCE, base, labelCorner, 2.0F, 16.0F), Color2.defaultShape), accent, rectangle);
                     MeasurePolicy numberPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int numberKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap numberLocals = composer.currentCompositionLocalMap();
-                    Modifier2 numberMaterialized = DelayUtils.materializeModifier(composer, numberModifier);
+                    Modifier numberMaterialized = DelayUtils.materializeModifier(composer, numberModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1346,7 +1347,7 @@ public abstract class GalleryScreenKt {
             MeasurePolicy menuBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int menuBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap menuBoxLocals = composer.currentCompositionLocalMap();
-            Modifier2 menuBoxMaterialized = DelayUtils.materializeModifier(composer, base);
+            Modifier menuBoxMaterialized = DelayUtils.materializeModifier(composer, base);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1358,20 +1359,20 @@ public abstract class GalleryScreenKt {
             ComposeUpdater.set(setLocals, composer, menuBoxLocals);
             ComposeRecomposer.setKeyHash(menuBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, menuBoxMaterialized);
-            Modifier2 menuSize = androidx.compose.foundation.layout.b.p(base, 44.0F);
+            Modifier menuSize = androidx.compose.foundation.layout.b.p(base, 44.0F);
             Shape menuShape = Color2.defaultShape;
-            Modifier2 menuBackground = UiUtils.background(SizeModifier.clip(menuSize, menuShape), surface, rectangle);
+            Modifier menuBackground = UiUtils.background(SizeModifier.clip(menuSize, menuShape), surface, rectangle);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new ResetLambda(menuOpen, (byte) 11);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Modifier2 menuButton = TestTagModifiers.testTag(ClickableModifier.clickable(menuBackground, false, null, null,
+            Modifier menuButton = TestTagModifiers.testTag(ClickableModifier.clickable(menuBackground, false, null, null,
                     (ClickHandler3) rememberedOpen, 15), "gallery-picked-menu");
             MeasurePolicy menuButtonPolicy = BoxKt.boxMeasurePolicy(center, false);
             int menuButtonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap menuButtonLocals = composer.currentCompositionLocalMap();
-            Modifier2 menuButtonMaterialized = DelayUtils.materializeModifier(composer, menuButton);
+            Modifier menuButtonMaterialized = DelayUtils.materializeModifier(composer, menuButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1402,7 +1403,7 @@ public abstract class GalleryScreenKt {
             // Shown as count/max, so 2 picked of 5 gives "2/5".
             int pickedCount = picked.size();
             // The end padding narrows from 20 to 16 when the count chip follows the title.
-            Modifier2 nextModifier = TestTagModifiers.testTag(UiUtils.paddingEachDefault(ClickableModifier.clickable(
+            Modifier nextModifier = TestTagModifiers.testTag(UiUtils.paddingEachDefault(ClickableModifier.clickable(
                     UiUtils.background(SizeModifier.clip(ClickableModifier.alpha(
                             androidx.compose.foundation.layout.b.h(base, 44.0F), canNext ? 0.6F : 1.0F), menuShape), accent,
                             rectangle), !canNext, null, null, onNext, 14), 20.0F, 0.0F, maxPick > 1 ? 16.0F : 20.0F, 0.0F,
@@ -1411,7 +1412,7 @@ public abstract class GalleryScreenKt {
                     centerVertically, composer, 54);
             int nextKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nextLocals = composer.currentCompositionLocalMap();
-            Modifier2 nextMaterialized = DelayUtils.materializeModifier(composer, nextModifier);
+            Modifier nextMaterialized = DelayUtils.materializeModifier(composer, nextModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1428,13 +1429,13 @@ public abstract class GalleryScreenKt {
                     nextStyle, composer, dirty >> 6 & 0xe, 24960, 110586);
             if (maxPick > 1) {
                 composer.startReplaceGroup(-692409056);
-                Modifier2 countModifier = UiUtils.paddingHorizontalDefault(6.0F, 0.0F, 2, UiUtils.background(
+                Modifier countModifier = UiUtils.paddingHorizontalDefault(6.0F, 0.0F, 2, UiUtils.background(
                         SizeModifier.clip(androidx.compose.foundation.layout.b.v(34.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.h(base, 22.0F)), menuShape), colors.onAccent, rectangle));
                 MeasurePolicy countPolicy = BoxKt.boxMeasurePolicy(center, false);
                 int countKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap countLocals = composer.currentCompositionLocalMap();
-                Modifier2 countMaterialized = DelayUtils.materializeModifier(composer, countModifier);
+                Modifier countMaterialized = DelayUtils.materializeModifier(composer, countModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1474,7 +1475,7 @@ public abstract class GalleryScreenKt {
     public static final void galleryScreen(GalleryOwnerFace ownerFace, List appItems, boolean loading, List selected,
             int maxPick, String topTitle, boolean addBusy, PickerState pickerState, ValueCallback onBack,
             ClickHandler3 onGridReady, ClickHandler3 onAddFromPhone, ClickHandler3 onCreateNew, ClickHandler3 onFindMedia,
-            ClickHandler3 onPickMusic, Modifier2 modifier, ClickHandler3 onFocusHint, List paged, List stacks,
+            ClickHandler3 onPickMusic, Modifier modifier, ClickHandler3 onFocusHint, List paged, List stacks,
             boolean pendingVisible, boolean nextBusy, boolean uploadBusy, ValueCallback onToggleSavedFilter,
             ValueCallback onRemoveFailed, ValueCallback onFixFailed, NodeGesture sheet, MediaPickerViewModel picker,
             ValueCallback onFixAbove, LayoutStep locale, ValueCallback onRetryPage, IntArrayPair selectedKeys,
@@ -1587,7 +1588,7 @@ public abstract class GalleryScreenKt {
         ClickHandler3 focusHint;
         IntArrayPair gridState;
         ValueCallback savedFilterToggle;
-        Modifier2 screenModifier;
+        Modifier screenModifier;
         // The body is skipped only when every slot of all three dirty words reads "same" (binary
         // 010 per slot, 0x12492492 per word) and the force bit is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
@@ -1922,12 +1923,12 @@ public abstract class GalleryScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 badgeModifier = UiUtils.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 22.0F),
+            Modifier badgeModifier = UiUtils.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 22.0F),
                     Color2.defaultShape), colors.scrim, LayoutDefaults.rectangleShape);
             MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignCenter, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-            Modifier2 badgeMaterialized = DelayUtils.materializeModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = DelayUtils.materializeModifier(composer, badgeModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

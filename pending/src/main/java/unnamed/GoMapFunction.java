@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GoMapFunction extends FunctionReference implements Callback3 {
     public final byte switching_field;
     public final MutableState2 $mapState$inlined;
@@ -22,7 +24,7 @@ public final class GoMapFunction extends FunctionReference implements Callback3 
     @Override
     public final Object invoke(Object obj) {
         byte rune = this.switching_field;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 state2 = this.$centerState$inlined;
         MutableState2 rippleState1 = this.$zoomState$inlined;
         MutableState2 rippleState2 = this.$mapState$inlined;

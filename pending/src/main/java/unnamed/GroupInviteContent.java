@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Dispatches on kind to one of several composable content blocks.
 public final class GroupInviteContent implements ComposeLambda6 {
@@ -32,7 +34,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
       byte kind = this.kind;
       NodeFactory nodeFactory = LayoutNode.m0;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       SlotMarker empty = SlotMarkers.EMPTY;
       MutableState2 secondary = this.secondary;
       MutableState2 state = this.state;
@@ -73,7 +75,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                   // In this branch state holds a String, and an item counts as selected when it
                   // equals that value.
                   boolean selected = Objects3.equal(item, (String)state.getValue());
-                  Modifier2 background = ListUtils2.background(
+                  Modifier background = ListUtils2.background(
                           Clipping.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 38.0F), CornerShapes.rounded(11.0F)),
                           selected ? FeedHelper.themeColor((String)secondary.getValue(), colors) : colors.surfaceVariant,
                           UiResources.DEFAULT_SHAPE);
@@ -86,7 +88,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                      onClick = new SelectValueAction(item, state, (byte)3);
                      composer.updateRememberedValue(onClick);
                   }
-                  Modifier2 selectable = Selection2.selectable(background, selected, false, role, (ValueProvider3)onClick, 10);
+                  Modifier selectable = Selection2.selectable(background, selected, false, role, (ValueProvider3)onClick, 10);
                   // The semantics action is keyed on the Context by identity through
                   // changedInstance, and on the item by value.
                   boolean contextChanged = composer.changedInstance(context) | composer.changed(item);
@@ -95,11 +97,11 @@ public final class GroupInviteContent implements ComposeLambda6 {
                      semanticsAction = new ContextAction((byte)0, context, item);
                      composer.updateRememberedValue(semanticsAction);
                   }
-                  Modifier2 withSemantics = SemanticsModifiers.semantics(selectable, false, (Callback3)semanticsAction);
+                  Modifier withSemantics = SemanticsModifiers.semantics(selectable, false, (Callback3)semanticsAction);
                   MeasurePolicy2 policy = BoxLayouts.measurePolicy(LayoutConstants.CENTER, false);
                   int hash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap2 locals = composer.currentLocals();
-                  Modifier2 materialized = ModifierMaterializer.materialize(composer, withSemantics);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
                   // startReusableNode must stay paired with the endNode call below. The icon
                   // emitted between them becomes this node's child.
                   composer.startReusableNode();
@@ -133,7 +135,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
             Composer2 composer = (Composer2)var2;
             int changed = (Integer)var3;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+               Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                // The row accepts clicks only while state's value is false.
                boolean enabled = !(Boolean)state.getValue();
                Object onClick = composer.rememberedValue();
@@ -143,14 +145,14 @@ public final class GroupInviteContent implements ComposeLambda6 {
                   onClick = new ResetLambda(secondary, (byte)24);
                   composer.updateRememberedValue(onClick);
                }
-               Modifier2 row = ListUtils2.padding(Clickables.clickable(fillWidth, enabled, null, null, (ValueProvider3)onClick, 14), 16.0F, 12.0F);
+               Modifier row = ListUtils2.padding(Clickables.clickable(fillWidth, enabled, null, null, (ValueProvider3)onClick, 14), 16.0F, 12.0F);
                VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
                // Row children are spaced 12 apart and centred vertically, with the icon before the
                // label.
                RowPolicy policy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new HorizontalAlign()), alignment, composer, 54);
                int hash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap2 locals = composer.currentLocals();
-               Modifier2 materialized = ModifierMaterializer.materialize(composer, row);
+               Modifier materialized = ModifierMaterializer.materialize(composer, row);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -189,7 +191,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                String countLabel = UiResources.quantityString(context, R.plurals.spaces_invites_activeCount, size);
                TextStyle3 style = FontFamily2.textStyle(ComposeUpdater.spFromDouble(12.5), FontWeights.SEMI_BOLD);
                long textColor = colors.muted;
-               Modifier2 pill = Clipping.clip(ListUtils2.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.ROUND);
+               Modifier pill = Clipping.clip(ListUtils2.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.ROUND);
                Object onClick = composer.rememberedValue();
                if (onClick == empty) {
                   onClick = new ToggleAction(secondary, (byte)16);

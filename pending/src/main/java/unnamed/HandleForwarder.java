@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Rebuilds the stored pair with one side replaced by the incoming string and passes the result to
  * delegate.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.billing.PublicPrices;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds three different composable bodies, and kind chooses which one runs. The generic
@@ -43,7 +45,7 @@ public final class HelpScreenContent implements ComposeFunction {
      * Builds kind 2, which runs in the default branch. The int enabled is stored as a boolean (any
      * nonzero value is true) and turned back into 1 or 0 when StyledPanel is called.
      */
-    public HelpScreenContent(final LazyIntProperty provider, final Modifier2 modifier, final ScreenModifier screenModifier, final ScreenOptions options, final int enabled, final HorizontalBias bias, final ScreenBehavior behavior, final boolean expanded, final NullDataSource dataSource, final FeedHelper feedHelper, final OverscrollController overscroll, final Action action, final int n) {
+    public HelpScreenContent(final LazyIntProperty provider, final Modifier modifier, final ScreenModifier screenModifier, final ScreenOptions options, final int enabled, final HorizontalBias bias, final ScreenBehavior behavior, final boolean expanded, final NullDataSource dataSource, final FeedHelper feedHelper, final OverscrollController overscroll, final Action action, final int n) {
         this.kind = 2;
         this.first = provider;
         this.second = modifier;
@@ -105,7 +107,7 @@ public final class HelpScreenContent implements ComposeFunction {
     @Override
     public final Object n(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final Unit2 instance = Unit2.INSTANCE;
+        final Unit instance = Unit2.INSTANCE;
         final ActionFunction callback = this.callback;
         final Object ninth = this.ninth;
         final Object eighth = this.eighth;
@@ -163,13 +165,13 @@ public final class HelpScreenContent implements ComposeFunction {
                         positionCallback = new ValueProvider2(layoutState, (byte)14);
                         composer.m0(positionCallback);
                     }
-                    final Modifier2 i0 = DelayKt.i0(DaySectionKt.withPositionCallback(f1, (Callback3)positionCallback), user, true);
+                    final Modifier i0 = DelayKt.i0(DaySectionKt.withPositionCallback(f1, (Callback3)positionCallback), user, true);
                     final ComposeLayoutMeasure composeLayoutMeasure = RememberKt.columnMeasurePolicy(Closer.c, ComposeKeys.START, composer, 0);
                     // The hash of composer.T becomes this node's key hash. Each section below
                     // computes its own value the same way.
                     final int hashCode = Long.hashCode(composer.T);
                     final CompositionContext m = composer.m();
-                    final Modifier2 a0 = DelayKt.a0(composer, i0);
+                    final Modifier a0 = DelayKt.a0(composer, i0);
                     BoxKt.d.getClass();
                     // Opens the column node. When inserting, a new node is created from
                     // LayoutNode.m0; otherwise the existing one is reused with p0.
@@ -199,14 +201,14 @@ public final class HelpScreenContent implements ComposeFunction {
                     Assertions.b(composer, androidx.compose.foundation.layout.b.h(ColorKt.k0(instance2), 63.0f));
 
                     // "top" section
-                    final Modifier2 sectionModifier = ContentUtilsKt.sectionModifier("top", user);
+                    final Modifier sectionModifier = ContentUtilsKt.sectionModifier("top", user);
                     // All sections below share this alignment and get a non-propagating policy
                     // from specFor(line, false).
                     final ComposeAlignment line = ComposeKeys.TOP_START;
                     final MeasurePolicy a2 = SeriesLayoutUtils.specFor(line, false);
                     final int t4 = Long.hashCode(composer.T);
                     final CompositionContext m3 = composer.m();
-                    final Modifier2 a3 = DelayKt.a0(composer, sectionModifier);
+                    final Modifier a3 = DelayKt.a0(composer, sectionModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(m2);
@@ -240,11 +242,11 @@ public final class HelpScreenContent implements ComposeFunction {
                     composer.q(true);
 
                     // "day" section
-                    final Modifier2 sectionModifier2 = ContentUtilsKt.sectionModifier("day", user);
+                    final Modifier sectionModifier2 = ContentUtilsKt.sectionModifier("day", user);
                     final MeasurePolicy a4 = SeriesLayoutUtils.specFor(line, false);
                     final int t5 = Long.hashCode(composer.T);
                     final CompositionContext m4 = composer.m();
-                    final Modifier2 a5 = DelayKt.a0(composer, sectionModifier2);
+                    final Modifier a5 = DelayKt.a0(composer, sectionModifier2);
                     composer.g0();
                     if (composer.S) {
                         composer.l(m2);
@@ -263,11 +265,11 @@ public final class HelpScreenContent implements ComposeFunction {
                     ColorKt.q(0, composer);
 
                     // "roleplay" section
-                    final Modifier2 sectionModifier3 = ContentUtilsKt.sectionModifier("roleplay", user);
+                    final Modifier sectionModifier3 = ContentUtilsKt.sectionModifier("roleplay", user);
                     final MeasurePolicy a6 = SeriesLayoutUtils.specFor(line, false);
                     final int t6 = Long.hashCode(composer.T);
                     final CompositionContext m5 = composer.m();
-                    final Modifier2 a7 = DelayKt.a0(composer, sectionModifier3);
+                    final Modifier a7 = DelayKt.a0(composer, sectionModifier3);
                     composer.g0();
                     if (composer.S) {
                         composer.l(m2);
@@ -283,11 +285,11 @@ public final class HelpScreenContent implements ComposeFunction {
                     composer.q(true);
 
                     // "reel" section
-                    final Modifier2 sectionModifier4 = ContentUtilsKt.sectionModifier("reel", user);
+                    final Modifier sectionModifier4 = ContentUtilsKt.sectionModifier("reel", user);
                     final MeasurePolicy a8 = SeriesLayoutUtils.specFor(line, false);
                     final int t7 = Long.hashCode(composer.T);
                     final CompositionContext m6 = composer.m();
-                    final Modifier2 a9 = DelayKt.a0(composer, sectionModifier4);
+                    final Modifier a9 = DelayKt.a0(composer, sectionModifier4);
                     composer.g0();
                     if (composer.S) {
                         composer.l(m2);
@@ -303,11 +305,11 @@ public final class HelpScreenContent implements ComposeFunction {
                     composer.q(true);
 
                     // "characters" section
-                    final Modifier2 sectionModifier5 = ContentUtilsKt.sectionModifier("characters", user);
+                    final Modifier sectionModifier5 = ContentUtilsKt.sectionModifier("characters", user);
                     final MeasurePolicy a10 = SeriesLayoutUtils.specFor(line, false);
                     final int t8 = Long.hashCode(composer.T);
                     final CompositionContext m7 = composer.m();
-                    final Modifier2 a11 = DelayKt.a0(composer, sectionModifier5);
+                    final Modifier a11 = DelayKt.a0(composer, sectionModifier5);
                     composer.g0();
                     if (composer.S) {
                         composer.l(m2);
@@ -323,11 +325,11 @@ public final class HelpScreenContent implements ComposeFunction {
                     composer.q(true);
 
                     // "pricing" section
-                    final Modifier2 sectionModifier6 = ContentUtilsKt.sectionModifier("pricing", user);
+                    final Modifier sectionModifier6 = ContentUtilsKt.sectionModifier("pricing", user);
                     final MeasurePolicy a12 = SeriesLayoutUtils.specFor(line, false);
                     final int t9 = Long.hashCode(composer.T);
                     final CompositionContext m8 = composer.m();
-                    final Modifier2 a13 = DelayKt.a0(composer, sectionModifier6);
+                    final Modifier a13 = DelayKt.a0(composer, sectionModifier6);
                     composer.g0();
                     if (composer.S) {
                         composer.l(m2);
@@ -347,11 +349,11 @@ public final class HelpScreenContent implements ComposeFunction {
                     LandingSectionsKt.InterludeSection(0, composer);
 
                     // "faq" section
-                    final Modifier2 sectionModifier7 = ContentUtilsKt.sectionModifier("faq", user);
+                    final Modifier sectionModifier7 = ContentUtilsKt.sectionModifier("faq", user);
                     final MeasurePolicy a14 = SeriesLayoutUtils.specFor(line, false);
                     final int t10 = Long.hashCode(composer.T);
                     final CompositionContext m9 = composer.m();
-                    final Modifier2 a15 = DelayKt.a0(composer, sectionModifier7);
+                    final Modifier a15 = DelayKt.a0(composer, sectionModifier7);
                     composer.g0();
                     if (composer.S) {
                         composer.l(m2);
@@ -367,11 +369,11 @@ public final class HelpScreenContent implements ComposeFunction {
                     composer.q(true);
 
                     // "final" section
-                    final Modifier2 sectionModifier8 = ContentUtilsKt.sectionModifier("final", user);
+                    final Modifier sectionModifier8 = ContentUtilsKt.sectionModifier("final", user);
                     final MeasurePolicy a16 = SeriesLayoutUtils.specFor(line, false);
                     final int t11 = Long.hashCode(composer.T);
                     final CompositionContext m10 = composer.m();
-                    final Modifier2 a17 = DelayKt.a0(composer, sectionModifier8);
+                    final Modifier a17 = DelayKt.a0(composer, sectionModifier8);
                     composer.g0();
                     if (composer.S) {
                         composer.l(m2);
@@ -404,7 +406,7 @@ public final class HelpScreenContent implements ComposeFunction {
                     // q(false). This keeps the slot layouts apart when firstFlag changes.
                     if (this.firstFlag) {
                         composer.d0(-1928290687);
-                        final Modifier2 a18 = boxScope.a(instance2, overlayAlignment);
+                        final Modifier a18 = boxScope.a(instance2, overlayAlignment);
                         final boolean viewModelChanged = composer.i(appViewModel);
                         Object onButtonClick = composer.R();
                         // The click handler is rebuilt only when appViewModel changes or the slot
@@ -445,7 +447,7 @@ public final class HelpScreenContent implements ComposeFunction {
                     // mutableState.
                     Objects3.animatedVisibility(booleanValue, null, enter, fadeOut.a(MotionSpecs.slideOut(slideOutSpec, (Callback3)slideOutOffset)), null,
                             AppUtils.composableLambda(-479866069, new ContentLambda10(secondFlag, valueProvider3, borderStroke2, mutableState, (byte)11), composer), composer, 199680, 18);
-                    final Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(instance2, 1.0f);
+                    final Modifier fullWidth = androidx.compose.foundation.layout.b.f(instance2, 1.0f);
                     final WeakHashMap cache = ComposeCache.cache;
                     // This full-width box at the bottom is padded by the bottom insets and filled
                     // with colors.background.
@@ -458,7 +460,7 @@ public final class HelpScreenContent implements ComposeFunction {
             }
             default: {
                 final LazyIntProperty lazyIntProperty = (LazyIntProperty)first;
-                final Modifier2 modifier5 = (Modifier2)second;
+                final Modifier modifier5 = (Modifier)second;
                 final ScreenModifier sectionHeader = (ScreenModifier)third;
                 final ScreenOptions options = (ScreenOptions)fourth;
                 final HorizontalBias bias = (HorizontalBias)fifth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collections;
 
 public final class HintTrigger implements ValueProvider3 {
@@ -10,7 +11,7 @@ public final class HintTrigger implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ValueProvider3 callback = this.next;
         SettingItem settingItem = this.request;
         AppViewModel appViewModel = this.context;

@@ -20,6 +20,7 @@ import java.time.chrono.ChronoLocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class HolidayLandingKt {
     public static final EntryFactory localSelectionSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,7 +34,7 @@ public final class HttpFetch extends AbstractTypedNode implements ComposeFunctio
     @Override
     public final Object invoke(Object o, Object object) {
         byte by = this.kind71;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         CoroutineScope scope = (CoroutineScope) o;
         Receiver continuation = (Receiver) object;
         switch (by) {

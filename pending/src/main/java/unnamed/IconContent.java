@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one small piece of UI chosen by variant, using colors from palette. Several variants
@@ -12,7 +14,7 @@ import biz.dalbenia.app.R;
  */
 public final class IconContent implements ComposeFunction {
     public final byte variant;
-    public final ColorScheme2 palette;
+    public ColorScheme2 palette;
 
     /**
      * Both values are stored as given, with no range check. An unknown variant still renders,
@@ -29,10 +31,13 @@ public final class IconContent implements ComposeFunction {
      */
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
+        if (this.secondGroup) {
+            return invokeSecondGroup(composerArg, flagsArg);
+        }
         // Every size modifier starts from the empty modifier, so no variant inherits another's
         // size or background.
         EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
 
         // variant is a byte, so it ranges from -128 to 127. Only 0 to 28 have their own case;
         // every other value, including negatives, falls to default.
@@ -78,7 +83,7 @@ public final class IconContent implements ComposeFunction {
                     // while the call shape stays the same. Here the size is 19 with accentColor;
                     // 7, 8, 26 and 28 use 16, and most others use 18.
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_sparkles, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 19F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 19F);
                     long color = this.palette.accentColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -133,7 +138,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_download, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -146,7 +151,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_flag, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -169,14 +174,14 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Box of 34 with no background, holding an 18 icon drawn in mutedIconColor.
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 34F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 34F);
                     MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.contentAlignment, false);
                     // The key hash, the composition locals and the materialized modifier are all
                     // read before startReusableNode. They are then written onto the node by the
                     // setters below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap composition = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Emit the box node that wraps the icon
                     composer.startReusableNode();
                     // On the first composition there is no node yet, so one is created. On
@@ -195,7 +200,7 @@ public final class IconContent implements ComposeFunction {
                     ComposeUpdater.update(composer, ComposeKeys.applyNodeUpdate);
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_more_horizontal, 0, composer);
-                    Modifier2 modifier1 = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier1 = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.mutedIconColor;
                     CoverImageKt.Icon(imageVector, null, modifier1, color, composer, 440, 0);
                     // Closes the node opened by startReusableNode, so the Icon emitted in between
@@ -215,11 +220,11 @@ public final class IconContent implements ComposeFunction {
                     // CornerShapes.defaultShape. The background itself gets a rectangle shape, so
                     // all rounding comes from the clip. The result is a 34 box around a 17 icon;
                     // variant 10 is the same size box with no fill and an 18 icon.
-                    Modifier2 modifier = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(modifier2, 34F), CornerShapes.defaultShape), this.palette.accentBackgroundColor, Closer.rectangleShape);
+                    Modifier modifier = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(modifier2, 34F), CornerShapes.defaultShape), this.palette.accentBackgroundColor, Closer.rectangleShape);
                     MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.contentAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap composition = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Emit the round box node that wraps the icon
                     composer.startReusableNode();
                     if (!composer.inserting) {
@@ -234,7 +239,7 @@ public final class IconContent implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_plus, 0, composer);
                     // 17 inside the 34 box set above.
-                    Modifier2 modifier1 = androidx.compose.foundation.layout.b.p(modifier2, 17F);
+                    Modifier modifier1 = androidx.compose.foundation.layout.b.p(modifier2, 17F);
                     long color = this.palette.accentColor;
                     CoverImageKt.Icon(imageVector, null, modifier1, color, composer, 440, 0);
                     composer.end(true);
@@ -248,7 +253,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_book_open, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -261,7 +266,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_images, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -274,7 +279,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_external_link, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -287,7 +292,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_trash2, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     // The only variant using dangerColor.
                     long color = this.palette.dangerColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -301,7 +306,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_chevron_right, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -314,7 +319,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_pin, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -327,7 +332,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_pencil, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -377,7 +382,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_message_circle, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.mutedIconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -392,7 +397,7 @@ public final class IconContent implements ComposeFunction {
                     // Same pin drawable as variant 17, but in mutedIconColor rather than
                     // iconColor.
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_pin, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     long color = this.palette.mutedIconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -405,7 +410,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 18F);
                     // Same check drawable as variant 26, but at 18 with successColor; 26 uses 16
                     // with activeIconColor.
                     long color = this.palette.successColor;
@@ -420,7 +425,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_layout_grid, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 20F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 20F);
                     // Variants 25 and 26 are the only ones drawn in activeIconColor.
                     long color = this.palette.activeIconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
@@ -434,7 +439,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_check, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.activeIconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -464,7 +469,7 @@ public final class IconContent implements ComposeFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_user, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -479,7 +484,7 @@ public final class IconContent implements ComposeFunction {
                     // Same drawable as variant 22, but at 16 with iconColor, whereas 22 uses 18
                     // with mutedIconColor. Any variant outside 0 to 28 lands here.
                     IconPainter imageVector = ResourcesKt.painterResource(R.drawable.ic_message_circle, 0, composer);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
+                    Modifier modifier = androidx.compose.foundation.layout.b.p(modifier2, 16F);
                     long color = this.palette.iconColor;
                     CoverImageKt.Icon(imageVector, null, modifier, color, composer, 440, 0);
                 } else {
@@ -489,4 +494,34 @@ public final class IconContent implements ComposeFunction {
             }
         }
     }
-}
+
+    /** True when one of the second group of constructors built this object. */
+    public boolean secondGroup;
+
+    public int icon;
+    public float size;
+    public int $changed;
+
+    public IconContent(int icon, float size, int changed, int variant) {
+        this.secondGroup = true;
+        this.icon = icon;
+        this.size = size;
+        this.$changed = changed;
+        this.variant = (byte) variant;
+    }
+
+    public final Object invokeSecondGroup(Object p1, Object p2) {
+        ComposeContentHolder $composer = (ComposeContentHolder) p1;
+        Integer $force = (Integer) p2;
+        $force.getClass();
+        // Sets bit 1 in the saved flags before updating them for the restarted call.
+        int $changed = BitUtils.updateChangedFlags(this.$changed | 1);
+        ShareIcons.ShareIcon(
+            this.icon,
+ this.size,
+ $composer,
+ $changed,
+ this.variant
+        );
+        return Unit2.INSTANCE;
+    }}

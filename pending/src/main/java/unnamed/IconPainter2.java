@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class IconPainter2 implements Callback3 {
    // Offsets and sizes are packed into a long: x in the high 32 bits, y in the low 32 bits.
    @Override
    public final Object invoke(Object obj) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       // Return values differ by kind: drawing kinds return Unit2.INSTANCE, kind 5 returns whatever
       // onDraw returns, kind 20 returns null and kind 24 returns a Boolean.
       switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -396,7 +397,7 @@ public final class IconPainter3 implements xy5 {
     @Override
     public final Object b(Object obj) {
         kq palette = this.palette;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (this.iconType) {
             case 0: {
                 int index = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.IdeaTopic;
 
 public final class IdeaTopicAction implements ComposeFunction {
@@ -19,7 +20,7 @@ public final class IdeaTopicAction implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         byte kind = this.kind;
         short s = this.flags;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import coil3.compose.AsyncImagePainter$State$Success;
 
 /**
@@ -18,7 +19,7 @@ public final class ImageProgressAction implements Callback3 {
     public final Object invoke(Object obj) {
         byte b = this.$r8$classId;
         float value = 0.0f;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         AnimatedFloat animatedFloat = this.progress;
         switch (b) {
             case 0:

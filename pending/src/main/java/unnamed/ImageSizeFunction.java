@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ImageSizeFunction implements ComposeLambda6
 {
     public final byte type;
@@ -56,7 +58,7 @@ public final class ImageSizeFunction implements ComposeLambda6
                 return measureScope2.layout(Constraints.maxWidth(constraints2.value), Constraints.maxHeight(constraints2.value), emptyMap, new PlacementAction(placeable2, constraints2, provider, size, (byte)2));
             }
             default: {
-                final Modifier2 modifier2 = (Modifier2)p0;
+                final Modifier modifier2 = (Modifier)p0;
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 modifier2.getClass();
@@ -75,7 +77,7 @@ public final class ImageSizeFunction implements ComposeLambda6
                     handler = new CaseHandler(floatState, provider, mutableState2, (byte)7);
                     composer.updateRememberedValue(handler);
                 }
-                final Modifier2 result = LandingUtils.withCallback(modifier2, (Callback3)handler);
+                final Modifier result = LandingUtils.withCallback(modifier2, (Callback3)handler);
                 composer.end(false);
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class IndexedFunction2 implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         // The variant is fixed at construction. receiver and argument must have the types that

@@ -11,6 +11,19 @@ public final class IndexedLabel {
         this.label = label;
     }
 
+    /** A reply of the app's HTTP transport: index is the status, label the reply's text. */
+    public IndexedLabel(int index, String label) {
+        this(index, label, null);
+    }
+
+    public final int getStatus() {
+        return this.index;
+    }
+
+    public final String getBody() {
+        return this.label;
+    }
+
     public final String getLabel() {
         return this.label;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -7,6 +8,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the dismissible info card. defaultSpec is built once, when the class is first
@@ -40,11 +42,11 @@ public abstract class InfoCardComposables {
             float maxWidth = ((Configuration) $composer.consume(CompositionLocals.localConfiguration)).screenWidthDp * 0.9F;
             RoundedShape cardShape = CornerShapes.roundedAll(20.0F);
             Modifier3 companion = Modifier3.Companion;
-            Modifier2 cardMod = ClipKt.clip(ContentUtilsKt.shadow(AlbumStatusText.intrinsicSize(androidx.compose.foundation.layout.b.u(companion, 280.0F, maxWidth), IntrinsicSize.Max), 10.0F, cardShape,
+            Modifier cardMod = ClipKt.clip(ContentUtilsKt.shadow(AlbumStatusText.intrinsicSize(androidx.compose.foundation.layout.b.u(companion, 280.0F, maxWidth), IntrinsicSize.Max), 10.0F, cardShape,
                     appColors.surfaceColor, appColors.surfaceColor, 4), cardShape);
             long background = appColors.backgroundColor;
             BasicShape rectangle = Closer.roundedShape;
-            Modifier2 $this$noRipple$iv = ListUtils2.paddingHV(ClipKt.border(ListUtils2.background(cardMod, background, rectangle), 1.0F, appColors.borderColor, cardShape), 16.0F, 12.0F);
+            Modifier $this$noRipple$iv = ListUtils2.paddingHV(ClipKt.border(ListUtils2.background(cardMod, background, rectangle), 1.0F, appColors.borderColor, cardShape), 16.0F, 12.0F);
             // Created on first composition only and reused from the slot afterwards.
             Object it$iv$iv = $composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.Empty;
@@ -52,14 +54,14 @@ public abstract class InfoCardComposables {
                 it$iv$iv = new RouteFunction((byte) 2);
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            Modifier2 cardMod2 = ModifierExtensions.withOnTapEnabled($this$noRipple$iv, false, (Callback3) it$iv$iv);
+            Modifier cardMod2 = ModifierExtensions.withOnTapEnabled($this$noRipple$iv, false, (Callback3) it$iv$iv);
             RowAlignment rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), rowAlignment, $composer, 54);
             // Node setup follows a fixed order: start node, create or reuse, then policy, locals,
             // hash and modifier. The action and dismiss boxes below repeat this order.
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materialized = DelayKt.materialize($composer, cardMod2);
+            Modifier materialized = DelayKt.materialize($composer, cardMod2);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -96,11 +98,11 @@ public abstract class InfoCardComposables {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1329705812);
-                Modifier2 actionMod = ListUtils2.paddingHV(Clickables.clickable(ListUtils2.background(ClipKt.clip(companion, CornerShapes.circle), appColors.accentColor, rectangle), false, null, null, onAction, 15), 12.0F, 4.0F);
+                Modifier actionMod = ListUtils2.paddingHV(Clickables.clickable(ListUtils2.background(ClipKt.clip(companion, CornerShapes.circle), appColors.accentColor, rectangle), false, null, null, onAction, 15), 12.0F, 4.0F);
                 BoxLayoutPolicy actionPolicy = BoxPolicies.boxPolicy(ComposeKeys.actionAlignment, false);
                 int actionHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap actionLocals = $composer.currentCompositionLocalMap();
-                Modifier2 actionMaterialized = DelayKt.materialize($composer, actionMod);
+                Modifier actionMaterialized = DelayKt.materialize($composer, actionMod);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -145,7 +147,7 @@ public abstract class InfoCardComposables {
                 $composer.end(false);
             }
             String dismissLabel = CardStrings.dismissLabel(context);
-            Modifier2 dismissMod = ListUtils2.padding(Clickables.clickable(ClipKt.clip(companion, CornerShapes.circle), false, null, null, onDismiss, 15), 2.0F);
+            Modifier dismissMod = ListUtils2.padding(Clickables.clickable(ClipKt.clip(companion, CornerShapes.circle), false, null, null, onDismiss, 15), 2.0F);
             // The description block is rebuilt when the dismiss label text changes, for example
             // after a locale change, as well as on first use.
             boolean labelChanged = $composer.changed(dismissLabel);
@@ -154,11 +156,11 @@ public abstract class InfoCardComposables {
                 descriptionBlock = new ContentDescriptionSetter(dismissLabel, (byte) 18);
                 $composer.updateRememberedValue(descriptionBlock);
             }
-            Modifier2 dismissSemantics = ModifierExtensions.withOnTapEnabled(dismissMod, false, (Callback3) descriptionBlock);
+            Modifier dismissSemantics = ModifierExtensions.withOnTapEnabled(dismissMod, false, (Callback3) descriptionBlock);
             BoxLayoutPolicy dismissPolicy = BoxPolicies.boxPolicy(ComposeKeys.dismissAlignment, false);
             int dismissHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap dismissLocals = $composer.currentCompositionLocalMap();
-            Modifier2 dismissMaterialized = DelayKt.materialize($composer, dismissSemantics);
+            Modifier dismissMaterialized = DelayKt.materialize($composer, dismissSemantics);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);

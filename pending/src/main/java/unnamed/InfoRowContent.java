@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 public final class InfoRowContent implements ComposeFunction {
     public final ColorScheme2 colors;
@@ -26,7 +28,7 @@ public final class InfoRowContent implements ComposeFunction {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         byte mode_value = this.mode;
         DefaultValueProvider factory_1 = LayoutNode.m0;
-        Unit2 unit_1 = Unit2.a;
+        Unit unit_1 = Unit2.a;
         ColorScheme2 colors_1 = this.colors;
         AmiScene amiscene_1 = this.info;
         switch (mode_value){
@@ -39,7 +41,7 @@ public final class InfoRowContent implements ComposeFunction {
                     int hashCode = Long.hashCode(composer.T);
 
                     vd9 localMap_1 = composer.m();
-                    Modifier2 modifier2 = m32.a0(composer, modifier);
+                    Modifier modifier2 = m32.a0(composer, modifier);
                     DefaultsHolder.d.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -77,7 +79,7 @@ public final class InfoRowContent implements ComposeFunction {
                     int currentcompositekeyhash_1 = Long.hashCode(composer_1.T);
 
                     vd9 localMap = composer_1.m();
-                    Modifier2 modifier_1 = m32.a0(composer_1, modifier);
+                    Modifier modifier_1 = m32.a0(composer_1, modifier);
                     DefaultsHolder.d.getClass();
                     composer_1.g0();
                     if (composer_1.S) {

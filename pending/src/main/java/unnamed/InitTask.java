@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -30,7 +31,7 @@ public final class InitTask implements ClickHandler3 {
      */
     @Override
     public final Object get2() {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (this.variant) {
             case 0:
                 EditorKeys.onVerifyClick(this.scope, this.stateA, this.stateB, this.viewModel, this.context, this.stateC);

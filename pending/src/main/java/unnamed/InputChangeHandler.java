@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class InputChangeHandler implements xy5 {
@@ -18,7 +19,7 @@ public final class InputChangeHandler implements xy5 {
     @Override
     public final Object b(Object obj) {
         byte mode = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         wp8 state = this.state;
         List items = this.items;
         xy5 onSubmit = this.onSubmit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks how obj becomes an int before it is stored in writer. A wrong obj type for the kind
  * throws ClassCastException.
@@ -16,7 +18,7 @@ public final class IntFieldWriter implements Callback3 {
     @Override
     public final Object write(Object obj) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         BorderStroke2 borderStroke2 = this.writer;
         switch (b) {
             case 0:

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 public final class Invoker implements Function2 {
     public final byte kind;
 
 	public final String label;
 	public final int value;
 	public final boolean enabled;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final int flags;
 	public final ClickHandler3 onClick;
 
@@ -14,7 +18,7 @@ public final class Invoker implements Function2 {
 	 * The two constructors differ only in the order of value and label; the order chosen sets kind
 	 * and so what invoke draws.
 	 */
-	public Invoker(int value, String label, boolean enabled, Modifier2 modifier, ClickHandler3 onClick, int i) {
+	public Invoker(int value, String label, boolean enabled, Modifier modifier, ClickHandler3 onClick, int i) {
 		kind = 0;
 	    this.value = value;
 	    this.label = label;
@@ -24,7 +28,7 @@ public final class Invoker implements Function2 {
 	    this.flags = i;
 	}
 
-	public Invoker(String label, int value, boolean enabled, Modifier2 modifier, ClickHandler3 onClick, int i) {
+	public Invoker(String label, int value, boolean enabled, Modifier modifier, ClickHandler3 onClick, int i) {
 		kind = 1;
 	    this.label = label;
 	    this.value = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -22,7 +23,7 @@ public final class ItemAction implements ValueProvider3 {
     @Override // unnamed.ValueProvider3
     public final Object get2() {
         byte mode = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Callback3 next = this.next;
         switch (mode) {
             case 0:

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Editor panel: a header with the label and a close button, a body, a divider, and an action row
@@ -63,13 +64,13 @@ public final class ItemEditorRow implements ComposeLambda6 {
         if (composer.U(flags & 1, (flags & 0x11) != 16)) {
             el4.b(0, composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = z52.O(androidx.compose.foundation.layout.b.f(empty, 1.0F));
+            Modifier columnModifier = z52.O(androidx.compose.foundation.layout.b.f(empty, 1.0F));
             ArrangementSpec arrangement = Closer.c;
             HorizontalBias horizontalAlignment = ComposeKeys.H;
             MeasurePolicy3 columnPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             vd9 locals = composer.m();
-            Modifier2 materializedModifier = m32.a0(composer, columnModifier);
+            Modifier materializedModifier = m32.a0(composer, columnModifier);
             xt3.d.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -96,12 +97,12 @@ public final class ItemEditorRow implements ComposeLambda6 {
             ComposeUpdater.D(composeNodeKey5, composer, materializedModifier);
 
             // Header row: title and close button
-            Modifier2 headerModifier = PaddingModifiers2.Y(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier headerModifier = PaddingModifiers2.Y(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             ColumnAlignment rowAlignment = ComposeKeys.F;
             MeasurePolicy2 headerPolicy = lha.a(Closer.a, rowAlignment, composer, 48);
             int compoundKey2 = Long.hashCode(composer.T);
             vd9 locals2 = composer.m();
-            Modifier2 headerMaterialized = m32.a0(composer, headerModifier);
+            Modifier headerMaterialized = m32.a0(composer, headerModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -120,9 +121,9 @@ public final class ItemEditorRow implements ComposeLambda6 {
             }
             PaddingSpec weightSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q9c.b(this.label, weightSpec, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
-            Modifier2 sizeMod = androidx.compose.foundation.layout.b.p(empty, 36.0F);
+            Modifier sizeMod = androidx.compose.foundation.layout.b.p(empty, 36.0F);
             SemanticsSpec shape = CornerShapes.defaultShape;
-            Modifier2 clippedMod = y28.m(sizeMod, shape);
+            Modifier clippedMod = y28.m(sizeMod, shape);
             boolean canMoveUp = this.canMoveUp;
             // The close handler is rebuilt when canMoveUp, canMoveDown or onSelect changes, or
             // when the slot is empty. interactionSource is not a key, so changing it alone keeps
@@ -140,11 +141,11 @@ public final class ItemEditorRow implements ComposeLambda6 {
                 value = clickHandler;
             }
             // A 36 dp tap target clipped to the default shape, around a 20 dp icon.
-            Modifier2 clickable = pb4.u(clippedMod, false, null, null, (ValueProvider3) value, 15);
+            Modifier clickable = pb4.u(clippedMod, false, null, null, (ValueProvider3) value, 15);
             m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.z, false);
             int compoundKey3 = Long.hashCode(composer.T);
             vd9 locals3 = composer.m();
-            Modifier2 boxMaterialized = m32.a0(composer, clickable);
+            Modifier boxMaterialized = m32.a0(composer, clickable);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -165,14 +166,14 @@ public final class ItemEditorRow implements ComposeLambda6 {
             composer.q(true);
 
             // Scrollable body
-            Modifier2 bodyModifier = PaddingModifiers2.Y(PaddingModifiers2.W(20.0F, 0.0F, 2,
+            Modifier bodyModifier = PaddingModifiers2.Y(PaddingModifiers2.W(20.0F, 0.0F, 2,
                     m32.i0(androidx.compose.foundation.layout.b.f(new PaddingSpec(1.0F, false), 1.0F), m32.h0(0, 1, composer), true)),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             // The body column uses the same arrangement and alignment as the outer column.
             MeasurePolicy3 bodyPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
             int compoundKey4 = Long.hashCode(composer.T);
             vd9 locals4 = composer.m();
-            Modifier2 bodyMaterialized = m32.a0(composer, bodyModifier);
+            Modifier bodyMaterialized = m32.a0(composer, bodyModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -186,18 +187,18 @@ public final class ItemEditorRow implements ComposeLambda6 {
             ca3.s(0, this.shape, composer, true);
 
             // Divider
-            Modifier2 dividerMod = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F);
+            Modifier dividerMod = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F);
             long dividerColor = colors.i;
             BrushCacheKey brushKey = Closer.m;
             // Full-width 1 dp divider drawn in colors.i.
             SeriesLayoutUtils.a(PaddingModifiers2.l(dividerMod, dividerColor, brushKey), composer, 0);
 
             // Bottom action row
-            Modifier2 actionRowMod = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 10.0F);
+            Modifier actionRowMod = PaddingModifiers2.V(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 10.0F);
             MeasurePolicy2 actionRowPolicy = lha.a(new to0(8.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int compoundKey5 = Long.hashCode(composer.T);
             vd9 locals5 = composer.m();
-            Modifier2 actionRowMaterialized = m32.a0(composer, actionRowMod);
+            Modifier actionRowMaterialized = m32.a0(composer, actionRowMod);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -277,13 +278,13 @@ public final class ItemEditorRow implements ComposeLambda6 {
             } else {
                 isRowEnabled = false;
             }
-            Modifier2 doneButtonMod = PaddingModifiers2.W(20.0F, 0.0F, 2,
+            Modifier doneButtonMod = PaddingModifiers2.W(20.0F, 0.0F, 2,
                     pb4.u(pb4.j(PaddingModifiers2.l(y28.m(androidx.compose.foundation.layout.b.h(empty, 40.0F), shape), colors.V, brushKey),
                     isRowEnabled ? 1.0F : 0.4F), isRowEnabled, null, null, this.onRowClick, 14));
             MeasurePolicy2 doneButtonPolicy = lha.a(new to0(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int compoundKey6 = Long.hashCode(composer.T);
             vd9 locals6 = composer.m();
-            Modifier2 doneButtonMaterialized = m32.a0(composer, doneButtonMod);
+            Modifier doneButtonMaterialized = m32.a0(composer, doneButtonMod);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);

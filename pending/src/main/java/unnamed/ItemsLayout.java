@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ItemsLayout implements QuadFunction {
@@ -29,7 +30,7 @@ public final class ItemsLayout implements QuadFunction {
 
     @Override
     public final Object transform(Object p1, Object p2, Object p3, Object p4) {
-        Unit2 res1 = Unit2.VALUE;
+        Unit res1 = Unit2.VALUE;
         switch (kind) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Either hands off to LandingUtils.maybeAdvance when enabled is true, or stops loading and cancels
  * the stored job.
@@ -33,7 +35,7 @@ public final class JobToggleCoroutine extends AbstractTypedNode implements Compo
       m04 coroutineScope = (m04)receiver;
       // create ignores the passed scope, so the copy always keeps this.scope.
       JobToggleCoroutine coroutine = (JobToggleCoroutine)this.create((Receiver)completion, coroutineScope);
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

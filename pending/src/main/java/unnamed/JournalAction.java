@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All three ids run the same steps. Each calls source, then publishes a journal ConnectionView
  * built from the menu host's name and account key.
@@ -19,7 +21,7 @@ public final class JournalAction implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         MutableState2 mutableState2 = this.stateA;
         MenuHost menuHost = this.voteRepository;
         ValueProvider3 valueProvider3 = this.source;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class JournalActionHandler implements Callback3 {
     public final byte $$id;
     public final ValueProvider3 $onDone;
@@ -19,7 +21,7 @@ public final class JournalActionHandler implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte id = this.$$id;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         MutableState2 mutableState2 = this.$state;
         ValueProvider3 valueProvider3 = this.$onDone;
         switch (id) {

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dirty masks below use one 3-bit slot per parameter. In each slot, 4 means changed and 2 means
@@ -61,15 +62,15 @@ public abstract class JournalComposables {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          ColorScheme2 colors = (ColorScheme2)composer.consume(AppColorsLocal.LOCAL);
          EmptyModifier empty = EmptyModifier.INSTANCE;
-         Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+         Modifier fillWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
          long background = colors.background;
          long accent = colors.accent;
          BubbleTail rectangle = Closer.RECTANGLE;
-         Modifier2 columnModifier = ListUtils2.background(fillWidth, background, rectangle);
+         Modifier columnModifier = ListUtils2.background(fillWidth, background, rectangle);
          ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.measurePolicy(Closer.TOP_ARRANGEMENT, ComposeKeys.START, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalValues columnLocals = composer.currentLocalMap();
-         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -87,11 +88,11 @@ public abstract class JournalComposables {
          ResourceKeyPairs.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
          ComposeUpdater.set(setModifier, composer, columnMaterialized);
          SeriesLayoutUtils.SeriesBox(ListUtils2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
-         Modifier2 rowModifier = AppUtils3.withKeyThirteen(androidx.compose.foundation.layout.b.f(empty, 1.0F));
+         Modifier rowModifier = AppUtils3.withKeyThirteen(androidx.compose.foundation.layout.b.f(empty, 1.0F));
          RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.START_ARRANGEMENT, ComposeKeys.TOP, composer, 0);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalValues rowLocals = composer.currentLocalMap();
-         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -111,7 +112,7 @@ public abstract class JournalComposables {
             boolean disabled = option.disabled;
             boolean loading = option.loading;
             // Disabled options are drawn at half alpha, and their clickable is turned off.
-            Modifier2 clickable = ModifierOps.clickable(ModifierOps.alpha(weight, disabled ? 0.5F : 1.0F), !option.disabled, option.label, null, option.onClick, 12);
+            Modifier clickable = ModifierOps.clickable(ModifierOps.alpha(weight, disabled ? 0.5F : 1.0F), !option.disabled, option.label, null, option.onClick, 12);
             boolean optionChanged = composer.changed(option);
             Object remembered = composer.rememberedValue();
             // The tap lambda is rebuilt only when the option changes or on first composition.
@@ -120,12 +121,12 @@ public abstract class JournalComposables {
                composer.updateRememberedValue(remembered);
             }
 
-            Modifier2 itemModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3)remembered), 0.0F, 9.0F, 0.0F, 6.0F, 5);
+            Modifier itemModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3)remembered), 0.0F, 9.0F, 0.0F, 6.0F, 5);
             HorizontalAlign centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy itemPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
             int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues itemLocals = composer.currentLocalMap();
-            Modifier2 itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+            Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
             NodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -147,11 +148,11 @@ public abstract class JournalComposables {
                textColor = option.selected ? colors.textPrimary : colors.textSecondary;
             }
 
-            Modifier2 iconBoxModifier = androidx.compose.foundation.layout.b.p(empty, 21.0F);
+            Modifier iconBoxModifier = androidx.compose.foundation.layout.b.p(empty, 21.0F);
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -201,7 +202,7 @@ public abstract class JournalComposables {
     * defaultFlags bits 0x20, 0x100 and 0x200 mean modifier, background and onPage were omitted,
     * and their defaults are applied only inside the executed body.
     */
-   public static final void showReaderScroll(int index, float scale, Callback3 onProgress, ScrollRequest scrollTarget, ValueProvider3 onScrollTarget, Modifier2 modifier, Callback3 onEntry, float minHeight, ColorValue2 background, EffectBlock onPage, Action itemContent, UiComposer composer, int changedFlags, int defaultFlags) {
+   public static final void showReaderScroll(int index, float scale, Callback3 onProgress, ScrollRequest scrollTarget, ValueProvider3 onScrollTarget, Modifier modifier, Callback3 onEntry, float minHeight, ColorValue2 background, EffectBlock onPage, Action itemContent, UiComposer composer, int changedFlags, int defaultFlags) {
       onProgress.getClass();
       onScrollTarget.getClass();
       composer.startRestartGroup(-1637976074);
@@ -217,7 +218,7 @@ public abstract class JournalComposables {
 
       int modifierDefault = defaultFlags & 0x20;
       int dirtyWithModifier;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirtyWithModifier = dirtyWithTarget | 0x30000;
          actualModifier = modifier;
@@ -454,7 +455,7 @@ public abstract class JournalComposables {
     * When enabled, this adds a 2-wide accent border in a rectangle shape. Otherwise the modifier
     * is returned unchanged.
     */
-   public static final Modifier2 applyOptionalPadding(Modifier2 modifier, boolean enabled) {
+   public static final Modifier applyOptionalPadding(Modifier modifier, boolean enabled) {
       modifier.getClass();
       if (enabled) {
          modifier = SizeModifier.border(modifier, 2.0F, CardContentRenderer.defaultColors.accent, Closer.RECTANGLE);

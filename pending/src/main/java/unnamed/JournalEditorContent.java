@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.feed.CharacterPage;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the journal and card editor screen. It holds every state, callback and
@@ -145,7 +146,7 @@ public final class JournalEditorContent implements ComposeFunction {
             // same set/run pair used here.
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap2 rootLocals = composer.currentLocals();
-            Modifier2 rootModifier = ModifierMaterializer.materialize(composer, fillMax);
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -172,12 +173,12 @@ public final class JournalEditorContent implements ComposeFunction {
             long background = scheme.background;
             long surface = scheme.surface;
             Shape2 rectangle = Closer.rectangle;
-            Modifier2 backgroundModifier = ListUtils2.background(fillMax, background, rectangle);
+            Modifier backgroundModifier = ListUtils2.background(fillMax, background, rectangle);
             // While showSaving is true, the publish sheet further down can be shown. The main
             // column's semantics are then cleared, so accessibility services only reach the sheet.
             boolean clearSemantics = (Boolean) showSaving.getValue();
             EmptyModifier none = EmptyModifier.INSTANCE;
-            Modifier2 semanticsModifier;
+            Modifier semanticsModifier;
             if (clearSemantics) {
                 // Each branch uses its own group key, so the remembered semantics block in one
                 // branch never lands in the slot used by the other.
@@ -197,13 +198,13 @@ public final class JournalEditorContent implements ComposeFunction {
             }
             // The background comes before the semantics modifier, so the column keeps its
             // background in both states.
-            Modifier2 columnModifier = backgroundModifier.then(semanticsModifier);
+            Modifier columnModifier = backgroundModifier.then(semanticsModifier);
 
             // Main column
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Closer.top, ComposeKeys.columnStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap2 columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -221,11 +222,11 @@ public final class JournalEditorContent implements ComposeFunction {
             if (holder != null) {
                 composer.startReplaceGroup(1922955151);
                 Journal journal = (Journal) ((SwitchingSupplier) holder.state).get();
-                Modifier2 headerModifier = ContentUtilsKt.topInsetPadding(none);
+                Modifier headerModifier = ContentUtilsKt.topInsetPadding(none);
                 BoxMeasurePolicy headerPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int headerHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap2 headerLocals = composer.currentLocals();
-                Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -374,11 +375,11 @@ public final class JournalEditorContent implements ComposeFunction {
             if (pages == null) {
                 // Pages not loaded yet: error text or progress indicator
                 composer.startReplaceGroup(1924521333);
-                Modifier2 loadingModifier = ListUtils2.background(fillMax, surface, rectangle);
+                Modifier loadingModifier = ListUtils2.background(fillMax, surface, rectangle);
                 BoxMeasurePolicy loadingPolicy = SeriesLayoutUtils.specFor(center, false);
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap2 loadingLocals = composer.currentLocals();
-                Modifier2 loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
+                Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -422,11 +423,11 @@ public final class JournalEditorContent implements ComposeFunction {
                 }
                 // A weight of 1 with fill set lets the page area take all height left between the
                 // header and the bottom bar.
-                Modifier2 contentModifier = WeightModifiers.weight(1.0F, 1.0F, true);
+                Modifier contentModifier = WeightModifiers.weight(1.0F, 1.0F, true);
                 BoxMeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int contentHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap2 contentLocals = composer.currentLocals();
-                Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -462,7 +463,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     Callback3 onChoose = (Callback3) chooseMode;
                     Alignment2 topEnd = ComposeKeys.alignTopEnd;
                     // The chip sits at the top end, 10 from the top and 12 from the end.
-                    Modifier2 chipPosition = ListUtils2.paddingEdges(ModifierFactory.INSTANCE.transform(none, topEnd),
+                    Modifier chipPosition = ListUtils2.paddingEdges(ModifierFactory.INSTANCE.transform(none, topEnd),
                             0.0F, 10.0F, 12.0F, 0.0F, 9);
                     RoundedShape pill = Shapes2.pill;
                     // The shadow is applied before the clip, so the pill clip does not cut the
@@ -588,14 +589,14 @@ public final class JournalEditorContent implements ComposeFunction {
                     composer.startReplaceGroup(1932223035);
                     // Full width with a surface background. Bottom inset padding is applied before
                     // the 12 by 8 inner padding.
-                    Modifier2 barModifier = ListUtils2.padding(ContentUtilsKt.bottomInsetPadding(ListUtils2.background(
+                    Modifier barModifier = ListUtils2.padding(ContentUtilsKt.bottomInsetPadding(ListUtils2.background(
                             androidx.compose.foundation.layout.b.f(none, 1.0F), surface, rectangle)), 12.0F, 8.0F);
                     VerticalAlignment2 centerVertically = ComposeKeys.alignCenterVertically;
                     RowMeasurePolicy barPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new StartAlignment()), centerVertically, composer, 54);
                     int barHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap2 barLocals = composer.currentLocals();
-                    Modifier2 barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+                    Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -607,9 +608,9 @@ public final class JournalEditorContent implements ComposeFunction {
                     ResourceKeyPairs.setKeyHash(barHash, composer, setHash, composer, hashBlock);
                     String aiLabel = ResourceKeyPairs.setModifierAndGetString(composer, barMaterialized, setModifier,
                             context, biz.dalbenia.app.R.string.card_ai_cta);
-                    Modifier2 aiHeight = androidx.compose.foundation.layout.b.h(none, 44.0F);
+                    Modifier aiHeight = androidx.compose.foundation.layout.b.h(none, 44.0F);
                     RoundedShape pill = Shapes2.pill;
-                    Modifier2 aiBackground = BrandModifiers.styledBackground(aiHeight, scheme, pill);
+                    Modifier aiBackground = BrandModifiers.styledBackground(aiHeight, scheme, pill);
                     // The AI edit button is disabled while the pageDraft flag is set, the same
                     // flag that switches the save label to the saving text.
                     boolean aiEnabled = !CardEditorKt.readFlag(pageDraft);
@@ -623,7 +624,7 @@ public final class JournalEditorContent implements ComposeFunction {
                                 context, pageDraft, holder, loadingState, hasError, (byte) 0);
                         composer.updateRememberedValue(aiBlock);
                     }
-                    Modifier2 aiClickable = ClickModifier.clickable(aiBackground, aiEnabled, null, null,
+                    Modifier aiClickable = ClickModifier.clickable(aiBackground, aiEnabled, null, null,
                             (ValueProvider3) aiBlock, 14);
                     boolean labelChanged = composer.changed(aiLabel);
                     Object aiSemantics = composer.rememberedValue();
@@ -633,7 +634,7 @@ public final class JournalEditorContent implements ComposeFunction {
                         aiSemantics = new CardEdit(aiLabel, (byte) 7);
                         composer.updateRememberedValue(aiSemantics);
                     }
-                    Modifier2 aiModifier = ListUtils2.paddingDefault(14.0F, 0.0F, 2,
+                    Modifier aiModifier = ListUtils2.paddingDefault(14.0F, 0.0F, 2,
                             ModifierExtensions.semantics(aiClickable, false, (Callback3) aiSemantics));
                     HorizontalAlignment2 centerHorizontally = ComposeKeys.alignCenterHorizontally;
                     RowMeasurePolicy aiPolicy = RowLayout.measurePolicy(
@@ -641,7 +642,7 @@ public final class JournalEditorContent implements ComposeFunction {
                             centerVertically, composer, 54);
                     int aiHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap2 aiLocals = composer.currentLocals();
-                    Modifier2 aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
+                    Modifier aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -689,7 +690,7 @@ public final class JournalEditorContent implements ComposeFunction {
                             composer, redoLabel, canRedo);
                     // Clean pages dim the save button to 0.45 alpha. Clicks are gated separately
                     // by canSave, so while saving the button stays at full alpha but ignores taps.
-                    Modifier2 saveBackground = ListUtils2.background(ClipModifiers.clip(ClickModifier.alpha(
+                    Modifier saveBackground = ListUtils2.background(ClipModifiers.clip(ClickModifier.alpha(
                             RenderUtils.rowWeight(1.0F, 44.0F, true), pages.isDirty() ? 1.0F : 0.45F), pill),
                             scheme.accent, rectangle);
                     // Saving needs dirty pages and no save already running. This stops a second
@@ -707,12 +708,12 @@ public final class JournalEditorContent implements ComposeFunction {
                         composer.updateRememberedValue(save);
                         saveBlock = save;
                     }
-                    Modifier2 saveModifier = ListUtils2.paddingDefault(12.0F, 0.0F, 2,
+                    Modifier saveModifier = ListUtils2.paddingDefault(12.0F, 0.0F, 2,
                             ClickModifier.clickable(saveBackground, canSave, null, null, (ValueProvider3) saveBlock, 14));
                     BoxMeasurePolicy savePolicy = SeriesLayoutUtils.specFor(center, false);
                     int saveHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap2 saveLocals = composer.currentLocals();
-                    Modifier2 saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
+                    Modifier saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

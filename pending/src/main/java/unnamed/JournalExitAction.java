@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * All kinds behave the same. The constructor stores both callbacks identically and every branch
  * makes the same call.
@@ -31,7 +34,7 @@ public final class JournalExitAction extends wz5 implements vy5 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         vy5 second = this.second;
         vy5 first = this.first;
         switch (kind) {

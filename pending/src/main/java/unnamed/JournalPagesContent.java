@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
@@ -8,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the journal's page strip: an optional details card for the whole work, one card per
@@ -85,7 +87,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     tapCallback = new ArticleCallback(selectedState, (byte) 27);
                     stack.updateRememberedValue(tapCallback);
                 }
-                Modifier2 modifier = ModifierExtensions.withOnTapEnabled(emptyModifier, false, (Callback3) tapCallback);
+                Modifier modifier = ModifierExtensions.withOnTapEnabled(emptyModifier, false, (Callback3) tapCallback);
                 String str = ResourcesKt.getString(context, R.string.works_details);
                 Object inProgressModifier = stack.rememberedValue();
                 if (inProgressModifier == keyMarker) {
@@ -100,7 +102,7 @@ public final class JournalPagesContent implements ComposeFunction {
                                                                                     ComposeKeys.HorizontalBiasKey, stack, 54);
                 int hashCode = Long.hashCode(stack.compoundKeyHash);
                 Composition11 compositionLocalMap = stack.currentCompositionLocalMap();
-                Modifier2 inProgressModifier2 = ModifierMaterializer.materialize(stack, modifier);
+                Modifier inProgressModifier2 = ModifierMaterializer.materialize(stack, modifier);
                 DefaultsHolder.defaultInstance.getClass();
                 // Order matters: open the node, create or reuse it, then set measure policy,
                 // locals, key hash and modifier before emitting children.
@@ -217,7 +219,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     tapCallback = new SwitchActionX((byte) 11, selected);
                     stack.updateRememberedValue(tapCallback);
                 }
-                Modifier2 modifier = ModifierExtensions.withOnTapEnabled(emptyModifier, false, (Callback3) tapCallback);
+                Modifier modifier = ModifierExtensions.withOnTapEnabled(emptyModifier, false, (Callback3) tapCallback);
                 Pair2[] formatArgs = new Pair2[1];
                 // The localized number fills the "n" argument of the page label, e.g. "3" for
                 // count 2.
@@ -237,7 +239,7 @@ public final class JournalPagesContent implements ComposeFunction {
                                                                 ComposeKeys.HorizontalBiasKey, stack, 54);
                 int hashCode = Long.hashCode(stack.compoundKeyHash);
                 Composition11 compositionLocalMap = stack.currentCompositionLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(stack, modifier);
+                Modifier materialized = ModifierMaterializer.materialize(stack, modifier);
                 DefaultsHolder.defaultInstance.getClass();
                 stack.startNode();
                 if (stack.inserting) {
@@ -320,7 +322,7 @@ public final class JournalPagesContent implements ComposeFunction {
                 stack.startReplaceableGroup(1373718408);
                 // Compact mode uses a fixed vertical padding of 44 instead of verticalPadding; the
                 // tint is the selected color at 55% alpha.
-                Modifier2 modifier = ClipModifiers.clip(AppleBlur.applyTint(LayoutModifiers.padding(emptyModifier, horizontalPadding, compact ? 44.0f : verticalPadding), ColorAlphaHelper.withAlpha(0.55f, LocalThemeColors.selectedColor(colorScheme)), 5.0f), CornerShapes.rounded(5.0f));
+                Modifier modifier = ClipModifiers.clip(AppleBlur.applyTint(LayoutModifiers.padding(emptyModifier, horizontalPadding, compact ? 44.0f : verticalPadding), ColorAlphaHelper.withAlpha(0.55f, LocalThemeColors.selectedColor(colorScheme)), 5.0f), CornerShapes.rounded(5.0f));
                 // Throws NullPointerException if context is null.
                 context.getClass();
                 String string = context.getString(R.string.journals_comic_addPage);
@@ -338,11 +340,11 @@ public final class JournalPagesContent implements ComposeFunction {
                     stack.updateRememberedValue(switchTask);
                     addAction = switchTask;
                 }
-                Modifier2 modifier3 = ClickableKt.clickable(modifier, false, string, null, (ValueProvider3) addAction, 13);
+                Modifier modifier3 = ClickableKt.clickable(modifier, false, string, null, (ValueProvider3) addAction, 13);
                 BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BottomAlignmentKey, false);
                 int hashCode = Long.hashCode(stack.compoundKeyHash);
                 Composition11 compositionLocalMap = stack.currentCompositionLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(stack, modifier3);
+                Modifier materialized = ModifierMaterializer.materialize(stack, modifier3);
                 DefaultsHolder.defaultInstance.getClass();
                 stack.startNode();
                 if (stack.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -44,7 +46,7 @@ public final class JournalStudioHandler extends BaseAction implements Callback3 
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object extra = this.extra;
         switch (kind) {
             case 0 -> {

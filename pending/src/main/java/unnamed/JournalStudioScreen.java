@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -11,6 +12,7 @@ import biz.dalbenia.app.ui.create.CreateScreenModel;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable with two modes chosen by variant. Variant 0 lays out the studio inside a
@@ -157,7 +159,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
     */
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       switch (this.variant) {
          case 0: {
             BubbleTail rectangle = Closer.rectangle;
@@ -325,7 +327,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rootHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap rootLocals = composer.currentLocalMap();
-                  Modifier2 rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
+                  Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
                   // Every startReusableNode must be matched by composer.end(true) in the same
                   // nesting order. An extra or missing end breaks the composer's group structure.
                   composer.startReusableNode();
@@ -339,13 +341,13 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   ComposeUpdater.set(setLocalMap, composer, rootLocals);
                   ComposeHelpers.updateKeyHash(rootHash, composer, setKeyHash, composer, applyKeyHash);
                   // Weight 1 lets the row take all the height left after the footer.
-                  Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(
+                  Modifier rowModifier = androidx.compose.foundation.layout.b.f(
                      LayoutHelpers.setModifierAndWeight(composer, rootModifier, setModifier, 1.0F, true), 1.0F
                   );
                   RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.startArrangement, ComposeKeys.topAlignment, composer, 0);
                   int rowHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap rowLocals = composer.currentLocalMap();
-                  Modifier2 rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -359,7 +361,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   ComposeUpdater.set(setModifier, composer, rowMaterialized);
                   // Fixed 300dp width, full height and its own scroll state, so the left pane
                   // scrolls independently of the other panes.
-                  Modifier2 leftModifier = ModifierUtils.verticalScroll(
+                  Modifier leftModifier = ModifierUtils.verticalScroll(
                      androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 300.0F), 1.0F),
                      ModifierUtils.rememberScrollState(0, 1, composer),
                      true
@@ -367,7 +369,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   MeasurePolicy3 leftPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int leftHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap leftLocals = composer.currentLocalMap();
-                  Modifier2 leftMaterialized = ModifierUtils.materialize(composer, leftModifier);
+                  Modifier leftMaterialized = ModifierUtils.materialize(composer, leftModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -427,11 +429,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   );
                   // Weight fill gives the center column whatever width the fixed panes and two
                   // dividers leave. At 900dp it gets 900 − (300 + 340 + 1 + 1) = 258dp.
-                  Modifier2 centerModifier = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0F, true), 1.0F);
+                  Modifier centerModifier = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0F, true), 1.0F);
                   MeasurePolicy3 centerPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int centerHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap centerLocals = composer.currentLocalMap();
-                  Modifier2 centerMaterialized = ModifierUtils.materialize(composer, centerModifier);
+                  Modifier centerMaterialized = ModifierUtils.materialize(composer, centerModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -460,11 +462,11 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   );
                   // The right pane is fixed at 340dp wide and full height, and holds the chat
                   // header and panel.
-                  Modifier2 rightModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 340.0F), 1.0F);
+                  Modifier rightModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(modifier, 340.0F), 1.0F);
                   MeasurePolicy3 rightPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rightHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap rightLocals = composer.currentLocalMap();
-                  Modifier2 rightMaterialized = ModifierUtils.materialize(composer, rightModifier);
+                  Modifier rightMaterialized = ModifierUtils.materialize(composer, rightModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -524,13 +526,13 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      );
                      // Full width, surfaceColor background, and 16dp horizontal and 12dp vertical
                      // padding, with the 1dp divider above it.
-                     Modifier2 footerModifier = PaddingModifiers2.paddingSymmetric(
+                     Modifier footerModifier = PaddingModifiers2.paddingSymmetric(
                         PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.surfaceColor, rectangle), 16.0F, 12.0F
                      );
                      BoxPolicy footerPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
                      int footerHash = Long.hashCode(composer.compoundKeyHash);
                      LocalValueMap footerLocals = composer.currentLocalMap();
-                     Modifier2 footerMaterialized = ModifierUtils.materialize(composer, footerModifier);
+                     Modifier footerMaterialized = ModifierUtils.materialize(composer, footerModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -562,7 +564,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rootHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap rootLocals = composer.currentLocalMap();
-                  Modifier2 rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
+                  Modifier rootModifier = ModifierUtils.materialize(composer, fillMaxSize);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -575,7 +577,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   ComposeHelpers.updateKeyHash(rootHash, composer, setKeyHash, composer, applyKeyHash);
                   // Weight 1 gives the scrolling part all the height the bottom panel does not
                   // use, which keeps chat and footer at the bottom.
-                  Modifier2 scrollModifier = ModifierUtils.verticalScroll(
+                  Modifier scrollModifier = ModifierUtils.verticalScroll(
                      androidx.compose.foundation.layout.b.f(LayoutHelpers.setModifierAndWeight(composer, rootModifier, setModifier, 1.0F, true), 1.0F),
                      ModifierUtils.rememberScrollState(0, 1, composer),
                      true
@@ -583,7 +585,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   MeasurePolicy3 contentPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int contentHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap contentLocals = composer.currentLocalMap();
-                  Modifier2 contentMaterialized = ModifierUtils.materialize(composer, scrollModifier);
+                  Modifier contentMaterialized = ModifierUtils.materialize(composer, scrollModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -606,7 +608,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                      composer,
                      0
                   );
-                  Modifier2 bottomModifier = PaddingModifiers2.padding(
+                  Modifier bottomModifier = PaddingModifiers2.padding(
                      PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors.surfaceColor, rectangle), 16.0F, 10.0F, 16.0F, 12.0F
                   );
                   // Children of the bottom panel are spaced 10dp apart.
@@ -615,7 +617,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   );
                   int bottomHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap bottomLocals = composer.currentLocalMap();
-                  Modifier2 bottomMaterialized = ModifierUtils.materialize(composer, bottomModifier);
+                  Modifier bottomMaterialized = ModifierUtils.materialize(composer, bottomModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -23,7 +24,7 @@ public final class JsonPropertyWriter implements Callback3 {
     @Override
     public final Object accept(Object value) {
         byte kind = this.kind;
-        final Unit2 defaultResult = Unit2.INSTANCE;
+        final Unit defaultResult = Unit2.INSTANCE;
         FieldModel key = this.key;
         kotlinx.serialization.json.JsonObject json = this.json;
         Callback3 next = this.next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -83,7 +84,7 @@ public final class KeyboardHeightSaver extends AbstractTypedNode implements Comp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Receiver receiver = (Receiver) obj2;
         switch (this.kind) {

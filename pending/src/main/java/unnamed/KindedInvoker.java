@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 public final class KindedInvoker implements ComposeFunction {
 
     public final byte kind;
@@ -8,19 +11,19 @@ public final class KindedInvoker implements ComposeFunction {
 
     public final String label;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * This constructor fixes kind 2, which the switch sends to the default branch, LabeledCard.
      */
-    public KindedInvoker(Modifier2 modifier, String str2, String str3, int state) {
+    public KindedInvoker(Modifier modifier, String str2, String str3, int state) {
         this.kind = (byte) 2;
         this.modifier = modifier;
         this.name = str2;
         this.label = str3;
     }
 
-    public KindedInvoker(String str, String str2, Modifier2 modifier, int state, byte b) {
+    public KindedInvoker(String str, String str2, Modifier modifier, int state, byte b) {
 
         this.kind = b;
         this.name = str;
@@ -33,13 +36,13 @@ public final class KindedInvoker implements ComposeFunction {
 
         byte b = this.kind;
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
 
         String label = this.label;
 
         String name = this.name;
 
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
 
         // The cast below rejects a non-Integer state. Its value is not used.
         Composer composerImpl = (Composer) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the icon at index, tinted by enabled. Variant 0 uses size 18 with colors p or r; every
  * other variant uses size 20 with colors O or t.
@@ -21,7 +23,7 @@ public final class LabelComposable implements lz5 {
     @Override
     public final Object n(Object a1, Object a2) {
         byte variant = this.variant;
-        xlc result = xlc.a;
+        Unit result = xlc.a;
 
         switch (variant) {
             case 0: {

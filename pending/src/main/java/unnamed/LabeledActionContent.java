@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable bodies. kind picks which draw function invoke calls, and
  * each is given the same flags, onClick, label and enabled values.
@@ -49,7 +51,7 @@ public final class LabeledActionContent implements ComposeFunction {
     public final Object invoke(Object obj, Object composer) {
         int changed;
         byte b = this.kind;
-        Unit2 unit2 = Unit2.a;
+        Unit unit2 = Unit2.a;
         switch (b) {
             case 0:
                 t26 c = (t26) obj;

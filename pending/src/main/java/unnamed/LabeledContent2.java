@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public final class LabeledContent2 implements ComposeFunction {
    public final boolean shortForm;
@@ -28,7 +29,7 @@ public final class LabeledContent2 implements ComposeFunction {
          int keyHash = CompositionHash.currentCompositeKeyHash(composer);
          LocalMap localMap = composer.currentLocalMap();
          Companion modifierCompanion = Companion.INSTANCE;
-         Modifier2 modifier = DelayKt.materializeModifier(composer, modifierCompanion);
+         Modifier modifier = DelayKt.materializeModifier(composer, modifierCompanion);
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -52,7 +53,7 @@ public final class LabeledContent2 implements ComposeFunction {
             composer.updateRememberedValue(semantics);
          }
 
-         Modifier2 textModifier = ModifierExtensions.withOnTapEnabled(modifierCompanion, false, (Callback3) semantics);
+         Modifier textModifier = ModifierExtensions.withOnTapEnabled(modifierCompanion, false, (Callback3) semantics);
          TextKt.text(LabelText.create(labelRes, null, 14), textModifier, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
          composer.endNode(true);
       } else {

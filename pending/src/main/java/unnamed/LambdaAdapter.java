@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Wraps one of three composable calls. arity picks which one, and each constructor sets its own
  * value: 2, 1 or 0.
@@ -10,7 +12,7 @@ public final class LambdaAdapter implements ComposeFunction {
     public final Object payload;
     public final int changedFlags;
 
-    public LambdaAdapter(int key, int changedFlags, Modifier2 modifier2) {
+    public LambdaAdapter(int key, int changedFlags, Modifier modifier2) {
         this.arity = (byte) 2;
         this.key = key;
         this.payload = modifier2;
@@ -39,7 +41,7 @@ public final class LambdaAdapter implements ComposeFunction {
                 ArticleUiKt.showItemWithDefaults(characterUpdate2, this.key, composer2, BitUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit2.INSTANCE;
             default:
-                Modifier2 modifier = (Modifier2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 t26 composer3 = (t26) obj;
                 ((Integer) obj2).getClass();
                 SideMenu.unreadBadge(this.key, BitUtils.updateChangedFlags(this.changedFlags | 1), composer3, modifier);

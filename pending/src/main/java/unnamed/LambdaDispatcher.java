@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches a stored PlaceSheet call when invoked with a Composer first and a Number second. The
  * second argument only has to be a Number; its value is not used.
@@ -38,31 +40,31 @@ public final class LambdaDispatcher implements ComposeFunction {
                 // The low bit of flags is always set before the value goes through BitUtils.t.
                 int t = BitUtils.t(this.flags | 1);
                 SpacesMapComposables.PlaceSheet(this.composition, this.tag, this.state, this.scope, composer, t, this.slot);
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit2.INSTANCE;
                 return unit2;
             case 1:
                 ((Number) second).intValue();
                 int t2 = BitUtils.t(this.flags | 1);
                 SpacesMapComposables.PlaceSheet(this.composition, this.tag, this.state, this.scope, composer, t2, this.slot);
-                Unit2 unit22 = Unit2.INSTANCE;
+                Unit unit22 = Unit2.INSTANCE;
                 return unit22;
             case 2:
                 ((Number) second).intValue();
                 int t3 = BitUtils.t(this.flags | 1);
                 SpacesMapComposables.PlaceSheet(this.composition, this.tag, this.state, this.scope, composer, t3, this.slot);
-                Unit2 unit23 = Unit2.INSTANCE;
+                Unit unit23 = Unit2.INSTANCE;
                 return unit23;
             case 3:
                 ((Number) second).intValue();
                 int t4 = BitUtils.t(this.flags | 1);
                 SpacesMapComposables.PlaceSheet(this.composition, this.tag, this.state, this.scope, composer, t4, this.slot);
-                Unit2 unit24 = Unit2.INSTANCE;
+                Unit unit24 = Unit2.INSTANCE;
                 return unit24;
             default:
                 ((Number) second).intValue();
                 int t5 = BitUtils.t(this.flags | 1);
                 SpacesMapComposables.PlaceSheet(this.composition, this.tag, this.state, this.scope, composer, t5, this.slot);
-                Unit2 unit25 = Unit2.INSTANCE;
+                Unit unit25 = Unit2.INSTANCE;
                 return unit25;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.KeyEvent;
 
@@ -34,7 +35,7 @@ public final class LambdaDispatcher2 implements Callback3 {
     public final Object invoke(Object p1) {
         byte kind = this.kind;
         boolean result = false;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object source = this.source;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -28,7 +29,7 @@ public final class LandingComposable implements mz5 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         lk8 companion = lk8.u;
         switch (this.kind) {
             case 0: {

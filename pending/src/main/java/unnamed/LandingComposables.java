@@ -10,6 +10,7 @@ import biz.dalbenia.app.core.LandingStats;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
 
 public abstract class LandingComposables {
 
@@ -59,7 +60,7 @@ public abstract class LandingComposables {
 			AppColors colors = (AppColors) composer.k(UiComponents.localColors);
 
 			EmptyModifier base = EmptyModifier.INSTANCE;
-			Modifier2 cardModifier =
+			Modifier cardModifier =
 				ListUtils2.paddingAll(
 					UiComponents.tokenBackground(
 						SizeModifier.clip(
@@ -69,7 +70,7 @@ public abstract class LandingComposables {
 			MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
 			int keyHash = Long.hashCode(composer.T);
 			vd9 locals = composer.m();
-			Modifier2 materialized = ModifierOps.materialize(composer, cardModifier);
+			Modifier materialized = ModifierOps.materialize(composer, cardModifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(LayoutNode.m0);
@@ -239,7 +240,7 @@ public abstract class LandingComposables {
 			LandingUtils.launchedEffect((lz5) scrollEffect, composer, messageCount);
 
 			EmptyModifier base = EmptyModifier.INSTANCE;
-			Modifier2 panelModifier = ListUtils2.paddingAll(
+			Modifier panelModifier = ListUtils2.paddingAll(
 				UiComponents.tokenBackground(
 					SizeModifier.clip(
 						UiComponents.tokenBorder(
@@ -254,7 +255,7 @@ public abstract class LandingComposables {
 			MeasurePolicy3 panelPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int panelHash = Long.hashCode(composer.T);
 			vd9 panelLocals = composer.m();
-			Modifier2 panelMaterialized = ModifierOps.materialize(composer, panelModifier);
+			Modifier panelMaterialized = ModifierOps.materialize(composer, panelModifier);
 			composer.g0();
 			ComposeNodeFactory nodeFactory = LayoutNode.m0;
 			if (composer.S) {
@@ -267,7 +268,7 @@ public abstract class LandingComposables {
 			ComposeOps.updateKeyHash(panelHash, composer, setKeyHash, composer, applyKeyHash);
 			ComposeUpdater.set(setModifier, composer, panelMaterialized);
 
-			Modifier2 headerModifier =
+			Modifier headerModifier =
 				ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 6.0f, 7);
 			MeasurePolicy2 headerPolicy =
 				RowPolicies.rowPolicy(
@@ -275,7 +276,7 @@ public abstract class LandingComposables {
 					54);
 			int headerHash = Long.hashCode(composer.T);
 			vd9 headerLocals = composer.m();
-			Modifier2 headerMaterialized = ModifierOps.materialize(composer, headerModifier);
+			Modifier headerMaterialized = ModifierOps.materialize(composer, headerModifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -291,7 +292,7 @@ public abstract class LandingComposables {
 			m38 avatarPolicy = w32.c(topStart, false);
 			int avatarHash = Long.hashCode(composer.T);
 			vd9 avatarLocals = composer.m();
-			Modifier2 avatarMaterialized = ModifierOps.materialize(composer, base);
+			Modifier avatarMaterialized = ModifierOps.materialize(composer, base);
 			composer.g0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -305,7 +306,7 @@ public abstract class LandingComposables {
 
 			String avatarUrl =
 				FandomViews.assetUrl("/landing/lina-ava-96.webp", assetBase);
-			Modifier2 avatarSize =
+			Modifier avatarSize =
 				androidx.compose.foundation.layout.b.p(base, 38.0f);
 			BoxSpec circle = Color2.circle;
 			UiComponents.remoteImage(avatarUrl, SizeModifier.clip(avatarSize, circle), 0.0f, 0.0f, colors.imagePlaceholder, null, composer,
@@ -313,7 +314,7 @@ public abstract class LandingComposables {
 
 			BoxAlignment bottomEnd = ComposeKeys.bottomEnd;
 			// The status dot sits at the avatar's bottom-end corner, pushed 2 along each axis.
-			Modifier2 statusOffset =
+			Modifier statusOffset =
 				ComposableLambdaFactory.offset(IconProvider.INSTANCE.align(base, bottomEnd), 2.0f, 2.0f);
 			boolean statusContextChanged = composer.i(context);
 			Object statusSemantics = biz.dalbenia.app.R();
@@ -321,13 +322,13 @@ public abstract class LandingComposables {
 				statusSemantics = new ContextAction(context, (byte) 1);
 				composer.m0(statusSemantics);
 			}
-			Modifier2 statusModifier =
+			Modifier statusModifier =
 				ModifierExtensions.semantics(statusOffset, false, (xy5) statusSemantics);
 
 			m38 statusPolicy = w32.c(topStart, false);
 			int statusHash = Long.hashCode(composer.T);
 			vd9 statusLocals = composer.m();
-			Modifier2 statusMaterialized = ModifierOps.materialize(composer, statusModifier);
+			Modifier statusMaterialized = ModifierOps.materialize(composer, statusModifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -347,7 +348,7 @@ public abstract class LandingComposables {
 			MeasurePolicy3 titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int titleHash = Long.hashCode(composer.T);
 			vd9 titleLocals = composer.m();
-			Modifier2 titleMaterialized = ModifierOps.materialize(composer, weight);
+			Modifier titleMaterialized = ModifierOps.materialize(composer, weight);
 			composer.g0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -379,7 +380,7 @@ public abstract class LandingComposables {
 
 			composer.q(true);
 
-			Modifier2 threadModifier = ListUtils2.paddingSymmetricDefaults(0.0f, 10.0f, 1,
+			Modifier threadModifier = ListUtils2.paddingSymmetricDefaults(0.0f, 10.0f, 1,
 												ModifierOps.verticalScroll(
 													androidx.compose.foundation.layout.b.j(
 														0.0f, 176.0f, 1,
@@ -390,7 +391,7 @@ public abstract class LandingComposables {
 				new RoundedShape(7.0f, true, new ShapeFactory()), start, composer, 6);
 			int threadHash = Long.hashCode(composer.T);
 			vd9 threadLocals = composer.m();
-			Modifier2 threadMaterialized = ModifierOps.materialize(composer, threadModifier);
+			Modifier threadMaterialized = ModifierOps.materialize(composer, threadModifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -427,7 +428,7 @@ public abstract class LandingComposables {
 			if (history.size() < 3 && sentCount.getInt() < 5) {
 				composer.d0(-1765182443);
 
-				Modifier2 chipsModifier =
+				Modifier chipsModifier =
 					ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 10.0f, 7);
 				boolean chipsContextChanged = composer.i(context);
 				Object chipsSemantics = biz.dalbenia.app.R();
@@ -450,17 +451,17 @@ public abstract class LandingComposables {
 			}
 
 			// While locked, the row gets 0.45 instead of 1.0.
-			Modifier2 inputRowAlpha = pb4.j(androidx.compose.foundation.layout.b.f(base, 1.0f),
+			Modifier inputRowAlpha = pb4.j(androidx.compose.foundation.layout.b.f(base, 1.0f),
 												((Boolean) locked.getValue()).booleanValue() ? 0.45f : 1.0f);
 			BoxSpec pill = Color2.circle;
-			Modifier2 inputRowModifier = ListUtils2.paddingEach(
+			Modifier inputRowModifier = ListUtils2.paddingEach(
 				UiComponents.tokenBackground(SizeModifier.clip(inputRowAlpha, pill), ColorScheme2.inputBackground),
 				16.0f, 5.0f, 5.0f, 5.0f);
 			MeasurePolicy2 inputRowPolicy =
 				RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), centerVertically, composer, 54);
 			int inputRowHash = Long.hashCode(composer.T);
 			vd9 inputRowLocals = composer.m();
-			Modifier2 inputRowMaterialized = ModifierOps.materialize(composer, inputRowModifier);
+			Modifier inputRowMaterialized = ModifierOps.materialize(composer, inputRowModifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -497,7 +498,7 @@ public abstract class LandingComposables {
 			}
 			xy5 onImeSend = (xy5) imeSendSlot;
 			InputConstraints keyboardActions = new InputConstraints(null, null, onImeSend, 31);
-			Modifier2 fieldPadding = ListUtils2.paddingSymmetricDefaults(0.0f, 8.0f, 1,
+			Modifier fieldPadding = ListUtils2.paddingSymmetricDefaults(0.0f, 8.0f, 1,
 												new FillModifierSize(1.0f, true));
 			boolean fieldContextChanged = composer.i(context);
 			Object fieldSemantics = biz.dalbenia.app.R();
@@ -505,7 +506,7 @@ public abstract class LandingComposables {
 				fieldSemantics = new ContextAction(context, (byte) 3);
 				composer.m0(fieldSemantics);
 			}
-			Modifier2 fieldModifier =
+			Modifier fieldModifier =
 				ModifierExtensions.semantics(fieldPadding, false, (xy5) fieldSemantics);
 			// The value-change callback only writes input, so it is created once and never
 			// rebuilt.
@@ -519,7 +520,7 @@ public abstract class LandingComposables {
 				ComposableLambdaFactory.rememberLambda(-104164866, new LandingComposable(limitReached, context, colors, input), composer),
 				composer, 102236208, 196608, 15888);
 
-			Modifier2 sendBackground = UiComponents.tokenBackground(
+			Modifier sendBackground = UiComponents.tokenBackground(
 				SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 38.0f), pill),
 				ColorScheme2.sendBackground);
 			boolean sendEnabled = !(Boolean) locked.getValue();
@@ -531,20 +532,20 @@ public abstract class LandingComposables {
 					reducedMotion, context, history, keyboardController, replyCount, locked);
 				composer.m0(onSendSlot);
 			}
-			Modifier2 sendClickable = pb4.u(sendBackground, sendEnabled, null, null, (ClickHandler3) onSendSlot, 14);
+			Modifier sendClickable = pb4.u(sendBackground, sendEnabled, null, null, (ClickHandler3) onSendSlot, 14);
 			boolean sendContextChanged = composer.i(context);
 			Object sendSemantics = biz.dalbenia.app.R();
 			if (sendContextChanged || sendSemantics == empty) {
 				sendSemantics = new ContextAction(context, (byte) 4);
 				composer.m0(sendSemantics);
 			}
-			Modifier2 sendModifier =
+			Modifier sendModifier =
 				ModifierExtensions.semantics(sendClickable, false, (xy5) sendSemantics);
 
 			m38 sendPolicy = w32.c(ComposeKeys.center, false);
 			int sendHash = Long.hashCode(composer.T);
 			vd9 sendLocals = composer.m();
-			Modifier2 sendMaterialized = ModifierOps.materialize(composer, sendModifier);
+			Modifier sendMaterialized = ModifierOps.materialize(composer, sendModifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -662,7 +663,7 @@ public abstract class LandingComposables {
 					new RoundedShape(14.0f, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
 				int keyHash = Long.hashCode(composer.T);
 				vd9 locals = composer.m();
-				Modifier2 materialized = ModifierOps.materialize(composer, base);
+				Modifier materialized = ModifierOps.materialize(composer, base);
 				composer.g0();
 				if (composer.S) {
 					composer.l(nodeFactory);
@@ -685,7 +686,7 @@ public abstract class LandingComposables {
 					new RoundedShape(16.0f, true, new ShapeFactory()), centerVertically, composer, 54);
 				int keyHash = Long.hashCode(composer.T);
 				vd9 locals = composer.m();
-				Modifier2 materialized = ModifierOps.materialize(composer, base);
+				Modifier materialized = ModifierOps.materialize(composer, base);
 				composer.g0();
 				if (composer.S) {
 					composer.l(nodeFactory);
@@ -786,7 +787,7 @@ public abstract class LandingComposables {
 			int keyHash = Long.hashCode(composer.T);
 			vd9 locals = composer.m();
 			EmptyModifier base = EmptyModifier.INSTANCE;
-			Modifier2 materialized = ModifierOps.materialize(composer, base);
+			Modifier materialized = ModifierOps.materialize(composer, base);
 			composer.g0();
 			ComposeNodeFactory nodeFactory = LayoutNode.m0;
 			if (composer.S) {
@@ -828,13 +829,13 @@ public abstract class LandingComposables {
 										0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadStyle, composer,
 										0, 0, 0x1fffc);
 
-			Modifier2 ctaModifier =
+			Modifier ctaModifier =
 				withDelay(1050, ListUtils2.paddingOnly(base, 0.0f, 34.0f, 0.0f, 0.0f, 13), revealed);
 			MeasurePolicy3 ctaPolicy = ColumnPolicies.columnPolicy(
 				new RoundedShape(12.0f, true, new ShapeFactory()), start, composer, 6);
 			int ctaHash = Long.hashCode(composer.T);
 			vd9 ctaLocals = composer.m();
-			Modifier2 ctaMaterialized = ModifierOps.materialize(composer, ctaModifier);
+			Modifier ctaMaterialized = ModifierOps.materialize(composer, ctaModifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -876,7 +877,7 @@ public abstract class LandingComposables {
 
 			composer.q(true);
 
-			Modifier2 highlightsModifier =
+			Modifier highlightsModifier =
 				withDelay(1200, ListUtils2.paddingOnly(base, 0.0f, 22.0f, 0.0f, 0.0f, 13), revealed);
 			boolean contextChanged = composer.i(context);
 			Object highlightsSemantics = biz.dalbenia.app.R();
@@ -890,12 +891,12 @@ public abstract class LandingComposables {
 				ComposableLambdaFactory.rememberLambda(1977092315, new ScreenSlotLambda2(count, context, colors, (byte) 1), composer),
 				composer, 1573296, 56);
 
-			Modifier2 statsModifier =
+			Modifier statsModifier =
 				withDelay(1420, ListUtils2.paddingOnly(base, 0.0f, 32.0f, 0.0f, 0.0f, 13), revealed);
 			m38 statsPolicy = w32.c(ComposeKeys.topStart, false);
 			int statsHash = Long.hashCode(composer.T);
 			vd9 statsLocals = composer.m();
-			Modifier2 statsMaterialized = ModifierOps.materialize(composer, statsModifier);
+			Modifier statsMaterialized = ModifierOps.materialize(composer, statsModifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -925,7 +926,7 @@ public abstract class LandingComposables {
 	 * action is rebuilt when colors or screen change, and the layer action when the animated state
 	 * object changes.
 	 */
-	public static final void GlowBackdrop(boolean visible, Modifier2 modifier, t26 composer, int changed) {
+	public static final void GlowBackdrop(boolean visible, Modifier modifier, t26 composer, int changed) {
 		composer.e0(-299127304);
 		int dirty = (composer.h(visible) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
 		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
@@ -942,7 +943,7 @@ public abstract class LandingComposables {
 				layerSlot = new GlowLayerAction(glow, (byte) 8);
 				composer.m0(layerSlot);
 			}
-			Modifier2 layered = ComposableLambdaFactory.graphicsLayer(modifier, (xy5) layerSlot);
+			Modifier layered = ComposableLambdaFactory.graphicsLayer(modifier, (xy5) layerSlot);
 
 			boolean drawInputsChanged = composer.i(colors) | composer.g(screen);
 			Object drawSlot = biz.dalbenia.app.R();
@@ -964,7 +965,7 @@ public abstract class LandingComposables {
 	 * Muted hero video inside a media frame, with an end image layered on top. Nothing is laid out
 	 * when reduced motion is on.
 	 */
-	public static final void HeroImage(String assetBase, boolean playing, Modifier2 modifier, t26 composer, int changed) {
+	public static final void HeroImage(String assetBase, boolean playing, Modifier modifier, t26 composer, int changed) {
 		composer.e0(-2051021845);
 		int dirty = changed | (composer.g(assetBase) ? 4 : 2) | (composer.h(playing) ? 32 : 16);
 		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1045,7 +1046,7 @@ public abstract class LandingComposables {
 			m38 boxPolicy = w32.c(ComposeKeys.topStart, false);
 			int keyHash = Long.hashCode(composer.T);
 			vd9 locals = composer.m();
-			Modifier2 materialized = ModifierOps.materialize(composer, modifier);
+			Modifier materialized = ModifierOps.materialize(composer, modifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(LayoutNode.m0);
@@ -1088,7 +1089,7 @@ public abstract class LandingComposables {
 	/**
 	 * Theme switch whose knob position and sign are animated from on.
 	 */
-	public static final void ThemeToggle(int changed, ClickHandler3 onToggle, t26 composer, Modifier2 modifier, boolean on) {
+	public static final void ThemeToggle(int changed, ClickHandler3 onToggle, t26 composer, Modifier modifier, boolean on) {
 		composer.e0(-239530776);
 		int dirty = (composer.h(on) ? 4 : 2) | changed | (composer.i(onToggle) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
 		if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1170,7 +1171,7 @@ public abstract class LandingComposables {
 			// corner is 6.
 			BoxSpec bubbleShape = Color2.roundedCorners(cornerRadius, cornerRadius, cornerRadius, 6.0f);
 			EmptyModifier base = EmptyModifier.INSTANCE;
-			Modifier2 bubbleModifier = ListUtils2.paddingSymmetric(
+			Modifier bubbleModifier = ListUtils2.paddingSymmetric(
 				ListUtils2.background(SizeModifier.clip(base, bubbleShape), colors.bubble, rectangle),
 				paddingHorizontal, paddingVertical);
 
@@ -1178,7 +1179,7 @@ public abstract class LandingComposables {
 				RowPolicies.rowPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.bottom, composer, 6);
 			int keyHash = Long.hashCode(composer.T);
 			vd9 locals = composer.m();
-			Modifier2 materialized = ModifierOps.materialize(composer, bubbleModifier);
+			Modifier materialized = ModifierOps.materialize(composer, bubbleModifier);
 			composer.g0();
 			if (composer.S) {
 				composer.l(LayoutNode.m0);
@@ -1196,7 +1197,7 @@ public abstract class LandingComposables {
 			// Each of the three dots gets its own layer action built from blink and its index.
 			// That action is rebuilt when either of them changes.
 			for (int dot = 0; dot < 3; dot++) {
-				Modifier2 dotSize = androidx.compose.foundation.layout.b.p(base, 6.0f);
+				Modifier dotSize = androidx.compose.foundation.layout.b.p(base, 6.0f);
 				boolean dotChanged = composer.g(blink) | composer.e(dot);
 				Object layerSlot = biz.dalbenia.app.R();
 				if (dotChanged || layerSlot == ComposerSentinels.EMPTY) {
@@ -1227,11 +1228,11 @@ public abstract class LandingComposables {
 		int dirty = changed | (composer.i(icon) ? 4 : 2) | (composer.f(tint) ? 32 : 16);
 		if (composer.U(dirty & 1, (dirty & 19) != 18)) {
 			EmptyModifier base = EmptyModifier.INSTANCE;
-			Modifier2 boxSize = androidx.compose.foundation.layout.b.p(base, 28.0f);
+			Modifier boxSize = androidx.compose.foundation.layout.b.p(base, 28.0f);
 			m38 boxPolicy = w32.c(ComposeKeys.center, false);
 			int keyHash = Long.hashCode(composer.T);
 			vd9 locals = composer.m();
-			Modifier2 materialized = ModifierOps.materialize(composer, boxSize);
+			Modifier materialized = ModifierOps.materialize(composer, boxSize);
 			composer.g0();
 			if (composer.S) {
 				composer.l(LayoutNode.m0);
@@ -1262,7 +1263,7 @@ public abstract class LandingComposables {
 	 * Hands delayMillis and visible to a ComposedFactory. HeroSection passes rising delays so its
 	 * blocks come in one after another.
 	 */
-	public static final Modifier2 withDelay(int delayMillis, Modifier2 modifier, boolean visible) {
+	public static final Modifier withDelay(int delayMillis, Modifier modifier, boolean visible) {
 		return ModifierOps.composed(modifier, new ComposedFactory(delayMillis, visible));
 	}
 }

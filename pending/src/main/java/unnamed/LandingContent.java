@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three bodies share this class, chosen through variant by the constructor. Variants 0 and 2
@@ -28,7 +29,7 @@ public final class LandingContent implements ComposableBody {
      * The parameter order differs from the field order: the modifier goes to fifth and the three
      * callbacks to second through fourth.
      */
-    public LandingContent(final ValueCallback content, final Modifier2 modifier2, final ValueCallback onStart, final ValueCallback onMiddle, final ValueCallback onEnd, final int number) {
+    public LandingContent(final ValueCallback content, final Modifier modifier2, final ValueCallback onStart, final ValueCallback onMiddle, final ValueCallback onEnd, final int number) {
         variant = 0;
         this.first = content;
         this.fifth = modifier2;
@@ -75,7 +76,7 @@ public final class LandingContent implements ComposableBody {
         switch (variant) {
             case 0: {
                 final ValueCallback content = (ValueCallback)first;
-                final Modifier2 modifier2 = (Modifier2)fifth;
+                final Modifier modifier2 = (Modifier)fifth;
                 final ValueCallback onStart = (ValueCallback)second;
                 final ValueCallback onMiddle = (ValueCallback)third;
                 final ValueCallback onEnd = (ValueCallback)fourth;
@@ -100,12 +101,12 @@ public final class LandingContent implements ComposableBody {
                 // This branch uses mask 0x3 and declines only when bit 0x2 is set and bit 0x1 is
                 // clear. For example, changed 2 gives false, while 3 and 0 give true.
                 if (composer.shouldRender(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 scrollModifier = ComposableFactory.scroll(androidx.compose.foundation.layout.b.o(metrics.width), ComposableFactory.rememberScroll(0, 1, composer), false);
+                    final Modifier scrollModifier = ComposableFactory.scroll(androidx.compose.foundation.layout.b.o(metrics.width), ComposableFactory.rememberScroll(0, 1, composer), false);
                     final BoxAlignment centerStart = ComposeKeys.centerStart;
                     final MeasurePolicy3 outerPolicy = Boxes.measurePolicy(centerStart, false);
                     final int hashCode = Long.hashCode(composer.compoundKey);
                     final LocalsMap locals = composer.currentLocals();
-                    final Modifier2 outerModifier = ComposableFactory.materialize(composer, scrollModifier);
+                    final Modifier outerModifier = ComposableFactory.materialize(composer, scrollModifier);
                     composer.startNode();
                     final boolean inserting = composer.inserting;
                     final NodeFactory nodeFactory = LayoutNode.m0;
@@ -125,13 +126,13 @@ public final class LandingContent implements ComposableBody {
                     // never below 640. Width 800 with margin 24 gives 752. Width 600 with margin
                     // 20 gives 560, raised to 640, so the bar is wider than the outer box, which
                     // carries the scroll modifier.
-                    final Modifier2 barSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(PaddingModifiers2.paddingSymmetricDefaults(margin, 0.0f, 2, modifier), Math.max(640.0f, metrics.width - metrics.margin() * 2.0f)), 62.0f);
+                    final Modifier barSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(PaddingModifiers2.paddingSymmetricDefaults(margin, 0.0f, 2, modifier), Math.max(640.0f, metrics.width - metrics.margin() * 2.0f)), 62.0f);
                     final CornerShape pill = Color2.pill;
-                    final Modifier2 barModifier = PaddingModifiers2.background(SizeModifier.clip(barSize, pill), colors.surface, Alignment2.rectangle);
+                    final Modifier barModifier = PaddingModifiers2.background(SizeModifier.clip(barSize, pill), colors.surface, Alignment2.rectangle);
                     final MeasurePolicy3 barPolicy = Boxes.measurePolicy(centerStart, false);
                     final int barHashCode = Long.hashCode(composer.compoundKey);
                     final LocalsMap barLocals = composer.currentLocals();
-                    final Modifier2 barMaterialized = ComposableFactory.materialize(composer, barModifier);
+                    final Modifier barMaterialized = ComposableFactory.materialize(composer, barModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -143,7 +144,7 @@ public final class LandingContent implements ComposableBody {
                     ComposeUpdater.set(setLocals, composer, barLocals);
                     ComposeScope.setHash(barHashCode, composer, setCompositeKeyHash, composer, applyHash);
                     ComposeUpdater.set(setModifier, composer, barMaterialized);
-                    final Modifier2 leadingFill = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+                    final Modifier leadingFill = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
                     // The leading and trailing layers each keep their own cached input, rebuilt
                     // only when onClick changes, with mode 0 and mode 1 telling them apart.
                     final boolean leadingInvalid = composer.changed(onClick);
@@ -155,7 +156,7 @@ public final class LandingContent implements ComposableBody {
                     }
                     // Only the leading layer is clipped to the pill shape.
                     Boxes.box(IconRenderer.decorate(SizeModifier.clip(ComposeHelpers.modifierWith(leadingFill, (ComposableContent)leadingInput), pill), ThemeColors.leading), composer, 0);
-                    final Modifier2 trailingFill = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+                    final Modifier trailingFill = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
                     final boolean trailingInvalid = composer.changed(onClick);
                     Object trailingInput = composer.nextSlot();
                     if (trailingInvalid || trailingInput == empty) {
@@ -167,7 +168,7 @@ public final class LandingContent implements ComposableBody {
                     final MeasurePolicy2 rowPolicy = LayoutFactory.row(Alignment2.start, ComposeKeys.top, composer, 0);
                     final int rowHashCode = Long.hashCode(composer.compoundKey);
                     final LocalsMap rowLocals = composer.currentLocals();
-                    final Modifier2 rowModifier = ComposableFactory.materialize(composer, fill);
+                    final Modifier rowModifier = ComposableFactory.materialize(composer, fill);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -194,7 +195,7 @@ public final class LandingContent implements ComposableBody {
                         else {
                             selected = 0;
                         }
-                        final Modifier2 cellSize = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0f, true), 1.0f);
+                        final Modifier cellSize = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0f, true), 1.0f);
                         // Each cell's click handler captures its own index and is rebuilt when
                         // onSelect or that index changes.
                         final boolean selectInvalid = composer.changed(onSelect) | composer.changedIndex(index);
@@ -203,13 +204,13 @@ public final class LandingContent implements ComposableBody {
                             onCellClick = new SuspendContinuation2(onSelect, index);
                             composer.storeSlot(onCellClick);
                         }
-                        final Modifier2 cellModifier = PaddingModifiers2.paddingSymmetric(Clickables.clickable(cellSize, false, null, null, (ClickHandler3)onCellClick, 15), 8.0f, 6.0f);
+                        final Modifier cellModifier = PaddingModifiers2.paddingSymmetric(Clickables.clickable(cellSize, false, null, null, (ClickHandler3)onCellClick, 15), 8.0f, 6.0f);
                         final HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
                         final AlignmentKey centerVertically = ComposeKeys.centerVertically;
                         final ColumnPolicy columnPolicy = ComposeLayoutMeasure.column(new RoundedShape(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
                         final int cellHashCode = Long.hashCode(composer.compoundKey);
                         final LocalsMap cellLocals = composer.currentLocals();
-                        final Modifier2 cellMaterialized = ComposableFactory.materialize(composer, cellModifier);
+                        final Modifier cellMaterialized = ComposableFactory.materialize(composer, cellModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

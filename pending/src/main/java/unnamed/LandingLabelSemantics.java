@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -23,7 +24,7 @@ public final class LandingLabelSemantics implements Callback3 {
         // argument.
         Canvas2 canvas = (Canvas2) obj;
         byte b = this.kind;
-        Unit2 unit2 = Unit2.a;
+        Unit unit2 = Unit2.a;
         Context context = this.context;
         switch (b) {
             case 0:

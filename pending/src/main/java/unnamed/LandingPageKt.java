@@ -10,6 +10,7 @@ import biz.dalbenia.app.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry points for the landing screen: scaffold, dock card, top and bottom bars, side
@@ -31,7 +32,7 @@ public abstract class LandingPageKt {
      * Lays out the given composable items in a scroll box. The modifier argument is always
      * overridden by the companion.
      */
-    public static final void LogoCarousel(List list, Modifier2 modifier2, UiComposer composer, int changedFlags) {
+    public static final void LogoCarousel(List list, Modifier modifier2, UiComposer composer, int changedFlags) {
         composer.startGroup(-1217199589);
         // the modifier parameter is always treated as defaulted
         int dirty = changedFlags | 0x30;
@@ -268,7 +269,7 @@ public abstract class LandingPageKt {
      * Bottom dock card with avatar, status indicator, title, note and call-to-action. It fades out
      * while the dock state is set.
      */
-    public static final void DockCard(Modifier2 modifier2, UiComposer composer, int changedFlags) {
+    public static final void DockCard(Modifier modifier2, UiComposer composer, int changedFlags) {
         composer.startGroup(1039564758);
         int dirty = changedFlags | (composer.changed(modifier2) ? 4 : 2);
         // One parameter only. 2 in the low slot means the modifier compared equal, and with bit 0
@@ -290,25 +291,25 @@ public abstract class LandingPageKt {
                 composer.updateValue(nextSlot);
             }
             ClickHandler3 vy = (ClickHandler3) nextSlot;
-            Modifier2 modifier3 = PaddingModifiers2.paddingWithDefaults(ModifierExtensions.navigationBarsPadding(modifier2), 12.0F, 0.0F, 12.0F, 12.0F, 2);
+            Modifier modifier3 = PaddingModifiers2.paddingWithDefaults(ModifierExtensions.navigationBarsPadding(modifier2), 12.0F, 0.0F, 12.0F, 12.0F, 2);
             boolean dockChanged = composer.changed(dock);
             Object nextSlot1 = composer.nextSlot();
             if (dockChanged || nextSlot1 == key) {
                 nextSlot1 = new ViewStyleApplier(dock, (byte) 11);
                 composer.updateValue(nextSlot1);
             }
-            Modifier2 modifier4 = ComposableLambdaFactory.graphicsLayer(modifier3, (Lambda1) nextSlot1);
+            Modifier modifier4 = ComposableLambdaFactory.graphicsLayer(modifier3, (Lambda1) nextSlot1);
             // The gradient colours depend only on the dark-mode local.
             List list = dark ? ThemeColors.ITEMS_TRUE : ThemeColors.ITEMS_FALSE;
             CornerShape shape = RoundShapes.pill;
-            Modifier2 modifier5 = androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(ClickModifiers.clickable(PaddingModifiers2.background(
+            Modifier modifier5 = androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(ClickModifiers.clickable(PaddingModifiers2.background(
                     ClipModifiers.clip(UiComponents.verticalGradient(modifier4, list, shape), shape),
                     ColorValue2.withAlpha(1.0F, colors.border), Alignment2.rectangleShape), false, null, null, vy, 15), 10.0F, 8.0F, 8.0F, 8.0F), 1.0F);
             VerticalAlign centerVertically = ComposeKeys.centerVertically;
             RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.compositionLocalMap();
-            Modifier2 modifier = DelayUtils.materialize(composer, modifier5);
+            Modifier modifier = DelayUtils.materialize(composer, modifier5);
             // Every layout node follows the same order. First read the key hash and locals and
             // materialize the modifier, then start the node, creating it only while inserting and
             // otherwise reusing it. Finally set the measure policy, locals, key hash, applier hook
@@ -332,7 +333,7 @@ public abstract class LandingPageKt {
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap2 = composer.compositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier8 = DelayUtils.materialize(composer, companion);
+            Modifier modifier8 = DelayUtils.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(measureKey, composer, boxMeasure);
@@ -343,11 +344,11 @@ public abstract class LandingPageKt {
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 38.0F), shape),
                     0.0F, 0.0F, colors.placeholder, null, composer, 0, 44);
             BoxAlign topEnd = ComposeKeys.topEnd;
-            Modifier2 modifier11 = PaddingModifiers2.paddingWithDefaults(BoxScopes.INSTANCE.align(companion, topEnd), 0.0F, 0.0F, 0.0F, 0.0F, 11);
+            Modifier modifier11 = PaddingModifiers2.paddingWithDefaults(BoxScopes.INSTANCE.align(companion, topEnd), 0.0F, 0.0F, 0.0F, 0.0F, 11);
             BoxMeasure boxMeasure2 = Boxes.boxMeasurePolicy(topStart, false);
             int hashCode6 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap4 = composer.compositionLocalMap();
-            Modifier2 modifier12 = DelayUtils.materialize(composer, modifier11);
+            Modifier modifier12 = DelayUtils.materialize(composer, modifier11);
             composer.startNode();
             if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(measureKey, composer, boxMeasure2);
@@ -375,7 +376,7 @@ public abstract class LandingPageKt {
             ColumnMeasure columnMeasure = ColumnPolicies.columnMeasurePolicy(Alignment2.top, ComposeKeys.start, composer, 0);
             int hashCode7 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap5 = composer.compositionLocalMap();
-            Modifier2 modifier15 = DelayUtils.materialize(composer, weight);
+            Modifier modifier15 = DelayUtils.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(measureKey, composer, columnMeasure);
@@ -432,7 +433,7 @@ public abstract class LandingPageKt {
         if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
             PaletteColors colors = (PaletteColors) composer.consume(UiComponents.paletteLocal);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = ClickModifiers.clickable(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 42.0F), RoundShapes.pill),
+            Modifier modifier = ClickModifiers.clickable(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 42.0F), RoundShapes.pill),
                     colors.buttonBackground, Alignment2.rectangleShape), false, null, null, onClick, 15);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object nextSlot = composer.nextSlot();
@@ -440,11 +441,11 @@ public abstract class LandingPageKt {
                 nextSlot = new SemanticsLabel(contentDescription, (byte) 1);
                 composer.updateValue(nextSlot);
             }
-            Modifier2 modifier3 = ClickModifier.withOnTapEnabled(modifier, false, (Lambda1) nextSlot);
+            Modifier modifier3 = ClickModifier.withOnTapEnabled(modifier, false, (Lambda1) nextSlot);
             BoxMeasure boxMeasure = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap2 = composer.compositionLocalMap();
-            Modifier2 modifier4 = DelayUtils.materialize(composer, modifier3);
+            Modifier modifier4 = DelayUtils.materialize(composer, modifier3);
             composer.startNode();
             if (composer.inserting) composer.createNode(LayoutNode.m0); else composer.useNode();
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxMeasure);
@@ -489,7 +490,7 @@ public abstract class LandingPageKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.compositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = DelayUtils.materialize(composer, companion);
+            Modifier materialized = DelayUtils.materialize(composer, companion);
             composer.startNode();
             boolean inserting = composer.inserting;
             LayoutNodeFactory nodeFactory = LayoutNode.m0;
@@ -504,7 +505,7 @@ public abstract class LandingPageKt {
             ComposeUpdater.setApplierKey(composer, applierHook);
             ComposeNodeKey modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, materialized);
-            Modifier2 buttonModifier = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 42.0F), RoundShapes.pill),
+            Modifier buttonModifier = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(companion, 42.0F), RoundShapes.pill),
                     colors.buttonBackground, Alignment2.rectangleShape);
             Object nextSlot1 = composer.nextSlot();
             if (nextSlot1 == key) {
@@ -513,18 +514,18 @@ public abstract class LandingPageKt {
                 nextSlot1 = new MenuVisibilityAction(mu, (byte) 10);
                 composer.updateValue(nextSlot1);
             }
-            Modifier2 clickModifier = ClickModifiers.clickable(buttonModifier, false, null, null, (ClickHandler3) nextSlot1, 15);
+            Modifier clickModifier = ClickModifiers.clickable(buttonModifier, false, null, null, (ClickHandler3) nextSlot1, 15);
             boolean langChanged = composer.changed(langCode);
             Object nextSlot2 = composer.nextSlot();
             if (langChanged || nextSlot2 == key) {
                 nextSlot2 = new LanguageSemantics(langCode, (byte) 7);
                 composer.updateValue(nextSlot2);
             }
-            Modifier2 semanticsModifier = ClickModifier.withOnTapEnabled(clickModifier, false, (Lambda1) nextSlot2);
+            Modifier semanticsModifier = ClickModifier.withOnTapEnabled(clickModifier, false, (Lambda1) nextSlot2);
             BoxMeasure centerMeasure = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap1 = composer.compositionLocalMap();
-            Modifier2 materialized2 = DelayUtils.materialize(composer, semanticsModifier);
+            Modifier materialized2 = DelayUtils.materialize(composer, semanticsModifier);
             composer.startNode();
             if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(measureKey, composer, centerMeasure);
@@ -584,7 +585,7 @@ public abstract class LandingPageKt {
             RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentMap3 = composer.compositionLocalMap();
-            Modifier2 modifier4 = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier4 = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
             if (composer.inserting) composer.createNode(LayoutNode.m0); else composer.useNode();
             ComposeUpdater.set(ComposeKeys.setMeasurePolicy, composer, rowMeasure);
@@ -644,7 +645,7 @@ public abstract class LandingPageKt {
             UserState hide = AnimationHelper.animateFloat(((Boolean) mr.hideState.getValue()).booleanValue() ? 1.0F : 0.0F, Objects2.tween(500, 0, Easings.emphasizedEasing, 2),
                     "navhide", composer, 3072, 20);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = ModifierExtensions.statusBarsPadding(androidx.compose.foundation.layout.b.f(companion, 1.0F));
+            Modifier modifier = ModifierExtensions.statusBarsPadding(androidx.compose.foundation.layout.b.f(companion, 1.0F));
             boolean hideChanged = composer.changed(hide);
             Object nextSlot = composer.nextSlot();
             SlotSentinel key = ComposerSentinels.KEY;
@@ -653,18 +654,18 @@ public abstract class LandingPageKt {
                 composer.updateValue(nextSlot);
             }
             // The layer block is rebuilt whenever the hide animation's state object changes.
-            Modifier2 layerModifier = ComposableLambdaFactory.graphicsLayer(modifier, (Lambda1) nextSlot);
+            Modifier layerModifier = ComposableLambdaFactory.graphicsLayer(modifier, (Lambda1) nextSlot);
             long backgroundColor = colors.background;
             // The background colour is drawn with the animated alpha, so at 0 the bar is fully
             // transparent.
-            Modifier2 barModifier = androidx.compose.foundation.layout.b.h(PaddingModifiers2.background(layerModifier,
+            Modifier barModifier = androidx.compose.foundation.layout.b.h(PaddingModifiers2.background(layerModifier,
                     ColorValue2.withAlpha(((Number) background.getValue()).floatValue(), backgroundColor), Alignment2.rectangleShape), 63.0F);
-            Modifier2 paddedModifier = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0F, 2, barModifier);
+            Modifier paddedModifier = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0F, 2, barModifier);
             VerticalAlign centerVertically = ComposeKeys.centerVertically;
             RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.compositionLocalMap();
-            Modifier2 materialized = DelayUtils.materialize(composer, paddedModifier);
+            Modifier materialized = DelayUtils.materialize(composer, paddedModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             LayoutNodeFactory nodeFactory = LayoutNode.m0;
@@ -685,18 +686,18 @@ public abstract class LandingPageKt {
                 nextSlot1 = new PanelAction(vzVar, (byte) 15);
                 composer.updateValue(nextSlot1);
             }
-            Modifier2 logoClick = ClickModifiers.clickable(companion, false, null, null, (ClickHandler3) nextSlot1, 15);
+            Modifier logoClick = ClickModifiers.clickable(companion, false, null, null, (ClickHandler3) nextSlot1, 15);
             boolean contextChanged = composer.changedInstance(context);
             Object nextSlot2 = composer.nextSlot();
             if (contextChanged || nextSlot2 == key) {
                 nextSlot2 = new LogoSemantics(context, (byte) 7);
                 composer.updateValue(nextSlot2);
             }
-            Modifier2 logoModifier = ClickModifier.withOnTapEnabled(logoClick, false, (Lambda1) nextSlot2);
+            Modifier logoModifier = ClickModifier.withOnTapEnabled(logoClick, false, (Lambda1) nextSlot2);
             BoxMeasure boxMeasure = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap4 = composer.compositionLocalMap();
-            Modifier2 modifier5 = DelayUtils.materialize(composer, logoModifier);
+            Modifier modifier5 = DelayUtils.materialize(composer, logoModifier);
             composer.startNode();
             if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(measureKey, composer, boxMeasure);
@@ -764,7 +765,7 @@ public abstract class LandingPageKt {
             String string3 = context.getString(R.string.landing_navFaq);
             entries[4] = ComposeRecomposer.createPair(string3, "faq", string3);
             List iface = PaddingModifiers2.listOf(entries);
-            Modifier2 modifier3 = PaddingModifiers2.background(androidx.compose.foundation.layout.b.c, colors.background, rectangleShape);
+            Modifier modifier3 = PaddingModifiers2.background(androidx.compose.foundation.layout.b.c, colors.background, rectangleShape);
             Object nextSlot = composer.nextSlot();
             SlotSentinel key = ComposerSentinels.KEY;
             if (nextSlot == key) {
@@ -772,7 +773,7 @@ public abstract class LandingPageKt {
                 composer.updateValue(nextSlot);
             }
             // clicks on the backdrop are consumed without action
-            Modifier2 modifier4 = PaddingModifiers2.padding(ModifierExtensions.navigationBarsPadding(ModifierExtensions.statusBarsPadding(
+            Modifier modifier4 = PaddingModifiers2.padding(ModifierExtensions.navigationBarsPadding(ModifierExtensions.statusBarsPadding(
                     ClickModifiers.clickable(modifier3, false, null, null, (ClickHandler3) nextSlot, 14))), metrics.horizontalPadding(), 16.0F, metrics.horizontalPadding(), 24.0F);
             boolean contextChanged = composer.changedInstance(context);
             Object nextSlot1 = composer.nextSlot();
@@ -780,11 +781,11 @@ public abstract class LandingPageKt {
                 nextSlot1 = new MenuSemantics(context, (byte) 20);
                 composer.updateValue(nextSlot1);
             }
-            Modifier2 modifier5 = ClickModifier.withOnTapEnabled(modifier4, false, (Lambda1) nextSlot1);
+            Modifier modifier5 = ClickModifier.withOnTapEnabled(modifier4, false, (Lambda1) nextSlot1);
             ColumnMeasure columnMeasure = ColumnPolicies.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentMap3 = composer.compositionLocalMap();
-            Modifier2 modifier7 = DelayUtils.materialize(composer, modifier5);
+            Modifier modifier7 = DelayUtils.materialize(composer, modifier5);
             composer.startNode();
             boolean inserting = composer.inserting;
             LayoutNodeFactory nodeFactory = LayoutNode.m0;
@@ -794,11 +795,11 @@ public abstract class LandingPageKt {
             ComposeRecomposer.setCompositeKeyHash(hashCode2, composer, te2, composer, playlistChipPlayState);
             ComposeUpdater.set(te, composer, modifier7);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(companion, 1.0F), 42.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(companion, 1.0F), 42.0F);
             RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(startArrangement, mr2, composer, 48);
             int hashCode6 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentMap6 = composer.compositionLocalMap();
-            Modifier2 modifier8 = DelayUtils.materialize(composer, headerModifier);
+            Modifier modifier8 = DelayUtils.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(te4, composer, rowMeasure);
@@ -813,7 +814,7 @@ public abstract class LandingPageKt {
             RowMeasure buttonsMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), ComposeKeys.alignTop, composer, 6);
             int hashCode7 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentMap7 = composer.compositionLocalMap();
-            Modifier2 modifier9 = DelayUtils.materialize(composer, companion);
+            Modifier modifier9 = DelayUtils.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(te4, composer, buttonsMeasure);
@@ -832,11 +833,11 @@ public abstract class LandingPageKt {
             NavMenuButton(closeIcon, string5, vy2, composer, 392);
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);
-            Modifier2 listModifier = PaddingModifiers2.paddingWithDefaults(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier listModifier = PaddingModifiers2.paddingWithDefaults(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             ColumnMeasure listMeasure = ColumnPolicies.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentMap5 = composer.compositionLocalMap();
-            Modifier2 modifier10 = DelayUtils.materialize(composer, listModifier);
+            Modifier modifier10 = DelayUtils.materialize(composer, listModifier);
             composer.startNode();
             if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(te4, composer, listMeasure);
@@ -850,7 +851,7 @@ public abstract class LandingPageKt {
                 Tuple2 entry = (Tuple2) iterator.next();
                 String route = (String) entry.first;
                 String label = (String) entry.second;
-                Modifier2 itemModifier = androidx.compose.foundation.layout.b.f(companion, 1.0F);
+                Modifier itemModifier = androidx.compose.foundation.layout.b.f(companion, 1.0F);
                 // Slots inside the loop are positional. The list always holds the same five
                 // entries, so each item keeps its slots across recompositions.
                 boolean itemChanged = composer.changed(vzVar) | composer.changed(route);
@@ -860,22 +861,22 @@ public abstract class LandingPageKt {
                     nextSlot2 = new MenuNavigateAction(vy2, vzVar, route, (byte) 18);
                     composer.updateValue(nextSlot2);
                 }
-                Modifier2 itemClick = ClickModifiers.clickable(itemModifier, false, null, null, (ClickHandler3) nextSlot2, 15);
+                Modifier itemClick = ClickModifiers.clickable(itemModifier, false, null, null, (ClickHandler3) nextSlot2, 15);
                 ColumnMeasure itemMeasure = ColumnPolicies.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                 int hashCode4 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap currentMap4 = composer.compositionLocalMap();
-                Modifier2 modifier11 = DelayUtils.materialize(composer, itemClick);
+                Modifier modifier11 = DelayUtils.materialize(composer, itemClick);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
                 ComposeUpdater.set(te4, composer, itemMeasure);
                 ComposeUpdater.set(te3, composer, currentMap4);
                 ComposeRecomposer.setCompositeKeyHash(hashCode4, composer, te2, composer, playlistChipPlayState);
                 ComposeUpdater.set(te, composer, modifier11);
-                Modifier2 rowModifier = PaddingModifiers2.paddingSymmetric(0.0F, 16.0F, 1, androidx.compose.foundation.layout.b.f(companion, 1.0F));
+                Modifier rowModifier = PaddingModifiers2.paddingSymmetric(0.0F, 16.0F, 1, androidx.compose.foundation.layout.b.f(companion, 1.0F));
                 RowMeasure itemRowMeasure = RowPolicies.rowMeasurePolicy(startArrangement, mr2, composer, 48);
                 int hashCode5 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap currentMap8 = composer.compositionLocalMap();
-                Modifier2 modifier12 = DelayUtils.materialize(composer, rowModifier);
+                Modifier modifier12 = DelayUtils.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
                 ComposeUpdater.set(te4, composer, itemRowMeasure);
@@ -896,7 +897,7 @@ public abstract class LandingPageKt {
             ColumnMeasure footerMeasure = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
             int hashCode8 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentMap9 = composer.compositionLocalMap();
-            Modifier2 modifier13 = DelayUtils.materialize(composer, companion);
+            Modifier modifier13 = DelayUtils.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
             ComposeUpdater.set(te4, composer, footerMeasure);
@@ -928,7 +929,7 @@ public abstract class LandingPageKt {
      * Returns a new modifier on each call, built from the companion and applying the section
      * lambda for str and scrollState.
      */
-    public static final Modifier2 sectionModifier(String str, UserRef scrollState) {
+    public static final Modifier sectionModifier(String str, UserRef scrollState) {
         SectionModifierLambda block = new SectionModifierLambda(str, scrollState, (byte) 3);
         return DelayUtils.applyModifier(ModifierCompanion.INSTANCE, block);
     }

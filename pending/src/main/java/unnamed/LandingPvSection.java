@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column holding a message bubble that types itself out, shown at step 1, and a call-to-action
@@ -39,7 +40,7 @@ public final class LandingPvSection implements ComposeFunction {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            UiModifier composedModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier composedModifier = ModifierMaterializer.materialize(composer, base);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -66,15 +67,15 @@ public final class LandingPvSection implements ComposeFunction {
             Integer firstStep = 1;
             StepList list = this.list;
             // Hidden unless list contains step 1. Clipped with three corners of 16 and one of 6.
-            UiModifier bubble = LayoutModifiers.clip(BitUtils.applyVisibility(base, list.contains(firstStep)), RoundedRectangles.createRounded(16.0F, 16.0F, 16.0F, 6.0F));
+            Modifier bubble = LayoutModifiers.clip(BitUtils.applyVisibility(base, list.contains(firstStep)), RoundedRectangles.createRounded(16.0F, 16.0F, 16.0F, 6.0F));
             LandingData colors = this.colors;
             // Size changes animate with a 320 tween and LandingEasing, so the bubble grows
             // smoothly as characters are added.
-            UiModifier animated = LayoutModifiers.animateContentSize(ListUtils2.paddingHV(ListUtils2.background(bubble, colors.bubbleColor, ShapeDefaults.RECTANGLE), 12.0F, 10.0F), Objects3.tweenSpec(320, 0, LandingEasing.INSTANCE, 2), 2);
+            Modifier animated = LayoutModifiers.animateContentSize(ListUtils2.paddingHV(ListUtils2.background(bubble, colors.bubbleColor, ShapeDefaults.RECTANGLE), 12.0F, 10.0F), Objects3.tweenSpec(320, 0, LandingEasing.INSTANCE, 2), 2);
             ColumnMeasurePolicy bubbleMeasure = ComposeLayoutMeasure.measure(new SpacedArrangement(2.0F, true, new BitmapConfigs()), horizontal, composer, 6);
             int bubbleHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap bubbleLocals = composer.currentLocals();
-            UiModifier bubbleModifier = ModifierMaterializer.materialize(composer, animated);
+            Modifier bubbleModifier = ModifierMaterializer.materialize(composer, animated);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -103,11 +104,11 @@ public final class LandingPvSection implements ComposeFunction {
             // outer column.
             composer.end(true);
             // The call-to-action box is hidden unless list contains step 3.
-            UiModifier ctaVisibility = BitUtils.applyVisibility(base, list.contains(3));
+            Modifier ctaVisibility = BitUtils.applyVisibility(base, list.contains(3));
             BoxMeasurePolicy boxMeasure = BoxLayouts.rememberBoxMeasurePolicy(ComposeKeys.MIDDLE_BIAS_ALIGNMENT, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, ctaVisibility);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, ctaVisibility);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

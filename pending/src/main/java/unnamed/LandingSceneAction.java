@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -24,7 +25,7 @@ public final class LandingSceneAction implements Callback3 {
         Context context;
         Canvas2 canvas;
         byte currentMode = this.mode;
-        Unit2 unit = Unit2.a;
+        Unit unit = Unit2.a;
         int index = this.index;
         Object target = this.target;
         switch (currentMode) {

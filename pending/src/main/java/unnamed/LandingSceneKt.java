@@ -10,6 +10,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static tables and composables for the landing scene. LandingContent lays out the lanterns and
@@ -65,7 +66,7 @@ public abstract class LandingSceneKt {
      * Draws the resolved color of icon through drawCanvas on modifier. The painter is rebuilt only
      * when the resolved color changes.
      */
-    public static final void ColoredIcon(ColorToken icon, Modifier2 modifier, t26 composer, int flags) {
+    public static final void ColoredIcon(ColorToken icon, Modifier modifier, t26 composer, int flags) {
         composer.e0(1905322965);
         // On top of the caller's flags, icon adds 4 or 2 and modifier adds 32 or 16, depending on
         // each check.
@@ -99,7 +100,7 @@ public abstract class LandingSceneKt {
      * The argument order is variant, flags, composer, then modifier, unlike the other composables
      * here.
      */
-    public static final void LanternRow(int variant, int flags, t26 composer, Modifier2 modifier) {
+    public static final void LanternRow(int variant, int flags, t26 composer, Modifier modifier) {
         composer.e0(-1769857130);
         int flags2 = (composer.e(variant) ? 4 : 2) | flags | (composer.g(modifier) ? 32 : 16);
         if (composer.U(flags2 & 1, (flags2 & 19) != 18)) {
@@ -139,7 +140,7 @@ public abstract class LandingSceneKt {
      * A box holding two canvases for colorScheme. When staticMode is false, the box pulses over
      * 6400 and the second canvas follows glowKeyframes over 2800.
      */
-    public static final void ProgressCard(ValueProvider valueProvider, boolean staticMode, AppColorScheme colorScheme, Modifier2 modifier, t26 composer, int flags) {
+    public static final void ProgressCard(ValueProvider valueProvider, boolean staticMode, AppColorScheme colorScheme, Modifier modifier, t26 composer, int flags) {
         composer.e0(617857607);
         int flags2;
         // Each parameter owns a two-bit slot (6, 48, 384, 3072). Its check runs only when the
@@ -163,14 +164,14 @@ public abstract class LandingSceneKt {
         // Mask 1171 covers bit 0 and the low bits of all four slots. It equals 1170 only when
         // every check gave its lower value (2, 16, 128, 1024) and bit 0 is clear.
         if (composer.U(flags2 & 1, (flags2 & 1171) != 1170)) {
-            Modifier2 withDepth = AppUtils.withDepth(modifier, 0.6976744f);
+            Modifier withDepth = AppUtils.withDepth(modifier, 0.6976744f);
             if (!staticMode) {
                 withDepth = AppUtils.withHandler(withDepth, new ColorPulseAnimation(6400.0f, valueProvider, 0.0f));
             }
             m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 materialized = DelayKt.materializeModifier(composer, withDepth);
+            Modifier materialized = DelayKt.materializeModifier(composer, withDepth);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             if (composer.S) {
@@ -186,7 +187,7 @@ public abstract class LandingSceneKt {
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 withLayerClip = modifierFactory.withLayerClip(emptyModifier);
+            Modifier withLayerClip = modifierFactory.withLayerClip(emptyModifier);
             int schemeFlags = flags2 & 896;
             // True when the scheme slot is exactly 256, or when bit 512 is set and i(colorScheme)
             // is true. For example, 768 (256 | 512) falls through to the i check.
@@ -197,7 +198,7 @@ public abstract class LandingSceneKt {
                 composer.m0(remembered);
             }
             DelayKt.drawCanvas(withLayerClip, (Callback3) remembered, composer, 0);
-            Modifier2 withLayerClip2 = modifierFactory.withLayerClip(emptyModifier);
+            Modifier withLayerClip2 = modifierFactory.withLayerClip(emptyModifier);
             if (!staticMode) {
                 withLayerClip2 = UiComponents.withDrawnPathDefaults(withLayerClip2, HolidayLandingKt.glowKeyframes, 2800.0f, valueProvider, 0.0f, HolidayLandingKt.easeInOut, 8);
             }
@@ -244,11 +245,11 @@ public abstract class LandingSceneKt {
         if (composer.U(flags2 & 1, (flags2 & 147) != 146)) {
             SemanticsSpec semanticsSpec = CornerShapes.roundedAll(12.0f);
             // semanticsSpec is passed twice so both calls get the same 12.0 rounded shape.
-            Modifier2 badge = ListUtils2.padding(y28.g(UiComponents.withOverlay(y28.m(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpec), ThemeColors.badgeBackground), 2.0f, ListUtils2.resolveColor(colorScheme, ThemeColors.badgeBorder), semanticsSpec), 2.0f);
+            Modifier badge = ListUtils2.padding(y28.g(UiComponents.withOverlay(y28.m(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 64.0f), semanticsSpec), ThemeColors.badgeBackground), 2.0f, ListUtils2.resolveColor(colorScheme, ThemeColors.badgeBorder), semanticsSpec), 2.0f);
             m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 materialized = DelayKt.materializeModifier(composer, badge);
+            Modifier materialized = DelayKt.materializeModifier(composer, badge);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             if (composer.S) {
@@ -273,7 +274,7 @@ public abstract class LandingSceneKt {
             // Passes 6 for the shared fill; by this file's convention, a nonzero slot skips the
             // callee's own check. The animated modifier drawn below gets 0 instead.
             DelayKt.drawCanvas(fill, (Callback3) remembered, composer, 6);
-            Modifier2 withDrawnPathDefaults = staticMode ? fill : UiComponents.withDrawnPathDefaults(fill, HolidayLandingKt.glowKeyframes, 2800.0f, valueProvider, 0.0f, HolidayLandingKt.easeInOut, 8);
+            Modifier withDrawnPathDefaults = staticMode ? fill : UiComponents.withDrawnPathDefaults(fill, HolidayLandingKt.glowKeyframes, 2800.0f, valueProvider, 0.0f, HolidayLandingKt.easeInOut, 8);
             int changed2 = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.i(colorScheme)) ? 0 : 1;
             Object remembered2 = biz.dalbenia.app.R();
             if (changed2 != 0 || remembered2 == Keys.KEY) {
@@ -303,7 +304,7 @@ public abstract class LandingSceneKt {
      * A box with a divider and a row of ten lanterns. Unless staticMode is set, it also holds the
      * animated tiles and a container driven by valueProvider.
      */
-    public static final void LandingContent(ValueProvider valueProvider, boolean staticMode, Modifier2 modifier, t26 composer, int flags) {
+    public static final void LandingContent(ValueProvider valueProvider, boolean staticMode, Modifier modifier, t26 composer, int flags) {
         composer.e0(1478625306);
         int flags2;
         if ((flags & 6) == 0) {
@@ -321,7 +322,7 @@ public abstract class LandingSceneKt {
             m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 materialized = DelayKt.materializeModifier(composer, modifier);
+            Modifier materialized = DelayKt.materializeModifier(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -344,11 +345,11 @@ public abstract class LandingSceneKt {
             ComposeUpdater.set(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SeriesLayoutUtils.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingEdges(emptyModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.diwaliDivider), composer, 0);
-            Modifier2 rowModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
+            Modifier rowModifier = ListUtils2.paddingAxes(10.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.defaultArrangement, ComposeKeys.RowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             vd9 rowLocalMap = composer.m();
-            Modifier2 rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -373,7 +374,7 @@ public abstract class LandingSceneKt {
                     throw null;
                 }
                 int intValue = ((Number) obj).intValue();
-                Modifier2 lanternModifier = androidx.compose.foundation.layout.b.q(ListUtils2.paddingEdges(emptyModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 24.0f, 46.0f);
+                Modifier lanternModifier = androidx.compose.foundation.layout.b.q(ListUtils2.paddingEdges(emptyModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 24.0f, 46.0f);
                 EntryFactory entryFactory = HolidayLandingKt.localTheme;
                 // The phase depends on the 1-based position: multiples of 3 get -3100, other even
                 // positions get -1700, and the rest get 0. For ten lanterns: 0, -1700, -3100,
@@ -395,7 +396,7 @@ public abstract class LandingSceneKt {
                 for (Object obj : tileSpecs) {
                     TileSpec tileSpec = (TileSpec) obj;
                     ColorToken shape = tileSpec.shape;
-                    Modifier2 tileModifier = androidx.compose.foundation.layout.b.p(ListUtils2.paddingEdges(ModifierFactory.INSTANCE.transform(emptyModifier, ComposeKeys.OverlayAlignment), 0.0f, tileSpec.width, tileSpec.row, 0.0f, 9),
+                    Modifier tileModifier = androidx.compose.foundation.layout.b.p(ListUtils2.paddingEdges(ModifierFactory.INSTANCE.transform(emptyModifier, ComposeKeys.OverlayAlignment), 0.0f, tileSpec.width, tileSpec.row, 0.0f, 9),
                             tileSpec.column);
                     float alpha = tileSpec.alpha;
                     j64 easing = tileEasing;

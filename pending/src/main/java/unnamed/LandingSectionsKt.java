@@ -10,6 +10,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable sections of the landing page. Each function opens a restart group, emits its nodes in
@@ -30,7 +31,7 @@ public abstract class LandingSectionsKt {
      * One footer link column: a title in 14-unit text above the (label, click handler) pairs in
      * list, each drawn as clickable secondary text.
      */
-    public static final void renderLinkColumn(int i, ComposerImpl t, Modifier2 ok, String s, List list) {
+    public static final void renderLinkColumn(int i, ComposerImpl t, Modifier ok, String s, List list) {
         t.startRestartGroup(-1719884012);
         // Each parameter reports into its own bit pair: 4 or 2 for s, 32 or 16 for list, 256 or
         // 128 for ok. The caller's i is ORed in on top. If none of the three changed and i adds
@@ -46,7 +47,7 @@ public abstract class LandingSectionsKt {
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals = t.currentCompositionLocalMap();
-            Modifier2 modifierWithCapture = DelayUtils.materializeModifier(t, ok);
+            Modifier modifierWithCapture = DelayUtils.materializeModifier(t, ok);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.inserting;
@@ -71,14 +72,14 @@ public abstract class LandingSectionsKt {
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
             TextStyle3 textStyle = UiComponents.createTextStyle(false, 14.0f, 500, 1.275f, -0.02f, theme.textPrimary);
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // i2 & 14 passes on only the bits recorded for s, so the title text can skip when the
             // title string is unchanged.
             TextRenderer.text(s, PaddingModifiers2.padding(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, t, i2 & 14 | 48, 0, 131068);
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(new RoundedShape(10.0f, true, new ShapeFactory()), alignment, t, 6);
             int hashCode1 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals1 = t.currentCompositionLocalMap();
-            Modifier2 modifierWithCapture1 = DelayUtils.materializeModifier(t, modifier);
+            Modifier modifierWithCapture1 = DelayUtils.materializeModifier(t, modifier);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -133,16 +134,16 @@ public abstract class LandingSectionsKt {
             // The open-sections collection is created only on the first composition and reused
             // afterwards. Clicks mutate it rather than replacing it.
             ActionHandler sections = (ActionHandler) (o == empty ? StringResources.rememberSnapshotList(t) : o);
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-            Modifier2 padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
-            Modifier2 padded2 = PaddingModifiers2.paddingSymmetric(0.0f, metrics.verticalPadding(), 1, padded);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+            Modifier padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
+            Modifier padded2 = PaddingModifiers2.paddingSymmetric(0.0f, metrics.verticalPadding(), 1, padded);
             ArrangementSpec arrangement = Alignment2.Top;
             ColumnAlignment alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals = t.currentCompositionLocalMap();
-            Modifier2 modifierWithCapture = DelayUtils.materializeModifier(t, padded2);
+            Modifier modifierWithCapture = DelayUtils.materializeModifier(t, padded2);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.inserting;
@@ -162,11 +163,11 @@ public abstract class LandingSectionsKt {
             String string1 = context.getString(R.string.landing_faqLead);
             string1.getClass();
             UiComponents.SideBadge(0, 2, t, UiComponents.withIndent(PaddingModifiers2.padding(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), 150), string1, false);
-            Modifier2 listModifier = UiComponents.withIndent(PaddingModifiers2.padding(modifier, 0.0f, 28.0f, 0.0f, 0.0f, 13), 0);
+            Modifier listModifier = UiComponents.withIndent(PaddingModifiers2.padding(modifier, 0.0f, 28.0f, 0.0f, 0.0f, 13), 0);
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode1 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals1 = t.currentCompositionLocalMap();
-            Modifier2 modifierWithCapture1 = DelayUtils.materializeModifier(t, listModifier);
+            Modifier modifierWithCapture1 = DelayUtils.materializeModifier(t, listModifier);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -192,7 +193,7 @@ public abstract class LandingSectionsKt {
                 // Each row is preceded by a thin divider. The closing divider after the last row
                 // is drawn by the endBox call below the loop.
                 BoxLayouts.box(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 1.0f), theme.divider, rectangle), t, 0);
-                Modifier2 fillItem = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+                Modifier fillItem = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                 // The toggle handler captures both the open flag and the row number. It is rebuilt
                 // whenever either changes, so a click always acts on the row's current state
                 // rather than a stale one.
@@ -202,13 +203,13 @@ public abstract class LandingSectionsKt {
                     o1 = new FaqToggleHandler(z, sections, intValue);
                     t.updateRememberedValue(o1);
                 }
-                Modifier2 offsetItem = PaddingModifiers2.paddingSymmetric(0.0f, 22.0f, 1, ClickModifiers.clickable(fillItem, false, null, null, (ClickHandler3) o1, 15));
+                Modifier offsetItem = PaddingModifiers2.paddingSymmetric(0.0f, 22.0f, 1, ClickModifiers.clickable(fillItem, false, null, null, (ClickHandler3) o1, 15));
                 AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
                 RoundedShape shape = new RoundedShape(20.0f, true, new ShapeFactory());
                 MeasurePolicy2 layout = LayoutFactory.createLayout(shape, alignmentValue, t, 54);
                 int hashCode2 = Long.hashCode(t.compositeKeyHash);
                 LocalsMap locals2 = t.currentCompositionLocalMap();
-                Modifier2 questionModifier = DelayUtils.materializeModifier(t, offsetItem);
+                Modifier questionModifier = DelayUtils.materializeModifier(t, offsetItem);
                 ComposeInspector.defaultInstance.getClass();
                 t.startReusableNode();
                 if (t.inserting) {
@@ -302,11 +303,11 @@ public abstract class LandingSectionsKt {
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             LandingNavState nav = (LandingNavState) t.consume(UiComponents.IconSizeLocal);
-            Modifier2 modifier = UiComponents.withOverlay(UiComponents.createGap(40.0f, metrics.clamp(8.0f, 1.4f, 20.0f)), LandingColors.heroBackground);
+            Modifier modifier = UiComponents.withOverlay(UiComponents.createGap(40.0f, metrics.clamp(8.0f, 1.4f, 20.0f)), LandingColors.heroBackground);
             BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals = t.currentCompositionLocalMap();
-            Modifier2 modifierWithCapture = DelayUtils.materializeModifier(t, modifier);
+            Modifier modifierWithCapture = DelayUtils.materializeModifier(t, modifier);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.inserting;
@@ -330,18 +331,18 @@ public abstract class LandingSectionsKt {
             List overlayColors = LandingColors.chartValues;
             List chartLabels = LandingColors.chartLabels;
             IconProvider factory2 = IconProvider.INSTANCE;
-            Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             UiComponents.ChartBars(overlayColors, chartLabels, factory2.fillParent(modifierCompanion), 0.0f, 0.0f, null, null, 0.0f, 0.0f, 0.0f, t, 0, 1016);
-            Modifier2 fill = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+            Modifier fill = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
             float width = metrics.clamp(56.0f, 8.0f, 112.0f);
-            Modifier2 sized = PaddingModifiers2.paddingXY(fill, metrics.clamp(20.0f, 5.0f, 80.0f), width);
+            Modifier sized = PaddingModifiers2.paddingXY(fill, metrics.clamp(20.0f, 5.0f, 80.0f), width);
             ColumnAlignment alignment = ComposeKeys.CenterHorizontalKey;
             float height = metrics.clamp(28.0f, 6.0f, 48.0f);
             RoundedShape shape = new RoundedShape(height, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 48);
             int hashCode1 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals1 = t.currentCompositionLocalMap();
-            Modifier2 sizedModifier = DelayUtils.materializeModifier(t, sized);
+            Modifier sizedModifier = DelayUtils.materializeModifier(t, sized);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -358,7 +359,7 @@ public abstract class LandingSectionsKt {
             MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(Alignment2.Top, alignment, t, 48);
             int hashCode2 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals2 = t.currentCompositionLocalMap();
-            Modifier2 titleModifier = DelayUtils.materializeModifier(t, modifierCompanion);
+            Modifier titleModifier = DelayUtils.materializeModifier(t, modifierCompanion);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -372,13 +373,13 @@ public abstract class LandingSectionsKt {
             String string = context.getString(R.string.landing_finalTitleB);
             string.getClass();
             UiComponents.TitledHeading(s, string, metrics.clamp(33.0f, 4.5f, 64.0f), theme.textPrimary, theme.accent, 300, 0.0f, -0.025f, true, 0, 0, null, null, t, 100859904, 0, 7744);
-            Modifier2 padded2 = PaddingModifiers2.padding(modifierCompanion, 0.0f, metrics.clamp(26.0f, 3.2f, 40.0f), 0.0f, 0.0f, 13);
-            Modifier2 ctaModifier = UiComponents.withIndent(padded2, 200);
+            Modifier padded2 = PaddingModifiers2.padding(modifierCompanion, 0.0f, metrics.clamp(26.0f, 3.2f, 40.0f), 0.0f, 0.0f, 13);
+            Modifier ctaModifier = UiComponents.withIndent(padded2, 200);
             RoundedShape shape2 = new RoundedShape(12.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy3 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode3 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals3 = t.currentCompositionLocalMap();
-            Modifier2 ctaMod = DelayUtils.materializeModifier(t, ctaModifier);
+            Modifier ctaMod = DelayUtils.materializeModifier(t, ctaModifier);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -439,17 +440,17 @@ public abstract class LandingSectionsKt {
             // counter.value(), and the click handler on the surrounding box gets this same
             // counter.
             Counter counter = (Counter) (o == empty ? Affixes.rememberCounter(0, t) : o);
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-            Modifier2 padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
-            Modifier2 padded2 = PaddingModifiers2.padding(padded, 0.0f, 80.0f, 0.0f, 0.0f, 13);
-            Modifier2 sized = PaddingModifiers2.padding(ModifierInsets.withKeyThirteen(padded2), 0.0f, 0.0f, 0.0f, 100.0f, 7);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+            Modifier padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
+            Modifier padded2 = PaddingModifiers2.padding(padded, 0.0f, 80.0f, 0.0f, 0.0f, 13);
+            Modifier sized = PaddingModifiers2.padding(ModifierInsets.withKeyThirteen(padded2), 0.0f, 0.0f, 0.0f, 100.0f, 7);
             ArrangementSpec arrangement = Alignment2.Top;
             ColumnAlignment alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals = t.currentCompositionLocalMap();
-            Modifier2 sizedModifier = DelayUtils.materializeModifier(t, sized);
+            Modifier sizedModifier = DelayUtils.materializeModifier(t, sized);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.inserting;
@@ -477,11 +478,11 @@ public abstract class LandingSectionsKt {
                 o1 = new CounterAction(counter, (byte) 19);
                 t.updateRememberedValue(o1);
             }
-            Modifier2 clicked = UiComponents.withClickable(modifier, (ClickHandler3) o1);
+            Modifier clicked = UiComponents.withClickable(modifier, (ClickHandler3) o1);
             BoxPolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode1 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals1 = t.currentCompositionLocalMap();
-            Modifier2 clickedModifier = DelayUtils.materializeModifier(t, clicked);
+            Modifier clickedModifier = DelayUtils.materializeModifier(t, clicked);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -500,9 +501,9 @@ public abstract class LandingSectionsKt {
             String string = context.getString(R.string.landing_footTagline);
             string.getClass();
             TextStyle3 taglineStyle = UiComponents.createTextStyle(false, 15.0f, 400, 1.55f, 0.0f, theme.textSecondary);
-            Modifier2 padded3 = PaddingModifiers2.padding(modifier, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             TextRenderer.text(string, androidx.compose.foundation.layout.b.v(0.0f, 299.0f, 1, padded3), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, t, 48, 0, 131068);
-            Modifier2 padded4 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
+            Modifier padded4 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
             ColumnAlignment alignment2 = ComposeKeys.CenterHorizontalKey;
             RoundedShape shape = new RoundedShape(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
             RoundedShape shape2 = new RoundedShape(10.0f, true, new ShapeFactory());
@@ -511,12 +512,12 @@ public abstract class LandingSectionsKt {
             // The slider content receives theme and nav through the block. The copies made just
             // above hold the same values.
             LandingEffects.LandingSlider(padded4, shape, shape2, null, 0, 0, ComposableLambdaFactory.composableLambda(144002283, new FooterBlock(theme2, nav1, (byte) 1), t), t, 1573302, 56);
-            Modifier2 padded5 = PaddingModifiers2.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+            Modifier padded5 = PaddingModifiers2.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
             RoundedShape shape3 = new RoundedShape(32.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(shape3, alignment, t, 6);
             int hashCode2 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals2 = t.currentCompositionLocalMap();
-            Modifier2 ok = DelayUtils.materializeModifier(t, padded5);
+            Modifier ok = DelayUtils.materializeModifier(t, padded5);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -532,7 +533,7 @@ public abstract class LandingSectionsKt {
             MeasurePolicy2 nha = LayoutFactory.createLayout(to, mr, t, 6);
             int hashCode3 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals3 = t.currentCompositionLocalMap();
-            Modifier2 ok2 = DelayUtils.materializeModifier(t, modifier);
+            Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -619,7 +620,7 @@ public abstract class LandingSectionsKt {
             MeasurePolicy2 nha1 = LayoutFactory.createLayout(new RoundedShape(32.0f, true, new ShapeFactory()), mr, t, 6);
             int hashCode4 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals4 = t.currentCompositionLocalMap();
-            Modifier2 ok3 = DelayUtils.materializeModifier(t, modifier);
+            Modifier ok3 = DelayUtils.materializeModifier(t, modifier);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -703,12 +704,12 @@ public abstract class LandingSectionsKt {
             // link row and its wrapper, and the count must keep matching the opens above.
             t.end(true);
             t.end(true);
-            Modifier2 ok4 = PaddingModifiers2.padding(modifier, 0.0f, 64.0f, 0.0f, 0.0f, 13);
-            Modifier2 fill2 = androidx.compose.foundation.layout.b.f(ok4, 1.0f);
-            Modifier2 wrapper = androidx.compose.foundation.layout.b.h(fill2, 1.0f);
-            Modifier2 padded6 = PaddingModifiers2.background(wrapper, theme2.divider, Alignment2.Rectangle);
+            Modifier ok4 = PaddingModifiers2.padding(modifier, 0.0f, 64.0f, 0.0f, 0.0f, 13);
+            Modifier fill2 = androidx.compose.foundation.layout.b.f(ok4, 1.0f);
+            Modifier wrapper = androidx.compose.foundation.layout.b.h(fill2, 1.0f);
+            Modifier padded6 = PaddingModifiers2.background(wrapper, theme2.divider, Alignment2.Rectangle);
             BoxLayouts.box(padded6, t, 0);
-            Modifier2 ok5 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            Modifier ok5 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
             RoundedShape shape4 = new RoundedShape(12.0f, true, new ShapeFactory());
             LandingEffects.LandingSlider(ok5, Alignment2.SpaceBetween, shape4, null, 0, 0, ComposableLambdaFactory.composableLambda(-1594883678, new FooterBlock(theme2, context, (byte) 0), t), t, 1573302, 56);
             t.end(true);
@@ -734,16 +735,16 @@ public abstract class LandingSectionsKt {
         if (t.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
             LayoutMetrics metrics = (LayoutMetrics) t.consume(UiComponents.DimensionsLocal);
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-            Modifier2 padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
-            Modifier2 padded2 = PaddingModifiers2.padding(padded, 0.0f, metrics.verticalPadding(), 0.0f, 0.0f, 13);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+            Modifier padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
+            Modifier padded2 = PaddingModifiers2.padding(padded, 0.0f, metrics.verticalPadding(), 0.0f, 0.0f, 13);
             ArrangementSpec arrangement = Alignment2.Top;
             ColumnAlignment alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals = t.currentCompositionLocalMap();
-            Modifier2 paddedModifier = DelayUtils.materializeModifier(t, padded2);
+            Modifier paddedModifier = DelayUtils.materializeModifier(t, padded2);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.inserting;
@@ -760,12 +761,12 @@ public abstract class LandingSectionsKt {
             String string = context.getString(R.string.landing_trustTitleB);
             string.getClass();
             UiComponents.LabeledValue(0, 12, t, null, s, string, false);
-            Modifier2 padded3 = PaddingModifiers2.padding(modifier, 0.0f, metrics.clamp(36.0f, 5.0f, 68.0f), 0.0f, 0.0f, 13);
+            Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, metrics.clamp(36.0f, 5.0f, 68.0f), 0.0f, 0.0f, 13);
             RoundedShape shape = new RoundedShape(14.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 6);
             int hashCode1 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals1 = t.currentCompositionLocalMap();
-            Modifier2 spacedModifier = DelayUtils.materializeModifier(t, padded3);
+            Modifier spacedModifier = DelayUtils.materializeModifier(t, padded3);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -783,11 +784,11 @@ public abstract class LandingSectionsKt {
             // description cases in trustItem.
             for (int i1 = 1; i1 < 5; i1++) {
                 // The second argument grows by 80 per card: 0, 80, 160, 240.
-                Modifier2 itemModifier = UiComponents.withIndent(modifier, (i1 - 1) * 80);
+                Modifier itemModifier = UiComponents.withIndent(modifier, (i1 - 1) * 80);
                 BoxPolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
                 int hashCode2 = Long.hashCode(t.compositeKeyHash);
                 LocalsMap locals2 = t.currentCompositionLocalMap();
-                Modifier2 itemMod = DelayUtils.materializeModifier(t, itemModifier);
+                Modifier itemMod = DelayUtils.materializeModifier(t, itemModifier);
                 ComposeInspector.defaultInstance.getClass();
                 t.startReusableNode();
                 if (t.inserting) {
@@ -826,9 +827,9 @@ public abstract class LandingSectionsKt {
             EmptyMarker2 empty = ComposerSentinels.KEY;
             MutableState2 demoState = (MutableState2) (o == empty ? ComposeRecomposer.rememberUserState(z, t) : o);
             MutableState2 reduceMotion = UiComponents.rememberReduceMotion(1, t, false);
-            Modifier2 fillItem = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0f, 344.0f, 1, ModifierCompanion.INSTANCE), 1.0f);
+            Modifier fillItem = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0f, 344.0f, 1, ModifierCompanion.INSTANCE), 1.0f);
             // 0.9247312 is 344/372, matching the 344 passed just above.
-            Modifier2 aspectRatio = ComposableLambdaFactory.aspectRatio(fillItem, 0.9247312f);
+            Modifier aspectRatio = ComposableLambdaFactory.aspectRatio(fillItem, 0.9247312f);
             // The click handler is remembered without a key because demoState is itself remembered
             // and never replaced.
             Object o1 = t.rememberedValue();
@@ -836,7 +837,7 @@ public abstract class LandingSectionsKt {
                 o1 = new StateHandler(demoState, (byte) 2);
                 t.updateRememberedValue(o1);
             }
-            Modifier2 clickable = UiComponents.withClickable(aspectRatio, (ClickHandler3) o1);
+            Modifier clickable = UiComponents.withClickable(aspectRatio, (ClickHandler3) o1);
             // The card content receives both remembered states, the asset path and the theme.
             Alignment2.Surface(clickable, null, ComposableLambdaFactory.composableLambda(-1856587954, new FaqQuestionContent(reduceMotion, demoState, s, theme, (byte) 0), t), t, 3072, 6);
         } else {
@@ -863,8 +864,8 @@ public abstract class LandingSectionsKt {
             BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals = t.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 modifierWithCapture = DelayUtils.materializeModifier(t, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifierWithCapture = DelayUtils.materializeModifier(t, modifier);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.inserting;
@@ -885,30 +886,30 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.initKey(t, applierKey);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
-            Modifier2 dotModifier = IconProvider.INSTANCE.transform(modifier, ComposeKeys.BadgeAlign);
-            Modifier2 offsetDot = ComposableLambdaFactory.offset(-5.0f, 0.0f, 2, dotModifier);
+            Modifier dotModifier = IconProvider.INSTANCE.transform(modifier, ComposeKeys.BadgeAlign);
+            Modifier offsetDot = ComposableLambdaFactory.offset(-5.0f, 0.0f, 2, dotModifier);
             // The dot is 12 units square and shifted 5 units left of the badge alignment point.
-            Modifier2 sizedDot = androidx.compose.foundation.layout.b.p(offsetDot, 12.0f);
+            Modifier sizedDot = androidx.compose.foundation.layout.b.p(offsetDot, 12.0f);
             Object o = t.rememberedValue();
             if (o == ComposerSentinels.KEY) {
                 o = new DelayRequest((byte) 3);
                 t.updateRememberedValue(o);
             }
-            Modifier2 withHandler = ComposableLambdaFactory.withHandler(sizedDot, (Callback1) o);
-            Modifier2 modifier2 = ClipModifiers.clip(withHandler, Shapes.rounded(3.0f));
+            Modifier withHandler = ComposableLambdaFactory.withHandler(sizedDot, (Callback1) o);
+            Modifier modifier2 = ClipModifiers.clip(withHandler, Shapes.rounded(3.0f));
             long l1 = theme.chipBackground;
             ShapeBrush shape = Alignment2.Rectangle;
             BoxLayouts.box(PaddingModifiers2.background(modifier2, l1, shape), t, 0);
-            Modifier2 items = UiComponents.withItemsLayout(modifier, LandingColors.cardGradient, Shapes.rounded(16.0f));
-            Modifier2 modifier3 = ClipModifiers.clip(items, Shapes.rounded(16.0f));
-            Modifier2 modifier4 = PaddingModifiers2.background(modifier3, theme.chipBackground, shape);
+            Modifier items = UiComponents.withItemsLayout(modifier, LandingColors.cardGradient, Shapes.rounded(16.0f));
+            Modifier modifier3 = ClipModifiers.clip(items, Shapes.rounded(16.0f));
+            Modifier modifier4 = PaddingModifiers2.background(modifier3, theme.chipBackground, shape);
             // Screens up to 360 wide get tighter padding, 11 by 9, instead of 14 by 11.
-            Modifier2 modifier5 = PaddingModifiers2.paddingXY(modifier4, narrow != 0 ? 11.0f : 14.0f, narrow != 0 ? 9.0f : 11.0f);
+            Modifier modifier5 = PaddingModifiers2.paddingXY(modifier4, narrow != 0 ? 11.0f : 14.0f, narrow != 0 ? 9.0f : 11.0f);
             RoundedShape shape2 = new RoundedShape(3.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode1 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals1 = t.currentCompositionLocalMap();
-            Modifier2 ok = DelayUtils.materializeModifier(t, modifier5);
+            Modifier ok = DelayUtils.materializeModifier(t, modifier5);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -927,7 +928,7 @@ public abstract class LandingSectionsKt {
             MeasurePolicy2 layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);
             int hashCode2 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals2 = t.currentCompositionLocalMap();
-            Modifier2 ok2 = DelayUtils.materializeModifier(t, modifier);
+            Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -974,19 +975,19 @@ public abstract class LandingSectionsKt {
             Context context = (Context) t.consume(AndroidLocals.LocalContext);
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             LandingNavState nav = (LandingNavState) t.consume(UiComponents.IconSizeLocal);
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-            Modifier2 sized = ClipModifiers.clip(fill, Shapes.rounded(28.0f));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier fill = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+            Modifier sized = ClipModifiers.clip(fill, Shapes.rounded(28.0f));
             long b1 = theme.cardBackground;
             ShapeBrush shape = Alignment2.Rectangle;
-            Modifier2 rowModifier = PaddingModifiers2.background(sized, b1, shape);
-            Modifier2 padded = PaddingModifiers2.paddingXY(rowModifier, 26.0f, 28.0f);
+            Modifier rowModifier = PaddingModifiers2.background(sized, b1, shape);
+            Modifier padded = PaddingModifiers2.paddingXY(rowModifier, 26.0f, 28.0f);
             ArrangementSpec alignment = Alignment2.Top;
             ColumnAlignment alignment2 = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(alignment, alignment2, t, 0);
             int hashCode = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals = t.currentCompositionLocalMap();
-            Modifier2 rowMod = DelayUtils.materializeModifier(t, padded);
+            Modifier rowMod = DelayUtils.materializeModifier(t, padded);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             boolean inserting = t.inserting;
@@ -1007,12 +1008,12 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.initKey(t, applierKey);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, rowMod);
-            Modifier2 iconModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 50.0f), Shapes.rounded(16.0f));
-            Modifier2 wrapper = PaddingModifiers2.background(iconModifier, theme.iconBackground, shape);
+            Modifier iconModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifier, 50.0f), Shapes.rounded(16.0f));
+            Modifier wrapper = PaddingModifiers2.background(iconModifier, theme.iconBackground, shape);
             BoxPolicy measurePolicy1 = BoxLayouts.boxMeasurePolicy(ComposeKeys.IconAlign, false);
             int hashCode1 = Long.hashCode(t.compositeKeyHash);
             LocalsMap locals1 = t.currentCompositionLocalMap();
-            Modifier2 iconMod = DelayUtils.materializeModifier(t, wrapper);
+            Modifier iconMod = DelayUtils.materializeModifier(t, wrapper);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(factory);
@@ -1054,7 +1055,7 @@ public abstract class LandingSectionsKt {
                 }
             }
             TextStyle3 titleStyle = UiComponents.createTextStyle(true, 18.0f, 500, 1.22f, -0.02f, theme.textPrimary);
-            Modifier2 padded2 = PaddingModifiers2.padding(modifier, 0.0f, 20.0f, 0.0f, 10.0f, 5);
+            Modifier padded2 = PaddingModifiers2.padding(modifier, 0.0f, 20.0f, 0.0f, 10.0f, 5);
             TextRenderer.text(string, padded2, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, t, 48, 0, 131068);
             String string1;
             switch (i) {
@@ -1229,11 +1230,11 @@ public abstract class LandingSectionsKt {
             float ringTarget = z ? 1.0f : f;
             StateHolder ringProgress = Animations.animateFloat(ringTarget, new TransitionSpec(800, 1278, easing), "ring", t, 3072, 20);
             FillElement fillSpanSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 clipped1 = ClipModifiers.clip(fillSpanSize, Shapes.defaultShape);
+            Modifier clipped1 = ClipModifiers.clip(fillSpanSize, Shapes.defaultShape);
             BoxPolicy specFor = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = Long.hashCode(t.compositeKeyHash);
             LocalsMap compositionLocalMap = t.currentCompositionLocalMap();
-            Modifier2 materializeModifier = DelayUtils.materializeModifier(t, clipped1);
+            Modifier materializeModifier = DelayUtils.materializeModifier(t, clipped1);
             ComposeInspector.defaultInstance.getClass();
             t.startReusableNode();
             if (t.inserting) {
@@ -1267,14 +1268,14 @@ public abstract class LandingSectionsKt {
             t.end(false);
             // The ring is drawn 6 units inside the clipped box, so its stroke is not cut off by
             // the clip.
-            Modifier2 padded3 = PaddingModifiers2.paddingAll(fillSpanSize, 6.0f);
+            Modifier padded3 = PaddingModifiers2.paddingAll(fillSpanSize, 6.0f);
             boolean g = t.changed(ringProgress);
             Object o9 = t.rememberedValue();
             if (g || o9 == empty) {
                 o9 = new ViewStyleApplier(ringProgress, (byte) 6);
                 t.updateRememberedValue(o9);
             }
-            Modifier2 clipped3 = ComposableLambdaFactory.withHandler(padded3, (Callback1) o9);
+            Modifier clipped3 = ComposableLambdaFactory.withHandler(padded3, (Callback1) o9);
             // The ring drawer depends on reduce-motion and the slider state. It is rebuilt only
             // when reduce-motion changes, since the slider state is the same remembered instance
             // throughout.

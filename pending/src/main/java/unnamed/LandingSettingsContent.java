@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,7 +32,7 @@ public final class LandingSettingsContent implements ComposeFunction {
         byte b = this.kind;
         MutableState2 navigator = this.navigator;
         // Shared unit value, returned by both kinds.
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         AppViewModel settings = this.settings;
         // Stored slots holding Keys.KEY are treated as empty, and their value is then created.
         Object obj3 = Keys.KEY;

@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
+import androidx.compose.ui.Modifier;
 
 public abstract class LandingUtils {
     public static final int ZERO_INT = 0;
@@ -107,13 +108,13 @@ public abstract class LandingUtils {
             }
             rememberEffect((ComposeFunction) effect, composer, pageKey);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 stageModifier = androidx.compose.foundation.layout.b.h(
+            Modifier stageModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 186.0F);
             ComposeAlignment topStart = ComposeKeys.TOP_START;
             NodeMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = DelayKt.materialize(composer, stageModifier);
+            Modifier materialized = DelayKt.materialize(composer, stageModifier);
             NodeCompanion.INSTANCE.getClass();
             // Every layout node below follows the same steps: close the pending node, create it
             // while inserting or reuse it otherwise, then set the measure policy, locals, key hash
@@ -138,12 +139,12 @@ public abstract class LandingUtils {
             te0 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
             // Story image box, shifted up and drawn over its bounds
-            Modifier2 imageArea = ModifierOps.offset(base, -14.0F, -40.0F)
+            Modifier imageArea = ModifierOps.offset(base, -14.0F, -40.0F)
                     .then(ModifierOps.drawWith(base, new nr3((byte) 23)));
             NodeMeasurePolicy imagePolicy = SeriesLayoutUtils.specFor(topStart, false);
             int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot imageLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 imageMaterialized = DelayKt.materialize(composer, imageArea);
+            Modifier imageMaterialized = DelayKt.materialize(composer, imageArea);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -169,13 +170,13 @@ public abstract class LandingUtils {
             UiComponents.GradientOverlay(ThemeColors.STORY_SCRIM, fillMax, composer, 48);
             composer.endReplaceGroup(true);
             // Progress bars row
-            Modifier2 barsArea = ModifierOps.offset(base, -4.0F, -30.0F)
+            Modifier barsArea = ModifierOps.offset(base, -4.0F, -30.0F)
                     .then(ModifierOps.drawWith(base, new nr3((byte) 22)));
             RowMeasurePolicy barsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new a80()),
                     ComposeKeys.VERTICAL_TOP, composer, 6);
             int barsKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot barsLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 barsMaterialized = DelayKt.materialize(composer, barsArea);
+            Modifier barsMaterialized = DelayKt.materialize(composer, barsArea);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1018,7 +1019,7 @@ public abstract class LandingUtils {
             } else {
                 topAligned = 0;
             }
-            Modifier2 card = ComposeExt.padding4(UiComponents.background(SizeModifier.clip(
+            Modifier card = ComposeExt.padding4(UiComponents.background(SizeModifier.clip(
                     androidx.compose.foundation.layout.b.b(0.0F, 240.0F, 1,
                             androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F)),
                     CornerShapes.roundedAll(22.0F)), ThemeColors.CARD_BACKGROUND), 14.0F,
@@ -1027,7 +1028,7 @@ public abstract class LandingUtils {
                     : ComposeKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = DelayKt.materialize(composer, card);
+            Modifier materialized = DelayKt.materialize(composer, card);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             if (composer.inserting) {
@@ -1124,7 +1125,7 @@ public abstract class LandingUtils {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 materialized = DelayKt.materialize(composer, base);
+            Modifier materialized = DelayKt.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
@@ -1145,16 +1146,16 @@ public abstract class LandingUtils {
             ComposeUpdater.init(composer, applyInit);
             te0 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
-            Modifier2 badgeOuter = ComposeExt.paddingDefaults(base, 0.0F, 14.0F, 0.0F, 22.0F, 5);
+            Modifier badgeOuter = ComposeExt.paddingDefaults(base, 0.0F, 14.0F, 0.0F, 22.0F, 5);
             CornerShape circle = CornerShapes.CIRCLE;
-            Modifier2 badge = ComposeExt.padding4(UiComponents.background(SizeModifier.clip(badgeOuter, circle),
+            Modifier badge = ComposeExt.padding4(UiComponents.background(SizeModifier.clip(badgeOuter, circle),
                     ThemeColors.BADGE_BACKGROUND), 10.0F, 7.0F, 12.0F, 7.0F);
             VerticalAlign centerVertically = ComposeKeys.VERTICAL_CENTER;
             RowMeasurePolicy badgeRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
                     centerVertically, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot badgeLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 badgeMaterialized = DelayKt.materialize(composer, badge);
+            Modifier badgeMaterialized = DelayKt.materialize(composer, badge);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1165,7 +1166,7 @@ public abstract class LandingUtils {
             ComposeUpdater.set(setLocalMap, composer, badgeLocalMap);
             ComposeRenderer2.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, badgeMaterialized);
-            Modifier2 dot = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 6.0F), circle);
+            Modifier dot = SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 6.0F), circle);
             RectShape rect = Arrangements.RECT_SHAPE;
             SeriesLayoutUtils.SeriesBox(ComposeExt.background(dot, badgeTint, rect), composer, 0);
             int day = dayIndex + 1;
@@ -1237,12 +1238,12 @@ public abstract class LandingUtils {
             SeriesLayoutUtils.SeriesBox(ComposeExt.background(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(ComposeExt.paddingDefaults(base, 0.0F, 24.0F, 0.0F, 0.0F, 13),
                             1.0F), 1.0F), theme.divider, rect), composer, 0);
-            Modifier2 youArea = ComposeExt.paddingDefaults(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier youArea = ComposeExt.paddingDefaults(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             LayoutMeasurePolicy2 youColumn = ComposeLayoutMeasure.columnPolicy(
                     new SpacedArrangement(10.0F, true, new a80()), start, composer, 6);
             int youKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot youLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 youMaterialized = DelayKt.materialize(composer, youArea);
+            Modifier youMaterialized = DelayKt.materialize(composer, youArea);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1628,7 +1629,7 @@ public abstract class LandingUtils {
         return scope;
     }
 
-    public static final void LandingSlider(Modifier2 modifier, HorizontalSpacing horizontal, VerticalSpacing vertical,
+    public static final void LandingSlider(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical,
             VerticalAlign itemAlign, int maxItemsInRow, int maxLines, Action content, Composer composer, int changed,
             int defaults) {
         // defaults bits: 1 for the modifier, 4 for vertical spacing and 8 for item alignment.
@@ -1662,7 +1663,7 @@ public abstract class LandingUtils {
         if ((changed & 0x180000) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         VerticalAlign resolvedAlign;
         VerticalSpacing resolvedVertical;
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
@@ -1698,11 +1699,11 @@ public abstract class LandingUtils {
         }
     }
 
-    public static Modifier2 clipToShape(Modifier2 modifier, ClipSpec clip) {
+    public static Modifier clipToShape(Modifier modifier, ClipSpec clip) {
         return modifier.then(new ClipElement(clip));
     }
 
-    public static final void LandingCarousel(Modifier2 modifier, HorizontalSpacing horizontal, VerticalSpacing vertical,
+    public static final void LandingCarousel(Modifier modifier, HorizontalSpacing horizontal, VerticalSpacing vertical,
             VerticalAlign itemAlign, ComposeKeys overflow, Action content, Composer composer, int changed) {
         composer.startRestartGroup(-1956591841);
         int dirty;
@@ -1790,7 +1791,7 @@ public abstract class LandingUtils {
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) rememberedMeasure;
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = DelayKt.materialize(composer, modifier);
+            Modifier materialized = DelayKt.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             if (composer.inserting) {
@@ -1922,22 +1923,22 @@ public abstract class LandingUtils {
             // flips.
             rememberEffect((ComposeFunction) autoEffect, composer, autoPlayValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.b.f(base, 1.0F);
-            Modifier2 paddedX = ComposeExt.paddingXYDefaults(dimensions.horizontalPadding(), 0.0F, 2, fill);
-            Modifier2 padded = ComposeExt.paddingXYDefaults(0.0F, dimensions.verticalPadding(), 1, paddedX);
+            Modifier fill = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier paddedX = ComposeExt.paddingXYDefaults(dimensions.horizontalPadding(), 0.0F, 2, fill);
+            Modifier padded = ComposeExt.paddingXYDefaults(0.0F, dimensions.verticalPadding(), 1, paddedX);
             boolean insetsChanged = composer.changedInstance(insets);
             Object visibilityCallback = composer.rememberedValue();
             if (insetsChanged || visibilityCallback == empty) {
                 visibilityCallback = new l(insets, visible, (byte) 8);
                 composer.updateRememberedValue(visibilityCallback);
             }
-            Modifier2 screen = onLayoutCallback(padded, (Callback3) visibilityCallback);
+            Modifier screen = onLayoutCallback(padded, (Callback3) visibilityCallback);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = ComposeKeys.HORIZONTAL_START;
             LayoutMeasurePolicy2 column = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = DelayKt.materialize(composer, screen);
+            Modifier materialized = DelayKt.materialize(composer, screen);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
@@ -1966,13 +1967,13 @@ public abstract class LandingUtils {
             lead.getClass();
             UiComponents.LeadText(0, 2, composer, UiComponents.enterAnimation(
                     ComposeExt.paddingDefaults(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), 150), lead, false);
-            Modifier2 sliderArea = UiComponents.enterAnimation(ComposeExt.paddingDefaults(base, 0.0F,
+            Modifier sliderArea = UiComponents.enterAnimation(ComposeExt.paddingDefaults(base, 0.0F,
                     dimensions.clampScaled(36.0F, 5.0F, 68.0F), 0.0F, 22.0F, 5), 0);
             ComposeAlignment topStart = ComposeKeys.TOP_START;
             NodeMeasurePolicy sliderPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int sliderKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot sliderLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 sliderMaterialized = DelayKt.materialize(composer, sliderArea);
+            Modifier sliderMaterialized = DelayKt.materialize(composer, sliderArea);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2001,12 +2002,12 @@ public abstract class LandingUtils {
             }
             LandingPollItem(current, 0, progressProvider, (Callback3) onSelect, composer);
             composer.endReplaceGroup(true);
-            Modifier2 cardsArea = UiComponents.enterAnimation(base, 120);
+            Modifier cardsArea = UiComponents.enterAnimation(base, 120);
             LayoutMeasurePolicy2 cardsColumn = ComposeLayoutMeasure.columnPolicy(
                     new SpacedArrangement(16.0F, true, new a80()), start, composer, 6);
             int cardsKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot cardsLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 cardsMaterialized = DelayKt.materialize(composer, cardsArea);
+            Modifier cardsMaterialized = DelayKt.materialize(composer, cardsArea);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2020,7 +2021,7 @@ public abstract class LandingUtils {
             NodeMeasurePolicy previewPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int previewKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot previewLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 previewMaterialized = DelayKt.materialize(composer, base);
+            Modifier previewMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2035,11 +2036,11 @@ public abstract class LandingUtils {
             ComposeBundles.provide(themeLocal.provides(Theme.DARK), ModifierOps.composableLambda(1131244079,
                     new n87(dimensions, selectedDay, transition, shownDay, switchCount), composer), composer, 56);
             ComposeAlignment bottomEnd = ComposeKeys.BOTTOM_END;
-            Modifier2 buttonArea = ComposeExt.paddingAll(BoxScopes.INSTANCE.align(base, bottomEnd), 4.0F);
+            Modifier buttonArea = ComposeExt.paddingAll(BoxScopes.INSTANCE.align(base, bottomEnd), 4.0F);
             NodeMeasurePolicy buttonPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot buttonLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 buttonMaterialized = DelayKt.materialize(composer, buttonArea);
+            Modifier buttonMaterialized = DelayKt.materialize(composer, buttonArea);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2240,7 +2241,7 @@ public abstract class LandingUtils {
         autoJob.setValue(launchDefault(scope, null, new h97(day, dayCount, progress, null), 3));
     }
 
-    public static final Modifier2 onLayoutCallback(Modifier2 modifier, Callback3 callback) {
+    public static final Modifier onLayoutCallback(Modifier modifier, Callback3 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -2265,13 +2266,13 @@ public abstract class LandingUtils {
             bars[3] = new Pair2(period3, phase3);
             List barSpecs = ComposeExt.listOf(bars);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 rowArea = androidx.compose.foundation.layout.b.h(base, 11.0F);
+            Modifier rowArea = androidx.compose.foundation.layout.b.h(base, 11.0F);
             VerticalAlign bottom = ComposeKeys.VERTICAL_BOTTOM;
             RowMeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new a80()), bottom,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = DelayKt.materialize(composer, rowArea);
+            Modifier materialized = DelayKt.materialize(composer, rowArea);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             if (composer.inserting) {
@@ -2290,7 +2291,7 @@ public abstract class LandingUtils {
                 Pair2 bar = (Pair2) iterator.next();
                 float period = ((Number) bar.first).floatValue();
                 float phase = ((Number) bar.second).floatValue();
-                Modifier2 barSize = androidx.compose.foundation.layout.b.c(
+                Modifier barSize = androidx.compose.foundation.layout.b.c(
                         androidx.compose.foundation.layout.b.t(base, 2.5F), 1.0F);
                 // Each bar's scale block is recreated when the ticker, phase or period changes.
                 boolean barChanged = composer.changed(ticker) | composer.changed(phase) | composer.changed(period);
@@ -2788,7 +2789,7 @@ public abstract class LandingUtils {
         return stageActive;
     }
 
-    public static final void LandingSectionCard(int changed, int defaults, Composer composer, Modifier2 modifier,
+    public static final void LandingSectionCard(int changed, int defaults, Composer composer, Modifier modifier,
             String title, boolean highlighted) {
         composer.startRestartGroup(-500878267);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
@@ -2956,7 +2957,7 @@ public abstract class LandingUtils {
             NodeMeasurePolicy policy = (NodeMeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = DelayKt.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = DelayKt.materialize(composer, EmptyModifier.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             if (composer.inserting) {
@@ -3012,7 +3013,7 @@ public abstract class LandingUtils {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 materialized = DelayKt.materialize(composer, base);
+            Modifier materialized = DelayKt.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
@@ -3037,7 +3038,7 @@ public abstract class LandingUtils {
             NodeMeasurePolicy avatarPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int avatarKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot avatarLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 avatarMaterialized = DelayKt.materialize(composer, base);
+            Modifier avatarMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3049,16 +3050,16 @@ public abstract class LandingUtils {
             ComposeRenderer2.setKeyHash(avatarKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, avatarMaterialized);
             String avatarUrl = AssetUrls.resolve("/landing/han-selfie-96.webp", assetBase);
-            Modifier2 avatarSize = androidx.compose.foundation.layout.b.p(base, 34.0F);
+            Modifier avatarSize = androidx.compose.foundation.layout.b.p(base, 34.0F);
             CornerShape circle = CornerShapes.CIRCLE;
             UiComponents.AsyncImage(avatarUrl, SizeModifier.clip(avatarSize, circle), 0.0F, 0.0F, theme.placeholder,
                     null, composer, 0, 44);
             ComposeAlignment bottomEnd = ComposeKeys.BOTTOM_END;
-            Modifier2 dotArea = ModifierOps.offset(BoxScopes.INSTANCE.align(base, bottomEnd), 3.0F, 3.0F);
+            Modifier dotArea = ModifierOps.offset(BoxScopes.INSTANCE.align(base, bottomEnd), 3.0F, 3.0F);
             NodeMeasurePolicy dotPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int dotKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot dotLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 dotMaterialized = DelayKt.materialize(composer, dotArea);
+            Modifier dotMaterialized = DelayKt.materialize(composer, dotArea);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3099,7 +3100,7 @@ public abstract class LandingUtils {
                     new SpacedArrangement(3.0F, true, new a80()), ComposeKeys.HORIZONTAL_START, composer, 6);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot textLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 textMaterialized = DelayKt.materialize(composer, weight);
+            Modifier textMaterialized = DelayKt.materialize(composer, weight);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3114,7 +3115,7 @@ public abstract class LandingUtils {
                     centerVertically, composer, 54);
             int nameKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot nameLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 nameMaterialized = DelayKt.materialize(composer, base);
+            Modifier nameMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3225,7 +3226,7 @@ public abstract class LandingUtils {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 materialized = DelayKt.materialize(composer, base);
+            Modifier materialized = DelayKt.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
@@ -3246,7 +3247,7 @@ public abstract class LandingUtils {
             LayoutMeasurePolicy2 column = ComposeLayoutMeasure.columnPolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = DelayKt.materialize(composer, base);
+            Modifier columnMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3257,12 +3258,12 @@ public abstract class LandingUtils {
             ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
             ComposeRenderer2.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier2 headerArea = revealWhen(base, stageActive.contains(postStage));
+            Modifier headerArea = revealWhen(base, stageActive.contains(postStage));
             RowMeasurePolicy headerRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
                     centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = DelayKt.materialize(composer, headerArea);
+            Modifier headerMaterialized = DelayKt.materialize(composer, headerArea);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3279,7 +3280,7 @@ public abstract class LandingUtils {
             LayoutMeasurePolicy2 nameColumn = ComposeLayoutMeasure.columnPolicy(Arrangements.TOP, start, composer, 0);
             int nameKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot nameLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 nameMaterialized = DelayKt.materialize(composer, base);
+            Modifier nameMaterialized = DelayKt.materialize(composer, base);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3301,7 +3302,7 @@ public abstract class LandingUtils {
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);
             String postUrl = AssetUrls.resolve("/landing/han-post.webp", assetBase);
-            Modifier2 postArea = revealWhen(SizeModifier.clip(androidx.compose.foundation.layout.b.h(
+            Modifier postArea = revealWhen(SizeModifier.clip(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 92.0F), CornerShapes.roundedAll(12.0F)),
                     stageActive.contains(postStage));
             boolean contextChanged = composer.changedInstance(context);
@@ -3318,12 +3319,12 @@ public abstract class LandingUtils {
             TextViews.Text(question, revealWhen(ComposeExt.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     stageActive.contains(questionStage)), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     questionStyle, composer, 0, 0, 131068);
-            Modifier2 optionsArea = revealWhen(base, stageActive.contains(metaStage));
+            Modifier optionsArea = revealWhen(base, stageActive.contains(metaStage));
             LayoutMeasurePolicy2 optionsColumn = ComposeLayoutMeasure.columnPolicy(
                     new SpacedArrangement(6.0F, true, new a80()), start, composer, 6);
             int optionsKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot optionsLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 optionsMaterialized = DelayKt.materialize(composer, optionsArea);
+            Modifier optionsMaterialized = DelayKt.materialize(composer, optionsArea);
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3356,7 +3357,7 @@ public abstract class LandingUtils {
                 AnimState fillFraction = Animations.animateFloat((Integer) choice.getValue() == null ? 0.0F
                         : percent / 100.0F, Objects2.tween(1100, 0, LandingEasings.EMPHASIZED, 2), "poll", composer,
                         3072, 20);
-                Modifier2 optionBox = ComposeExt.background(SizeModifier.clip(
+                Modifier optionBox = ComposeExt.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(11.0F)),
                         theme.optionBackground, Arrangements.RECT_SHAPE);
                 // Options are clickable only while no choice is recorded.
@@ -3369,11 +3370,11 @@ public abstract class LandingUtils {
                     onVote = new re3(option, votesA, votesB, choice, (byte) 2);
                     composer.updateRememberedValue(onVote);
                 }
-                Modifier2 clickableBox = Runtime2.clickable(optionBox, canVote, null, null, (ValueProvider3) onVote, 14);
+                Modifier clickableBox = Runtime2.clickable(optionBox, canVote, null, null, (ValueProvider3) onVote, 14);
                 NodeMeasurePolicy optionPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int optionKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMapSnapshot optionLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 optionMaterialized = DelayKt.materialize(composer, clickableBox);
+                Modifier optionMaterialized = DelayKt.materialize(composer, clickableBox);
                 NodeCompanion.INSTANCE.getClass();
                 composer.endNode();
                 if (composer.inserting) {
@@ -3385,11 +3386,11 @@ public abstract class LandingUtils {
                 ComposeUpdater.set(setLocalMap, composer, optionLocalMap);
                 ComposeRenderer2.setKeyHash(optionKeyHash, composer, setKeyHash, composer, applyInit);
                 ComposeUpdater.set(setModifier, composer, optionMaterialized);
-                Modifier2 fillArea = BoxScopes.INSTANCE.matchParentSize(base);
+                Modifier fillArea = BoxScopes.INSTANCE.matchParentSize(base);
                 NodeMeasurePolicy fillPolicy = SeriesLayoutUtils.specFor(topStart, false);
                 int fillKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMapSnapshot fillLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 fillMaterialized = DelayKt.materialize(composer, fillArea);
+                Modifier fillMaterialized = DelayKt.materialize(composer, fillArea);
                 composer.endNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -3404,11 +3405,11 @@ public abstract class LandingUtils {
                         androidx.compose.foundation.layout.b.c(base, 1.0F), ((Number) fillFraction.getValue()).floatValue()),
                         isChosen != 0 ? ThemeColors.POLL_BAR_SELECTED : ThemeColors.POLL_BAR), composer, 0);
                 composer.endReplaceGroup(true);
-                Modifier2 rowPadding = ComposeExt.paddingXY(base, 12.0F, 10.0F);
+                Modifier rowPadding = ComposeExt.paddingXY(base, 12.0F, 10.0F);
                 RowMeasurePolicy optionRow = LayoutPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMapSnapshot rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = DelayKt.materialize(composer, rowPadding);
+                Modifier rowMaterialized = DelayKt.materialize(composer, rowPadding);
                 composer.endNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -3478,12 +3479,12 @@ public abstract class LandingUtils {
                 String voted = context.getString(R.string.landing_pvPollVoted);
                 meta = ComposeRenderer2.joinParts(voted, prefix, " ", voted);
             }
-            Modifier2 metaArea = revealWhen(base, stageActive.contains(metaStage));
+            Modifier metaArea = revealWhen(base, stageActive.contains(metaStage));
             RowMeasurePolicy metaRow = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new a80()),
                     centerVertically, composer, 54);
             int metaKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot metaLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 metaMaterialized = DelayKt.materialize(composer, metaArea);
+            Modifier metaMaterialized = DelayKt.materialize(composer, metaArea);
             NodeCompanion.INSTANCE.getClass();
             composer.endNode();
             if (composer.inserting) {
@@ -3763,7 +3764,7 @@ public abstract class LandingUtils {
         }
     }
 
-    public static final Modifier2 revealWhen(Modifier2 modifier, boolean visible) {
+    public static final Modifier revealWhen(Modifier modifier, boolean visible) {
         return DelayKt.withLayer(modifier, new y87(visible));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchAction implements ValueProvider {
   public final byte mode;
   public final CoroutineScope scope;

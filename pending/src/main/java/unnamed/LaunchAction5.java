@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchAction5 implements ValueProvider3 {
    public final byte kind;
    public final LaunchScope $coroutineScope;
@@ -23,7 +25,7 @@ public final class LaunchAction5 implements ValueProvider3 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       LaunchScope scope = this.$coroutineScope;
       switch (kind) {
          case 0:

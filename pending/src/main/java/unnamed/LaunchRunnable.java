@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -35,7 +36,7 @@ public final class LaunchRunnable implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.mode;
-        Unit2 unit2 = Unit2.a;
+        Unit unit2 = Unit2.a;
         // Mode 0 passes true. Mode 1 and every other byte value pass false, so they behave the
         // same, and a new mode needs its own case to act differently. The result is always
         // Unit2.a.

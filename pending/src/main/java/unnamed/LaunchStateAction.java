@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public final class LaunchStateAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object obj = this.input;
         MutableValue state = this.state;
         m04 coroutineScope = this.scope;

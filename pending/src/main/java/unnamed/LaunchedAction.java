@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -46,7 +47,7 @@ public final class LaunchedAction implements ValueProvider3 {
         Object obj2 = this.value2;
         Object obj3 = this.value3;
         Object obj4 = this.value4;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.stateId) {
             case 0:
                 LandingUtils.launchDefault((m04) obj, null, new SuspendTask3((AlbumViewModel) obj2, (FeedType) obj3, (FeedViewModel2) obj4, null, (byte) 3), 3);

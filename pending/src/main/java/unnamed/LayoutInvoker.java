@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class LayoutInvoker implements ComposeFunction {
     public final float fontSize;
     public final Callback3 onValueChange;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final boolean singleLine;
     public final SliderColors keyboardOptions;
     public final Action3 colors;
@@ -15,7 +17,7 @@ public final class LayoutInvoker implements ComposeFunction {
     public final Action shape;
     public final int maxLength;
 
-    public LayoutInvoker(float fontSize, Callback3 onValueChange, Modifier2 textStyle, boolean singleLine, SliderColors keyboardOptions, Action3 colors, int maxLines, ComposeLambda6 interactionSource, Action shape, PinHolder padding, int minLines, int maxLength, int mask) {
+    public LayoutInvoker(float fontSize, Callback3 onValueChange, Modifier textStyle, boolean singleLine, SliderColors keyboardOptions, Action3 colors, int maxLines, ComposeLambda6 interactionSource, Action shape, PinHolder padding, int minLines, int maxLength, int mask) {
         this.fontSize = fontSize;
         this.onValueChange = onValueChange;
         this.textStyle = textStyle;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the container arguments and replays them on every invocation.
  */
 public final class LayoutLambda implements ComposeFunction {
     public final byte alignment;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposeFunction header;
     public final Action scrollState;
     public final ComposeFunction footer;
@@ -19,7 +21,7 @@ public final class LayoutLambda implements ComposeFunction {
      * The trailing int is not stored. Alignment is narrowed to a byte, so values outside -128..127
      * wrap.
      */
-    public LayoutLambda(Modifier2 modifier, Action scrollState, ComposeFunction header, ComposeFunction content, ComposeFunction footer, int alignment, long startColor, long endColor, WireSizer shape, Action background, int i) {
+    public LayoutLambda(Modifier modifier, Action scrollState, ComposeFunction header, ComposeFunction content, ComposeFunction footer, int alignment, long startColor, long endColor, WireSizer shape, Action background, int i) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.header = header;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that carries a HorizontalBias into a HorizontalBiasNode.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class LayoutNodeSetter implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LayoutUtils {
     public static final SuspendLambda2 DefaultModifier = new SuspendLambda2(3, null, (byte) 0);
     public static final SuspendLambda2 UnboundedModifier = new SuspendLambda2(3, null, (byte) 1);
@@ -9,7 +11,7 @@ public abstract class LayoutUtils {
      * 16 useLocalIntrinsics, 32 interactive, 128 enforceConstraints. measureMirror has no default
      * and is always passed through.
      */
-    public static Modifier2 applyHandler(Modifier2 modifier, ActionHandler6 callback, Orientation orientation, boolean enabled, Action3 interactionSource, boolean useLocalIntrinsics, ComposeLambda6 interactive, ComposeLambda6 measureMirror, boolean enforceConstraints, int $default) {
+    public static Modifier applyHandler(Modifier modifier, ActionHandler6 callback, Orientation orientation, boolean enabled, Action3 interactionSource, boolean useLocalIntrinsics, ComposeLambda6 interactive, ComposeLambda6 measureMirror, boolean enforceConstraints, int $default) {
         boolean enabledValue;
         Action3 interactionSourceValue;
         boolean useLocalIntrinsicsValue;

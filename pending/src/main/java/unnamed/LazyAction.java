@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 public final class LazyAction implements ComposeFunction {
     public final byte kind;
     public final OpenCall4 openCall;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public LazyAction(OpenCall4 openCall4, Modifier2 modifier2, int flags, byte kind) {
+    public LazyAction(OpenCall4 openCall4, Modifier modifier2, int flags, byte kind) {
         this.kind = kind;
         this.openCall = openCall4;
         this.modifier = modifier2;
@@ -19,10 +22,10 @@ public final class LazyAction implements ComposeFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         byte b2 = this.kind;
         int i = this.flags;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         OpenCall4 openCall4 = this.openCall;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldCustomRole;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a ChatWorkflow's lazy layout to ScrollInfo along its main axis.
  */

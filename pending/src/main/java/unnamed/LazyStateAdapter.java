@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyStateAdapter implements LazyMeasureState {
     public final IntArrayPair state;
 
@@ -41,7 +43,7 @@ public final class LazyStateAdapter implements LazyMeasureState {
     public Object scrollToItem(int index, DelayedActionCoroutine continuation) {
         ListStateAction action = new ListStateAction(state, index, null, (byte) 2);
         Object result = state.scroll(ScrollPriority.Default, action, continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // Pass the suspension marker through, otherwise finish with Unit2
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // The suspension marker is returned as is. Any other result becomes Unit2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -39,7 +40,7 @@ public final class LazyValueFactory implements ClickHandler3 {
     }
 
     public Object get2() {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (this.kind) {
             case 0: {
                 CurrentPrices.Companion companion = CurrentPrices.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyValueProvider implements Resolver {
     public final Lazy lazyValue;
 

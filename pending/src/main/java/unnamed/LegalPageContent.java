@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
@@ -99,7 +100,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             case 0:
                 {
                     PrefetchState prefetchState = (PrefetchState) first;
-                    Modifier2 layoutModifier = (Modifier2) second;
+                    Modifier layoutModifier = (Modifier) second;
                     LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) third;
                     MutableValue itemProvider = (MutableValue) fourth;
                     SaveableHolder holder = (SaveableHolder) arg;
@@ -197,7 +198,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                     if (prefetchState != null) {
                         // The prefetch modifier is appended only when prefetch state exists.
                         // Without it, layoutModifier is used unchanged.
-                        Modifier2 withPrefetch = layoutModifier.then(new PrefetchStateElement(prefetchState));
+                        Modifier withPrefetch = layoutModifier.then(new PrefetchStateElement(prefetchState));
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
                         }
@@ -311,7 +312,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             // whole number.
                             TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.spOf(12.5), FontWeights.BOLD);
                             long textColor = selected ? colors.onGradient : colors.onSurface;
-                            Modifier2 pill = ModifierClip.clip(androidx.compose.foundation.layout.b.h(modifier, 32.0F), RoundedShape.CIRCLE);
+                            Modifier pill = ModifierClip.clip(androidx.compose.foundation.layout.b.h(modifier, 32.0F), RoundedShape.CIRCLE);
                             GradientBrush brush;
                             if (selected) {
                                 ColorBox[] stops = new ColorBox[2];
@@ -328,7 +329,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 List stopList = ModifierUtils.listOf(new ColorBox[]{new ColorBox(surface), new ColorBox(surface)});
                                 brush = new GradientBrush(stopList, null, 0L, 9187343241974906880L);
                             }
-                            Modifier2 background = ModifierUtils.backgroundBrush(pill, brush, null, 6);
+                            Modifier background = ModifierUtils.backgroundBrush(pill, brush, null, 6);
                             ClickRole role = new ClickRole(0);
                             // The click lambda is keyed on both the option and the effective
                             // selected value, so it is rebuilt whenever the selection moves.
@@ -370,7 +371,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        Modifier2 columnModifier = ModifierMaterializer.materialize(composer, base);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
                         UiNodeCompanion.INSTANCE.getClass();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below update only values that differ.
@@ -391,7 +392,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
-                            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, base);
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -419,11 +420,11 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 if (!(1.0F > 0.0)) {
                                     Preconditions2.fail("invalid weight; must be greater than zero");
                                 }
-                                Modifier2 tile = ModifierClip.clip(androidx.compose.foundation.layout.b.h(new FillModifierSize(1.0F > Float.MAX_VALUE
+                                Modifier tile = ModifierClip.clip(androidx.compose.foundation.layout.b.h(new FillModifierSize(1.0F > Float.MAX_VALUE
                                         ? Float.MAX_VALUE : 1.0F, true), 96.0F), RoundedShape.rounded(18.0F));
                                 long tileColor = colors.surfaceVariant;
                                 UiShape rectangle = LayoutDefaults.RECTANGLE;
-                                Modifier2 tileBackground = ModifierUtils.background(tile, tileColor, rectangle);
+                                Modifier tileBackground = ModifierUtils.background(tile, tileColor, rectangle);
                                 // The section enters the key as its ordinal, so an equal section
                                 // reuses the click lambda.
                                 boolean changed = composer.changed(onSelect) | composer.changed(section.ordinal());
@@ -432,12 +433,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                                     onClick = new SectionClickLambda(onSelect, section, (byte) 10);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier2 clickableTile = Clickable.clickable(tileBackground, false, null, null, (ValueProvider3) onClick, 15);
+                                Modifier clickableTile = Clickable.clickable(tileBackground, false, null, null, (ValueProvider3) onClick, 15);
                                 AlignHorizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
                                 ColumnMeasurePolicy tilePolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, centerHorizontally, composer, 54);
                                 int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap tileLocals = composer.currentLocals();
-                                Modifier2 tileModifier = ModifierMaterializer.materialize(composer, clickableTile);
+                                Modifier tileModifier = ModifierMaterializer.materialize(composer, clickableTile);
                                 UiNodeCompanion.INSTANCE.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -449,12 +450,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 ComposeUtil.set(setLocals, composer, tileLocals);
                                 ComposeHelpers.setKeyHash(tileKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                 ComposeUtil.set(setModifier, composer, tileModifier);
-                                Modifier2 iconCircle = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 44.0F), RoundedShape.CIRCLE), colors.surface,
+                                Modifier iconCircle = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 44.0F), RoundedShape.CIRCLE), colors.surface,
                                         rectangle);
                                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap boxLocals = composer.currentLocals();
-                                Modifier2 boxModifier = ModifierMaterializer.materialize(composer, iconCircle);
+                                Modifier boxModifier = ModifierMaterializer.materialize(composer, iconCircle);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -536,7 +537,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                         // It is rebuilt only when context or actions change.
                         MenuItems.item(firstContent, (ValueProvider3) onClick, null, null, null, false, null, null, composer, 6, 508);
                         // The report item carries a test tag, so UI tests can find it.
-                        Modifier2 reportModifier = Widgets.testTag(modifier, "ami-line-report");
+                        Modifier reportModifier = Widgets.testTag(modifier, "ami-line-report");
                         ComposableLambda2 reportContent = ComposableLambdas.remember(356616938, new ContextContentLambda(context, (byte) 1), composer);
                         boolean reportChanged = composer.changed(onReport);
                         Object onReportClick = composer.rememberedValue();
@@ -581,7 +582,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap locals = composer.currentLocals();
-                                Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                                Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                                 UiNodeCompanion.INSTANCE.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -668,7 +669,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier2 pill = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.h(ModifierUtils.paddingDefaults(0.0F, 24.0F, 1, modifier), 36.0F),
+                        Modifier pill = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.h(ModifierUtils.paddingDefaults(0.0F, 24.0F, 1, modifier), 36.0F),
                                 RoundedShape.CIRCLE), ColorBox.withAlpha(0.09F, theme.accent), LayoutDefaults.RECTANGLE);
                         // This is remembered with no keys, so it is built once at this position
                         // and keeps the actions and state from the first composition.
@@ -679,12 +680,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                         }
                         // Horizontal padding is added after the clickable, so the padding area is
                         // part of the touch target.
-                        Modifier2 clickablePill = ModifierUtils.paddingDefaults(14.0F, 0.0F, 2, Clickable.clickable(pill, false, null, null, (ValueProvider3) onClick, 15));
+                        Modifier clickablePill = ModifierUtils.paddingDefaults(14.0F, 0.0F, 2, Clickable.clickable(pill, false, null, null, (ValueProvider3) onClick, 15));
                         AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 rowModifier = ModifierMaterializer.materialize(composer, clickablePill);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, clickablePill);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -732,7 +733,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             // A selected chip is drawn with 0.15 alpha of the accent and the
                             // others with 0.08, so selection shows on the background as well as in
                             // the text colour.
-                            Modifier2 chip = ModifierUtils.background(ModifierClip.clip(modifier, RoundedShape.rounded(10.0F)), ColorBox.withAlpha(selected ? 0.15F : 0.08F, accent), LayoutDefaults.RECTANGLE);
+                            Modifier chip = ModifierUtils.background(ModifierClip.clip(modifier, RoundedShape.rounded(10.0F)), ColorBox.withAlpha(selected ? 0.15F : 0.08F, accent), LayoutDefaults.RECTANGLE);
                             boolean changed = composer.changed(onSelect) | composer.changed(code);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
@@ -741,11 +742,11 @@ public final class LegalPageContent implements ComposeLambda6 {
                             }
                             // Padding is applied after the clickable, so the whole chip, padding
                             // included, responds to taps.
-                            Modifier2 clickableChip = ModifierUtils.padding(Clickable.clickable(chip, false, null, null, (ValueProvider3) onClick, 15), 10.0F, 5.0F);
+                            Modifier clickableChip = ModifierUtils.padding(Clickable.clickable(chip, false, null, null, (ValueProvider3) onClick, 15), 10.0F, 5.0F);
                             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, clickableChip);
+                            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableChip);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -878,7 +879,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                             // exact, so a differing case or a null selection bolds nothing.
                             TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.sp(16), language.equals((String) selectedState.getValue()) ? FontWeights.BOLD : FontWeights.NORMAL);
                             long textColor = colors.onSurface;
-                            Modifier2 row = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                            Modifier row = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                             boolean changed = composer.changed(language);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
@@ -915,7 +916,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -976,7 +977,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             for (LiveStream stream : (List<LiveStream>) plan.streams) {
                 // Each stream card fills the width and is clipped to 16 dp rounded corners before
                 // the background is drawn.
-                Modifier2 card = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), RoundedShape.rounded(16.0F)), colors.surface, LayoutDefaults.RECTANGLE);
+                Modifier card = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), RoundedShape.rounded(16.0F)), colors.surface, LayoutDefaults.RECTANGLE);
                 // The click lambda is rebuilt when the viewModel or that stream instance changes.
                 boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(stream);
                 Object onClick = composer.rememberedValue();
@@ -984,11 +985,11 @@ public final class LegalPageContent implements ComposeLambda6 {
                     onClick = new StreamClickLambda(viewModel, stream, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier2 clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 16.0F, 12.0F);
+                Modifier clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 16.0F, 12.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                Modifier2 columnModifier = ModifierMaterializer.materialize(composer, clickableCard);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, clickableCard);
                 UiNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1068,7 +1069,7 @@ public final class LegalPageContent implements ComposeLambda6 {
                 long textColor = selected ? colors.onAccent : colors.onSurfaceMedium;
                 // A selected chip uses the accent background with the on-accent text colour.
                 // Others use the surface variant.
-                Modifier2 chip = ModifierUtils.background(ModifierClip.clip(EmptyModifier.INSTANCE, RoundedShape.CIRCLE), selected ? colors.accent : colors.surfaceVariant, LayoutDefaults.RECTANGLE);
+                Modifier chip = ModifierUtils.background(ModifierClip.clip(EmptyModifier.INSTANCE, RoundedShape.CIRCLE), selected ? colors.accent : colors.surfaceVariant, LayoutDefaults.RECTANGLE);
                 // The selected state is part of the key, because the toggle lambda captures it and
                 // has to flip the other way after a change.
                 boolean changed = composer.changed(onToggle) | composer.changed(id) | composer.changed(selected);
@@ -1152,7 +1153,7 @@ public final class LegalPageContent implements ComposeLambda6 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The archived row fills the width at a fixed height of 76 dp.
-            Modifier2 rowBase = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 76.0F);
+            Modifier rowBase = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 76.0F);
             boolean changed = composer.changedInstance(store);
             Object onClick = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
@@ -1160,12 +1161,12 @@ public final class LegalPageContent implements ComposeLambda6 {
                 onClick = new ArchivedClickLambda(store, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickableRow = ModifierUtils.paddingDefaults(12.0F, 0.0F, 2, Clickable.clickable(rowBase, false, null, null, (ValueProvider3) onClick, 15));
+            Modifier clickableRow = ModifierUtils.paddingDefaults(12.0F, 0.0F, 2, Clickable.clickable(rowBase, false, null, null, (ValueProvider3) onClick, 15));
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, clickableRow);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableRow);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1192,7 +1193,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1260,11 +1261,11 @@ public final class LegalPageContent implements ComposeLambda6 {
             Effects.launchedEffect((ComposeFunction) effect, composer, unit);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The box fills the width with 12 dp padding on every side and centres its content.
-            Modifier2 boxBase = ModifierUtils.paddingAll(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F);
+            Modifier boxBase = ModifierUtils.paddingAll(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, boxBase);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, boxBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1441,7 +1442,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1628,11 +1629,11 @@ public final class LegalPageContent implements ComposeLambda6 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The column fills the width and is styled with the default content style.
-            Modifier2 columnBase = ModifierClip.styled(androidx.compose.foundation.layout.b.f(base, 1.0F), ContentStyles.DEFAULT, 2);
+            Modifier columnBase = ModifierClip.styled(androidx.compose.foundation.layout.b.f(base, 1.0F), ContentStyles.DEFAULT, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnBase);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1840,7 +1841,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1907,7 +1908,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The card has 16 dp top padding outside the clip, so the gap is not part of the
             // rounded background.
-            Modifier2 card = ModifierUtils.background(ModifierClip.clip(ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+            Modifier card = ModifierUtils.background(ModifierClip.clip(ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                     RoundedShape.rounded(20.0F)), colors.surface, LayoutDefaults.RECTANGLE);
             // This is remembered with no keys, so the click lambda keeps the navigationState from
             // the first composition.
@@ -1918,12 +1919,12 @@ public final class LegalPageContent implements ComposeLambda6 {
             }
             // Inner padding is applied after the clickable, so the whole card including its
             // padding is the tap target.
-            Modifier2 clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 14.0F, 10.0F);
+            Modifier clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 14.0F, 10.0F);
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, clickableCard);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableCard);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1979,12 +1980,12 @@ public final class LegalPageContent implements ComposeLambda6 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The row has 20 dp of top padding and fills the width.
-            Modifier2 rowBase = ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier rowBase = ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, rowBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -2032,11 +2033,11 @@ public final class LegalPageContent implements ComposeLambda6 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The box fills the width and centres the history pill.
-            Modifier2 boxBase = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier boxBase = androidx.compose.foundation.layout.b.f(base, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, boxBase);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, boxBase);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -2060,7 +2061,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             String label = LayoutDefaults.formatString(context, R.string.journals_studio_history, args);
             TextStyleSpec style = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
             long textColor = colors.onSurfaceMedium;
-            Modifier2 pill = ModifierUtils.background(ModifierClip.clip(base, RoundedShape.CIRCLE), colors.surface, LayoutDefaults.RECTANGLE);
+            Modifier pill = ModifierUtils.background(ModifierClip.clip(base, RoundedShape.CIRCLE), colors.surface, LayoutDefaults.RECTANGLE);
             // This is remembered with no keys, so the callback keeps the historyState from the
             // first composition.
             Object onClick = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 bounds an Integer by 0 and maxLength, and kind 1 hands text to setLocalized. Any other
  * kind truncates a TextFieldValue.
@@ -19,7 +21,7 @@ implements Callback3 {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 state = this.state;
         int maxLength = this.maxLength;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -34,7 +35,7 @@ public final class LifeConsolePublicationsLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         LifePublications lifePublications = this.$publications;
         Context context = this.$context;
         switch (b) {

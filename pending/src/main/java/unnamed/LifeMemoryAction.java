@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.LifeMemory;
 
 import java.util.ListIterator;
@@ -20,7 +21,7 @@ public final class LifeMemoryAction implements Callback3 {
     @Override
     public final Object b(Object obj) {
         byte b = this.kind;
-        Unit2 unt2 = Unit2.a;
+        Unit unt2 = Unit2.a;
         ObservableList memoryList = this.memories;
         switch (b) {
             case 0:

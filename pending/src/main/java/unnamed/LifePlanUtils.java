@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import biz.dalbenia.app.feed.LifePlanHorizon;
 
 import java.time.LocalDate;

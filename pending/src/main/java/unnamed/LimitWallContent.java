@@ -19,6 +19,7 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance renders one of nine composable bodies, picked by kind (0 to 8) in invoke. The
@@ -94,11 +95,11 @@ public final class LimitWallContent implements Lambda3 {
         // turn, so these calls must run in the same order on every pass.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, fillWidth);
+            Modifier materialized = ModifierSupport.materialize(composer, fillWidth);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.m0;
@@ -120,7 +121,7 @@ public final class LimitWallContent implements Lambda3 {
             ComposeUtil.updateKeyHash(composer, updateKeyHash);
             NodeSetter setModifier = UiConstants.setModifier;
             ComposeUtil.set(setModifier, composer, materialized);
-            UiModifier columnModifier = ModifierKit.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F, 20.0F,
+            Modifier columnModifier = ModifierKit.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F, 20.0F,
                     16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
             // Children are spaced 12 apart and centered horizontally.
@@ -128,7 +129,7 @@ public final class LimitWallContent implements Lambda3 {
                     centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -225,7 +226,7 @@ public final class LimitWallContent implements Lambda3 {
                 composer.startReplaceGroup(-388073515);
                 // Primary button: full width, 48 tall, pill shaped, with a 4 top margin. It is
                 // filled with a gradient from the palette's start color to its end color.
-                UiModifier buttonModifier = ClipKit.clip(SizeKt.height(ModifierKit.paddingWithDefaults(
+                Modifier buttonModifier = ClipKit.clip(SizeKt.height(ModifierKit.paddingWithDefaults(
                         SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 48.0F), Shapes.pill);
                 ColorValue[] colors = new ColorValue[2];
                 long gradientStart = gradient.start;
@@ -233,7 +234,7 @@ public final class LimitWallContent implements Lambda3 {
                 long gradientEnd = gradient.end;
                 colors[1] = new ColorValue(gradientEnd);
                 List colorList = ModifierKit.listOf(colors);
-                UiModifier buttonBackground = ModifierKit.backgroundBrush(buttonModifier,
+                Modifier buttonBackground = ModifierKit.backgroundBrush(buttonModifier,
                         new GradientBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
                 // The action is rebuilt when the controller, offer type, state or cost changes.
                 // The offer is compared by ordinal and cost by equality, since cost is a boxed
@@ -250,13 +251,13 @@ public final class LimitWallContent implements Lambda3 {
                     onOffer = new OfferAction(controller, primaryOffer, state, cost, (byte) 0);
                     composer.updateRememberedValue(onOffer);
                 }
-                UiModifier buttonClickable = Clickables.clickable(buttonBackground, false, null, null, (Callback) onOffer,
+                Modifier buttonClickable = Clickables.clickable(buttonBackground, false, null, null, (Callback) onOffer,
                         15);
                 RowPolicy rowPolicy = RowLayout.policy(UiDefaults.spaceBetween, UiConstants.centerVertically, composer,
                         54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierSupport.materialize(composer, buttonClickable);
+                Modifier rowMaterialized = ModifierSupport.materialize(composer, buttonClickable);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -292,7 +293,7 @@ public final class LimitWallContent implements Lambda3 {
                 // Secondary link: full width, 44 tall, pill shaped, on the surface color. It takes
                 // the 4 top margin only when there is no primary button, so the first offer
                 // control always has that margin.
-                UiModifier linkModifier = ModifierKit.background(ClipKit.clip(SizeKt.height(
+                Modifier linkModifier = ModifierKit.background(ClipKit.clip(SizeKt.height(
                         ModifierKit.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                                 primaryOffer == null ? 4.0F : 0.0F, 0.0F, 0.0F, 13), 44.0F), Shapes.pill),
                         palette.surface, UiDefaults.rectangle);
@@ -308,11 +309,11 @@ public final class LimitWallContent implements Lambda3 {
                     onOffer = new OfferAction(controller, secondaryOffer, state, cost, (byte) 1);
                     composer.updateRememberedValue(onOffer);
                 }
-                UiModifier linkClickable = Clickables.clickable(linkModifier, false, null, null, (Callback) onOffer, 15);
+                Modifier linkClickable = Clickables.clickable(linkModifier, false, null, null, (Callback) onOffer, 15);
                 LayoutPolicy linkPolicy = BoxLayout.measurePolicy(center, false);
                 int linkHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap linkLocals = composer.currentLocals();
-                UiModifier linkMaterialized = ModifierSupport.materialize(composer, linkClickable);
+                Modifier linkMaterialized = ModifierSupport.materialize(composer, linkClickable);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -344,7 +345,7 @@ public final class LimitWallContent implements Lambda3 {
                     : R.string.limitWall_notNow);
             TextStyleSpec dismissStyle = TextStyles.bodyStyle(ComposeUtil.spFromInt(13), FontWeights.normal);
             long dismissColor = palette.textSecondary;
-            UiModifier dismissWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier dismissWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Rebuilt only when the controller instance changes. The dismiss text and the close
             // button each keep their own remembered reference in separate slots.
             boolean controllerChanged = composer.changedInstance(controller);
@@ -362,7 +363,7 @@ public final class LimitWallContent implements Lambda3 {
             composer.endGroup(true);
             // Close button pinned to the top end corner of the outer box.
             BoxAlignment topEnd = UiConstants.topEnd;
-            UiModifier closeModifier = ClipKit.clip(ComposeHelpers.alignWithPadding(BoxScopeRef.INSTANCE, modifier,
+            Modifier closeModifier = ClipKit.clip(ComposeHelpers.alignWithPadding(BoxScopeRef.INSTANCE, modifier,
                     topEnd, 8.0F, 32.0F), Shapes.pill);
             // A separate slot from the dismiss action, with the same rule: rebuilt only when the
             // controller changes.
@@ -374,7 +375,7 @@ public final class LimitWallContent implements Lambda3 {
                 composer.updateRememberedValue(closeRef);
                 closeAction = closeRef;
             }
-            UiModifier closeClickable = Clickables.clickable(closeModifier, false, null, null,
+            Modifier closeClickable = Clickables.clickable(closeModifier, false, null, null,
                     (Callback) (CallableRef) closeAction, 15);
             // Rebuilt when the context changes, since the semantics action captures it. The icon
             // below passes no content description of its own.
@@ -384,11 +385,11 @@ public final class LimitWallContent implements Lambda3 {
                 semanticsAction = new SemanticsAction(context, (byte) 21);
                 composer.updateRememberedValue(semanticsAction);
             }
-            UiModifier closeSemantics = SemanticsKit.semantics(closeClickable, false, (ValueCallback) semanticsAction);
+            Modifier closeSemantics = SemanticsKit.semantics(closeClickable, false, (ValueCallback) semanticsAction);
             LayoutPolicy closePolicy = BoxLayout.measurePolicy(center, false);
             int closeHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap closeLocals = composer.currentLocals();
-            UiModifier closeMaterialized = ModifierSupport.materialize(composer, closeSemantics);
+            Modifier closeMaterialized = ModifierSupport.materialize(composer, closeSemantics);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -758,7 +759,7 @@ public final class LimitWallContent implements Lambda3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+                        Modifier materialized = ModifierSupport.materialize(composer, modifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
                         NodeConstructor constructor = LayoutNode.m0;
@@ -804,7 +805,7 @@ public final class LimitWallContent implements Lambda3 {
                                     new DefaultAlignment()), start, composer, 6);
                             int galleryHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap galleryLocals = composer.currentLocals();
-                            UiModifier galleryMaterialized = ModifierSupport.materialize(composer, modifier);
+                            Modifier galleryMaterialized = ModifierSupport.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -827,7 +828,7 @@ public final class LimitWallContent implements Lambda3 {
                                     new DefaultAlignment()), UiConstants.top, composer, 6);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ModifierSupport.materialize(composer, modifier);
+                            Modifier rowMaterialized = ModifierSupport.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -846,7 +847,7 @@ public final class LimitWallContent implements Lambda3 {
                             for (NamedPair photo : (List<NamedPair>) recentPhotos.getValue()) {
                                 String photoId = (String) photo.first;
                                 String photoUrl = (String) photo.second;
-                                UiModifier thumbModifier = ClipKit.clip(SizeKt.size(modifier, 62.0F),
+                                Modifier thumbModifier = ClipKit.clip(SizeKt.size(modifier, 62.0F),
                                         Shapes.rounded(12.0F));
                                 // Thumbnails are disabled while uploading holds true. The value
                                 // must be a non-null Boolean.
@@ -873,19 +874,19 @@ public final class LimitWallContent implements Lambda3 {
                             // The "all" tile uses the thumbnails' size of 62 and corner of 12, so
                             // it lines up in the row. It opens the same photoPickerVisible flag as
                             // the add-photos item.
-                            UiModifier allModifier = ModifierKit.background(ClipKit.clip(SizeKt.size(modifier, 62.0F),
+                            Modifier allModifier = ModifierKit.background(ClipKit.clip(SizeKt.size(modifier, 62.0F),
                                     Shapes.rounded(12.0F)), palette.surface, UiDefaults.rectangle);
                             Object galleryAction = composer.rememberedValue();
                             if (galleryAction == empty) {
                                 galleryAction = new GalleryAction(photoPickerVisible, (byte) 27);
                                 composer.updateRememberedValue(galleryAction);
                             }
-                            UiModifier allClickable = Clickables.clickable(allModifier, false, null, null,
+                            Modifier allClickable = Clickables.clickable(allModifier, false, null, null,
                                     (Callback) galleryAction, 15);
                             LayoutPolicy allPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
                             int allHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap allLocals = composer.currentLocals();
-                            UiModifier allMaterialized = ModifierSupport.materialize(composer, allClickable);
+                            Modifier allMaterialized = ModifierSupport.materialize(composer, allClickable);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -932,14 +933,14 @@ public final class LimitWallContent implements Lambda3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         // The form scrolls vertically across the full width.
-                        UiModifier scrollModifier = ModifierSupport.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
+                        Modifier scrollModifier = ModifierSupport.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         VerticalSpacing topArrangement = UiDefaults.topArrangement;
                         HorizontalAlignment start = UiConstants.start;
                         ColumnPolicy columnPolicy = ColumnLayout.policy(topArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierSupport.materialize(composer, scrollModifier);
+                        Modifier materialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
                         NodeConstructor constructor = LayoutNode.m0;
@@ -961,12 +962,12 @@ public final class LimitWallContent implements Lambda3 {
                         Context context = this.context;
                         SheetHeader.show(Strings.applyAndGet(composer, materialized, setModifier, context,
                                 R.string.spaces_elections_newTitle), null, brief.title, null, composer, 0, 10);
-                        UiModifier formModifier = ModifierKit.padding(modifier, 16.0F, 8.0F, 16.0F, 40.0F);
+                        Modifier formModifier = ModifierKit.padding(modifier, 16.0F, 8.0F, 16.0F, 40.0F);
                         ColumnPolicy formPolicy = ColumnLayout.policy(new SpacedArrangement(16.0F, true,
                                 new DefaultAlignment()), start, composer, 6);
                         int formHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap formLocals = composer.currentLocals();
-                        UiModifier formMaterialized = ModifierSupport.materialize(composer, formModifier);
+                        Modifier formMaterialized = ModifierSupport.materialize(composer, formModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -19,7 +20,7 @@ public final class LinkDetector implements Callback3 {
     @Override
     public Object invoke(Object obj) {
         byte b = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         String str = this.text;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterConnectionsService$Link;
 
 /**
@@ -20,7 +21,7 @@ public final class LinkFieldUpdater implements Callback3 {
     @Override
     public final Object update(Object named) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ComposeFunction repository = this.repository;
         switch (kind) {
             case 0: {

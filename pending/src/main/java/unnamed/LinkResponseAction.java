@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterConnectionsService$Link;
 
 /**
@@ -20,7 +21,7 @@ public final class LinkResponseAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.$r8$classId;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Callback3 callback3 = this.callback;
         CharacterConnectionsService$Link characterConnectionsService$Link = this.link;
         switch (b) {

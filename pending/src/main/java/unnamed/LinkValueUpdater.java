@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterConnectionsService$Link;
 
 /**
@@ -20,7 +21,7 @@ public final class LinkValueUpdater implements ValueProvider3 {
     @Override
     public final Object get() {
         byte b = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 mutableState = this.state;
         CharacterConnectionsService$Link link = this.link;
         switch(b) {

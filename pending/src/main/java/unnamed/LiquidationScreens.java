@@ -11,6 +11,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the liquidation screen and its full-width action button.
@@ -59,7 +60,7 @@ public abstract class LiquidationScreens {
             }
             MutableState2 errorMessage = (MutableState2) nextSlot3;
 
-            Modifier2 outerModifier = PaddingModifiers2.padAll(m32.i0(InsetModifiers.applyOuterInsets(InsetModifiers.applyInsets(
+            Modifier outerModifier = PaddingModifiers2.padAll(m32.i0(InsetModifiers.applyOuterInsets(InsetModifiers.applyInsets(
                     PaddingModifiers2.paddingStart(androidx.compose.foundation.layout.b.c, colors.background, Alignment2.centerStart))),
                     m32.h0(0, 1, composer), true), 20.0F);
 
@@ -67,7 +68,7 @@ public abstract class LiquidationScreens {
 
             int compositeHash = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 compositeModifier = m32.a0(composer, outerModifier);
+            Modifier compositeModifier = m32.a0(composer, outerModifier);
             NodeCompanion.instance.getClass();
 
             // This is paired with the q(true) at the end of the block. The setters below run after
@@ -221,7 +222,7 @@ public abstract class LiquidationScreens {
                 // Forwards only the view-model bits (mask 0xe) and adds 8.
                 ExportScreens.DataExportSection(appViewModel, null, composer, 8 | modelFlags);
 
-                Modifier2 borderedModifier = SizeModifier.withBorder(SizeModifier.clipTo(androidx.compose.foundation.layout.b.h(
+                Modifier borderedModifier = SizeModifier.withBorder(SizeModifier.clipTo(androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.b.f(LayoutDefaults2.fillAll, 1.0F), 42.0F), ComposeFunctions.roundedCorners(10.0F)),
                         1.0F, colors.outline, ComposeFunctions.roundedCorners(10.0F));
 
@@ -231,12 +232,12 @@ public abstract class LiquidationScreens {
                     nextSlot8 = new ActionLambda(appViewModel, (byte)7);
                     composer.m0(nextSlot8);
                 }
-                Modifier2 finalClickModifier = pb4.u(borderedModifier, false, null, null, (ValueProvider3)nextSlot8, 15);
+                Modifier finalClickModifier = pb4.u(borderedModifier, false, null, null, (ValueProvider3)nextSlot8, 15);
 
                 m38 rowPolicy = w32.c(ComposeKeys.topStart, false);
                 int compositeHash2 = Long.hashCode(composer.T);
                 vd9 localMap2 = composer.m();
-                Modifier2 secondModifier = m32.a0(composer, finalClickModifier);
+                Modifier secondModifier = m32.a0(composer, finalClickModifier);
 
                 composer.g0();
                 if (composer.S) {
@@ -290,14 +291,14 @@ public abstract class LiquidationScreens {
             ColorScheme2 colorScheme2 = (ColorScheme2) composer.k(AppColorsLocal.LocalThemeColors);
             // A disabled button passes 0.6 instead of 1.0 to pb4.j and passes enabled as false to
             // pb4.u, while onClick is still handed over.
-            Modifier2 buttonModifier = pb4.u(pb4.j(PaddingModifiers2.paddingStart(SizeModifier.clipTo(androidx.compose.foundation.layout.b.h(
+            Modifier buttonModifier = pb4.u(pb4.j(PaddingModifiers2.paddingStart(SizeModifier.clipTo(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(PaddingModifiers2.padEach(LayoutDefaults2.fillAll, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
                     48.0F), ComposeFunctions.fullRound), colorScheme2.buttonBackground, Alignment2.centerStart), !enabled ? 0.6F : 1.0F),
                     enabled, null, null, onClick, 14);
             m38 boxPolicy = w32.c(ComposeKeys.topStart, false);
             int localPlacement = Long.hashCode(composer.T);
             vd9 localMap1 = composer.m();
-            Modifier2 clickableFinal = m32.a0(composer, buttonModifier);
+            Modifier clickableFinal = m32.a0(composer, buttonModifier);
             NodeCompanion.instance.getClass();
             composer.g0();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.chat.EmojiPrefs;
 
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public final class ListActionFunction implements Callback3 {
     public final Object invoke(Object obj) {
         byte b2 = this.mode;
         String strConcat = null;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         List list = this.items;
         switch (b2) {
             // Modes 0, 1, 6, 10 and 12 do the same thing: each string in items is appended to the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class ListDispatcher implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         boolean z = this.direct;
         switch (b) {

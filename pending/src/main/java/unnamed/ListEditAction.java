@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ListEditAction implements Callback3 {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       ActionCard draft = this.draft;
       String tag;
       switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class ListFunction implements ComposeFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       switch (this.kind) {
       case 0: {
          t26 composer = (t26) o;

@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.chat.GroupMember;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class renders three kinds of list row, chosen by kind: 0 for authors, 1 for group members
@@ -70,7 +71,7 @@ public final class ListItemComposable implements QuadFunction {
                         // index must lie within items; an out-of-range index throws here.
                         AuthorEntry author = (AuthorEntry) this.items.get(index);
                         composer.startReplaceGroup(-489934203);
-                        Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+                        Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
                         // The click action is rebuilt when any listed input changed or nothing is
                         // remembered yet (the Keys.KEY sentinel). Otherwise the same instance is
                         // reused across recompositions.
@@ -86,13 +87,13 @@ public final class ListItemComposable implements QuadFunction {
                             onClick = new ItemClickAction(author, editableValue, authorNames, onOpenAuthor, vm, selectionMode, selected);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier2 rowModifier = ListUtils2.padding(ClickModifiers.clickable(fillWidth, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 8.0f);
+                        Modifier rowModifier = ListUtils2.padding(ClickModifiers.clickable(fillWidth, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 8.0f);
                         VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         // A node is created on first insertion and reused afterwards. The property
                         // updates below run on both paths, so a reused node picks up new values.
@@ -122,7 +123,7 @@ public final class ListItemComposable implements QuadFunction {
                         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues columnLocalMap = composer.currentLocalMap();
-                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -193,13 +194,13 @@ public final class ListItemComposable implements QuadFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                         GroupMember groupMember = (GroupMember) this.items.get(index);
                         composer.startReplaceGroup(1539363330);
-                        Modifier2 rowModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
+                        Modifier rowModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
                         VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -226,7 +227,7 @@ public final class ListItemComposable implements QuadFunction {
                         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues columnLocalMap = composer.currentLocalMap();
-                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -276,7 +277,7 @@ public final class ListItemComposable implements QuadFunction {
                             IconPainter painter = ResourcesKt.painterResource(R.drawable.ic_x, 0, composer);
                             String kickLabel = StringResources2.string(context, R.string.group_kick);
                             long tint = this.colors.danger;
-                            Modifier2 iconModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 18.0f);
+                            Modifier iconModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 18.0f);
                             // The icon is disabled while the holder state is true.
                             boolean enabled = !(Boolean) ((MutableState2) this.holder).getValue();
                             // Only a different groupMember instance rebuilds the kick action.
@@ -348,7 +349,7 @@ public final class ListItemComposable implements QuadFunction {
                         } else {
                             label = title;
                         }
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.b.j(56.0f, 0.0f, 2,
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.j(56.0f, 0.0f, 2,
                                 androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f));
                         SemanticRole role = new SemanticRole(0);
                         // A change to any captured input, to the part or to the label rebuilds the
@@ -364,14 +365,14 @@ public final class ListItemComposable implements QuadFunction {
                         }
                         // The test tag uses the part's ref id; for example, id "abc" gives
                         // "showcase-part-abc".
-                        Modifier2 taggedModifier = AlbumsScreenUtils.testTag(ListUtils2.padding(ClickModifiers.clickable(rowModifier, false, label, role, (ValueProvider3) onClick, 9), 16.0f, 6.0f),
+                        Modifier taggedModifier = AlbumsScreenUtils.testTag(ListUtils2.padding(ClickModifiers.clickable(rowModifier, false, label, role, (ValueProvider3) onClick, 9), 16.0f, 6.0f),
                                 "showcase-part-" + contentPart.ref.id);
                         VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(14.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, taggedModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -393,11 +394,11 @@ public final class ListItemComposable implements QuadFunction {
                         // show a rounded 36-unit thumbnail box instead.
                         if (number > 0) {
                             composer.startReplaceGroup(-1289561610);
-                            Modifier2 badgeModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.defaultShape), this.colors.surface, bubbleTail);
+                            Modifier badgeModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.defaultShape), this.colors.surface, bubbleTail);
                             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxCenter, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues boxLocalMap = composer.currentLocalMap();
-                            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(LayoutNode.m0);
@@ -416,12 +417,12 @@ public final class ListItemComposable implements QuadFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1289553361);
-                            Modifier2 thumbModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.rounded(10.0f)), this.colors.surfaceVariant,
+                            Modifier thumbModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.rounded(10.0f)), this.colors.surfaceVariant,
                                     bubbleTail);
                             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxTopStart, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues boxLocalMap = composer.currentLocalMap();
-                            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(LayoutNode.m0);
@@ -451,7 +452,7 @@ public final class ListItemComposable implements QuadFunction {
                         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues columnLocalMap = composer.currentLocalMap();
-                        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListTrimmer implements ValueProvider3 {
    public final byte kind;
    public final int index;
@@ -17,7 +19,7 @@ public final class ListTrimmer implements ValueProvider3 {
    @Override
    public final Object get() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       int index = this.index;
       SnapshotStateList2 target = this.target;
       switch (kind) {

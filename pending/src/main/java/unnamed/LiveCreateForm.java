@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,7 @@ import biz.dalbenia.app.live.LivePlan;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share these fields. Mode 0 draws the topic input card; mode 1 draws the
@@ -47,7 +49,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
     @Override
     public final Object invoke(Object scope, Object composer, Object mode) {
         byte kind = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         EmptyMarker2 empty = Keys.KEY;
         boolean defaultChanged = false;
         MutableState2 topicStateEditor = this.topicState;
@@ -67,17 +69,17 @@ public final class LiveCreateForm implements ComposeLambda6 {
                 // always runs it.
                 if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 cardModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                    Modifier2 clippedModifier = SizeModifier.clip(cardModifier, CornerShapes.rounded(16.0F));
+                    Modifier cardModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                    Modifier clippedModifier = SizeModifier.clip(cardModifier, CornerShapes.rounded(16.0F));
                     // Clip precedes background so the fill follows the 16dp corners. Border uses
                     // the same radius. Padding comes last, so content sits inside the border.
-                    Modifier2 boxModifier = ListUtils2.padding(SizeModifier.border(ListUtils2.background(clippedModifier, style.cardBackground, Closer.defaultShape), 1.0F, style.cardBorder, CornerShapes.rounded(16.0F)), 14.0F, 12.0F);
+                    Modifier boxModifier = ListUtils2.padding(SizeModifier.border(ListUtils2.background(clippedModifier, style.cardBackground, Closer.defaultShape), 1.0F, style.cardBorder, CornerShapes.rounded(16.0F)), 14.0F, 12.0F);
 
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.contentAlignment, false);
                     // The compound key hash is folded to an int to tag the node.
                     int seed = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocals = composer2.currentCompositionLocalMap();
-                    Modifier2 actualModifier = DelayKt.materialize(composer2, boxModifier);
+                    Modifier actualModifier = DelayKt.materialize(composer2, boxModifier);
                     UiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // A new LayoutNode is created only while inserting. Otherwise the existing
@@ -151,7 +153,7 @@ public final class LiveCreateForm implements ComposeLambda6 {
                                     0,
                                     16646142);
                     ColorFilter2 colorFilter = new ColorFilter2(style.cursor);
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                     // The handler is rebuilt whenever the plan instance changes, so edits are
                     // checked against the current plan.
                     boolean planChanged = composer2.changedInstance(plan);

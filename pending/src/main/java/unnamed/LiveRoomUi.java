@@ -17,6 +17,7 @@ import java.time.OffsetDateTime;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Live stream UI: video player, status chips, chat list, message composer, reminder and cancel controls.
@@ -53,7 +54,7 @@ public abstract class LiveRoomUi {
             }
             ColorScheme2 colors = (ColorScheme2) composer.consume(LocalColors.LocalThemeColors);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 chipModifier = ShapeFactory.paddingDefault(9.0F, 0.0F, 2,
+            Modifier chipModifier = ShapeFactory.paddingDefault(9.0F, 0.0F, 2,
                     ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, 22.0F), CornerShapes.round),
                     ColorValue2.withAlpha(0.62F, colors.background), Closer.rectangleShape));
             VerticalAlign align = ComposeKeys.centerVertically;
@@ -61,7 +62,7 @@ public abstract class LiveRoomUi {
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
@@ -166,15 +167,15 @@ public abstract class LiveRoomUi {
             }
             Action0 send = (Action0) rememberedSend;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 barSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 46.0F);
+            Modifier barSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 46.0F);
             RoundShape round = CornerShapes.round;
-            Modifier2 barModifier = ShapeFactory.paddingEach(ShapeFactory.background(Dimens.clip(barSize, round), fillColor,
+            Modifier barModifier = ShapeFactory.paddingEach(ShapeFactory.background(Dimens.clip(barSize, round), fillColor,
                     Closer.rectangleShape), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             VerticalAlign align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -199,7 +200,7 @@ public abstract class LiveRoomUi {
             BoxMeasurePolicy fieldPolicy = Boxes.boxPolicy(ComposeKeys.centerStart, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues fieldLocals = composer.currentLocals();
-            Modifier2 fieldMaterialized = ModifierMaterializer.materialize(composer, fieldWeight);
+            Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -245,7 +246,7 @@ public abstract class LiveRoomUi {
                 }
                 Action1 onImeSend = (Action1) rememberedImeAction;
                 InputConstraints keyboardActions = new InputConstraints(null, null, onImeSend, 31);
-                Modifier2 fieldModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier fieldModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 Object rememberedOnChange = composer.rememberedValue();
                 if (rememberedOnChange == emptySlot) {
                     // Remembered without keys, because draft is itself a remembered state whose
@@ -261,7 +262,7 @@ public abstract class LiveRoomUi {
                 long hintSize = ComposeUpdater.sp(16);
                 EntryFactory hintDefaults = TextStyleFactory.defaults;
                 TextStyle3 hintStyle = TextStyleFactory.textStyle(hintSize, TextWeight.Normal);
-                Modifier2 hintModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier hintModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 // A viewModel field of 32 already means changed. Otherwise changedInstance checks
                 // it here.
                 int viewModelChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -282,7 +283,7 @@ public abstract class LiveRoomUi {
             } else {
                 sendDisabled = true;
             }
-            Modifier2 sendShape = Dimens.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), round);
+            Modifier sendShape = Dimens.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), round);
             // When signed out, the button stays enabled even with an empty draft; only a send in
             // flight disables it then.
             boolean sendEnabled = !sendDisabled;
@@ -293,11 +294,11 @@ public abstract class LiveRoomUi {
                 composer.updateRememberedValue(rememberedClick);
             }
             // The send button ignores taps while disabled, but it keeps its size and icon.
-            Modifier2 sendModifier = Clicks.clickable(sendShape, sendEnabled, null, null, (Action0) rememberedClick, 14);
+            Modifier sendModifier = Clicks.clickable(sendShape, sendEnabled, null, null, (Action0) rememberedClick, 14);
             BoxMeasurePolicy iconPolicy = Boxes.boxPolicy(ComposeKeys.center, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues iconLocals = composer.currentLocals();
-            Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -337,18 +338,18 @@ public abstract class LiveRoomUi {
             ColorScheme2 colors = (ColorScheme2) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 sized = androidx.compose.foundation.layout.b.h(base, 22.0F);
+            Modifier sized = androidx.compose.foundation.layout.b.h(base, 22.0F);
             RoundShape round = CornerShapes.round;
-            Modifier2 clipped = Dimens.clip(sized, round);
+            Modifier clipped = Dimens.clip(sized, round);
             long badgeBackground = colors.liveBadgeBackground;
             ShapeSpec rectangle = Closer.rectangleShape;
-            Modifier2 badgeModifier = ShapeFactory.paddingEach(ShapeFactory.background(clipped, badgeBackground, rectangle), 8.0F,
+            Modifier badgeModifier = ShapeFactory.paddingEach(ShapeFactory.background(clipped, badgeBackground, rectangle), 8.0F,
                     0.0F, 9.0F, 0.0F, 10);
             VerticalAlign align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(5.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, badgeModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -425,14 +426,14 @@ public abstract class LiveRoomUi {
                 height = 44.0F;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 buttonModifier = ShapeFactory.paddingDefault(18.0F, 0.0F, 2,
+            Modifier buttonModifier = ShapeFactory.paddingDefault(18.0F, 0.0F, 2,
                     Clicks.clickable(ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, height),
                     CornerShapes.round), bg, Closer.rectangleShape), false, null, null, listener, 15));
             VerticalAlign align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -509,7 +510,7 @@ public abstract class LiveRoomUi {
             // Reminded and unreminded buttons differ in sizing, padding, fill, icon and text
             // weight. The reminded fill is the background at 62% alpha; the unreminded fill is the
             // foreground at 16%.
-            Modifier2 shape = Dimens.clip(androidx.compose.foundation.layout.b.h(ShapeFactory.paddingEach(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+            Modifier shape = Dimens.clip(androidx.compose.foundation.layout.b.h(ShapeFactory.paddingEach(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     ((Boolean) reminded.getValue()).booleanValue() ? 32.0F : 34.0F), CornerShapes.round);
             long color;
             float alpha;
@@ -520,7 +521,7 @@ public abstract class LiveRoomUi {
                 color = colors.foreground;
                 alpha = 0.16F;
             }
-            Modifier2 filled = ShapeFactory.background(shape, ColorValue2.withAlpha(alpha, color), Closer.rectangleShape);
+            Modifier filled = ShapeFactory.background(shape, ColorValue2.withAlpha(alpha, color), Closer.rectangleShape);
             // Clicks are disabled while a reminder request is in flight, so a second tap cannot
             // start a duplicate request.
             boolean enabled = !(Boolean) requesting.getValue();
@@ -536,14 +537,14 @@ public abstract class LiveRoomUi {
                 composer.updateRememberedValue(action);
                 rememberedAction = action;
             }
-            Modifier2 clickable = Clicks.clickable(filled, enabled, null, null, (Action0) rememberedAction, 14);
-            Modifier2 padded = ShapeFactory.paddingDefault(((Boolean) reminded.getValue()).booleanValue() ? 12.0F : 14.0F, 0.0F, 2,
+            Modifier clickable = Clicks.clickable(filled, enabled, null, null, (Action0) rememberedAction, 14);
+            Modifier padded = ShapeFactory.paddingDefault(((Boolean) reminded.getValue()).booleanValue() ? 12.0F : 14.0F, 0.0F, 2,
                     clickable);
             VerticalAlign align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeInspector.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1061,14 +1062,14 @@ public abstract class LiveRoomUi {
             MutableState2 chat, boolean chatEnabled, MutableState2 remindedState, MutableState2 pinned, long textColor,
             Context context, UiScope scope, AppViewModel viewModel, long accentColor, String statusName, boolean muted,
             long hintColor, MutableState2 inputEpoch, MutableState2 room, MutableState2 localizedError, MutableState2 draft,
-            Modifier2 modifier, UiComposer composer) {
+            Modifier modifier, UiComposer composer) {
         // Description, chat list and input area shown below the video or status block.
-        Modifier2 padded = ShapeFactory.padding(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
+        Modifier padded = ShapeFactory.padding(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
         LayoutCompose columnPolicy = LayoutBuilder.columnPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), ComposeKeys.start,
                 composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValues locals = composer.currentLocals();
-        Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
         ComposeInspector.companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1127,7 +1128,7 @@ public abstract class LiveRoomUi {
             composer.updateRememberedValue(rememberedScroll);
         }
         LandingUtils.launchedEffect2(lastId, autoScrollBoxed, (EffectBlock) rememberedScroll, composer);
-        Modifier2 listModifier = HashCombiner.weight(1.0F, 1.0F, true);
+        Modifier listModifier = HashCombiner.weight(1.0F, 1.0F, true);
         VerticalAlign bottom = ComposeKeys.bottom;
         RoundedShape arrangement = new RoundedShape(6.0F, false, new CardEditor(bottom, (byte) 3));
         // The list content is rebuilt whenever any of these captured inputs changes.
@@ -1209,14 +1210,14 @@ public abstract class LiveRoomUi {
         BoxAlign center = ComposeKeys.center;
         Integer columnFlags = 6;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        Modifier2 clipped = Dimens.clipToBounds(androidx.compose.foundation.layout.b.p(base, frameSize));
+        Modifier clipped = Dimens.clipToBounds(androidx.compose.foundation.layout.b.p(base, frameSize));
         long background = colors.background;
         ShapeSpec rectangle = Closer.rectangleShape;
-        Modifier2 frame = ShapeFactory.background(clipped, background, rectangle);
+        Modifier frame = ShapeFactory.background(clipped, background, rectangle);
         BoxMeasurePolicy framePolicy = Boxes.boxPolicy(ComposeKeys.topStart, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValues locals = composer.currentLocals();
-        Modifier2 materialized = ModifierMaterializer.materialize(composer, frame);
+        Modifier materialized = ModifierMaterializer.materialize(composer, frame);
         ComposeInspector.companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.inserting;
@@ -1258,7 +1259,7 @@ public abstract class LiveRoomUi {
             BoxMeasurePolicy videoPolicy = Boxes.boxPolicy(center, false);
             int videoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues videoLocals = composer.currentLocals();
-            Modifier2 videoMaterialized = ModifierMaterializer.materialize(composer, fill);
+            Modifier videoMaterialized = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1284,7 +1285,7 @@ public abstract class LiveRoomUi {
         LayoutCompose overlayPolicy = LayoutBuilder.columnPolicy(topArrangement, start, composer, 0);
         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValues overlayLocals = composer.currentLocals();
-        Modifier2 overlayMaterialized = ModifierMaterializer.materialize(composer, fill);
+        Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, fill);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -1295,14 +1296,14 @@ public abstract class LiveRoomUi {
         ComposeUpdater.set(setLocals, composer, overlayLocals);
         ComposeRecomposer.applyKeyHash(overlayKeyHash, composer, setKeyHash, composer, keyHashApplier);
         ComposeUpdater.set(setModifier, composer, overlayMaterialized);
-        Modifier2 headerModifier = ShapeFactory.paddingEach(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F, 10.0F, 10.0F,
+        Modifier headerModifier = ShapeFactory.paddingEach(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F, 10.0F, 10.0F,
                 0.0F, 8);
         VerticalAlign centerVertically = ComposeKeys.centerVertically;
         MeasurePolicy2 headerPolicy = LayoutPolicies.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), centerVertically,
                 composer, 54);
         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValues headerLocals = composer.currentLocals();
-        Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -1321,7 +1322,7 @@ public abstract class LiveRoomUi {
         LayoutCompose namePolicy = LayoutBuilder.columnPolicy(topArrangement, start, composer, 0);
         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValues nameLocals = composer.currentLocals();
-        Modifier2 nameMaterialized = ModifierMaterializer.materialize(composer, nameWeight);
+        Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameWeight);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -1366,14 +1367,14 @@ public abstract class LiveRoomUi {
             composer.startReplaceGroup(-1784563067);
         }
         composer.end(false);
-        Modifier2 closeSize = androidx.compose.foundation.layout.b.p(base, 38.0F);
+        Modifier closeSize = androidx.compose.foundation.layout.b.p(base, 38.0F);
         RoundShape round = CornerShapes.round;
-        Modifier2 closeModifier = Clicks.clickable(ShapeFactory.background(Dimens.clip(closeSize, round),
+        Modifier closeModifier = Clicks.clickable(ShapeFactory.background(Dimens.clip(closeSize, round),
                 ColorValue2.withAlpha(0.62F, background), rectangle), false, null, null, listener, 15);
         BoxMeasurePolicy closePolicy = Boxes.boxPolicy(center, false);
         int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValues closeLocals = composer.currentLocals();
-        Modifier2 closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
+        Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -1394,11 +1395,11 @@ public abstract class LiveRoomUi {
         // room.
         if (status == live) {
             composer.startReplaceGroup(1070967634);
-            Modifier2 badgesModifier = ShapeFactory.paddingEach(base, 10.0F, 8.0F, 0.0F, 0.0F, 12);
+            Modifier badgesModifier = ShapeFactory.paddingEach(base, 10.0F, 8.0F, 0.0F, 0.0F, 12);
             MeasurePolicy2 badgesPolicy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), top, composer, 6);
             int badgesKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues badgesLocals = composer.currentLocals();
-            Modifier2 badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
+            Modifier badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1424,13 +1425,13 @@ public abstract class LiveRoomUi {
         // Without video, a centered block is shown for the current status.
         if (!showVideo) {
             composer.startReplaceGroup(-1845416057);
-            Modifier2 centerModifier = ShapeFactory.paddingDefault(24.0F, 0.0F, 2, boxScope.align(base, center));
+            Modifier centerModifier = ShapeFactory.paddingDefault(24.0F, 0.0F, 2, boxScope.align(base, center));
             HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
             LayoutCompose centerPolicy = LayoutBuilder.columnPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()),
                     centerHorizontally, composer, 54);
             int centerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues centerLocals = composer.currentLocals();
-            Modifier2 centerMaterialized = ModifierMaterializer.materialize(composer, centerModifier);
+            Modifier centerMaterialized = ModifierMaterializer.materialize(composer, centerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1491,7 +1492,7 @@ public abstract class LiveRoomUi {
                         String cancelText = StringResources2.stringInGroup(composer, -457153642, context, R.string.live_cancel);
                         TextStyle3 cancelStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(13), medium);
                         long cancelColor = ColorValue2.withAlpha(0.82F, foreground);
-                        Modifier2 cancelShape = Dimens.clip(base, round);
+                        Modifier cancelShape = Dimens.clip(base, round);
                         boolean cancelEnabled = !(Boolean) cancelling.getValue();
                         Object rememberedCancel = composer.rememberedValue();
                         if (rememberedCancel == emptySlot) {
@@ -1535,11 +1536,11 @@ public abstract class LiveRoomUi {
                             0, 0, null, endedStyle, composer, 0, 0, 130042);
                     streamInfo.invoke(composer, columnFlags);
                     RoundedShape buttonsArrangement = new RoundedShape(8.0F, true, new BitmapConfigs());
-                    Modifier2 buttonsModifier = ShapeFactory.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonsModifier = ShapeFactory.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy2 buttonsPolicy = LayoutPolicies.rowPolicy(buttonsArrangement, top, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues buttonsLocals = composer.currentLocals();
-                    Modifier2 buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -1604,13 +1605,13 @@ public abstract class LiveRoomUi {
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1841696894);
-            Modifier2 controlsModifier = ShapeFactory.paddingAll(
+            Modifier controlsModifier = ShapeFactory.paddingAll(
                     androidx.compose.foundation.layout.b.f(boxScope.align(base, ComposeKeys.bottomCenter), 1.0F), 10.0F);
             VerticalAlign bottom = ComposeKeys.bottom;
             MeasurePolicy2 controlsPolicy = LayoutPolicies.rowPolicy(Closer.start, bottom, composer, 48);
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues controlsLocals = composer.currentLocals();
-            Modifier2 controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
+            Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1654,7 +1655,7 @@ public abstract class LiveRoomUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(263165224);
-                Modifier2 muteShape = ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), round),
+                Modifier muteShape = ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), round),
                         ColorValue2.withAlpha(0.62F, background), rectangle);
                 boolean playerChanged = composer.changedInstance(player);
                 Object rememberedMute = composer.rememberedValue();
@@ -1662,11 +1663,11 @@ public abstract class LiveRoomUi {
                     rememberedMute = new MuteToggleTask(player, playerMuted, (byte) 2);
                     composer.updateRememberedValue(rememberedMute);
                 }
-                Modifier2 muteModifier = Clicks.clickable(muteShape, false, null, null, (Action0) rememberedMute, 15);
+                Modifier muteModifier = Clicks.clickable(muteShape, false, null, null, (Action0) rememberedMute, 15);
                 BoxMeasurePolicy mutePolicy = Boxes.boxPolicy(center, false);
                 int muteKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues muteLocals = composer.currentLocals();
-                Modifier2 muteMaterialized = ModifierMaterializer.materialize(composer, muteModifier);
+                Modifier muteMaterialized = ModifierMaterializer.materialize(composer, muteModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * A full-width clickable label with 12 padding. Variant 0 shows the load-more-comments text at 13
@@ -30,7 +32,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                 final PairedState pairedState = (PairedState)object;
                 final Composer composer = (Composer)object2;
                 final int changed = (Integer)object3;
-                final Unit2 unit = Unit2.INSTANCE;
+                final Unit unit = Unit2.INSTANCE;
                 final EmptyMarker2 key = Keys.KEY;
                 final EmptyModifier modifier = EmptyModifier.INSTANCE;
                 final CommentDraft commentDraft = this.onClick;
@@ -44,7 +46,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                     final String text = StringResources2.getString(context, R.string.post_loadMoreComments);
                     final TextStyle2 style = FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeight.SemiBoldAlias);
                     final long color = colors.textColor;
-                    final Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+                    final Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     // The non-short-circuit | makes both changedInstance calls always run, so each
                     // records its comparison in its own slot.
                     final boolean invalid = composer.changedInstance(scope) | composer.changedInstance(commentDraft);
@@ -67,7 +69,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                 final PairedState pairedState = (PairedState)object;
                 final Composer composer = (Composer)object2;
                 final int changed = (Integer)object3;
-                final Unit2 unit = Unit2.INSTANCE;
+                final Unit unit = Unit2.INSTANCE;
                 final EmptyMarker2 key = Keys.KEY;
                 final EmptyModifier modifier = EmptyModifier.INSTANCE;
                 final CommentDraft commentDraft = this.onClick;
@@ -79,7 +81,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                     final String text = StringResources2.getString(context, R.string.worlds_community_moreReplies);
                     final TextStyle2 style = FontFamily2.textStyle(ComposeUpdater.sp(12.5), FontWeight.SemiBoldAlias);
                     final long color = colors.textColor;
-                    final Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+                    final Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
                     // Same rule as variant 0: both comparisons always run, and the action is
                     // rebuilt on any change or an empty slot.
                     final boolean invalid = composer.changedInstance(scope) | composer.changedInstance(commentDraft);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 0 publishes the block list snapshot into state. Any other kind publishes the invite store's
  * current value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Shows a 16 dp progress indicator while visible is true. Otherwise it shows a loading indicator
  * fed by the store.

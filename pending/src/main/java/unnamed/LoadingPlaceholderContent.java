@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for loading placeholders and progress indicators; {@code index} selects the variant.
@@ -36,7 +38,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
         // Used only on the inserting path, where a new node has to be built.
         LayoutNodeFactory nodeFactory = LayoutNode.m0;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit2 result = Unit2.INSTANCE;
+        Unit result = Unit2.INSTANCE;
         // Never reassigned. Only variant 7 reads it, and with false its test is the same as in the
         // other variants.
         boolean shouldSkip = false;
@@ -56,13 +58,13 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 // Flags 16 gives false, while 0, 1 and 17 give true. When the body does not run,
                 // the else branch calls skipToGroupEnd instead of emitting.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.background(ClipKt.clip(AppUtils.aspectRatio(b.f(modifier, 1), 1), CornerShapes.roundedAll(14)), colors.placeholder, Closer.rectangleShape);
+                    Modifier outer = ListUtils2.background(ClipKt.clip(AppUtils.aspectRatio(b.f(modifier, 1), 1), CornerShapes.roundedAll(14)), colors.placeholder, Closer.rectangleShape);
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002 gives 3.
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     // Opens the node that composer.end(true) below closes. The two calls must stay
                     // paired on this path.
@@ -99,11 +101,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingSymmetricDefaults(0, 12, 1, b.f(modifier, 1));
+                    Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 12, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -130,11 +132,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingSymmetricDefaults(0, 8, 1, b.f(modifier, 1));
+                    Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 8, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -178,13 +180,13 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     // Clip is applied before the background, so the chip fill is drawn within the
                     // 16 rounded shape. Swapping the two would paint square corners. The padding
                     // is added after both.
-                    Modifier2 outer = ListUtils2.paddingSymmetric(ListUtils2.background(ClipKt.clip(modifier, CornerShapes.roundedAll(16)), colors.chipBackground, Closer.rectangleShape), 14, 10);
+                    Modifier outer = ListUtils2.paddingSymmetric(ListUtils2.background(ClipKt.clip(modifier, CornerShapes.roundedAll(16)), colors.chipBackground, Closer.rectangleShape), 14, 10);
                     // BoxCenter keeps the indicator centred in the chip, unlike the top-start
                     // alignment used by the other boxes.
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -212,11 +214,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingAll(b.f(modifier, 1), 24);
+                    Modifier outer = ListUtils2.paddingAll(b.f(modifier, 1), 24);
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -263,8 +265,8 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                     MeasurePolicy3 policy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.ColumnAlignment, composer, 54);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = modifier;
-                    Modifier2 outer = DelayKt.materialize(composer, inner);
+                    Modifier inner = modifier;
+                    Modifier outer = DelayKt.materialize(composer, inner);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -296,11 +298,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                         float bottomStart = direction != 0 ? 18 : 6;
                         float bottomEnd = direction != 0 ? 6 : 18;
                         SemanticsSpec shape = CornerShapes.createRounded(18, 18, bottomEnd, bottomStart);
-                        Modifier2 outer2 = b.f(modifier, 1);
+                        Modifier outer2 = b.f(modifier, 1);
                         MeasurePolicy2 policy2 = LayoutPolicies.rowPolicy(direction != 0 ? Closer.endArrangement : Closer.startArrangement, ComposeKeys.RowAlignment, composer, 0);
                         int composerId2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext ctx2 = composer.currentLocals();
-                        Modifier2 inner2 = DelayKt.materialize(composer, outer2);
+                        Modifier inner2 = DelayKt.materialize(composer, outer2);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -342,11 +344,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 s.getClass();
                 // shouldSkip is false, so this is the same test as in the other variants.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true : shouldSkip)) {
-                    Modifier2 outer = ListUtils2.paddingAll(b.f(modifier, 1), 16);
+                    Modifier outer = ListUtils2.paddingAll(b.f(modifier, 1), 16);
                     MeasurePolicy2 policy = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.RowAlignment, composer, 6);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -374,11 +376,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 itemScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Any lookup by this tag depends on the exact string "gallery-first-load".
-                    Modifier2 outer = AlbumsScreenUtils.testTag(b.j(240, 0, 2, b.f(modifier, 1)), "gallery-first-load");
+                    Modifier outer = AlbumsScreenUtils.testTag(b.j(240, 0, 2, b.f(modifier, 1)), "gallery-first-load");
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -405,11 +407,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 itemScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingSymmetricDefaults(0, 16, 1, b.f(modifier, 1));
+                    Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 16, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -437,11 +439,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 s.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Same as variant 4 except the padding is 13 and 11 instead of 14 and 10.
-                    Modifier2 outer = ListUtils2.paddingSymmetric(ListUtils2.background(ClipKt.clip(modifier, CornerShapes.roundedAll(16)), colors.chipBackground, Closer.rectangleShape), 13, 11);
+                    Modifier outer = ListUtils2.paddingSymmetric(ListUtils2.background(ClipKt.clip(modifier, CornerShapes.roundedAll(16)), colors.chipBackground, Closer.rectangleShape), 13, 11);
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -486,11 +488,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 s.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingEdgesDefaults(b.f(modifier, 1), 0, 16, 0, 0, 13);
+                    Modifier outer = ListUtils2.paddingEdgesDefaults(b.f(modifier, 1), 0, 16, 0, 0, 13);
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -517,11 +519,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 s.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingSymmetricDefaults(0, 12, 1, b.f(modifier, 1));
+                    Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 12, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -562,11 +564,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 s.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingSymmetricDefaults(0, 16, 1, b.f(modifier, 1));
+                    Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 16, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -593,11 +595,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 s.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingSymmetricDefaults(0, 16, 1, b.f(modifier, 1));
+                    Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 16, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -624,11 +626,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 s.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingSymmetricDefaults(0, 24, 1, b.f(modifier, 1));
+                    Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 24, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -656,11 +658,11 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 s.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 outer = ListUtils2.paddingSymmetricDefaults(0, 12, 1, b.f(modifier, 1));
+                    Modifier outer = ListUtils2.paddingSymmetricDefaults(0, 12, 1, b.f(modifier, 1));
                     MeasurePolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
                     int composerId = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext ctx = composer.currentLocals();
-                    Modifier2 inner = DelayKt.materialize(composer, outer);
+                    Modifier inner = DelayKt.materialize(composer, outer);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds clear the loading flag and, if the journal allows managing, launch a
  * UserBriefRefresher. They differ only in the byte passed to the refresher, 0 or 1.
@@ -31,7 +33,7 @@ implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 loading = this.loading;
         CoroutineScope scope = this.scope;
         switch (kind) {

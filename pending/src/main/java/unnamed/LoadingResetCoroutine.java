@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadingResetCoroutine extends AbstractTypedNode implements Callback3 {
     public final LoadingViewModel viewModel;
 
@@ -12,7 +14,7 @@ public final class LoadingResetCoroutine extends AbstractTypedNode implements Ca
     public final Object invoke(Object obj) {
         Receiver receiver = (Receiver) obj;
         LoadingResetCoroutine coroutine = new LoadingResetCoroutine(this.viewModel, receiver);
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -36,7 +37,7 @@ public final class MapMarkerRenderer implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object obj2 = this.layout;
         Object obj3 = this.style;
         float height = this.height;

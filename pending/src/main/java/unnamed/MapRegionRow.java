@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapRegionRow {
     public final MapRegion region;
     public final int depth;

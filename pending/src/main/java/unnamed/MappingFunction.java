@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.episodes.EpisodeBrief;
 import biz.dalbenia.app.episodes.EpisodeMessage;
 
@@ -18,7 +19,7 @@ public final class MappingFunction implements xy5 {
 	@Override
 	public final Object b(Object p1) {
 		byte kind = this.kind;
-		xlc done = xlc.a;
+		Unit done = xlc.a;
 
 		// Kinds without their own body, and unknown kinds, ignore p1 and return xlc.a.
 		switch (kind) {

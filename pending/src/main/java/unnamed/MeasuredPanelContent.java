@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes a selectable, framed box. The container colour depends on elevation, a ripple is added,
@@ -14,11 +17,11 @@ public final class MeasuredPanelContent implements Function2 {
     public final CardContext content;
     public final ClickHandler3 onClick;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ScreenTheme theme;
     public final boolean selected;
 
-    public MeasuredPanelContent(Modifier2 modifier, ScreenTheme theme, long color, float elevation, Shape shape, boolean selected, ShapeSpec shapeSpec, boolean enabled, ClickHandler3 onClick, CardContext content) {
+    public MeasuredPanelContent(Modifier modifier, ScreenTheme theme, long color, float elevation, Shape shape, boolean selected, ShapeSpec shapeSpec, boolean enabled, ClickHandler3 onClick, CardContext content) {
         this.modifier = modifier;
         this.theme = theme;
         this.color = color;
@@ -40,20 +43,20 @@ public final class MeasuredPanelContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ContentWrapper2 contentWrapper = Theme.DEFAULT_WRAPPER;
             BiasAlignment center = BiasAlignment.u;
-            Modifier2 aligned = this.modifier.then(center);
+            Modifier aligned = this.modifier.then(center);
             long resolvedColor = SectionViews.containerColor(this.color, this.elevation, composer);
             float borderWidth = ((PixelDensity) composer.consume(UiLocals.DENSITY)).toPixels(0.0f);
-            Modifier2 framed = SectionViews.measurementFrame(aligned, this.theme, resolvedColor, this.shape, borderWidth);
+            Modifier framed = SectionViews.measurementFrame(aligned, this.theme, resolvedColor, this.shape, borderWidth);
             androidx.compose.material3.c indication = Ripples.ripple(0.0f, 7, false);
             boolean enabled = this.enabled;
             ClickHandler3 onClick = this.onClick;
             // consumePointerInput wraps the selectable modifier, and selectable wraps the frame,
             // so the frame lies inside the clickable area.
-            Modifier2 consumePointerInput = DescriptionView.consumePointerInput(SelectableModifiers.selectable(framed, this.selected, this.shapeSpec, indication, enabled, onClick));
+            Modifier consumePointerInput = DescriptionView.consumePointerInput(SelectableModifiers.selectable(framed, this.selected, this.shapeSpec, indication, enabled, onClick));
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(ComposeKeys.Alignment, true);
             int currentKeyHash = LandingUtils.currentKeyHash(composer);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = DelayUtils.materialize(composer, consumePointerInput);
+            Modifier materialize = DelayUtils.materialize(composer, consumePointerInput);
             ComposeInspector.Companion.getClass();
             // The node is created only while inserting and reused otherwise. Policy, locals, key
             // hash and modifier are then applied in that order.

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that holds every input of the media agent card and draws it as one column when
@@ -156,7 +157,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             int columnKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = DelayKt.composedModifier(composer, modifier);
+            Modifier columnModifier = DelayKt.composedModifier(composer, modifier);
             boolean inserting = StringResources.isInserting(DefaultsHolder.defaultInstance, composer);
             DefaultValueProvider nodeFactory = LayoutNode.m0;
             // On first insertion a fresh layout node is created; later passes reuse the existing
@@ -177,7 +178,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             MeasurePolicy2 headerPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
             LocalValueMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerModifier = DelayKt.composedModifier(composer, modifier);
+            Modifier headerModifier = DelayKt.composedModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -482,11 +483,11 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 composer.startReplaceableGroup(-1883333146);
                 // The test tag "plan-refs" identifies this row; UI tests that look it up depend on
                 // the exact string.
-                Modifier2 taggedModifier = AlbumsScreenUtils.withTestTag(DelayKt.padded(modifier, DelayKt.rememberPadding(0, 1, composer)), "plan-refs");
+                Modifier taggedModifier = AlbumsScreenUtils.withTestTag(DelayKt.padded(modifier, DelayKt.rememberPadding(0, 1, composer)), "plan-refs");
                 MeasurePolicy2 referencesPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                 int referencesKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                 LocalValueMap referencesLocals = composer.currentCompositionLocalMap();
-                Modifier2 referencesModifier = DelayKt.composedModifier(composer, taggedModifier);
+                Modifier referencesModifier = DelayKt.composedModifier(composer, taggedModifier);
                 if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -503,7 +504,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     MeasurePolicy2 chipPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                     LocalValueMap chipLocals = composer.currentCompositionLocalMap();
-                    Modifier2 chipModifier = DelayKt.composedModifier(composer, modifier);
+                    Modifier chipModifier = DelayKt.composedModifier(composer, modifier);
                     if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -566,12 +567,12 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 if (footerText.length() > 0 || progress != null) {
                     // Divider followed by the footer row with label and amount
                     composer.startReplaceableGroup(-1881898466);
-                    Modifier2 dividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 1.0f);
+                    Modifier dividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 1.0f);
                     SeriesLayoutUtils.SeriesBox(ListUtils2.withBackground(colors.outline, dividerModifier), composer, 0);
                     MeasurePolicy2 footerPolicy = LayoutPolicies.createPolicy(Closer.defaultArrangement, centerVertically, composer, 48);
                     int footerKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                     LocalValueMap footerLocals = composer.currentCompositionLocalMap();
-                    Modifier2 footerModifier = DelayKt.composedModifier(composer, modifier);
+                    Modifier footerModifier = DelayKt.composedModifier(composer, modifier);
                     if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -602,11 +603,11 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         double amount = progress.doubleValue();
                         // The amount box takes the animated value, so it follows the quoting fade
                         // while the label stays fully opaque.
-                        Modifier2 amountModifier = ClickableModifiers.clickable(modifier, ArticleCoverComponents.currentFloat(animatedAlpha));
+                        Modifier amountModifier = ClickableModifiers.clickable(modifier, ArticleCoverComponents.currentFloat(animatedAlpha));
                         BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
                         int boxKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                         LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-                        Modifier2 boxModifier = DelayKt.composedModifier(composer, amountModifier);
+                        Modifier boxModifier = DelayKt.composedModifier(composer, amountModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -659,11 +660,11 @@ public final class MediaAgentCard implements ComposeLambda6 {
             // appears.
             if (isPacking) {
                 composer.startReplaceableGroup(-1881040603);
-                Modifier2 packingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f);
+                Modifier packingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f);
                 MeasurePolicy2 packingPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(8.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int packingKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                 LocalValueMap packingLocals = composer.currentCompositionLocalMap();
-                Modifier2 packingRowModifier = DelayKt.composedModifier(composer, packingModifier);
+                Modifier packingRowModifier = DelayKt.composedModifier(composer, packingModifier);
                 if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -683,11 +684,11 @@ public final class MediaAgentCard implements ComposeLambda6 {
                 composer.startReplaceableGroup(-1880542991);
                 // When disabled, the button dims to 0.4 and stops handling clicks. When enabled,
                 // it uses full opacity and calls onStoryboardNext.
-                Modifier2 buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onStoryboardNext, 14);
+                Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onStoryboardNext, 14);
                 MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                 LocalValueMap buttonLocals = composer.currentCompositionLocalMap();
-                Modifier2 buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
+                Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
                 if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -716,11 +717,11 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     // onGenerate.
                     if (!variants.isEmpty()) {
                         composer.startReplaceableGroup(-1878980250);
-                        Modifier2 buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onGenerateVariants, 14);
+                        Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, this.onGenerateVariants, 14);
                         MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                         LocalValueMap buttonLocals = composer.currentCompositionLocalMap();
-                        Modifier2 buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
+                        Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
                         if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -748,11 +749,11 @@ public final class MediaAgentCard implements ComposeLambda6 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1878177102);
-                        Modifier2 buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, onGenerate, 14);
+                        Modifier buttonModifier = ClickableModifiers.clickableEnabled(ListUtils2.withBackground(cardBackground, ClipUtils.clip(ClickableModifiers.clickable(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0f), enabled ? 1.0f : 0.4f), CornerShapes.roundedAll(12.0f))), enabled, null, null, onGenerate, 14);
                         MeasurePolicy2 buttonPolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0f, true, new ActionHandler(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int buttonKeyHash = Long.hashCode(LandingUtils.currentKey(composer));
                         LocalValueMap buttonLocals = composer.currentCompositionLocalMap();
-                        Modifier2 buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
+                        Modifier buttonRowModifier = DelayKt.composedModifier(composer, buttonModifier);
                         if (StringResources.isInserting(DefaultsHolder.defaultInstance, composer)) {
                             composer.createNode(nodeFactory);
                         } else {

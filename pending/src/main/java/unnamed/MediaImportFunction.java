@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.creation.ArchiveImage;
 
 import java.util.List;
@@ -36,20 +37,20 @@ public final class MediaImportFunction implements Callback3 {
             for(final AttachmentItem it : list)
                 sink.addAttachment(it);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if(b == 1) {
             final ArchiveImage image = (ArchiveImage) obj;
 
             sink.addAttachment(new AttachmentItem(AttachmentKind.IMAGE, image.url, image.previewUrl, 8));
             loadingState.setValue(Boolean.FALSE);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Every kind other than 0 and 1 lands here.
         final ArchiveVideo video = (ArchiveVideo) obj;
 
         sink.addAttachment(new AttachmentItem(AttachmentKind.VIDEO, video.url, video.previewUrl, 8));
         loadingState.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

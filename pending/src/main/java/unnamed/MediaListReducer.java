@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.account.AccountService;
 import biz.dalbenia.app.creation.ArchiveImage;
 
@@ -69,7 +70,7 @@ public final class MediaListReducer implements ComposeFunction {
     public Object invoke(Object itemAnchor, Object newItemsList) {
         // Every branch that completes calls sink.replaceItem last, after the captured lists and
         // state holders are updated, and returns Unit2.
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (kind) {
             case 0: {
                 MediaItem old = (MediaItem) itemAnchor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -8,6 +11,7 @@ import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.feed.CharacterBrief;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Box-scoped content for the meet chat panel: a clickable backdrop whose alpha follows the open
@@ -177,8 +181,8 @@ public final class MeetChatContent implements ComposableContent {
             composer.updateRememberedValue(alphaLambda);
          }
 
-         Modifier2 alphaModifier = AppUtils.withHandler(fill, (Function1)alphaLambda);
-         Modifier2 borderedModifier = BorderUtils.border(alphaModifier, ColorValue2.withAlpha(0.5F, this.colors.border), DashboardContent.panelShape);
+         Modifier alphaModifier = AppUtils.withHandler(fill, (Function1)alphaLambda);
+         Modifier borderedModifier = BorderUtils.border(alphaModifier, ColorValue2.withAlpha(0.5F, this.colors.border), DashboardContent.panelShape);
          // The non-short-circuit | makes all four changedInstance calls run on every composition,
          // so each comparison is always recorded.
          boolean invalid = composer.changedInstance(this.chatViewModel) | composer.changedInstance(this.character) | composer.changedInstance(this.voiceRecordState) | composer.changedInstance(this.scope);

@@ -24,6 +24,7 @@ import biz.dalbenia.app.feed.CharacterBrief;
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Plain fields such as inputText, draft, isStarted and title are fixed for the life of an
@@ -244,7 +245,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // The height passed on is the smaller of the animated value and availableHeight.
             // Example: maxHeight 800 with a bottom inset of 300 leaves 500, so an animated 600
             // becomes 500 while an animated 300 stays 300.
-            Modifier2 sized = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base),
+            Modifier sized = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base),
                     ((Dimens) Objects3.minOf(Dimens.of(((Number) animationState.getValue()).floatValue()),
                             Dimens.of(availableHeight))).value);
             ValueProvider dispatcher = this.dispatcher;
@@ -260,7 +261,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 offsetLambda = new ProviderLambda(dispatcher, (byte) 9);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier2 offset = AppUtils.applyOffset(sized, (Callback1) offsetLambda);
+            Modifier offset = AppUtils.applyOffset(sized, (Callback1) offsetLambda);
             ValueProvider scope = this.scope;
             boolean scopeChanged = composer.changed(scope);
             Object layerLambda = composer.rememberedValue();
@@ -271,7 +272,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             }
             // Offset is applied before the layer and the clip, so the top-rounded clip follows the
             // shifted and layered content rather than its unshifted position.
-            Modifier2 clipped = ShapeModifiers.clip(AppUtils.applyLayer(offset, (Callback1) layerLambda), topCorners);
+            Modifier clipped = ShapeModifiers.clip(AppUtils.applyLayer(offset, (Callback1) layerLambda), topCorners);
             ColorScheme2 colors = this.theme;
             // These five colours are copied to locals because the sheet background, button
             // colours, error dot and divider further down all reuse them.
@@ -282,7 +283,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             long border = colors.border;
             // The background is painted inside the clip, then a 1-wide border in the border colour
             // follows the same top-rounded shape.
-            Modifier2 bordered = ShapeModifiers.border(PaddingModifiers2.background(sheetBackground, clipped), 1.0F,
+            Modifier bordered = ShapeModifiers.border(PaddingModifiers2.background(sheetBackground, clipped), 1.0F,
                     border, topCorners);
             Object noOpLambda = composer.rememberedValue();
             // No dependencies, so this handler is created on first composition and reused for as
@@ -294,7 +295,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Callback0 noOp = (Callback0) noOpLambda;
             // The whole sheet is made clickable with that empty-capture handler, using shape as
             // the interaction source.
-            Modifier2 sheet = ClickModifiers.clickableWithSource(bordered, this.shape, null, false, null, null, noOp, 28);
+            Modifier sheet = ClickModifiers.clickableWithSource(bordered, this.shape, null, false, null, null, noOp, 28);
             Spacing top = Closer.top;
             HorizontalAlignment start = ComposeKeys.START;
             ComposeLayoutMeasure sheetPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
@@ -302,7 +303,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // node about to be started; every later node repeats this order.
             int sheetHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap sheetLocals = composer.currentCompositionLocalMap();
-            Modifier2 sheetModifier = NodeModifiers.materialize(composer, sheet);
+            Modifier sheetModifier = NodeModifiers.materialize(composer, sheet);
             // Every node in this method follows the same steps: build policy, key hash and local
             // map, materialize the modifier, start a reusable node, create it on first insertion
             // or reuse it otherwise, then set policy, local map, key hash and modifier in that
@@ -328,7 +329,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, sheetModifier);
 
             // Header: drag handle, avatar, name, subtitle and close button
-            Modifier2 headerArea = androidx.compose.foundation.layout.b.g(base);
+            Modifier headerArea = androidx.compose.foundation.layout.b.g(base);
             Object dragLambda = composer.rememberedValue();
             // Like the sheet's click handler, this drag callback has no dependencies and is built
             // once.
@@ -341,11 +342,11 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeLambda6 sheetContent = this.content;
             // The header passes true to sheetGestures and the message area passes false; both
             // share layoutPolicy and content.
-            Modifier2 header = GestureModifiers.sheetGestures(headerArea, true, onDrag, layoutPolicy, sheetContent);
+            Modifier header = GestureModifiers.sheetGestures(headerArea, true, onDrag, layoutPolicy, sheetContent);
             ComposeLayoutMeasure headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerModifier = NodeModifiers.materialize(composer, header);
+            Modifier headerModifier = NodeModifiers.materialize(composer, header);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -356,7 +357,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeUpdater.set(setLocalMap, composer, headerLocals);
             ResourceKeyPairs.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, headerModifier);
-            Modifier2 handleArea = PaddingModifiers2.paddingSides(androidx.compose.foundation.layout.b.g(base), 0.0F,
+            Modifier handleArea = PaddingModifiers2.paddingSides(androidx.compose.foundation.layout.b.g(base), 0.0F,
                     8.0F, 0.0F, 4.0F, 5);
             AlignmentKey boxAlign = ComposeKeys.BOX_ALIGN;
             // The handle box uses the boxAlign policy, which also places the close icon and the
@@ -364,7 +365,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             BoxMeasure handlePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int handleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap handleLocals = composer.currentCompositionLocalMap();
-            Modifier2 handleModifier = NodeModifiers.materialize(composer, handleArea);
+            Modifier handleModifier = NodeModifiers.materialize(composer, handleArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -375,7 +376,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeUpdater.set(setLocalMap, composer, handleLocals);
             ResourceKeyPairs.updateKeyHash(handleHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, handleModifier);
-            Modifier2 handleShape = ShapeModifiers.clip(androidx.compose.foundation.layout.b.h(
+            Modifier handleShape = ShapeModifiers.clip(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.t(base, 36.0F), 4.0F), CornerShapes.radius(2.0F));
             // The only child of the handle box: a spacer painted in colors.handle and clipped to
             // radius-2 corners.
@@ -383,7 +384,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // Closes the handle box; the title row that follows is the header column's second
             // child.
             composer.endNode();
-            Modifier2 titleRowArea = PaddingModifiers2.paddingSides(PaddingModifiers2.symmetricPadding(16.0F, 0.0F, 2,
+            Modifier titleRowArea = PaddingModifiers2.paddingSides(PaddingModifiers2.symmetricPadding(16.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.g(base)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalAlignment centerVertically = ComposeKeys.ROW_CENTER;
             // Avatar, name column and close button share a row spaced 10 apart and centred
@@ -392,7 +393,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     54);
             int titleRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap titleRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 titleRowModifier = NodeModifiers.materialize(composer, titleRowArea);
+            Modifier titleRowModifier = NodeModifiers.materialize(composer, titleRowArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -408,11 +409,11 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ColumnScope2 rowScope = ColumnScope2.INSTANCE;
             // Weight 1 lets the name column take whatever width the avatar and close button leave,
             // so long names shrink this column rather than push the close button out.
-            Modifier2 nameColumnArea = ValueTransformer.weight(rowScope, base, 1.0F);
+            Modifier nameColumnArea = ValueTransformer.weight(rowScope, base, 1.0F);
             ComposeLayoutMeasure nameColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int nameColumnHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap nameColumnLocals = composer.currentCompositionLocalMap();
-            Modifier2 nameColumnModifier = NodeModifiers.materialize(composer, nameColumnArea);
+            Modifier nameColumnModifier = NodeModifiers.materialize(composer, nameColumnArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -436,9 +437,9 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     null, subtitleStyle, composer, 0, 0, 131066);
             // Closes the name column so the close button becomes the row's third child.
             composer.endNode();
-            Modifier2 closeArea = androidx.compose.foundation.layout.b.p(base, 28.0F);
+            Modifier closeArea = androidx.compose.foundation.layout.b.p(base, 28.0F);
             SemanticsSpec circle = CornerShapes.circle;
-            Modifier2 closeClip = ShapeModifiers.clip(closeArea, circle);
+            Modifier closeClip = ShapeModifiers.clip(closeArea, circle);
             AppViewModel viewModel = this.viewModel;
             // The close handler is rebuilt when viewModel, brief, recorder or callbacks change
             // instance; showError and showLoading are passed in but not compared.
@@ -455,11 +456,11 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                         (byte) 1);
                 composer.updateRememberedValue(closeLambda);
             }
-            Modifier2 closeButton = ClickModifiers.clickable(closeClip, false, null, null, (Callback0) closeLambda, 15);
+            Modifier closeButton = ClickModifiers.clickable(closeClip, false, null, null, (Callback0) closeLambda, 15);
             BoxMeasure closePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int closeHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap closeLocals = composer.currentCompositionLocalMap();
-            Modifier2 closeModifier = NodeModifiers.materialize(composer, closeButton);
+            Modifier closeModifier = NodeModifiers.materialize(composer, closeButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -487,8 +488,8 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             composer.endNode();
 
             // Message area
-            Modifier2 chatArea = androidx.compose.foundation.layout.b.g(new WeightElement(1.0F, true));
-            Modifier2 chatBackground = PaddingModifiers2.background(colors.chatBackground, chatArea);
+            Modifier chatArea = androidx.compose.foundation.layout.b.g(new WeightElement(1.0F, true));
+            Modifier chatBackground = PaddingModifiers2.background(colors.chatBackground, chatArea);
             ImageSource onSendClick = this.onSendClick;
             boolean sendClickChanged = composer.changed(onSendClick);
             Object chatTapLambda = composer.rememberedValue();
@@ -498,13 +499,13 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 chatTapLambda = new OuterClickableLambda(onSendClick, (byte) 14);
                 composer.updateRememberedValue(chatTapLambda);
             }
-            Modifier2 chatGestures = GestureModifiers.sheetGestures(chatBackground, false, (Callback0) chatTapLambda,
+            Modifier chatGestures = GestureModifiers.sheetGestures(chatBackground, false, (Callback0) chatTapLambda,
                     layoutPolicy, sheetContent);
             AlignmentKey contentAlign = ComposeKeys.CONTENT_ALIGN;
             BoxMeasure chatPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
             int chatHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap chatLocals = composer.currentCompositionLocalMap();
-            Modifier2 chatModifier = NodeModifiers.materialize(composer, chatGestures);
+            Modifier chatModifier = NodeModifiers.materialize(composer, chatGestures);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -551,13 +552,13 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                         }
                     }
                     composer.startReplaceGroup(852643295);
-                    Modifier2 spinnerArea = androidx.compose.foundation.layout.b.e(base);
+                    Modifier spinnerArea = androidx.compose.foundation.layout.b.e(base);
                     // The spinner sits alone in its own box, centred by the boxAlign policy and
                     // drawn in colors.indicator.
                     BoxMeasure spinnerPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
                     int spinnerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                     LocalMap spinnerLocals = composer.currentCompositionLocalMap();
-                    Modifier2 spinnerModifier = NodeModifiers.materialize(composer, spinnerArea);
+                    Modifier spinnerModifier = NodeModifiers.materialize(composer, spinnerArea);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -604,15 +605,15 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             AppUiUtils.bottomBanner(8, viewModel, composer, brief.name);
 
             // Input area: errors, hints, recording state and the input row
-            Modifier2 inputArea = androidx.compose.foundation.layout.b.g(base);
-            Modifier2 inputPadded = PaddingModifiers2.paddingXY(PaddingModifiers2.background(colors.sheetBackground,
+            Modifier inputArea = androidx.compose.foundation.layout.b.g(base);
+            Modifier inputPadded = PaddingModifiers2.paddingXY(PaddingModifiers2.background(colors.sheetBackground,
                     inputArea), 16.0F, 8.0F);
             // The input column stacks its children 6 apart, over the sheet background with 16
             // horizontal and 8 vertical padding.
             ComposeLayoutMeasure inputPolicy = ColumnPolicies.columnPolicy(Closer.spacedBy(6.0F), start, composer, 6);
             int inputHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap inputLocals = composer.currentCompositionLocalMap();
-            Modifier2 inputModifier = NodeModifiers.materialize(composer, inputPadded);
+            Modifier inputModifier = NodeModifiers.materialize(composer, inputPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -690,7 +691,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                         composer, 54);
                 int timerRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 LocalMap timerRowLocals = composer.currentCompositionLocalMap();
-                Modifier2 timerRowModifier = NodeModifiers.materialize(composer, base);
+                Modifier timerRowModifier = NodeModifiers.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -701,7 +702,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 ComposeUpdater.set(setLocalMap, composer, timerRowLocals);
                 ResourceKeyPairs.updateKeyHash(timerRowHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, timerRowModifier);
-                Modifier2 dotShape = ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(base, 8.0F), circle);
+                Modifier dotShape = ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(base, 8.0F), circle);
                 Object[] timeParts = new Object[2];
                 SeriesLayoutUtils.spacer(PaddingModifiers2.background(error, dotShape), composer, 0);
                 // Minutes and seconds come from total seconds: 75 gives 01:15, and 3725 gives
@@ -768,7 +769,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             MeasurePolicy2 inputRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(6.0F), bottom, composer, 54);
             int inputRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap inputRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 inputRowModifier = NodeModifiers.materialize(composer, base);
+            Modifier inputRowModifier = NodeModifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -781,15 +782,15 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, inputRowModifier);
             // Weight 1 gives the field all row width the button leaves; the same radius 18 is used
             // for clip and border.
-            Modifier2 fieldShape = ShapeModifiers.clip(ValueTransformer.weight(rowScope, base, 1.0F),
+            Modifier fieldShape = ShapeModifiers.clip(ValueTransformer.weight(rowScope, base, 1.0F),
                     CornerShapes.radius(18.0F));
-            Modifier2 fieldBox = PaddingModifiers2.paddingXY(ShapeModifiers.border(PaddingModifiers2.background(
+            Modifier fieldBox = PaddingModifiers2.paddingXY(ShapeModifiers.border(PaddingModifiers2.background(
                     colors.inputBackground, fieldShape), 1.0F, colors.inputBorder, CornerShapes.radius(18.0F)), 12.0F,
                     8.0F);
             BoxMeasure fieldPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
             int fieldHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap fieldLocals = composer.currentCompositionLocalMap();
-            Modifier2 fieldBoxModifier = NodeModifiers.materialize(composer, fieldBox);
+            Modifier fieldBoxModifier = NodeModifiers.materialize(composer, fieldBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -825,7 +826,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             TextStyle3 fieldStyle = TextStyle3.copyWith(FontFamily2.bodyStyle(ComposeUpdater.sp(14)), colors.textPrimary,
                     0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             ColorFilter2 cursorBrush = new ColorFilter2(colors.cursor);
-            Modifier2 fieldModifier = androidx.compose.foundation.layout.b.g(base);
+            Modifier fieldModifier = androidx.compose.foundation.layout.b.g(base);
             ChatSession chatRoom = this.chatRoom;
             boolean roomChanged = composer.changedInstance(chatRoom);
             GuestChatSession sendFlow = this.sendFlow;
@@ -850,11 +851,11 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // row.
             composer.endNode();
             // Send button once started, otherwise the voice record button
-            Modifier2 actionShape = ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), circle);
+            Modifier actionShape = ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), circle);
             boolean started = this.isStarted;
             // Colour priority: started gives accent; otherwise an active recording gives error,
             // and idle gives buttonBackground.
-            Modifier2 actionButton = PaddingModifiers2.background(
+            Modifier actionButton = PaddingModifiers2.background(
                     started ? accent : recorder.isRecording() ? error : buttonBackground, actionShape);
             TitledStoppable activeTopic = (TitledStoppable) isLoading.getValue();
             MutableState2 skipFlag = this.skipFlag;
@@ -877,12 +878,12 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                         viewModel, brief, permissions, context, recorder, eventFlow, isSending);
                 composer.updateRememberedValue(onAction);
             }
-            Modifier2 actionClickable = ClickModifiers.clickable(actionButton, actionEnabled, null, null,
+            Modifier actionClickable = ClickModifiers.clickable(actionButton, actionEnabled, null, null,
                     (Callback0) onAction, 14);
             BoxMeasure actionPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int actionHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             LocalMap actionLocals = composer.currentCompositionLocalMap();
-            Modifier2 actionModifier = NodeModifiers.materialize(composer, actionClickable);
+            Modifier actionModifier = NodeModifiers.materialize(composer, actionClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -930,13 +931,13 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 composer.startReplaceGroup(1554013874);
                 // The navigation-bar inset is applied on top of the padding so the buttons stay
                 // above the system bar.
-                Modifier2 choiceArea = InsetModifiers.navigationBars(PaddingModifiers2.paddingXY(
+                Modifier choiceArea = InsetModifiers.navigationBars(PaddingModifiers2.paddingXY(
                         androidx.compose.foundation.layout.b.g(base), 16.0F, 10.0F));
                 MeasurePolicy2 choicePolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(12.0F), ComposeKeys.ROW_TOP,
                         composer, 6);
                 int choiceHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 LocalMap choiceLocals = composer.currentCompositionLocalMap();
-                Modifier2 choiceModifier = NodeModifiers.materialize(composer, choiceArea);
+                Modifier choiceModifier = NodeModifiers.materialize(composer, choiceArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -948,7 +949,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 ResourceKeyPairs.updateKeyHash(choiceHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, choiceModifier);
                 // Skip and keep both take weight 1 in the row, so they split its width equally.
-                Modifier2 skipButton = PaddingModifiers2.background(buttonBackground, ShapeModifiers.clip(
+                Modifier skipButton = PaddingModifiers2.background(buttonBackground, ShapeModifiers.clip(
                         androidx.compose.foundation.layout.b.h(ValueTransformer.weight(rowScope, base, 1.0F), 40.0F),
                         circle));
                 boolean skipDeps = composer.changedInstance(viewModel) | composer.changedInstance(brief)
@@ -964,12 +965,12 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                             showLoading);
                     composer.updateRememberedValue(onSkip);
                 }
-                Modifier2 skipClickable = ClickModifiers.clickable(skipButton, false, null, null, (Callback0) onSkip, 15);
+                Modifier skipClickable = ClickModifiers.clickable(skipButton, false, null, null, (Callback0) onSkip, 15);
                 MeasurePolicy2 skipPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
                         composer, 54);
                 int skipHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 LocalMap skipLocals = composer.currentCompositionLocalMap();
-                Modifier2 skipModifier = NodeModifiers.materialize(composer, skipClickable);
+                Modifier skipModifier = NodeModifiers.materialize(composer, skipClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -992,7 +993,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                         0, null, skipStyle, composer, 0, 0, 131066);
                 // Closes the skip row so the keep button becomes the next child of the choice row.
                 composer.endNode();
-                Modifier2 keepButton = PaddingModifiers2.background(accent, ShapeModifiers.clip(
+                Modifier keepButton = PaddingModifiers2.background(accent, ShapeModifiers.clip(
                         androidx.compose.foundation.layout.b.h(ValueTransformer.weight(rowScope, base, 1.0F), 40.0F),
                         circle));
                 Object keepLayerLambda = composer.rememberedValue();
@@ -1002,7 +1003,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     keepLayerLambda = new StateLambda(skipState, (byte) 26);
                     composer.updateRememberedValue(keepLayerLambda);
                 }
-                Modifier2 keepLayered = AppUtils.applyLayer(keepButton, (Callback1) keepLayerLambda);
+                Modifier keepLayered = AppUtils.applyLayer(keepButton, (Callback1) keepLayerLambda);
                 // Example: skipState false with a topic set enables keep; skipState true or a null
                 // topic disables it.
                 boolean keepEnabled = !(Boolean) skipState.getValue() && isLoading.getValue() != null;
@@ -1019,13 +1020,13 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                             recorder, showError, showLoading);
                     composer.updateRememberedValue(onKeep);
                 }
-                Modifier2 keepClickable = ClickModifiers.clickable(keepLayered, keepEnabled, null, null,
+                Modifier keepClickable = ClickModifiers.clickable(keepLayered, keepEnabled, null, null,
                         (Callback0) onKeep, 14);
                 MeasurePolicy2 keepPolicy = LayoutPolicies.rowPolicy(Closer.spacedByAligned(6.0F), centerVertically,
                         composer, 54);
                 int keepHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 LocalMap keepLocals = composer.currentCompositionLocalMap();
-                Modifier2 keepModifier = NodeModifiers.materialize(composer, keepClickable);
+                Modifier keepModifier = NodeModifiers.materialize(composer, keepClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

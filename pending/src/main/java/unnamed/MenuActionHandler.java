@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -33,7 +34,7 @@ public final class MenuActionHandler implements ComposeFunction {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         byte actionType = this.actionType;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // fallback is never reassigned, so every "? true : fallback" below reduces to the plain
         // comparison. Case 15 writes that comparison directly.
         boolean fallback = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -8,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Composable content for menu items and labels; the kind picks which one is drawn.
 public final class MenuItemContent implements ComposeFunction {
@@ -171,7 +173,7 @@ public final class MenuItemContent implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b2 = this.kind;
-        final Unit2 action = Unit2.INSTANCE;
+        final Unit action = Unit2.INSTANCE;
         ColorScheme2 cs = this.theme;
         Context ctx = this.context;
         switch (b2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -37,7 +38,7 @@ public final class MessageMenuAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         final byte variant = this.variant;
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit2.INSTANCE;
         switch (variant) {
             // Variant 0 is the default branch: it maps the selection state to a ShareTarget and
             // acts on it.

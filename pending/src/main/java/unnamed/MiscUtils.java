@@ -10,6 +10,7 @@ import java.net.ProtocolException;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.Modifier;
 
 public abstract class MiscUtils implements Platform {
     public static Method isTagEnabledMethod;
@@ -256,7 +257,7 @@ public abstract class MiscUtils implements Platform {
         }
     }
 
-    public static final Modifier2 scaleModifier(Modifier2 modifier2, float f, float f2) {
+    public static final Modifier scaleModifier(Modifier modifier2, float f, float f2) {
         // A scale of exactly 1 on both axes returns the modifier unchanged and adds no graphics
         // layer.
         return (f == 1.0f && f2 == 1.0f) ? modifier2 : AppUtils.applyGraphicsLayer(modifier2, f, f2, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572);

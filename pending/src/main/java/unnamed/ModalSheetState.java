@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -43,18 +45,18 @@ public final class ModalSheetState {
         ColorPalette colorPalette = modalSheetState.anchoredDraggableState;
         float currentOffset = ((FloatStateHolder) colorPalette.offset).getValue();
         Object result = colorPalette.anchoredDrag(sheetValue, DragPriority.Default, new AnimateFloatJob(modalSheetState, currentOffset, spec, null), continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object expand(SuspendContinuation continuation) {
         Object result;
         // When confirmValueChange returns false, nothing animates and Unit is returned at once.
-        return (!((Boolean) this.confirmValueChange.invoke(SheetValue.Expanded)).booleanValue() || (result = animateTo(this, SheetValue.Expanded, this.expandedAnchor, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.a : result;
+        return (!((Boolean) this.confirmValueChange.invoke(SheetValue.Expanded)).booleanValue() || (result = animateTo(this, SheetValue.Expanded, this.expandedAnchor, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
     }
 
     public final Object hide(SuspendContinuation continuation) {
         Object result;
-        return (!((Boolean) this.confirmValueChange.invoke(SheetValue.Hidden)).booleanValue() || (result = animateTo(this, SheetValue.Hidden, this.partiallyExpandedAnchor, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.a : result;
+        return (!((Boolean) this.confirmValueChange.invoke(SheetValue.Hidden)).booleanValue() || (result = animateTo(this, SheetValue.Hidden, this.partiallyExpandedAnchor, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
     }
 
     public final boolean isVisible() {
@@ -67,11 +69,11 @@ public final class ModalSheetState {
             Logger3.illegalState("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
             return null;
         }
-        Object result = Unit.a;
+        Object result = Unit.INSTANCE;
         if (((Boolean) this.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue() && (result = animateTo(this, SheetValue.PartiallyExpanded, this.partiallyExpandedAnchor, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object showSheet(SuspendContinuation continuation) {
@@ -79,6 +81,6 @@ public final class ModalSheetState {
         Map anchors = this.anchoredDraggableState.getState().anchors;
         SheetValue sheetValue = anchors.containsKey(SheetValue.PartiallyExpanded) ? SheetValue.PartiallyExpanded : SheetValue.Expanded;
         Object result;
-        return (!((Boolean) this.confirmValueChange.invoke(sheetValue)).booleanValue() || (result = animateTo(this, sheetValue, this.expandedAnchor, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.a : result;
+        return (!((Boolean) this.confirmValueChange.invoke(sheetValue)).booleanValue() || (result = animateTo(this, sheetValue, this.expandedAnchor, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
     }
 }

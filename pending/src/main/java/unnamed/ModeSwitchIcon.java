@@ -1,13 +1,14 @@
 package unnamed;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 public final class ModeSwitchIcon implements ComposeFunction {
     public final int mode;
     public final Callback3 onToggle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ModeSwitchIcon(int mode, Callback3 callback, Modifier2 modifier) {
+    public ModeSwitchIcon(int mode, Callback3 callback, Modifier modifier) {
         this.mode = mode;
         this.onToggle = callback;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the first state to an empty string, then resets the other three states. caseId 0 resets
  * them to StepKind.NEW, and any other caseId to StepKind.PROVE.
@@ -22,7 +24,7 @@ public final class ModeSwitchTask implements ClickHandler3 {
    @Override
    public final Object get2() {
       byte caseId = this.caseId;
-      xlc result = xlc.a;
+      Unit result = xlc.a;
       MutableState2 fourth = this.fourth;
       MutableState2 third = this.third;
       MutableState2 second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeTask implements ValueProvider3 {
 
     public final byte mode;
@@ -14,7 +16,7 @@ public final class ModeTask implements ValueProvider3 {
     public final Object get2() {
         final byte i = mode;
         AlbumFilter filter;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         AlbumFilterDefault defaultFilter;
         AlbumFilterSecondary secondaryFilter;
         AlbumFilter primaryFilter;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierExtensions {
 
@@ -9,18 +10,18 @@ public abstract class ModifierExtensions {
     /**
      * Appends the tap node after the modifiers already in the chain.
      */
-    public static final Modifier2 withOnTap(Modifier2 this_, Callback3 onTap) {
+    public static final Modifier withOnTap(Modifier this_, Callback3 onTap) {
         return this_.then(new TapNodeElement(onTap));
     }
 
-    public static final Modifier2 withOnTapEnabled(Modifier2 this_, boolean enabled, Callback3 onTap) {
+    public static final Modifier withOnTapEnabled(Modifier this_, boolean enabled, Callback3 onTap) {
         return this_.then(new ToggleNodeElement(onTap, enabled));
     }
 
     /**
      * The default variant always passes enabled as false.
      */
-    public static Modifier2 withOnTapDefault(Modifier2 this_, Callback3 onTap) {
+    public static Modifier withOnTapDefault(Modifier this_, Callback3 onTap) {
         return withOnTapEnabled(this_, false, onTap);
     }
 }

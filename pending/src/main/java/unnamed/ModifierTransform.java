@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ModifierTransform {
-    Modifier2 transform(Modifier2 modifier, TimeMapper mapper);
+    Modifier transform(Modifier modifier, TimeMapper mapper);
 }

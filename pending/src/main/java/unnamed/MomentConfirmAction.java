@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class MomentConfirmAction implements vy5 {
@@ -20,7 +21,7 @@ public final class MomentConfirmAction implements vy5 {
     @Override
     public final Object a() {
         byte b = this.variant;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         boolean z = false;
         wp8 confirmState = this.confirmState;
         arb valueState = this.valueState;

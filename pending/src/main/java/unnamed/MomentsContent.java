@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every value and state holder the moments screen reads or writes. The click handlers built
@@ -92,14 +93,14 @@ public final class MomentsContent implements ComposableContent {
         // give true.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = PaddingModifiers2.paddingEdges(ModifierWrappers.withInsets(DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(ColumnScope3.withScope(column, modifier), 1.0F), DelayUtils.rememberScroll(0, 1, composer), true)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+            Modifier columnModifier = PaddingModifiers2.paddingEdges(ModifierWrappers.withInsets(DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(ColumnScope3.withScope(column, modifier), 1.0F), DelayUtils.rememberScroll(0, 1, composer), true)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
             MeasurePolicy3 columnPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), start, composer, 6);
             // As in every node block here, the key hash, locals and materialized modifier are read
             // before startReusableNode, then applied in the order measure policy, locals, hash,
             // modifier.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = DelayUtils.materialize(composer, columnModifier);
+            Modifier materialized = DelayUtils.materialize(composer, columnModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -180,7 +181,7 @@ public final class MomentsContent implements ComposableContent {
                 LayoutPolicy buttonRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(LandingUtils.keyHash(composer));
                 LocalsMap rowLocals = composer.currentCompositionLocals();
-                Modifier2 rowModifier = DelayUtils.materialize(composer, modifier);
+                Modifier rowModifier = DelayUtils.materialize(composer, modifier);
                 // startNode returns whether a new node must be created, which replaces the
                 // inserting check used by the other node blocks.
                 if (NodeStarter.startNode(ComposeInspector.defaultInstance, composer)) {
@@ -197,7 +198,7 @@ public final class MomentsContent implements ComposableContent {
                 // null, so a missing label fails at this point rather than inside the button.
                 byHand.getClass();
                 CircularProgressKinds rowScope = CircularProgressKinds.INSTANCE;
-                Modifier2 byHandModifier = ColumnScope2.weight(rowScope, modifier, 1.0F);
+                Modifier byHandModifier = ColumnScope2.weight(rowScope, modifier, 1.0F);
                 boolean itemsChanged = composer.changedInstance(items);
                 Object byHandClick = composer.rememberedValue();
                 if (itemsChanged || byHandClick == emptyMarker) {
@@ -210,7 +211,7 @@ public final class MomentsContent implements ComposableContent {
                 ColumnScopeItems.ActionButton(palette, R.drawable.ic_pencil, byHand, false, byHandModifier, (ClickHandler3) byHandClick, composer, 384);
                 String withAi = context.getString(R.string.readers_moments_withAi);
                 withAi.getClass();
-                Modifier2 withAiModifier = ColumnScope2.weight(rowScope, modifier, 1.0F);
+                Modifier withAiModifier = ColumnScope2.weight(rowScope, modifier, 1.0F);
                 Object withAiClick = composer.rememberedValue();
                 // This handler is created once and never rebuilt, because it only depends on the
                 // slot being empty. It keeps the first stepState it saw, so stepState must be the
@@ -261,11 +262,11 @@ public final class MomentsContent implements ComposableContent {
                     index = nextIndex;
                 }
                 composer.endGroup(false);
-                Modifier2 messagesModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier messagesModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy3 messagesPolicy = ColumnPolicies.column(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
                 int messagesKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap messagesLocals = composer.currentLocals();
-                Modifier2 messagesMaterialized = DelayUtils.materialize(composer, messagesModifier);
+                Modifier messagesMaterialized = DelayUtils.materialize(composer, messagesModifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -282,13 +283,13 @@ public final class MomentsContent implements ComposableContent {
                 // suggestions must hold a List of PageTitle. Each entry becomes one bubble in the
                 // conversation.
                 for (PageTitle pageTitle : (List<PageTitle>) suggestions.getValue()) {
-                    Modifier2 bubbleModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                    Modifier bubbleModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     // alignedEnd drives both the bubble position (end or start) and its colour
                     // (selected or unselected), so the two always agree.
                     BoxPolicy bubblePolicy = BoxPolicies.box(pageTitle.alignedEnd ? ComposeKeys.CENTER_END : ComposeKeys.CENTER_START, false);
                     int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap bubbleLocals = composer.currentLocals();
-                    Modifier2 bubbleMaterialized = DelayUtils.materialize(composer, bubbleModifier);
+                    Modifier bubbleMaterialized = DelayUtils.materialize(composer, bubbleModifier);
                     ComposeInspector.defaultInstance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -303,7 +304,7 @@ public final class MomentsContent implements ComposableContent {
                     String text = pageTitle.text;
                     TextStyle3 bubbleStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(13), FontWeightSet.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeUpdater.intToSp(18), null, null, 0, 16646143);
                     long textColor = palette.primaryColor;
-                    Modifier2 clipped = SizeModifier.clip(modifier, Color2.roundedAll(14.0F));
+                    Modifier clipped = SizeModifier.clip(modifier, Color2.roundedAll(14.0F));
                     long bubbleColor;
                     if (pageTitle.alignedEnd) {
                         bubbleColor = palette.selectedColor;
@@ -340,12 +341,12 @@ public final class MomentsContent implements ComposableContent {
                 } else {
                     canSend = false;
                 }
-                Modifier2 inputRowModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier inputRowModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 VerticalAlignment bottom = ComposeKeys.BOTTOM;
                 LayoutPolicy inputRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), bottom, composer, 54);
                 int inputRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap inputRowLocals = composer.currentLocals();
-                Modifier2 inputRowMaterialized = DelayUtils.materialize(composer, inputRowModifier);
+                Modifier inputRowMaterialized = DelayUtils.materialize(composer, inputRowModifier);
                 ComposeInspector.defaultInstance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -356,12 +357,12 @@ public final class MomentsContent implements ComposableContent {
                 ComposeUpdater.set(setMeasurePolicy, composer, inputRow);
                 ComposeUpdater.set(setLocals, composer, inputRowLocals);
                 ComposeRecomposer.setNodeHash(inputRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                Modifier2 inputBoxModifier = PaddingModifiers2.paddingHV(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
+                Modifier inputBoxModifier = PaddingModifiers2.paddingHV(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
                         LayoutHelpers.setModifierAndWeight(composer, inputRowMaterialized, setModifier, 1.0F, true)), Color2.roundedAll(22.0F)), palette.cardBackground, shape), 14.0F, 11.0F);
                 BoxPolicy inputBoxPolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
                 int inputBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap inputBoxLocals = composer.currentLocals();
-                Modifier2 inputBoxMaterialized = DelayUtils.materialize(composer, inputBoxModifier);
+                Modifier inputBoxMaterialized = DelayUtils.materialize(composer, inputBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -389,7 +390,7 @@ public final class MomentsContent implements ComposableContent {
                 String draft = (String) draftText.getValue();
                 TextStyle3 inputStyle = TextStyle3.copy(TextStyleFactory.textStyle(ComposeUpdater.intToSp(14), FontWeightSet.Normal), palette.primaryColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 ColorFilter2 cursorBrush = new ColorFilter2(palette.iconTint);
-                Modifier2 inputModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                Modifier inputModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 Object onValueChange = composer.rememberedValue();
                 if (onValueChange == emptyMarker) {
                     // The value-change handler only captures draftText, so it is remembered once,
@@ -403,7 +404,7 @@ public final class MomentsContent implements ComposableContent {
                 String sendLabel = ComposeRecomposer.endNodeAndGetString(composer, true, context, R.string.chat_send);
                 // A disabled send button is drawn at half alpha, and the clickable below uses the
                 // same canSend, so look and behaviour match.
-                Modifier2 sendModifier = InteractionModifiers.alpha(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 44.0F), Color2.defaultShape), palette.sendColor, shape),
+                Modifier sendModifier = InteractionModifiers.alpha(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 44.0F), Color2.defaultShape), palette.sendColor, shape),
                         canSend ? 1.0F : 0.5F);
                 // The send handler is rebuilt only when one of these five instances changes. The
                 // state holders it also captures are not compared, so replacing one of them with a
@@ -414,18 +415,18 @@ public final class MomentsContent implements ComposableContent {
                     onSend = new ComposableBlockLambda(draftText, loading, showingPreview, suggestions, actions, session, dispatcher, context, onEvent, callbacks);
                     composer.updateRememberedValue(onSend);
                 }
-                Modifier2 clickableSend = InteractionModifiers.clickable(sendModifier, canSend, null, null, (ClickHandler3) onSend, 14);
+                Modifier clickableSend = InteractionModifiers.clickable(sendModifier, canSend, null, null, (ClickHandler3) onSend, 14);
                 boolean labelChanged = composer.changed(sendLabel);
                 Object semantics = composer.rememberedValue();
                 if (labelChanged || semantics == emptyMarker) {
                     semantics = new ActionTextTap(sendLabel, (byte) 0);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier2 describedSend = ClickModifier.describe(clickableSend, false, (ValueHandler) semantics);
+                Modifier describedSend = ClickModifier.describe(clickableSend, false, (ValueHandler) semantics);
                 BoxPolicy sendPolicy = BoxPolicies.box(ComposeKeys.CENTER, false);
                 int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap sendLocals = composer.currentLocals();
-                Modifier2 sendMaterialized = DelayUtils.materialize(composer, describedSend);
+                Modifier sendMaterialized = DelayUtils.materialize(composer, describedSend);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -472,7 +473,7 @@ public final class MomentsContent implements ComposableContent {
                             int editorKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap editorLocals = composer.currentLocals();
                             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                            Modifier2 editorModifier = DelayUtils.materialize(composer, baseModifier);
+                            Modifier editorModifier = DelayUtils.materialize(composer, baseModifier);
                             ComposeInspector.defaultInstance.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -504,15 +505,15 @@ public final class MomentsContent implements ComposableContent {
                             String pictureHint = context.getString(R.string.readers_moments_pictureHint);
                             pictureHint.getClass();
                             ColumnScopeItems.SectionHeader(palette, pictureLabel, pictureHint, composer, 0);
-                            Modifier2 pictureClip = SizeModifier.clip(ComposableLambdaFactory.withRatio(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 1.6F),
+                            Modifier pictureClip = SizeModifier.clip(ComposableLambdaFactory.withRatio(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 1.6F),
                                     Color2.roundedAll(16.0F));
                             long surfaceColor = palette.surfaceColor;
                             ShapeStyle pictureShape = Alignment2.TOP_START;
-                            Modifier2 pictureModifier = PaddingModifiers2.background(pictureClip, surfaceColor, pictureShape);
+                            Modifier pictureModifier = PaddingModifiers2.background(pictureClip, surfaceColor, pictureShape);
                             BoxPolicy picturePolicy = BoxPolicies.box(ComposeKeys.TOP_START, false);
                             int pictureKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap pictureLocals = composer.currentLocals();
-                            Modifier2 pictureMaterialized = DelayUtils.materialize(composer, pictureModifier);
+                            Modifier pictureMaterialized = DelayUtils.materialize(composer, pictureModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -543,13 +544,13 @@ public final class MomentsContent implements ComposableContent {
                             // below leaves an empty group.
                             if (page > 0) {
                                 composer.startReplaceGroup(-1705675527);
-                                Modifier2 badgeModifier = PaddingModifiers2.paddingTopBottom(8.0F, 0.0F, 2,
+                                Modifier badgeModifier = PaddingModifiers2.paddingTopBottom(8.0F, 0.0F, 2,
                                         PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingAll(baseModifier, 8.0F), 24.0F),
                                         Color2.defaultShape), ColorValue2.withAlpha(0.6F, palette.mutedTextColor), pictureShape));
                                 BoxPolicy badgePolicy = BoxPolicies.box(center, false);
                                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap badgeLocals = composer.currentLocals();
-                                Modifier2 badgeMaterialized = DelayUtils.materialize(composer, badgeModifier);
+                                Modifier badgeMaterialized = DelayUtils.materialize(composer, badgeModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -582,12 +583,12 @@ public final class MomentsContent implements ComposableContent {
                             if (!((List) pendingNames.getValue()).isEmpty()) {
                                 // Horizontal strip of page thumbnails
                                 composer.startReplaceGroup(1175211880);
-                                Modifier2 stripModifier = DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), DelayUtils.rememberScroll(0, 1, composer),
+                                Modifier stripModifier = DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), DelayUtils.rememberScroll(0, 1, composer),
                                         false);
                                 LayoutPolicy stripPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
                                 int stripKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap stripLocals = composer.currentLocals();
-                                Modifier2 stripMaterialized = DelayUtils.materialize(composer, stripModifier);
+                                Modifier stripMaterialized = DelayUtils.materialize(composer, stripModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -612,7 +613,7 @@ public final class MomentsContent implements ComposableContent {
                                     String thumbPageText = String.valueOf(thumbPage);
                                     thumbArgs[0] = ComposeRecomposer.pairOf(thumbPageText, "page", thumbPageText);
                                     String thumbLabel = Alignment2.formatString(context, R.string.readers_rp_page, thumbArgs);
-                                    Modifier2 thumbClip = SizeModifier.clip(androidx.compose.foundation.layout.b.q(baseModifier, 64.0F, 46.0F),
+                                    Modifier thumbClip = SizeModifier.clip(androidx.compose.foundation.layout.b.q(baseModifier, 64.0F, 46.0F),
                                             Color2.roundedAll(9.0F));
                                     long borderColor;
                                     // Only the thumbnail whose url equals the current picture url
@@ -625,7 +626,7 @@ public final class MomentsContent implements ComposableContent {
                                     } else {
                                         borderColor = ColorValue2.NO_COLOR;
                                     }
-                                    Modifier2 thumbBorder = SizeModifier.border(thumbClip, 2.0F, borderColor, Color2.roundedAll(9.0F));
+                                    Modifier thumbBorder = SizeModifier.border(thumbClip, 2.0F, borderColor, Color2.roundedAll(9.0F));
                                     // The thumbnail handler captures the selection position, the
                                     // page and the url, so a change to any of them, or to the
                                     // selections list, rebuilds it. Two thumbnails with equal page
@@ -636,7 +637,7 @@ public final class MomentsContent implements ComposableContent {
                                         onThumbClick = new PendingTap(position, thumbPage, thumbUrl, selections, onEvent, (byte) 1);
                                         composer.updateRememberedValue(onThumbClick);
                                     }
-                                    Modifier2 clickableThumb = InteractionModifiers.clickable(thumbBorder, false, null, null, (ClickHandler3) onThumbClick, 15);
+                                    Modifier clickableThumb = InteractionModifiers.clickable(thumbBorder, false, null, null, (ClickHandler3) onThumbClick, 15);
                                     boolean thumbLabelChanged = composer.changed(thumbLabel);
                                     Object thumbSemantics = composer.rememberedValue();
                                     if (thumbLabelChanged || thumbSemantics == emptyMarker) {
@@ -704,7 +705,7 @@ public final class MomentsContent implements ComposableContent {
                     TextStyle3 subtitleStyle = TextStyleFactory.textStyle(fontSize, normal);
                     TextRenderer.draw(subtitle, null, palette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                             131066);
-                    Modifier2 suggestCard = InteractionModifiers.alpha(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), Color2.roundedAll(16.0F)),
+                    Modifier suggestCard = InteractionModifiers.alpha(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), Color2.roundedAll(16.0F)),
                             ColorValue2.withAlpha(0.14F, palette.accentColor), shape), ColumnScopeItems.readFlag(showingPreview) ? 0.7F : 1.0F);
                     // While a preview is running, the suggestion card is both disabled and drawn
                     // at 0.7 alpha. The two reads come from the same showingPreview state.
@@ -717,11 +718,11 @@ public final class MomentsContent implements ComposableContent {
                         onSuggest = new AmiEditPress(actions, session, context, loading, onEvent, pageTitles, dispatcher, callbacks, showingPreview);
                         composer.updateRememberedValue(onSuggest);
                     }
-                    Modifier2 suggestModifier = PaddingModifiers2.paddingHV(InteractionModifiers.clickable(suggestCard, suggestEnabled, null, null, (ClickHandler3) onSuggest, 14), 14.0F, 12.0F);
+                    Modifier suggestModifier = PaddingModifiers2.paddingHV(InteractionModifiers.clickable(suggestCard, suggestEnabled, null, null, (ClickHandler3) onSuggest, 14), 14.0F, 12.0F);
                     LayoutPolicy suggestRow = LayoutFactory.row(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int suggestRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap suggestRowLocals = composer.currentLocals();
-                    Modifier2 suggestRowMaterialized = DelayUtils.materialize(composer, suggestModifier);
+                    Modifier suggestRowMaterialized = DelayUtils.materialize(composer, suggestModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -739,7 +740,7 @@ public final class MomentsContent implements ComposableContent {
                     MeasurePolicy3 suggestTextPolicy = ColumnPolicies.column(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
                     int suggestTextKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap suggestTextLocals = composer.currentLocals();
-                    Modifier2 suggestTextModifier = DelayUtils.materialize(composer, weight);
+                    Modifier suggestTextModifier = DelayUtils.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -770,7 +771,7 @@ public final class MomentsContent implements ComposableContent {
                         LayoutPolicy pickingRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                         int pickingKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap pickingLocals = composer.currentLocals();
-                        Modifier2 pickingMaterialized = DelayUtils.materialize(composer, modifier);
+                        Modifier pickingMaterialized = DelayUtils.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -812,7 +813,7 @@ public final class MomentsContent implements ComposableContent {
                     // appears, with 6 or more it is replaced by an empty group.
                     if (selections.size() < 6) {
                         composer.startReplaceGroup(2046667758);
-                        Modifier2 addModifier = SizeModifier.border(SizeModifier.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
+                        Modifier addModifier = SizeModifier.border(SizeModifier.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F)), Color2.roundedAll(14.0F)), 1.5F, palette.borderColor,
                                 Color2.roundedAll(14.0F));
                         boolean addChanged = composer.changedInstance(selections) | composer.changedInstance(people);
@@ -824,12 +825,12 @@ public final class MomentsContent implements ComposableContent {
                             onAdd = new AddTap(selections, people, onEvent, selectedIndex, (byte) 25);
                             composer.updateRememberedValue(onAdd);
                         }
-                        Modifier2 clickableAdd = InteractionModifiers.clickable(addModifier, false, null, null, (ClickHandler3) onAdd, 15);
+                        Modifier clickableAdd = InteractionModifiers.clickable(addModifier, false, null, null, (ClickHandler3) onAdd, 15);
                         HorizontalAlignment centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
                         LayoutPolicy addRow = LayoutFactory.row(new RoundedShape(6.0F, true, new ColumnAlignmentShape(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int addKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap addLocals = composer.currentLocals();
-                        Modifier2 addMaterialized = DelayUtils.materialize(composer, clickableAdd);
+                        Modifier addMaterialized = DelayUtils.materialize(composer, clickableAdd);
                         ComposeInspector.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -858,7 +859,7 @@ public final class MomentsContent implements ComposableContent {
                     ColumnScopeItems.PartFooter(items, session, palette, callbacks, actions, dispatcher, context, loading, showingPreview, pageTitles, title, draftState, composer);
                     String withAi = context.getString(R.string.readers_moments_withAi);
                     withAi.getClass();
-                    Modifier2 withAiModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                    Modifier withAiModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     Object onWithAi = composer.rememberedValue();
                     if (onWithAi == emptyMarker) {
                         // Like the overview's AI button, this handler is built once and keeps the

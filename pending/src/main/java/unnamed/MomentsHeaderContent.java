@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a constraints-scoped layout: a lazy list of the moment body under a header column
@@ -211,7 +212,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             LazyLists.lazyColumn(fillMaxSize, onBack, null, false, null, null, null, false, null, listContent, composer, 6,
                     508);
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier header = androidx.compose.foundation.layout.b.f(base, 1.0F);
+            Modifier header = androidx.compose.foundation.layout.b.f(base, 1.0F);
             ValueProvider visible = this.visibleState;
             BackgroundBrush brush;
             // The header background shows only while visibleState is true. Otherwise a gradient of
@@ -225,11 +226,11 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                 colorStops[1] = new ColorValue(transparent);
                 brush = Brushes.verticalGradient(ModifierOps.listOf(colorStops), 0.0F, 14);
             }
-            UiModifier headerBackground = ModifierOps.brushBackground(header, brush, null, 6);
+            Modifier headerBackground = ModifierOps.brushBackground(header, brush, null, 6);
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier columnModifier = ComposedModifiers.materialize(composer, headerBackground);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, headerBackground);
             // Node emission: start a reusable node, create it on first insert or reuse the
             // existing one, then set the measure policy, locals, key hash and modifier in that
             // order. Every nested node below repeats this sequence and must be closed by a
@@ -255,14 +256,14 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             NodeUpdaters.set(setModifier, composer, columnModifier);
             // The bar is full width, placed below the status bar, 52dp tall, with 6dp horizontal
             // padding.
-            UiModifier barModifier = ModifierOps.symmetricPadding(6.0F, 0.0F, 2,
+            Modifier barModifier = ModifierOps.symmetricPadding(6.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.h(
                             WindowPadding.statusBarsPadding(androidx.compose.foundation.layout.b.f(base, 1.0F)), 52.0F));
             VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy barPolicy = Rows.measurePolicy(LayoutDefaults.START, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues barLocals = composer.currentLocals();
-            UiModifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
+            Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -273,18 +274,18 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             NodeUpdaters.set(setLocals, composer, barLocals);
             ComposeHelpers.setKeyHash(barKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdaters.set(setModifier, composer, barMaterialized);
-            UiModifier backSize = androidx.compose.foundation.layout.b.p(base, 44.0F);
+            Modifier backSize = androidx.compose.foundation.layout.b.p(base, 44.0F);
             RoundShape circle = ClipShapes.CIRCLE;
-            UiModifier backClip = DrawModifiers.clip(backSize, circle);
+            Modifier backClip = DrawModifiers.clip(backSize, circle);
             Context context = this.context;
             // The back button is a 44dp circle. The clip comes before clickable, so the touch
             // indication stays inside the circle.
-            UiModifier backModifier = CommonModifiers.clickable(backClip, false,
+            Modifier backModifier = CommonModifiers.clickable(backClip, false,
                     StringResources2.getString(context, biz.dalbenia.app.R.string.common_back), null, onBackClick, 13);
             BoxPolicy backPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
             int backKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues backLocals = composer.currentLocals();
-            UiModifier backMaterialized = ComposedModifiers.materialize(composer, backModifier);
+            Modifier backMaterialized = ComposedModifiers.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -321,11 +322,11 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             Integer editChanged = 0;
             editContext.invoke(composer, editChanged);
             // Closes the bar row and builds the full-width, 2dp progress track.
-            UiModifier trackModifier = ComposeHelpers.endNodeAndSize(composer, true, base, 1.0F, 2.0F);
+            Modifier trackModifier = ComposeHelpers.endNodeAndSize(composer, true, base, 1.0F, 2.0F);
             BoxPolicy trackPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues trackLocals = composer.currentLocals();
-            UiModifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
+            Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -338,7 +339,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             NodeUpdaters.set(setModifier, composer, trackMaterialized);
             // The bar's width is progressState read as a fraction of the track, so 0.25 fills a
             // quarter. Its height matches the 2dp track.
-            UiModifier progressBar = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
+            Modifier progressBar = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
                     ((Number) this.progressState.getValue()).floatValue()), 2.0F);
             long progressColor = summary.progressColor;
             ShapeSpec rectangle = LayoutDefaults.RECTANGLE;
@@ -374,7 +375,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             // group structure balanced.
             if (isCompactHeader) {
                 composer.startReplaceGroup(-1807710854);
-                UiModifier bottomArea = androidx.compose.foundation.layout.b.f(scope.align(base, UiConstants.BOTTOM_CENTER),
+                Modifier bottomArea = androidx.compose.foundation.layout.b.f(scope.align(base, UiConstants.BOTTOM_CENTER),
                         1.0F);
                 ColorValue[] scrimStops = new ColorValue[2];
                 long clear = ColorValue.TRANSPARENT;
@@ -384,7 +385,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                 // bottom.
                 long scrim = ColorValue.withAlpha(0.82F, summary.scrimColor);
                 scrimStops[1] = new ColorValue(scrim);
-                UiModifier actionsModifier = ModifierOps.padding(WindowPadding.navigationBarsPadding(ModifierOps.brushBackground(
+                Modifier actionsModifier = ModifierOps.padding(WindowPadding.navigationBarsPadding(ModifierOps.brushBackground(
                         bottomArea, Brushes.verticalGradient(ModifierOps.listOf(scrimStops), 0.0F, 14), null, 6)),
                         16.0F, 28.0F, 16.0F, 18.0F);
                 // Actions are spaced 10dp apart along the top of the row.
@@ -392,7 +393,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                         UiConstants.TOP, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues actionsLocals = composer.currentLocals();
-                UiModifier actionsMaterialized = ComposedModifiers.materialize(composer, actionsModifier);
+                Modifier actionsMaterialized = ComposedModifiers.materialize(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -413,7 +414,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     composer.startReplaceGroup(-704162242);
                     // The edit button is a 50dp-tall circle with the button background, a 1dp
                     // border and 20dp horizontal padding. Its icon and label are spaced 8dp apart.
-                    UiModifier editModifier = ModifierOps.symmetricPadding(20.0F, 0.0F, 2,
+                    Modifier editModifier = ModifierOps.symmetricPadding(20.0F, 0.0F, 2,
                             CommonModifiers.clickable(DrawModifiers.border(ModifierOps.colorBackground(DrawModifiers.clip(
                             androidx.compose.foundation.layout.b.h(base, 50.0F), circle), colors.buttonBackground, rectangle),
                             1.0F, colors.buttonBorder, circle), false, null, null, onEdit, 15));
@@ -421,7 +422,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                             centerVertically, composer, 54);
                     int editKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues editLocals = composer.currentLocals();
-                    UiModifier editMaterialized = ComposedModifiers.materialize(composer, editModifier);
+                    Modifier editMaterialized = ComposedModifiers.materialize(composer, editModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -452,13 +453,13 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
                     composer.startReplaceGroup(-703413995);
                     // Weight 1 makes the ask-AI button take the rest of the row, so without an
                     // edit button it spans the full width.
-                    UiModifier aiModifier = CommonModifiers.clickable(AiModifiers.aiBorder(
+                    Modifier aiModifier = CommonModifiers.clickable(AiModifiers.aiBorder(
                             androidx.compose.foundation.layout.b.h(row.weight(1.0F, base, true), 50.0F), colors, circle),
                             false, null, null, onAskAi, 15);
                     RowPolicy aiPolicy = Rows.measurePolicy(LayoutDefaults.CENTER, centerVertically, composer, 54);
                     int aiKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues aiLocals = composer.currentLocals();
-                    UiModifier aiMaterialized = ComposedModifiers.materialize(composer, aiModifier);
+                    Modifier aiMaterialized = ComposedModifiers.materialize(composer, aiModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

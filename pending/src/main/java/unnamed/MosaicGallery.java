@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the mosaic grid. It keeps every input as a field and rebuilds the item
@@ -105,7 +106,7 @@ public final class MosaicGallery implements ComposeLambda6 {
 
             int columns = this.columns;
             GridState gridState = new GridState(columns);
-            Modifier2 gridModifier = ModifierTags.withTag(androidx.compose.foundation.layout.b.c, "gallery-mosaic");
+            Modifier gridModifier = ModifierTags.withTag(androidx.compose.foundation.layout.b.c, "gallery-mosaic");
             // The top padding holds the header. With a title and items, a status bar of 24 gives
             // 24 + 120 + 64 = 208. Without a title it gives 24 + 84 = 108.
             PaddingValuesImpl contentPadding = ListUtils2.paddingOf(4.0f, 0.0f, 4.0f, totalTopPadding, 2);

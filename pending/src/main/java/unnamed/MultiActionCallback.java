@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public final class MultiActionCallback implements Callback3 {
     public final Object invoke(Object obj) {
         // Shared by the lookup cases and case 9; it stays null when no item matches.
         Object result = null;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.opcode) {
             case 0:
                 AccessibilityListener listener = (AccessibilityListener) this.first;

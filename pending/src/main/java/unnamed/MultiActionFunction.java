@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class MultiActionFunction implements xy5 {
 
     @Override
     public final Object b(Object obj) {
-        xlc a = xlc.a;
+        Unit a = xlc.a;
         String str = null;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -48,7 +49,7 @@ public final class MultiActionHandler2 implements Callback3 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Object obj2 = null;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object obj3 = this.quinary;
         Object obj4 = this.quaternary;
         Object obj5 = this.tertiary;

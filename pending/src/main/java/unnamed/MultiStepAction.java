@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -38,7 +39,7 @@ public final class MultiStepAction implements Callback3 {
 
     @Override
     public final Object invoke(Object result) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         int i = 0;
         switch (this.type) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the music section of a column. It is invoked with the column scope, the composer and the

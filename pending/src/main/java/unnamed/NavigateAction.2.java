@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigateAction implements ValueProvider3 {
 	public final byte mode;
 	public final Navigators navigator;
@@ -14,7 +16,7 @@ public final class NavigateAction implements ValueProvider3 {
 
 	@Override
 	public final Object get2() {
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit2.INSTANCE;
 		byte mode = this.mode;
 		String path = this.path;
 		Navigators navigator = this.navigator;

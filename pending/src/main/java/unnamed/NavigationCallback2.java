@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationCallback2 implements Callback3 {
     public final byte kind;
     public final ComposeFunction handler;
@@ -24,7 +26,7 @@ public final class NavigationCallback2 implements Callback3 {
     @Override
     public final Object invoke(Object p) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ComposeFunction handler = this.handler;
         ReadableState stateRef = this.stateRef;
         String text = (String) p;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpAction implements ClickHandler3 {
     /**
      * Shared instance: every invoke returns Unit and does nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element holding a view host. Equality is by host identity, so a new host instance
  * counts as a changed element.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoteVideoEffect extends AbstractTypedNode implements ComposeFunction {
    public final boolean showLanding;
    public final boolean isPreview;
@@ -20,7 +22,7 @@ public final class NoteVideoEffect extends AbstractTypedNode implements ComposeF
       // Runs a fresh copy made by create rather than this instance, and returns unit after that
       // single step.
       NoteVideoEffect effect = (NoteVideoEffect) this.create((Receiver) completion, coroutineScope);
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       effect.invokeSuspend(unit);
       return unit;
    }
@@ -37,7 +39,7 @@ public final class NoteVideoEffect extends AbstractTypedNode implements ComposeF
    @Override
    public final Object invokeSuspend(Object result) {
       nt8.n(result);
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       // The landing clip plays only when requested and never in preview, and playback starts as
       // soon as the player is prepared.
       if (this.showLanding && !this.isPreview) {

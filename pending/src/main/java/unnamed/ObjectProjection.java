@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.SpaceJoinRequest;
 import biz.dalbenia.app.core.SpaceMember;
 import biz.dalbenia.app.core.SpaceSuggestion;
@@ -32,7 +33,7 @@ public final class ObjectProjection implements Callback3 {
    @Override
    public final Object invoke(Object obj) {
       try {
-         Unit2 unit = Unit2.INSTANCE;
+         Unit unit = Unit2.INSTANCE;
          switch (this.kind) {
             case 0:
                ((Boolean) obj).getClass();

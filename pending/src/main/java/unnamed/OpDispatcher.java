@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OpDispatcher implements lz5 {
 
     public final byte opcode;
@@ -20,7 +22,7 @@ public final class OpDispatcher implements lz5 {
     @java.lang.Override
     public final java.lang.Object n(final java.lang.Object o, final java.lang.Object o2) {
         final byte opcode = this.opcode;
-        final xlc a = xlc.a;
+        final Unit a = xlc.a;
         final String key = this.key;
         final float scale = this.scale;
         final t26 composer = (t26)o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -34,7 +35,7 @@ public final class OpenCallAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.stateIndex;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (b) {
             // Case 0 posts a share request for this entry to voteTitle. It does nothing when there
             // is no current open call.

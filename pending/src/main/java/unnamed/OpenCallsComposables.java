@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the open-call screens: the create prompt, the submission sheet and a single
@@ -67,7 +68,7 @@ public abstract class OpenCallsComposables {
             }
             String createType = shortCat;
             long rimColor = colorScheme2.outline;
-            Modifier2 modifierF = ShapeModifiers.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), CornerShapes.roundedAll(16.0f));
+            Modifier modifierF = ShapeModifiers.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), CornerShapes.roundedAll(16.0f));
             // The rim painter is rebuilt only when the outline colour changes. Otherwise the
             // remembered one is reused across recompositions.
             boolean changedAppearance = composer.changedLong(rimColor);
@@ -78,12 +79,12 @@ public abstract class OpenCallsComposables {
             }
             // Padding comes after clickable, so the 12dp inner margin is still part of the touch
             // target.
-            Modifier2 modifierV = ListUtils2.padding(ModifierExtensions.clickable(Closer.drawBehind(modifierF, (Callback3) objR), false, null, new CallbackHolder2(0), onCreate, 11), 12.0f);
+            Modifier modifierV = ListUtils2.padding(ModifierExtensions.clickable(Closer.drawBehind(modifierF, (Callback3) objR), false, null, new CallbackHolder2(0), onCreate, 11), 12.0f);
             ColumnAlignment columnAlignmentF = ComposeKeys.centerVertically;
             MeasurePolicy2 measurePolicy2A = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), columnAlignmentF, composer, 54);
             int iN = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 modifierA2 = ModifierMaterializer.materialize(composer, modifierV);
+            Modifier modifierA2 = ModifierMaterializer.materialize(composer, modifierV);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -107,11 +108,11 @@ public abstract class OpenCallsComposables {
             ComposeNodeKey composeNodeKey4 = ComposeKeys.setModifier;
             ComposeUpdater.set(composeNodeKey4, composer, modifierA2);
             // A 40dp square icon tile with 12dp corners on the surface colour.
-            Modifier2 modifierL = ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 40.0f), CornerShapes.roundedAll(12.0f)), colorScheme2.surface, Closer.rectangle);
+            Modifier modifierL = ListUtils2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 40.0f), CornerShapes.roundedAll(12.0f)), colorScheme2.surface, Closer.rectangle);
             BoxPolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
             int iN2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentLocalMap();
-            Modifier2 modifierA4 = ModifierMaterializer.materialize(composer, modifierL);
+            Modifier modifierA4 = ModifierMaterializer.materialize(composer, modifierL);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -129,7 +130,7 @@ public abstract class OpenCallsComposables {
             MeasurePolicy3 measurePolicyA = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int iN3 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap3 = composer.currentLocalMap();
-            Modifier2 modifierA5 = ModifierMaterializer.materialize(composer, weight);
+            Modifier modifierA5 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -373,12 +374,12 @@ public abstract class OpenCallsComposables {
             // The row can be selected only when the entry is eligible, and note runs on click.
             EmptyModifier modifier2 = EmptyModifier.INSTANCE;
             // Entries that can't be submitted are dimmed
-            Modifier2 modifierU = ListUtils2.paddingXY(0.0f, 8.0f, 1, SelectionModifiers.selectable(ModifierExtensions.alpha(androidx.compose.foundation.layout.b.f(modifier2, 1.0f), !eligible ? 0.45f : 1.0f), selectedMark, currentAuxExt.eligible, new CallbackHolder2(3), note, 8));
+            Modifier modifierU = ListUtils2.paddingXY(0.0f, 8.0f, 1, SelectionModifiers.selectable(ModifierExtensions.alpha(androidx.compose.foundation.layout.b.f(modifier2, 1.0f), !eligible ? 0.45f : 1.0f), selectedMark, currentAuxExt.eligible, new CallbackHolder2(3), note, 8));
             ColumnAlignment alignment = ComposeKeys.centerVertically;
             MeasurePolicy2 measurePolicyA = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), alignment, composer, 54);
             int iN = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 modifierA = ModifierMaterializer.materialize(composer, modifierU);
+            Modifier modifierA = ModifierMaterializer.materialize(composer, modifierU);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -394,14 +395,14 @@ public abstract class OpenCallsComposables {
             ComposeUpdater.set(composeNodeKey4, composer, modifierA);
             // A 46x58 cover frame with 10dp corners. The surface colour shows when there is no
             // cover.
-            Modifier2 modifierH = ShapeModifiers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier2, 46.0f), 58.0f), CornerShapes.roundedAll(10.0f));
+            Modifier modifierH = ShapeModifiers.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier2, 46.0f), 58.0f), CornerShapes.roundedAll(10.0f));
             long j = colors.surface;
             long accent = colors.accent;
-            Modifier2 modifierL = ListUtils2.background(modifierH, j, rectangle);
+            Modifier modifierL = ListUtils2.background(modifierH, j, rectangle);
             BoxPolicy measurePolicyC = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
             int iN2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentLocalMap();
-            Modifier2 modifierA3 = ModifierMaterializer.materialize(composer, modifierL);
+            Modifier modifierA3 = ModifierMaterializer.materialize(composer, modifierL);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -425,7 +426,7 @@ public abstract class OpenCallsComposables {
             MeasurePolicy3 measurePolicyA3 = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int iN4 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap4 = composer.currentLocalMap();
-            Modifier2 modifierA6 = ModifierMaterializer.materialize(composer, paddingSpecC);
+            Modifier modifierA6 = ModifierMaterializer.materialize(composer, paddingSpecC);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -461,15 +462,15 @@ public abstract class OpenCallsComposables {
             composer.end(true);
             if (eligible) {
                 composer.startReplaceGroup(1914095427);
-                Modifier2 modifier3 = androidx.compose.foundation.layout.b.p(modifier2, 22.0f);
+                Modifier modifier3 = androidx.compose.foundation.layout.b.p(modifier2, 22.0f);
                 RoundedShape circle = CornerShapes.circle;
                 // A 22dp circle: filled and bordered in accent when selected, transparent with an
                 // outline border otherwise.
-                Modifier2 rimGradient = ShapeModifiers.border(ListUtils2.background(ShapeModifiers.clip(modifier3, circle), selectedMark ? accent : ColorValue2.transparent, rectangle), 1.5f, selectedMark ? accent : colors.outline, circle);
+                Modifier rimGradient = ShapeModifiers.border(ListUtils2.background(ShapeModifiers.clip(modifier3, circle), selectedMark ? accent : ColorValue2.transparent, rectangle), 1.5f, selectedMark ? accent : colors.outline, circle);
                 BoxPolicy markPolicy = SeriesLayoutUtils.specFor(ComposeKeys.center, false);
                 int iN5 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap5 = composer.currentLocalMap();
-                Modifier2 modifierA7 = ModifierMaterializer.materialize(composer, rimGradient);
+                Modifier modifierA7 = ModifierMaterializer.materialize(composer, rimGradient);
                 UiNodeSupport.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public final class OpenCallsContent implements ComposeFunction {
    public final byte variant;
@@ -23,7 +25,7 @@ public final class OpenCallsContent implements ComposeFunction {
    public final Object invoke(Object arg1, Object arg2) {
       byte variant = this.variant;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       EmptyMarker2 empty = Keys.KEY;
       Context context = this.context;
       SearchViewModel viewModel = this.viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -8,6 +9,7 @@ import biz.dalbenia.app.R;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body with three variants picked by kind: 0 lays out a slider, 1 shows the
@@ -54,7 +56,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         EmptyMarker2 emptyMarker2 = Keys.KEY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         boolean flag = false;
         switch (kind) {
             case 0:
@@ -83,7 +85,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     int voteDays = newOpenCall.voteDays;
                     int submitDays = newOpenCall.submitDays;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
+                    Modifier fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
                     SearchViewModel durationViewModel = this.viewModel;
                     boolean durationVmChanged = composer2.g(durationViewModel);
                     // The handler is cached in the composition slot. A new one is built and stored
@@ -112,7 +114,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     FontSet fontSet = FontFamily2.fonts;
                     TextStyle3 textStyle = FontFamily2.textStyle(fontSize, FontWeight.z);
                     long color = this.colors.subtleText;
-                    Modifier2 topPadding = ListUtils2.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier topPadding = ListUtils2.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     TextKt.b(datesLine, topPadding, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 131064);
                 } else {
                     composer2.X();
@@ -135,7 +137,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     }
                     ContentUtilsKt.PageCountCard(note, placeholder, 500, 88, label, (Callback3) noteHandler, composer3, 3456);
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier2 rowModifier = ListUtils2.padding(baseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = ListUtils2.padding(baseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     // From here to q(true) the row node is emitted by hand. The node is opened,
                     // then its measure policy, locals, key hash and modifier are set, then the
                     // icon and text children follow. Leaving out the closing q(true) would leave
@@ -143,7 +145,7 @@ public final class OpenCallsContent2 implements ComposeFunction {
                     MeasurePolicy2 measurePolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment()), ComposeKeys.VerticalCenter, composer3, 6);
                     int keyHash = Long.hashCode(composer3.T);
                     CompositionContext localMap = composer3.m();
-                    Modifier2 materializedModifier = DelayKt.materialize(composer3, rowModifier);
+                    Modifier materializedModifier = DelayKt.materialize(composer3, rowModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer3.g0();
                     // A new LayoutNode is created only while the composer is inserting; otherwise

@@ -9,6 +9,7 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the open-call submit section: the works list (or a loading skeleton, or an
@@ -85,11 +86,11 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
         // composer skips to the end of this group and the previous output stays.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rootModifier = LiveStreamUi.withDefaultClick(modifier);
+            Modifier rootModifier = LiveStreamUi.withDefaultClick(modifier);
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(Alignment2.top, start, composerImpl, 0);
             int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap rootLocalMap = composerImpl.currentLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
             // A new layout node is created only while the composer is inserting. Otherwise the
             // node already at this position is reused, and the four setters below update it in
             // place. The same pattern repeats for every nested node.
@@ -127,12 +128,12 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     remembered = new SharedLambdas((byte) 24);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                UiModifier placeholderModifier = SemanticsModifiers.semantics(modifier, (Callback3) remembered);
+                Modifier placeholderModifier = SemanticsModifiers.semantics(modifier, (Callback3) remembered);
                 ColumnPolicy placeholderPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
                 int placeholderKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap placeholderLocalMap = composerImpl.currentLocalMap();
-                UiModifier placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
+                Modifier placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -151,7 +152,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                             new SpacedArrangement(12.0F, true, new ArrangementAnchor()), centerVertically, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -162,7 +163,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     ComposeUpdater.set(localMapKey, composerImpl, rowLocalMap);
                     ResourceKeyPairs.updateKeyHash(rowKeyHash, composerImpl, keyHashKey, composerImpl, keyHashSetter);
                     ComposeUpdater.set(modifierKey, composerImpl, rowMaterialized);
-                    UiModifier thumbModifier = Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier,
+                    Modifier thumbModifier = Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier,
                             46.0F), 58.0F), CornerShapes.rounded(10.0F));
                     long thumbColor = colors.skeleton;
                     long lineColor = colors.skeleton;
@@ -171,7 +172,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                             new SpacedArrangement(6.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
                     int linesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap linesLocalMap = composerImpl.currentLocalMap();
-                    UiModifier linesMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                    Modifier linesMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -182,7 +183,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     ComposeUpdater.set(localMapKey, composerImpl, linesLocalMap);
                     ResourceKeyPairs.updateKeyHash(linesKeyHash, composerImpl, keyHashKey, composerImpl, keyHashSetter);
                     ComposeUpdater.set(modifierKey, composerImpl, linesMaterialized);
-                    UiModifier firstLine = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier, 150.0F),
+                    Modifier firstLine = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier, 150.0F),
                             13.0F);
                     PillShape pill = CornerShapes.pill;
                     Boxes.box(ListUtils2.background(Clipping.clip(firstLine, pill), lineColor, rectShape), composerImpl, 0);
@@ -250,7 +251,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                         new SpacedArrangement(8.0F, true, new ArrangementAnchor()), start, composerImpl, 6);
                 int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap actionsLocalMap = composerImpl.currentLocalMap();
-                UiModifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                Modifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -302,13 +303,13 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
             }
-            UiModifier buttonBackground = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+            Modifier buttonBackground = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     50.0F), CornerShapes.pill), colors.accent, rectShape);
             int length = query.length();
             boolean isDisabled = this.isDisabled;
             // The button is faded to half opacity exactly when it is not clickable: an empty query
             // or the disabled flag. Example: query "" gives alpha 0.5 and enabled false.
-            UiModifier fadedButton = Modifier1.alpha(buttonBackground, length == 0 || isDisabled ? 0.5F : 1.0F);
+            Modifier fadedButton = Modifier1.alpha(buttonBackground, length == 0 || isDisabled ? 0.5F : 1.0F);
             boolean enabled = query.length() > 0 && !isDisabled;
             CallbackHolder2 role = new CallbackHolder2(0);
             // Every value captured by SubmitWorkAction is checked here. A new captured value needs
@@ -330,11 +331,11 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                         onWorkSelected, brief, selectedWorkId);
                 composerImpl.updateRememberedValue(submitRemembered);
             }
-            UiModifier buttonModifier = Modifier1.clickable(fadedButton, enabled, null, role, (ValueProvider3) submitRemembered, 10);
+            Modifier buttonModifier = Modifier1.clickable(fadedButton, enabled, null, role, (ValueProvider3) submitRemembered, 10);
             BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.CenterAlign, false);
             int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap buttonLocalMap = composerImpl.currentLocalMap();
-            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
+            Modifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

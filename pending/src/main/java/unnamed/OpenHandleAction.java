@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -29,7 +31,7 @@ public final class OpenHandleAction extends FunctionRef implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
         final byte mode = this.mode;
-        final Unit2 unit2 = Unit2.INSTANCE;
+        final Unit unit2 = Unit2.INSTANCE;
         final TaskScope coroutineScope = this.scope;
         switch (mode) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import biz.dalbenia.app.ui.Dest$World;
 
 public final class OpenSpaceHandler extends wz5 implements ComposeFunction {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // Dispatches to one of several two-text composables; variant selects which.
 public final class OperationBiConsumer implements Function2 {
     public final byte variant;

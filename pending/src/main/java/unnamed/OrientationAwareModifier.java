@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class OrientationAwareModifier implements ComposeLambda6 {
     public final Action3 callback;
     public final boolean enabled;
@@ -19,7 +21,7 @@ public final class OrientationAwareModifier implements ComposeLambda6 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         OrientationState state = this.state;
         b99 orientationState = state.orientation;
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         t26 composer = (t26) obj2;
         ((Integer) obj3).getClass();
         composer.d0(-2137546592);
@@ -51,7 +53,7 @@ public final class OrientationAwareModifier implements ComposeLambda6 {
         s59 orientation = (s59) orientationState.getValue();
         // Active only when enabled is set and the progress is nonzero.
         boolean active = this.enabled && state.progress.floatValue() != 0.0f;
-        Modifier2 result = FlowSupport.collectWithOptions(EmptyModifier.INSTANCE, flagSource, orientation, active, verticalOrLtr, this.callback);
+        Modifier result = FlowSupport.collectWithOptions(EmptyModifier.INSTANCE, flagSource, orientation, active, verticalOrLtr, this.callback);
         // Closes the group opened by d0 at the start of this method.
         composer.q(false);
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.SocialStory;
 
 public final class OverlayComposable

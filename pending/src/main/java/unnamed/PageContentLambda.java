@@ -12,6 +12,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // One class backs several composable and callback lambdas; kind selects which body runs.
 public final class PageContentLambda implements ComposeFunction {
@@ -247,12 +248,12 @@ public final class PageContentLambda implements ComposeFunction {
                             composer.m0(onText);
                         }
                         CommunityFlow.textArea(2000, 28080, 0, (xy5) onText, composer, str4, "", false);
-                        Modifier2 f = androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F);
+                        Modifier f = androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F);
                         HorizontalAlign buttonAlign = ComposeKeys.BUTTON_ALIGNMENT;
                         MeasurePolicy2 buttonRowPolicy = LayoutPolicies.row(new to0(8.0F, true, new AlignFunction(buttonAlign, (byte) 2)), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                         int buttonKeyHash = Long.hashCode(composer.T);
                         vd9 buttonLocals = composer.m();
-                        Modifier2 buttonRowModifier = m32.a0(composer, f);
+                        Modifier buttonRowModifier = m32.a0(composer, f);
                         composer.g0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -298,7 +299,7 @@ public final class PageContentLambda implements ComposeFunction {
                     MeasurePolicy2 metaRowPolicy = LayoutPolicies.row(new to0(6.0F, true, new BitmapConfigs()), metaAlign, composer, 54);
                     int metaKeyHash = Long.hashCode(composer.T);
                     vd9 metaLocals = composer.m();
-                    Modifier2 metaModifier = m32.a0(composer, modifierRoot);
+                    Modifier metaModifier = m32.a0(composer, modifierRoot);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -424,11 +425,11 @@ public final class PageContentLambda implements ComposeFunction {
                 if (composer2.U(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Calls nest as width 1.0F, clip, background, border, then padding 12; clip
                     // and border both use a 12 radius so the border follows the clipped corners.
-                    Modifier2 cardModifier = ModifierOps.padding(ModifierShapes.border(ModifierOps.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), CornerShapes.rounded(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, CornerShapes.rounded(12.0F)), 12.0F);
+                    Modifier cardModifier = ModifierOps.padding(ModifierShapes.border(ModifierOps.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), CornerShapes.rounded(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, CornerShapes.rounded(12.0F)), 12.0F);
                     BoxPolicy boxPolicy = BoxPolicies.box(ComposeKeys.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer2.T);
                     vd9 locals = composer2.m();
-                    Modifier2 boxModifier = m32.a0(composer2, cardModifier);
+                    Modifier boxModifier = m32.a0(composer2, cardModifier);
                     composer2.g0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -453,7 +454,7 @@ public final class PageContentLambda implements ComposeFunction {
                         onEvent = new FieldEventAction(fieldState, place, node, query, appViewModel, resultState, feedCache, worldBrief, context, events, (byte) 1);
                         composer2.m0(onEvent);
                     }
-                    Modifier2 fieldModifier = ModifierEvents.onEvent(modifierRoot, (xy5) onEvent);
+                    Modifier fieldModifier = ModifierEvents.onEvent(modifierRoot, (xy5) onEvent);
                     Object onValue = biz.dalbenia.app.R();
                     // The value setter captures only query, so it is built once.
                     if (onValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public final class PageLoadAction extends wz5 implements ValueProvider3 {
     @Override // unnamed.ValueProvider3
     public final Object get2() {
         byte b = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Number number = pageIndex;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class PagedListContent
@@ -24,7 +25,7 @@ implements ComposeFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (kind) {
             case 0:
                 {

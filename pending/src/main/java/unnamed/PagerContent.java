@@ -7,6 +7,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of a box-with-constraints content. A single page shows one sized image, and more pages are
@@ -96,7 +97,7 @@ public final class PagerContent implements ComposableContent {
             MeasureRule T = BoxLayouts.boxMeasurePolicy(center, false);
             int i2 = Long.hashCode(composer.compositeKeyHash);
             LocalValues r = composer.currentLocalMap();
-            Modifier2 d = DelayUtils.materializeModifier(composer, fillElement);
+            Modifier d = DelayUtils.materializeModifier(composer, fillElement);
             // New nodes are created while inserting and reused otherwise. The setters below then
             // refresh measure policy, locals, key hash and modifier in that order.
             composer.startNode();
@@ -109,11 +110,11 @@ public final class PagerContent implements ComposableContent {
             ActionHandler3.setNodeValue(setLocalMap, composer, r);
             ComposeRecomposer.updateKeyHash(i2, composer, setKeyHash, composer, applyKeyHash);
             ActionHandler3.setNodeValue(setModifier, composer, d);
-            Modifier2 d2 = SizeModifier.clip(androidx.compose.foundation.layout.b.q(modifierCompanion, f5, f6), Color2.roundedCorner(12.0f));
+            Modifier d2 = SizeModifier.clip(androidx.compose.foundation.layout.b.q(modifierCompanion, f5, f6), Color2.roundedCorner(12.0f));
             MeasureRule l = BoxLayouts.boxMeasurePolicy(topStart, false);
             int i3 = Long.hashCode(composer.compositeKeyHash);
             LocalValues r2 = composer.currentLocalMap();
-            Modifier2 d3 = DelayUtils.materializeModifier(composer, d2);
+            Modifier d3 = DelayUtils.materializeModifier(composer, d2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNodeFactory);
@@ -140,7 +141,7 @@ public final class PagerContent implements ComposableContent {
             // group key so switching between them does not reuse the other's slots.
             if (function12 != null) {
                 composer.startGroup(-2001026394);
-                Modifier2 a = modifierFactory.align(modifierCompanion, topEnd);
+                Modifier a = modifierFactory.align(modifierCompanion, topEnd);
                 boolean g2 = composer.changed(function12) | composer.changed(str);
                 Object R3 = composer.rememberedValue();
                 if (g2 || R3 == emptyMarker) {
@@ -254,11 +255,11 @@ public final class PagerContent implements ComposableContent {
                 composer.updateRememberedValue(R11);
             }
             ComposableContent composableContent2 = (ComposableContent) R11;
-            Modifier2 u0 = DragSupport.draggable(fillElement2, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, composableContent2, false, 156);
+            Modifier u0 = DragSupport.draggable(fillElement2, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, composableContent2, false, 156);
             MeasureRule T2 = BoxLayouts.boxMeasurePolicy(center, false);
             int i5 = Long.hashCode(composer.compositeKeyHash);
             LocalValues r3 = composer.currentLocalMap();
-            Modifier2 d4 = DelayUtils.materializeModifier(composer, u0);
+            Modifier d4 = DelayUtils.materializeModifier(composer, u0);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNodeFactory);
@@ -313,7 +314,7 @@ public final class PagerContent implements ComposableContent {
                 float f16 = cos > 0.85f ? 1.0f : (f10 * 0.4f) + 0.6f;
                 // Z-index is (cos+1)*40, from 0 to 80, so nearer pages draw over farther ones and
                 // the counter at 90 stays on top.
-                Modifier2 d6 = SizeModifier.clip(androidx.compose.foundation.layout.b.q(OffsetModifiers.graphicsLayer(OffsetModifiers.offset(LayerModifiers.zIndex(modifierFactory.align(modifierCompanion, center), f4 * 40.0f), new OffsetLambda(f11, (byte) 4)), new ScaleAlphaLambda(f12, f13, (byte) 8)), f9, comparable), Color2.roundedCorner(12.0f));
+                Modifier d6 = SizeModifier.clip(androidx.compose.foundation.layout.b.q(OffsetModifiers.graphicsLayer(OffsetModifiers.offset(LayerModifiers.zIndex(modifierFactory.align(modifierCompanion, center), f4 * 40.0f), new OffsetLambda(f11, (byte) 4)), new ScaleAlphaLambda(f12, f13, (byte) 8)), f9, comparable), Color2.roundedCorner(12.0f));
                 // The click handler captures the index, the selected index, the callback and the
                 // title, and is rebuilt when any of them changes.
                 boolean e3 = composer.changedInt(i7) | composer.changedInt(i4) | composer.changed(function13) | composer.changed(str3);
@@ -322,11 +323,11 @@ public final class PagerContent implements ComposableContent {
                     R14 = new ItemClickLambda(i7, i4, function13, str3, w23, (byte) 2);
                     composer.updateRememberedValue(R14);
                 }
-                Modifier2 u = ClickableModifier.clickable(d6, false, null, null, (ClickHandler3) R14, 15);
+                Modifier u = ClickableModifier.clickable(d6, false, null, null, (ClickHandler3) R14, 15);
                 MeasureRule T4 = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int i9 = Long.hashCode(composer.compositeKeyHash);
                 LocalValues r5 = composer.currentLocalMap();
-                Modifier2 d7 = DelayUtils.materializeModifier(composer, u);
+                Modifier d7 = DelayUtils.materializeModifier(composer, u);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNodeFactory);
@@ -348,7 +349,7 @@ public final class PagerContent implements ComposableContent {
                     composer.startGroup(992716524);
                 } else {
                     composer.startGroup(447663157);
-                    Modifier2 a2 = modifierFactory.align(modifierCompanion, topEnd);
+                    Modifier a2 = modifierFactory.align(modifierCompanion, topEnd);
                     boolean g3 = composer.changed(function12) | composer.changed(str3);
                     Object R15 = composer.rememberedValue();
                     if (g3 || R15 == emptyMarker) {
@@ -364,7 +365,7 @@ public final class PagerContent implements ComposableContent {
             }
             // Closes the group opened for the title iteration.
             composer.endGroup(false);
-            Modifier2 V = PaddingModifiers2.paddingDefault(modifierFactory.align(modifierCompanion, ComposeKeys.centerStart), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier V = PaddingModifiers2.paddingDefault(modifierFactory.align(modifierCompanion, ComposeKeys.centerStart), 6.0f, 0.0f, 0.0f, 0.0f, 14);
             // Left and right chevrons share one lambda type and differ only by the 0/1 tag.
             boolean g4 = composer.changed(function13) | composer.changedInstance(arrayList) | composer.changedInt(i4) | composer.changedInt(i);
             Object R16 = composer.rememberedValue();
@@ -373,7 +374,7 @@ public final class PagerContent implements ComposableContent {
                 composer.updateRememberedValue(R16);
             }
             IconProvider.chevronButton(R.drawable.ic_chevron_left, V, (ClickHandler3) R16, composer, 0);
-            Modifier2 V2 = PaddingModifiers2.paddingDefault(modifierFactory.align(modifierCompanion, ComposeKeys.centerEnd), 0.0f, 0.0f, 6.0f, 0.0f, 11);
+            Modifier V2 = PaddingModifiers2.paddingDefault(modifierFactory.align(modifierCompanion, ComposeKeys.centerEnd), 0.0f, 0.0f, 6.0f, 0.0f, 11);
             boolean g5 = composer.changed(function13) | composer.changedInstance(arrayList) | composer.changedInt(i4) | composer.changedInt(i);
             Object R17 = composer.rememberedValue();
             if (g5 || R17 == emptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one render call so the same call can run again with a fresh composer
  * when its scope recomposes.
@@ -8,7 +10,7 @@ public final class PagerContentHost implements BinaryFunction {
 
     public final FieldValue modifier;
     public final OneArgFunction items;
-    public final Modifier2 contentModifier;
+    public final Modifier contentModifier;
     public final boolean enabled;
     public final TextStyle3 shape;
     public final BinaryFunction header;
@@ -25,7 +27,7 @@ public final class PagerContentHost implements BinaryFunction {
     public final Palette palette;
     public final int flags;
 
-    public PagerContentHost(FieldValue textFieldValue, OneArgFunction function1, Modifier2 modifier, boolean z, TextStyle3 imageVector, BinaryFunction function2, BinaryFunction function22, BinaryFunction function23, boolean z2, RefreshState refreshState, KeyboardConfig layoutState, InputConstraints contentPadding, boolean z3, int i, int i2, ScreenTheme screenTheme, Palette palette, int i3) {
+    public PagerContentHost(FieldValue textFieldValue, OneArgFunction function1, Modifier modifier, boolean z, TextStyle3 imageVector, BinaryFunction function2, BinaryFunction function22, BinaryFunction function23, boolean z2, RefreshState refreshState, KeyboardConfig layoutState, InputConstraints contentPadding, boolean z3, int i, int i2, ScreenTheme screenTheme, Palette palette, int i3) {
         this.modifier = textFieldValue;
         this.items = function1;
         this.contentModifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.core.WorldBrief;
+import androidx.compose.ui.Modifier;
 
 /**
  * This composable wrapper covers two screens: kind 0 draws a community poll and any other kind
@@ -16,7 +17,7 @@ public final class PairAction implements ComposeFunction {
     public final Object second;
     public final long timestamp;
 
-    public PairAction(Modifier2 modifier2, long j, Callback3 callback3, SettingsFlag settingsFlag,
+    public PairAction(Modifier modifier2, long j, Callback3 callback3, SettingsFlag settingsFlag,
             SettingsDataSource settingsDataSource, fp6 range, SettingsLoader settingsLoader, int i) {
         this.kind = (byte) 1;
         this.first = modifier2;
@@ -55,7 +56,7 @@ public final class PairAction implements ComposeFunction {
                 return Unit2.INSTANCE;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 SettingsFlag settingsFlag = (SettingsFlag) this.second;
                 SettingsDataSource settingsDataSource = (SettingsDataSource) this.third;
                 fp6 range = (fp6) this.extraA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Kind 0 renders target as an uppercase label; any other kind draws journal status for a Block.
  * The target type must match the kind, or the cast throws.
@@ -7,11 +9,11 @@ package unnamed;
 public final class PairInvoker2 implements ComposeFunction {
     public final byte kind;
     public final Object target;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte defaultsMask;
 
-    public PairInvoker2(Object target, Modifier2 modifier, int changed, int defaultsMask, byte kind) {
+    public PairInvoker2(Object target, Modifier modifier, int changed, int defaultsMask, byte kind) {
         this.kind = kind;
         this.target = target;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class PairedState {
     public BorderStroke2 startState;
     public BorderStroke2 endState;
@@ -7,7 +9,7 @@ public final class PairedState {
     /**
      * Only endState is used, and startState is ignored. A null argument throws.
      */
-    public static Modifier2 toModifier(PairedState pairState) {
+    public static Modifier toModifier(PairedState pairState) {
         BorderStroke2 root = pairState.endState;
         return new BorderModifier(null, root, 2);
     }

@@ -17,6 +17,7 @@ import biz.dalbenia.app.ui.Dest$PanelWindowPage;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class PanelComposables {
     public static final void SectionWithItems(List icon, List overlayIcon, String label, ValueProvider3 onClick,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.b;
@@ -63,7 +64,7 @@ public final class PanelContentRenderer implements mz5 {
 	@Override
 	public final Object f(Object p1, Object p2, Object p3) {
 		byte		kind		= this.kind;
-		xlc			done		= xlc.a;
+		Unit			done		= xlc.a;
 		boolean		isEpisode	= this.isEpisode;
 		Context		context		= this.context;
 		ColorScheme2	palette	= this.palette;

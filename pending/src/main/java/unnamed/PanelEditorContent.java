@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the panel editor. It receives layout constraints, the composer and change
@@ -146,7 +147,7 @@ public final class PanelEditorContent implements ComposableContent {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The root fills the available space and pads for the keyboard and the navigation bar,
             // keeping the bottom bar above both.
-            Modifier2 rootModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(fillMaxSize));
+            Modifier rootModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(fillMaxSize));
             VerticalArrangement top = Alignment2.top;
             ColumnAlignment alignStart = ComposeKeys.alignStart;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
@@ -155,7 +156,7 @@ public final class PanelEditorContent implements ComposableContent {
             // modifier. The same sequence repeats for every node in this method.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentLocalValues();
-            Modifier2 materialized = LayoutHelpers.materialize(composer, rootModifier);
+            Modifier materialized = LayoutHelpers.materialize(composer, rootModifier);
             composer.startReusableNode();
             // On first insertion a new layout node is created. On later passes the node already at
             // this position is reused, and the setters below push only values that differ.
@@ -178,7 +179,7 @@ public final class PanelEditorContent implements ComposableContent {
             PageController editorState = this.editorState;
             EditorUiState uiState = editorState.getUiState();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
             ColorScheme2 colors = this.colors;
             long background = colors.background;
             long surface = colors.surface;
@@ -186,12 +187,12 @@ public final class PanelEditorContent implements ComposableContent {
             ShapeSpec rectangle = Alignment2.rectangle;
             // The background comes before the status-bar padding in the chain, so the colour
             // extends under the status bar while the top bar content starts below it.
-            Modifier2 topBarModifier = InsetModifiers.statusBarsPadding(DecorModifiers.background(fullWidth, background, rectangle));
+            Modifier topBarModifier = InsetModifiers.statusBarsPadding(DecorModifiers.background(fullWidth, background, rectangle));
             BoxAlignment alignTopStart = ComposeKeys.alignTopStart;
             BoxMeasurePolicy topBarPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues1 = composer.currentLocalValues();
-            Modifier2 materialized1 = LayoutHelpers.materialize(composer, topBarModifier);
+            Modifier materialized1 = LayoutHelpers.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -280,7 +281,7 @@ public final class PanelEditorContent implements ComposableContent {
                 BoxMeasurePolicy progressPolicy = BoxLayouts.boxPolicy(ComposeKeys.alignCenter, false);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues localValues2 = composer.currentLocalValues();
-                Modifier2 materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
+                Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.m0);
@@ -329,7 +330,7 @@ public final class PanelEditorContent implements ComposableContent {
                     RowMeasurePolicy contentPolicy = RowPolicies.rowPolicy(start, ComposeKeys.alignTop, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalValues localValues2 = composer.currentLocalValues();
-                    Modifier2 materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
+                    Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.m0);
@@ -361,11 +362,11 @@ public final class PanelEditorContent implements ComposableContent {
                         if (!(1.0f > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier2 weighted = androidx.compose.foundation.layout.b.c(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
+                        Modifier weighted = androidx.compose.foundation.layout.b.c(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
                         ColumnMeasurePolicy editorPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalValues localValues3 = composer.currentLocalValues();
-                        Modifier2 materialized3 = LayoutHelpers.materialize(composer, weighted);
+                        Modifier materialized3 = LayoutHelpers.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -376,12 +377,12 @@ public final class PanelEditorContent implements ComposableContent {
                         ComposeUpdater.set(setLocalValues, composer, localValues3);
                         ComposeRecomposer.updateKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, materialized3);
-                        Modifier2 toolRowModifier = DecorModifiers.paddingSymmetricDefault(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 60.0f));
+                        Modifier toolRowModifier = DecorModifiers.paddingSymmetricDefault(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 60.0f));
                         ColumnAlignment alignCenterHorizontally = ComposeKeys.alignCenterHorizontally;
                         RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new f7(alignCenterHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalValues localValues4 = composer.currentLocalValues();
-                        Modifier2 materialized4 = LayoutHelpers.materialize(composer, toolRowModifier);
+                        Modifier materialized4 = LayoutHelpers.materialize(composer, toolRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -394,7 +395,7 @@ public final class PanelEditorContent implements ComposableContent {
                         ComposeUpdater.set(setModifier, composer, materialized4);
                         ColumnScope2.editorToolbar(actions, hasError, isReadOnly, showOverlay, isLoading, isEditing, composer);
                         String panelTool = StringResources.getString(context, R.string.journals_comic_panelTool);
-                        Modifier2 panelToolModifier = androidx.compose.foundation.layout.b.t(emptyModifier, 140.0f);
+                        Modifier panelToolModifier = androidx.compose.foundation.layout.b.t(emptyModifier, 140.0f);
                         List pages = editorState.getPages();
                         BookItem page = (BookItem) CollectionsUtil.getOrNull(dialogState.getSelectedPageIndex(), pages);
                         int panelCount;
@@ -432,11 +433,11 @@ public final class PanelEditorContent implements ComposableContent {
                         BoxLayouts.emptyBox(DecorModifiers.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(emptyModifier, 1.0f), 1.0f), divider, rectangle), composer, 0);
                         // The side column scrolls on its own, and the remembered scroll state
                         // keeps its offset across recompositions.
-                        Modifier2 sidePanelModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(emptyModifier, 340.0f), 1.0f), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
+                        Modifier sidePanelModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(emptyModifier, 340.0f), 1.0f), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
                         ColumnMeasurePolicy sidePanelPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                         int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalValues localValues5 = composer.currentLocalValues();
-                        Modifier2 materialized5 = LayoutHelpers.materialize(composer, sidePanelModifier);
+                        Modifier materialized5 = LayoutHelpers.materialize(composer, sidePanelModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -475,7 +476,7 @@ public final class PanelEditorContent implements ComposableContent {
                                 long fontSize = ComposeUpdater.sp(12.5);
                                 TextStyle3 hintStyle = TextStyleFactory.styleOf(fontSize, FontWeights.medium);
                                 long hint = colors.hint;
-                                Modifier2 hintModifier = DecorModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 16.0f, 12.0f);
+                                Modifier hintModifier = DecorModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 16.0f, 12.0f);
                                 TextRenderer.text(tapPanel, hintModifier, hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
                                 composer.endGroup(false);
                             }
@@ -493,11 +494,11 @@ public final class PanelEditorContent implements ComposableContent {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-61904535);
-                    Modifier2 headerModifier = DecorModifiers.paddingDefault(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
+                    Modifier headerModifier = DecorModifiers.paddingDefault(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
                     RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalValues localValues2 = composer.currentLocalValues();
-                    Modifier2 materialized2 = LayoutHelpers.materialize(composer, headerModifier);
+                    Modifier materialized2 = LayoutHelpers.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.m0);
@@ -513,7 +514,7 @@ public final class PanelEditorContent implements ComposableContent {
                     BoxMeasurePolicy canvasPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalValues localValues3 = composer.currentLocalValues();
-                    Modifier2 materialized3 = LayoutHelpers.materialize(composer, canvasWeight);
+                    Modifier materialized3 = LayoutHelpers.materialize(composer, canvasWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.m0);
@@ -597,11 +598,11 @@ public final class PanelEditorContent implements ComposableContent {
                             // The clip comes before the background, so the surface fill follows
                             // the rounded corners. The sheet scrolls with its own remembered
                             // scroll state.
-                            Modifier2 sheetModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(AlpineModuleLarge.clip(androidx.compose.foundation.layout.b.j(0.0f, 330.0f, 1, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)), RoundedCorners.corners(22.0f, 22.0f, 0.0f, 0.0f, 12)), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
+                            Modifier sheetModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(AlpineModuleLarge.clip(androidx.compose.foundation.layout.b.j(0.0f, 330.0f, 1, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)), RoundedCorners.corners(22.0f, 22.0f, 0.0f, 0.0f, 12)), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
                             ColumnMeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues localValues4 = composer.currentLocalValues();
-                            Modifier2 materialized4 = LayoutHelpers.materialize(composer, sheetModifier);
+                            Modifier materialized4 = LayoutHelpers.materialize(composer, sheetModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(LayoutNode.m0);
@@ -632,11 +633,11 @@ public final class PanelEditorContent implements ComposableContent {
                         // button does not check the lock itself.
                         if (!ColumnScope2.isPageLocked(editorState, dialogState)) {
                             composer.startReplaceGroup(1660627972);
-                            Modifier2 bottomBarModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
+                            Modifier bottomBarModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
                             ColumnMeasurePolicy bottomBarPolicy = ColumnPolicies.columnPolicy(Alignment2.top, ComposeKeys.alignStart, composer, 0);
                             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues localValues4 = composer.currentLocalValues();
-                            Modifier2 materialized4 = LayoutHelpers.materialize(composer, bottomBarModifier);
+                            Modifier materialized4 = LayoutHelpers.materialize(composer, bottomBarModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(LayoutNode.m0);
@@ -654,15 +655,15 @@ public final class PanelEditorContent implements ComposableContent {
                             ComposeUpdater.apply(composer, applyBarKeyHash);
                             NodeSetter setBarModifier = ComposeKeys.setModifier;
                             ComposeUpdater.set(setBarModifier, composer, materialized4);
-                            Modifier2 barDividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 1.0f);
+                            Modifier barDividerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 1.0f);
                             long barDivider = colors.divider;
                             ShapeSpec barRectangle = Alignment2.rectangle;
                             BoxLayouts.emptyBox(DecorModifiers.background(barDividerModifier, barDivider, barRectangle), composer, 0);
-                            Modifier2 toolRowModifier = DecorModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 12.0f, 8.0f);
+                            Modifier toolRowModifier = DecorModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 12.0f, 8.0f);
                             RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new BorderStroke2Default()), ComposeKeys.alignTop, composer, 6);
                             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues localValues5 = composer.currentLocalValues();
-                            Modifier2 materialized5 = LayoutHelpers.materialize(composer, toolRowModifier);
+                            Modifier materialized5 = LayoutHelpers.materialize(composer, toolRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(LayoutNode.m0);
@@ -675,7 +676,7 @@ public final class PanelEditorContent implements ComposableContent {
                             ComposeUpdater.set(setBarModifier, composer, materialized5);
                             String pageTool = StringResources.getString(context, R.string.journals_comic_pageTool);
                             RowScope2 rowScope = RowScope2.INSTANCE;
-                            Modifier2 pageToolModifier = rowScope.weight(1.0f, emptyModifier, true);
+                            Modifier pageToolModifier = rowScope.weight(1.0f, emptyModifier, true);
                             // The page tool shows as selected exactly while the layout picker flag
                             // is set.
                             boolean layoutSelected = (Boolean) isEditing.getValue();
@@ -688,7 +689,7 @@ public final class PanelEditorContent implements ComposableContent {
                             }
                             ColumnScope2.toolButton(colors, R.drawable.ic_layout_grid, pageTool, pageToolModifier, layoutSelected, false, (ValueProvider3) onPageTool, composer, 1572864, 48);
                             String panelTool = context.getString(R.string.journals_comic_panelTool);
-                            Modifier2 panelToolModifier = rowScope.weight(1.0f, emptyModifier, true);
+                            Modifier panelToolModifier = rowScope.weight(1.0f, emptyModifier, true);
                             List pages = editorState.getPages();
                             BookItem page = (BookItem) CollectionsUtil.getOrNull(dialogState.getSelectedPageIndex(), pages);
                             int panelCount;
@@ -712,7 +713,7 @@ public final class PanelEditorContent implements ComposableContent {
                                 composer.startReplaceGroup(1780326110);
                                 if (aiEnabled) {
                                     composer.startReplaceGroup(1780360055);
-                                    Modifier2 aiButtonModifier = PanelEditorContent2.outlinedSurface(androidx.compose.foundation.layout.b.p(emptyModifier, 52.0f), colors, RoundedCorners.all(16.0f));
+                                    Modifier aiButtonModifier = PanelEditorContent2.outlinedSurface(androidx.compose.foundation.layout.b.p(emptyModifier, 52.0f), colors, RoundedCorners.all(16.0f));
                                     String withAi = context.getString(R.string.readers_moments_withAi);
                                     // Keys cover the non-holder values ac3 captures; its
                                     // MutableState2 holders are not keys.
@@ -722,12 +723,12 @@ public final class PanelEditorContent implements ComposableContent {
                                         onAi = new ac3(isReadOnly, showOverlay, isLoading, hasError, isEditing, isToolOpen, editorState, navigator, isToolExpanded, context, actions, callbacks, (byte) 0);
                                         composer.updateRememberedValue(onAi);
                                     }
-                                    Modifier2 aiClickable = ClickModifiers.clickable(aiButtonModifier, false, withAi, null, (ValueProvider3) onAi, 13);
+                                    Modifier aiClickable = ClickModifiers.clickable(aiButtonModifier, false, withAi, null, (ValueProvider3) onAi, 13);
                                     BoxAlignment alignCenter = ComposeKeys.alignCenter;
                                     BoxMeasurePolicy aiPolicy = BoxLayouts.boxPolicy(alignCenter, false);
                                     int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                                     CompositionLocalValues localValues6 = composer.currentLocalValues();
-                                    Modifier2 materialized6 = LayoutHelpers.materialize(composer, aiClickable);
+                                    Modifier materialized6 = LayoutHelpers.materialize(composer, aiClickable);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(LayoutNode.m0);
@@ -756,10 +757,10 @@ public final class PanelEditorContent implements ComposableContent {
                                     } else {
                                         publishEnabled = true;
                                     }
-                                    Modifier2 publishShape = AlpineModuleLarge.clip(androidx.compose.foundation.layout.b.h(rowScope.weight(1.0f, emptyModifier, true), 52.0f), RoundedCorners.all(16.0f));
+                                    Modifier publishShape = AlpineModuleLarge.clip(androidx.compose.foundation.layout.b.h(rowScope.weight(1.0f, emptyModifier, true), 52.0f), RoundedCorners.all(16.0f));
                                     // When disabled, the control is drawn at alpha 0.45 and stays
                                     // in place, so the row layout does not shift.
-                                    Modifier2 publishModifier = ClickModifiers.alpha(DecorModifiers.background(publishShape, ThemeColors.current().accent, barRectangle), publishEnabled ? 1.0f : 0.45f);
+                                    Modifier publishModifier = ClickModifiers.alpha(DecorModifiers.background(publishShape, ThemeColors.current().accent, barRectangle), publishEnabled ? 1.0f : 0.45f);
                                     // pagePublished is a plain boolean captured in bc3, so it must
                                     // be a key. Without it, the callback would keep the published
                                     // flag it was first built with.
@@ -769,11 +770,11 @@ public final class PanelEditorContent implements ComposableContent {
                                         onPublish = new bc3(pagePublished, navigator, editorState, context, callbacks, actions, isAiBusy, onEvent, isHighlighted, pageSelection, isPublishing, isReadOnly, showOverlay, isLoading, hasError, isEditing);
                                         composer.updateRememberedValue(onPublish);
                                     }
-                                    Modifier2 publishClickable = DecorModifiers.paddingSymmetricDefault(8.0f, 0.0f, 2, ClickModifiers.clickable(publishModifier, publishEnabled, null, null, (ValueProvider3) onPublish, 14));
+                                    Modifier publishClickable = DecorModifiers.paddingSymmetricDefault(8.0f, 0.0f, 2, ClickModifiers.clickable(publishModifier, publishEnabled, null, null, (ValueProvider3) onPublish, 14));
                                     BoxMeasurePolicy publishPolicy = BoxLayouts.boxPolicy(alignCenter, false);
                                     int hashCode7 = Long.hashCode(composer.compoundKeyHash);
                                     CompositionLocalValues localValues7 = composer.currentLocalValues();
-                                    Modifier2 materialized7 = LayoutHelpers.materialize(composer, publishClickable);
+                                    Modifier materialized7 = LayoutHelpers.materialize(composer, publishClickable);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(LayoutNode.m0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ParamInvoker implements ComposeFunction {
     public final PendingMediaQueue config;
     public final QuickStoryViewModel source;
@@ -7,10 +9,10 @@ public final class ParamInvoker implements ComposeFunction {
     public final String key;
     public final es5 theme;
     public final ValueProvider3 header, content, empty, footer;
-    public final Modifier2 scrollState;
+    public final Modifier scrollState;
     public final int flags, otherFlags;
 
-    public ParamInvoker(PendingMediaQueue pendingMediaQueue, QuickStoryViewModel quickStoryViewModel, boolean z, boolean z2, String str, es5 themeValue, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, ValueProvider3 valueProvider33, ValueProvider3 valueProvider34, Modifier2 modifier2, int i, int i2) {
+    public ParamInvoker(PendingMediaQueue pendingMediaQueue, QuickStoryViewModel quickStoryViewModel, boolean z, boolean z2, String str, es5 themeValue, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, ValueProvider3 valueProvider33, ValueProvider3 valueProvider34, Modifier modifier2, int i, int i2) {
         this.config = pendingMediaQueue;
         this.source = quickStoryViewModel;
         this.enabled = z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedLambda implements lz5 {
     public final byte kind;
     public final Object value;
@@ -20,7 +22,7 @@ public final class ParameterizedLambda implements lz5 {
     @Override
     public final Object n(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         byte flags = this.flags;
         Object value = this.value;
         switch (kind) {

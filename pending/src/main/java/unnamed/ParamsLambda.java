@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one drawEntry call so it can be run again with a new composer.
  */
@@ -7,7 +9,7 @@ public final class ParamsLambda implements ComposeFunction {
    public final int id;
    public final String title;
    public final long duration;
-   public final Modifier2 owner;
+   public final Modifier owner;
    public final float startX;
    public final float startY;
    public final ColorValue2 color;
@@ -16,7 +18,7 @@ public final class ParamsLambda implements ComposeFunction {
    public final int mask;
    public final short phase;
 
-   public ParamsLambda(int id, String title, long duration, Modifier2 owner, float startX, float startY, ColorValue2 color, boolean visible, ClickHandler3 callback, int mask, int phase) {
+   public ParamsLambda(int id, String title, long duration, Modifier owner, float startX, float startY, ColorValue2 color, boolean visible, ClickHandler3 callback, int mask, int phase) {
       super();
       this.id = id;
       this.title = title;

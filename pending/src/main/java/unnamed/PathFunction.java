@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode 0 comes from the first constructor (pointer mapping), mode 1 from the second (arc point);
  * the fields are cast differently in each branch.
@@ -35,7 +37,7 @@ public final class PathFunction implements Callback3 {
                 float height = (1.0f - (pointerY / ((int) (((PointerInputNode) start).size & 4294967295L)))) * 1.0f;
                 Callback3 callback = (Callback3) this.end;
                 MutableState2 mutableState2 = (MutableState2) this.options;
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit2.INSTANCE;
                 CardEditorKt.setPointerPosition(scale, relativeX, height, callback, mutableState2);
                 return unit2;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -8,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class PeperoDayScreenKt
 {
@@ -67,11 +69,11 @@ public abstract class PeperoDayScreenKt
             // The same rounded shape is passed to both the clip and the border, so the border
             // follows the clipped corners.
             ColorScheme colorSchemeRoundedAll = Color2.roundedAll(12.0f);
-            Modifier2 modifier2_ = PaddingModifiers2.padding(SizeModifier.border(UiComponents.withOverlay(SizeModifier.clip(androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 64.0f), colorSchemeRoundedAll), ThemeColors.shadow), 2.0f, PaddingModifiers2.colorOf(theme, ThemeColors.shadowSoft), colorSchemeRoundedAll), 2.0f);
+            Modifier modifier2_ = PaddingModifiers2.padding(SizeModifier.border(UiComponents.withOverlay(SizeModifier.clip(androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 64.0f), colorSchemeRoundedAll), ThemeColors.shadow), 2.0f, PaddingModifiers2.colorOf(theme, ThemeColors.shadowSoft), colorSchemeRoundedAll), 2.0f);
             MeasurePolicy measurePolicySpecFor = BoxKt.specFor(ComposeKeys.BoxAlignment, false);
             int iHashCode = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.currentLocalMap();
-            Modifier2 modifier2_2 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_);
+            Modifier modifier2_2 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_);
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
             // On first composition a new layout node is created. Otherwise the node already at
@@ -120,7 +122,7 @@ public abstract class PeperoDayScreenKt
      * Draws a swatch clipped to 2-unit rounded corners and filled with the theme colour for role.
      * The colour is read from the theme local at each recomposition.
      */
-    public static final void colorSwatch(final SwatchRole role, final Modifier2 modifier, Composer composer, final int i) {
+    public static final void colorSwatch(final SwatchRole role, final Modifier modifier, Composer composer, final int i) {
         Composer composerComposerStartRestartGroup = composer.startRestartGroup(1377581330);
         int i2 = (composerComposerStartRestartGroup.changed(role) ? 4 : 2) | i | (composerComposerStartRestartGroup.changed(modifier) ? 32 : 16);
         // 19 holds bit 0 plus the "unchanged" bits 2 and 16 of role and modifier. Only a masked
@@ -128,11 +130,11 @@ public abstract class PeperoDayScreenKt
         if (composerComposerStartRestartGroup.U(i2 & 1, (i2 & 19) != 18)) {
             ColorScheme colorSchemeRoundedAll = Color2.roundedAll(2.0f);
             long jColorOf = PaddingModifiers2.colorOf((Theme) composerComposerStartRestartGroup.consume(UiComponents.ThemeLocal), role);
-            Modifier2 modifier2_ = UiComponents.withOverlay(SizeModifier.clip(modifier, colorSchemeRoundedAll), ThemeColors.rim);
+            Modifier modifier2_ = UiComponents.withOverlay(SizeModifier.clip(modifier, colorSchemeRoundedAll), ThemeColors.rim);
             MeasurePolicy measurePolicySpecFor = BoxKt.specFor(ComposeKeys.BoxAlignment, false);
             int iHashCode = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.currentLocalMap();
-            Modifier2 modifier2_2 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_);
+            Modifier modifier2_2 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_);
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
             if (composerComposerStartRestartGroup.inserting) {
@@ -160,14 +162,14 @@ public abstract class PeperoDayScreenKt
      * Stacks a thin highlight bar above a glossy shape in a column. The caller's modifier places
      * the whole column.
      */
-    public static final void indicatorRow(Modifier2 modifier, Composer composer, int i) {
+    public static final void indicatorRow(Modifier modifier, Composer composer, int i) {
         Composer composerComposerStartRestartGroup = composer.startRestartGroup(147469385);
         int i2 = (composerComposerStartRestartGroup.changed(modifier) ? 4 : 2) | i;
         if (composerComposerStartRestartGroup.U(i2 & 1, (i2 & 3) != 2)) {
             ColumnAlignment2 columnAlignmentRememberColumnMeasurePolicy = RememberKt.rememberColumnMeasurePolicy(Alignment2.Start, ComposeKeys.ComposeColumnAlignment, composerComposerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.currentLocalMap();
-            Modifier2 modifier2_ = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier);
+            Modifier modifier2_ = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier);
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
             if (composerComposerStartRestartGroup.inserting) {
@@ -182,7 +184,7 @@ public abstract class PeperoDayScreenKt
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composerComposerStartRestartGroup, modifier2_);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             BoxKt.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.q(modifierCompanion, 1.5f, 3.0f), ThemeColors.highlight), composerComposerStartRestartGroup, 0);
-            Modifier2 modifier2_2 = androidx.compose.foundation.layout.b.q(modifierCompanion, 8.0f, 10.0f);
+            Modifier modifier2_2 = androidx.compose.foundation.layout.b.q(modifierCompanion, 8.0f, 10.0f);
             PathOutlineShape pathOutlineShape = shapeSpec;
             BoxKt.SeriesBox(UiComponents.withOverlay(SizeModifier.clip(UiComponents.withItemsLayout(modifier2_2, ThemeColors.glint, pathOutlineShape), pathOutlineShape), ThemeColors.gloss), composerComposerStartRestartGroup, 0);
             composerComposerStartRestartGroup.end(true);
@@ -199,7 +201,7 @@ public abstract class PeperoDayScreenKt
      * Draws the overlay canvas. When z is false it adds a repeating keyframe animation whose phase
      * comes from visibility.
      */
-    public static final void overlayItem(final UserState visibility, final boolean z, final Theme theme, Modifier2 modifier, Composer composer, final int i) {
+    public static final void overlayItem(final UserState visibility, final boolean z, final Theme theme, Modifier modifier, Composer composer, final int i) {
         int i2;
         Composer composerComposerStartRestartGroup = composer.startRestartGroup(-1944420055);
         // A nonzero field in i means the caller already knows whether this argument changed. The
@@ -226,14 +228,14 @@ public abstract class PeperoDayScreenKt
         if (composerComposerStartRestartGroup.U(i2 & 1, (i2 & 1171) != 1170)) {
             // The depth modifier is applied first, and the optional animation is chained after it
             // with then.
-            Modifier2 modifier2_Q = ComposableLambdaFactory.withDepth(modifier, 0.90909094f);
-            Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier2_Q = ComposableLambdaFactory.withDepth(modifier, 0.90909094f);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The keyframe animation (6000 long, driven by visibility) is attached only when z is
             // false. Otherwise the modifier stays the plain companion.
             if (!z) {
                 modifierCompanion = UiComponents.withDrawnPathDefaults(modifierCompanion, HolidayLandingKt.wobbleKeyframes, 6000.0f, visibility, 0.0f, HolidayLandingKt.easeInOut, 8);
             }
-            Modifier2 modifier2_ = modifier2_Q.then(modifierCompanion);
+            Modifier modifier2_ = modifier2_Q.then(modifierCompanion);
             // The drawing lambda is recreated when the theme argument changed.
             boolean z2 = (i2 & 896) == 256 || ((i2 & 512) != 0 && composerComposerStartRestartGroup.changedInstance(theme));
             Object objRememberedValue = composerComposerStartRestartGroup.rememberedValue();
@@ -265,10 +267,10 @@ public abstract class PeperoDayScreenKt
      * Builds a line with a row of nine animated indicators over it. When z is false, an icon whose
      * content depends on visibility is added.
      */
-    public static final void mainContent(final UserState visibility, final boolean z, Modifier2 modifier, Composer composer, final int i) {
+    public static final void mainContent(final UserState visibility, final boolean z, Modifier modifier, Composer composer, final int i) {
         int i2;
-        Modifier2 modifier2_Q;
-        Modifier2 modifier2_ = ModifierCompanion.INSTANCE;
+        Modifier modifier2_Q;
+        Modifier modifier2_ = ModifierCompanion.INSTANCE;
         Composer composerComposerStartRestartGroup = composer.startRestartGroup(1795453050);
         if ((i & 6) == 0) {
             i2 = (composerComposerStartRestartGroup.changed(visibility) ? 4 : 2) | i;
@@ -287,7 +289,7 @@ public abstract class PeperoDayScreenKt
             MeasurePolicy measurePolicySpecFor = BoxKt.specFor(ComposeKeys.BoxAlignment, false);
             int iHashCode = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentLocalMap = composerComposerStartRestartGroup.currentLocalMap();
-            Modifier2 modifier2_2 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier);
+            Modifier modifier2_2 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier);
             ComposeInspector.defaultInstance.getClass();
             composerComposerStartRestartGroup.startReusableNode();
             if (composerComposerStartRestartGroup.inserting) {
@@ -303,11 +305,11 @@ public abstract class PeperoDayScreenKt
             // Emitted inside the outer box before the row, so the indicator row is placed over
             // this line.
             BoxKt.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(PaddingModifiers2.paddingOf(modifier2_, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.edge), composerComposerStartRestartGroup, 0);
-            Modifier2 modifier2_3 = PaddingModifiers2.inset(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifier2_, 1.0f));
+            Modifier modifier2_3 = PaddingModifiers2.inset(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifier2_, 1.0f));
             RowMeasurePolicy rowMeasurePolicy = LayoutFactory.rememberRowMeasurePolicy(Alignment2.CenterVertically, ComposeKeys.ComposeVerticalAlignment, composerComposerStartRestartGroup, 6);
             int iHashCode2 = Long.hashCode(composerComposerStartRestartGroup.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentLocalMap2 = composerComposerStartRestartGroup.currentLocalMap();
-            Modifier2 modifier2_4 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_3);
+            Modifier modifier2_4 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_3);
             composerComposerStartRestartGroup.startReusableNode();
             if (composerComposerStartRestartGroup.inserting) {
                 composerComposerStartRestartGroup.createNode(LayoutNode.m0);
@@ -324,7 +326,7 @@ public abstract class PeperoDayScreenKt
             for (int i4 = 0; i4 < 9; i4++) {
                 // A fresh 6-unit top padding is made for each indicator and combined with its
                 // animation modifier.
-                Modifier2 modifier2_5 = PaddingModifiers2.paddingOf(modifier2_, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                Modifier modifier2_5 = PaddingModifiers2.paddingOf(modifier2_, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 if (z) {
                     modifier2_Q = modifier2_;
                 } else {

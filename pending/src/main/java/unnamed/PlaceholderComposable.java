@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks what n draws: 0 builds a placeholder layout, 1 calls i02.Q and any other value calls
@@ -9,18 +11,18 @@ import androidx.compose.ui.node.LayoutNode;
 public final class PlaceholderComposable implements lz5 {
     public final byte kind;
     public final long size;
-    public final Modifier2 content;
+    public final Modifier content;
 
     /**
      * The int argument is ignored.
      */
-    public PlaceholderComposable(long j, Modifier2 modifier2, int i, byte b) {
+    public PlaceholderComposable(long j, Modifier modifier2, int i, byte b) {
         this.kind = b;
         this.size = j;
         this.content = modifier2;
     }
 
-    public PlaceholderComposable(long j, Modifier2 modifier2) {
+    public PlaceholderComposable(long j, Modifier modifier2) {
         this.kind = (byte) 0;
         this.size = j;
         this.content = modifier2;
@@ -29,8 +31,8 @@ public final class PlaceholderComposable implements lz5 {
     @Override
     public final Object n(Object p1, Object p2) {
         byte b = this.kind;
-        Modifier2 modifier2 = this.content;
-        xlc unit = xlc.a;
+        Modifier modifier2 = this.content;
+        Unit unit = xlc.a;
         long j = this.size;
         t26 composer = (t26) p1;
         Integer num = (Integer) p2;
@@ -43,17 +45,17 @@ public final class PlaceholderComposable implements lz5 {
                     composer.X();
                     return unit;
                 }
-                Modifier2 modifier = this.content;
+                Modifier modifier = this.content;
                 // 9205357640488583168L is the packed "unspecified" size
                 if (j != 9205357640488583168L) {
                     composer.d0(-1244013944);
                     // Width and height are unpacked from the packed size j. Mask 12 marks the last
                     // two size arguments as defaulted.
-                    Modifier2 sizedModifier = androidx.compose.foundation.layout.b.n(modifier, ko4.b(j), ko4.a(j), 0.0f, 0.0f, 12);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.b.n(modifier, ko4.b(j), ko4.a(j), 0.0f, 0.0f, 12);
                     m38 measurePolicy = w32.c(ca6.w, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     vd9 localMap = composer.m();
-                    Modifier2 materialized = m32.a0(composer, sizedModifier);
+                    Modifier materialized = m32.a0(composer, sizedModifier);
                     xt3.d.getClass();
                     composer.g0();
                     // Exactly one branch runs before the setters below write measure policy,

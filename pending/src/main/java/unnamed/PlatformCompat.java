@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static platform helpers and composables for the leave screen. The class also holds the
@@ -120,7 +121,7 @@ public abstract class PlatformCompat {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.EMPTY;
-            UiModifier materialized = ModifierHelpers.materialize(composer, modifierRoot);
+            Modifier materialized = ModifierHelpers.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -170,7 +171,7 @@ public abstract class PlatformCompat {
                     composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
+            Modifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -331,13 +332,13 @@ public abstract class PlatformCompat {
             long background = colors.background;
             long accent = colors.accent;
             UiShape rectangle = UiDefaults.rectangleShape;
-            UiModifier rootModifier = ModifierExtensions.background(fillMaxSize, background, rectangle);
+            Modifier rootModifier = ModifierExtensions.background(fillMaxSize, background, rectangle);
             VerticalArrangement top = UiDefaults.topArrangement;
             HorizontalAlignment start = LayoutConstants.start;
             ColumnMeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues rootLocals = composer.currentCompositionLocalMap();
-            UiModifier rootMaterialized = ModifierHelpers.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierHelpers.materialize(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -366,7 +367,7 @@ public abstract class PlatformCompat {
                 composer.updateRememberedValue(backAction);
             }
             BackHandlers.backHandler(true, (Action) backAction, null, null, false, null, composer, 6, 60);
-            UiModifier scrollModifier = ModifierExtensions.paddingAll(
+            Modifier scrollModifier = ModifierExtensions.paddingAll(
                     ModifierHelpers.verticalScroll(InsetModifiers.imePadding(fillMaxSize),
                             ModifierHelpers.rememberScrollState(0, 1, composer), true),
                     20.0F);
@@ -374,7 +375,7 @@ public abstract class PlatformCompat {
                     new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues contentLocals = composer.currentCompositionLocalMap();
-            UiModifier contentMaterialized = ModifierHelpers.materialize(composer, scrollModifier);
+            Modifier contentMaterialized = ModifierHelpers.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -392,14 +393,14 @@ public abstract class PlatformCompat {
             ModifierRoot modifierRoot = ModifierRoot.EMPTY;
             if (done) {
                 composer.startReplaceGroup(-39258112);
-                UiModifier doneModifier = ModifierExtensions.padding(
+                Modifier doneModifier = ModifierExtensions.padding(
                         androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                 ColumnMeasurePolicy donePolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(12.0F, true, new DefaultArrangementAlignment()), centerHorizontally,
                         composer, 54);
                 int doneHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalValues doneLocals = composer.currentCompositionLocalMap();
-                UiModifier doneMaterialized = ModifierHelpers.materialize(composer, doneModifier);
+                Modifier doneMaterialized = ModifierHelpers.materialize(composer, doneModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -410,13 +411,13 @@ public abstract class PlatformCompat {
                 NodeUpdater.set(setResolvedLocals, composer, doneLocals);
                 NodeHelpers.setCompositeKeyHash(doneHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                 NodeUpdater.set(setModifier, composer, doneMaterialized);
-                UiModifier badgeModifier = ModifierExtensions.background(
+                Modifier badgeModifier = ModifierExtensions.background(
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifierRoot, 64.0F), RoundShapes.circle),
                         colors.surface, rectangle);
                 BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int badgeHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalValues badgeLocals = composer.currentCompositionLocalMap();
-                UiModifier badgeMaterialized = ModifierHelpers.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ModifierHelpers.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -523,12 +524,12 @@ public abstract class PlatformCompat {
                 String staysTitle = context.getString(R.string.leaveAmavie_staysTitle);
                 titledSection(staysTitle, ComposableLambdas.remember(266010084,
                         new StaysItemsContent(servicesText, context, colors), composer), composer, 48);
-                UiModifier confirmModifier = ModifierHelpers.modify(modifierRoot, new ModifierBlock((byte) 20));
+                Modifier confirmModifier = ModifierHelpers.modify(modifierRoot, new ModifierBlock((byte) 20));
                 ColumnMeasurePolicy confirmPolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
                 int confirmHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalValues confirmLocals = composer.currentCompositionLocalMap();
-                UiModifier confirmMaterialized = ModifierHelpers.materialize(composer, confirmModifier);
+                Modifier confirmMaterialized = ModifierHelpers.materialize(composer, confirmModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -605,7 +606,7 @@ public abstract class PlatformCompat {
                             null, refusalStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
-                UiModifier buttonModifier = DrawModifiers.alpha(ModifierExtensions.background(
+                Modifier buttonModifier = DrawModifiers.alpha(ModifierExtensions.background(
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.h(
                                 androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), 52.0F), RoundShapes.circle),
                         accent, rectangle), !canConfirm ? 0.5F : 1.0F);
@@ -620,7 +621,7 @@ public abstract class PlatformCompat {
                             (byte) 25);
                     composer.updateRememberedValue(clickAction);
                 }
-                UiModifier clickableModifier = DrawModifiers.clickable(buttonModifier, canConfirm, null, null,
+                Modifier clickableModifier = DrawModifiers.clickable(buttonModifier, canConfirm, null, null,
                         (Action) clickAction, 14);
                 VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                 RowMeasurePolicy buttonPolicy = RowLayouts.measurePolicy(
@@ -628,7 +629,7 @@ public abstract class PlatformCompat {
                         centerVertically, composer, 54);
                 int buttonHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalValues buttonLocals = composer.currentCompositionLocalMap();
-                UiModifier buttonMaterialized = ModifierHelpers.materialize(composer, clickableModifier);
+                Modifier buttonMaterialized = ModifierHelpers.materialize(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -685,7 +686,7 @@ public abstract class PlatformCompat {
                     composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
+            Modifier materialized = ModifierHelpers.materialize(composer, ModifierRoot.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackAction implements FlowCollector2 {
     public final byte mode;
     public final Sink owner;
@@ -13,7 +15,7 @@ public final class PlaybackAction implements FlowCollector2 {
     public final Object invoke(Object obj, Receiver receiver) {
         byte mode = this.mode;
         Sink sink = this.owner;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // Mode 0 deactivates the sink and clears its interaction. Any other mode starts the
         // controller for a non-null rect. A null rect cancels the pending job and clears it, so it
         // is not cancelled twice.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda whose state byte picks the controller call: flags 0, 3 and 6 call markStopped,
  * and every other flag calls markFinished.
@@ -17,7 +19,7 @@ public final class PlaybackToggleLambda extends AbstractTypedNode implements Com
     @Override
     public final Object invoke(Object first, Object second) {
         byte flag = this.state;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         CoroutineScope scope = (CoroutineScope) first;
         Receiver completion = (Receiver) second;
         // All branches behave the same way. Each builds a fresh copy bound to completion, runs its
@@ -87,7 +89,7 @@ public final class PlaybackToggleLambda extends AbstractTypedNode implements Com
 
     @Override
     public final Object invokeSuspend(Object first) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         byte flag = this.state;
         DensityDelegate controller = this.controller;
         switch (flag) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes playerContent with every stored argument and flag word.
  */
 public final class PlayerSection implements ComposeFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ImageSource imageSource;
     public final ScreenModifier screenModifier;
     public final boolean enabled;
@@ -21,7 +23,7 @@ public final class PlayerSection implements ComposeFunction {
     public final int changedB;
     public final short flagBits;
 
-    public PlayerSection(Modifier2 modifier, ImageSource imageSource, ScreenModifier screenModifier, boolean enabled, boolean visible, ContentSpec contentSpec, boolean clip, OverscrollController overscroll, HorizontalBias horizontalBias, Extra extra, ColumnAlignment alignment, RowColumnArrangement rowArrangement, Callback3 onClick, int changedA, int changedB, int flagBits) {
+    public PlayerSection(Modifier modifier, ImageSource imageSource, ScreenModifier screenModifier, boolean enabled, boolean visible, ContentSpec contentSpec, boolean clip, OverscrollController overscroll, HorizontalBias horizontalBias, Extra extra, ColumnAlignment alignment, RowColumnArrangement rowArrangement, Callback3 onClick, int changedA, int changedB, int flagBits) {
         this.modifier = modifier;
         this.imageSource = imageSource;
         this.screenModifier = screenModifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
@@ -15,7 +16,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       SuspendLambda2 defaultPress = SuspendHelper.a;
       DensityDelegate density = new DensityDelegate(pointerScope);
       Object result = CharChecks.r(new SuspendTask4(pointerScope, pressAction, stateCallback, density, null, (byte)3), continuation);
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       n04 suspended = n04.COROUTINE_SUSPENDED;
       if (result != suspended) {
          result = unit;

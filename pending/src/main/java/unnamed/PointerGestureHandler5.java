@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -21,7 +22,7 @@ public final class PointerGestureHandler5 implements PointerInputEventHandler {
     @Override
     public final Object invoke(ProviderInterface pointerScope, Receiver completion) {
         byte b = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ParcelableLongState parcelableLongState = this.callback;
         MutableState2 mutableState2 = this.state;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Installs one of eight pointer detectors by mode. All of them act on the same state.
  */
 public final class PointerHandler implements PointerInputEventHandler {
-    public final byte mode;
-    public final MutableState2 state;
+    public byte mode;
+    public MutableState2 state;
 
     public PointerHandler(MutableState2 state, byte mode) {
         this.mode = mode;
@@ -16,6 +17,9 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope scope, Continuation3 continuation) {
+        if (this.secondGroup) {
+            return invokeSecondGroup((dl9) scope, (Receiver) continuation);
+        }
         byte mode = this.mode;
         Object resolved = Unit2.INSTANCE;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -54,4 +58,76 @@ public final class PointerHandler implements PointerInputEventHandler {
                 return result8 == suspended ? result8 : resolved;
         }
     }
-}
+
+    /** True when one of the second group of constructors built this object. */
+    public boolean secondGroup;
+
+    public byte kind;
+    public ValueProvider3 action;
+
+    public PointerHandler(ValueProvider3 action, byte index) {
+        this.secondGroup = true;
+        this.kind = index;
+        this.action = action;
+    }
+
+    public final Object invokeSecondGroup(dl9 pointerEvent, Receiver sy) {
+        byte b = this.kind;
+        Unit a = Unit2.INSTANCE;
+        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ValueProvider3 action = this.action;
+        switch (b) {
+            case 0:
+                // When dispatching suspends, the COROUTINE_SUSPENDED marker must be returned
+                // unchanged so the caller waits for the resume. Otherwise Unit is returned.
+                Object e2 = DispatchUtils.dispatchGestures(pointerEvent, null, null, null, new ActionDispatcher4(action, (byte) 9), sy, 7);
+                if (e2 == n) {
+                    return e2;
+                }
+                return a;
+            case 1:
+                Object e3 = DispatchUtils.dispatchGestures(pointerEvent, null, null, null, new ActionDispatcher4(action, (byte) 10), sy, 7);
+                if (e3 == n) {
+                    return e3;
+                }
+                return a;
+            case 2:
+                Object e4 = DispatchUtils.dispatchGestures(pointerEvent, null, null, null, new ActionDispatcher4(action, (byte) 11), sy, 7);
+                if (e4 == n) {
+                    return e4;
+                }
+                return a;
+            case 3:
+                Object e5 = DispatchUtils.dispatchGestures(pointerEvent, null, null, null, new ActionDispatcher4(action, (byte) 12), sy, 7);
+                if (e5 == n) {
+                    return e5;
+                }
+                return a;
+            case 4:
+                Object e6 = DispatchUtils.dispatchGestures(pointerEvent, null, null, null, new ActionDispatcher4(action, (byte) 13), sy, 7);
+                if (e6 == n) {
+                    return e6;
+                }
+                return a;
+            case 5:
+                Object e7 = DispatchUtils.dispatchGestures(pointerEvent, null, null, null, new ActionDispatcher4(action, (byte) 14), sy, 7);
+                if (e7 == n) {
+                    return e7;
+                }
+                return a;
+            case 6:
+                // Kind 6 passes its dispatcher in a different argument slot and uses mask 13
+                // instead of 7.
+                Object e8 = DispatchUtils.dispatchGestures(pointerEvent, null, new ActionDispatcher4(action, (byte) 27), null, null, sy, 13);
+                if (e8 == n) {
+                    return e8;
+                }
+                return a;
+            default:
+                Object e9 = DispatchUtils.dispatchGestures(pointerEvent, null, null, null, new ActionDispatcher4(action, (byte) 29), sy, 7);
+                if (e9 == n) {
+                    return e9;
+                }
+                return a;
+        }
+    }}

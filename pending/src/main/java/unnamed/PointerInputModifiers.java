@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
    public static final EntryList defaultPointerInputKeys = new EntryList(EmptyList.INSTANCE, null);
@@ -9,15 +10,15 @@ public abstract class PointerInputModifiers {
       return new PointerInputNode(null, null, null, block);
    }
 
-   public static final Modifier2 pointerInputWithKey(Modifier2 modifier, Object key1, PointerInputEventHandler pointerInputHandler) {
-      return modifier.C(new PointerInputKeyedElement(key1, null, null, pointerInputHandler, 6));
+   public static final Modifier pointerInputWithKey(Modifier modifier, Object key1, PointerInputEventHandler pointerInputHandler) {
+      return modifier.then(new PointerInputKeyedElement(key1, null, null, pointerInputHandler, 6));
    }
 
-   public static final Modifier2 pointerInputWithKeys(Modifier2 modifier, Object key1, Object key2, PointerInputEventHandler pointerInputHandler) {
-      return modifier.C(new PointerInputKeyedElement(key1, key2, null, pointerInputHandler, 4));
+   public static final Modifier pointerInputWithKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler pointerInputHandler) {
+      return modifier.then(new PointerInputKeyedElement(key1, key2, null, pointerInputHandler, 4));
    }
 
-   public static final Modifier2 pointerInputWithKeyArray(Modifier2 modifier, Object[] keys, PointerInputEventHandler pointerInputHandler) {
-      return modifier.C(new PointerInputKeyedElement(null, null, keys, pointerInputHandler, 3));
+   public static final Modifier pointerInputWithKeyArray(Modifier modifier, Object[] keys, PointerInputEventHandler pointerInputHandler) {
+      return modifier.then(new PointerInputKeyedElement(null, null, keys, pointerInputHandler, 3));
    }
 }

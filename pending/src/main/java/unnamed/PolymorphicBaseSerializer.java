@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicBaseSerializer extends PolymorphicSerializerBase {

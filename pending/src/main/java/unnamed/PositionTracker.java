@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class PositionTracker implements Function1Lambda {
     @Override
     public final Object invoke(Object arg) {
         byte variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object thirdTarget = this.thirdTarget;
         MutableState2 secondState = this.secondState;
         Object secondTarget = this.secondTarget;

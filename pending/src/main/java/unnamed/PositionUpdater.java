@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes offsetX and offsetY to Block.copy with every other value argument null.
  */

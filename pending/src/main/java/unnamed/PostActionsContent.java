@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostRef;
 
 public final class PostActionsContent implements QuadFunction {
@@ -15,7 +16,7 @@ public final class PostActionsContent implements QuadFunction {
     public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
         int i2;
         int i4;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.variant) {
             case 0:
                 PostRef postRef = (PostRef) obj;

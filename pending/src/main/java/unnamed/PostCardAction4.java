@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 
 /**
@@ -21,7 +22,7 @@ public final class PostCardAction4 implements ValueProvider3 {
 
     @Override
     public final Object get() {
-        Unit2 unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 PostCardActions.handle(this.spec, this.post, this.state.value);

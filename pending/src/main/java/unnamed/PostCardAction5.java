@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 
 public final class PostCardAction5 implements ComposeFunction {
@@ -16,7 +17,7 @@ public final class PostCardAction5 implements ComposeFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         byte changed = this.changed;
         PostCard card = this.card;
         UiComposer composer = (UiComposer) o;

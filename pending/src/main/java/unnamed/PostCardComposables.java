@@ -10,6 +10,7 @@ import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content for a post card sheet and its count badge. Each function reads per-argument
@@ -38,7 +39,7 @@ public abstract class PostCardComposables {
         // all four report same: 2+16+128+1024 = 1170.
         if (composer.U(i5 & 1, (i5 & 1171) != 1170)) {
             ColorScheme2 appColors = (ColorScheme2) composer.k(AppColorsLocal.LOCAL);
-            Modifier2 clickableModifier = ClickableKt.clickable(ClipKt.clip(EmptyModifier.INSTANCE, CornerShapes.defaultShape), false, null, null, onClick, 15);
+            Modifier clickableModifier = ClickableKt.clickable(ClipKt.clip(EmptyModifier.INSTANCE, CornerShapes.defaultShape), false, null, null, onClick, 15);
             // The handler is rebuilt only when str is reported changed, or when nothing has been
             // remembered yet.
             boolean labelChanged = (i5 & 896) == 256;
@@ -47,13 +48,13 @@ public abstract class PostCardComposables {
                 labelHandler = new LabelClickHandler(str, (byte) 16);
                 composer.m0(labelHandler);
             }
-            Modifier2 paddedModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickableModifier, false, (Callback3) labelHandler), 6.0F);
+            Modifier paddedModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickableModifier, false, (Callback3) labelHandler), 6.0F);
             ColumnAlignment columnAlignment = ComposeKeys.rowAlignment;
             // Icon and count are placed 6 apart in a row.
             MeasurePolicy2 measurePolicy = LayoutPolicies.createPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), columnAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalValueMap localValues = composer.m();
-            Modifier2 materializedModifier = NodeModifiers.materialize(composer, paddedModifier);
+            Modifier materializedModifier = NodeModifiers.materialize(composer, paddedModifier);
             DefaultsHolder.COMPANION.getClass();
             composer.g0();
             // While inserting, a new layout node is created. Otherwise the existing node is

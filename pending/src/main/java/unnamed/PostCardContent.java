@@ -13,6 +13,7 @@ import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of a post card: an optional quote line, the linkified body text, the footer
@@ -131,7 +132,7 @@ public final class PostCardContent implements QuadFunction {
                 final EntryFactory defaultFactory = FontFamily2.defaultFactory;
                 final TextStyle3 textStyle = FontFamily2.createTextStyle(spInt, FontWeights.Normal);
                 final long r = theme.r;
-                final Modifier2 padding = ListUtils2.padding(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                final Modifier padding = ListUtils2.padding(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 // The click callback is remembered. It is rebuilt only on first composition or
                 // when the color it captures changes.
                 final boolean changed = composer.changed(n5);
@@ -236,12 +237,12 @@ public final class PostCardContent implements QuadFunction {
             // The footer slot is placed between the body and the meta row.
             this.$footer.invoke(composer, 0);
             // The meta row aligns to start when the flag is true and to end otherwise.
-            final Modifier2 align = composeScope.align(ListUtils2.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), intValue ? ComposeKeys.Start : ComposeKeys.End);
+            final Modifier align = composeScope.align(ListUtils2.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), intValue ? ComposeKeys.Start : ComposeKeys.End);
             final ColumnAlignment center = ComposeKeys.Center;
             final MeasurePolicy2 h = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), center, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            final Modifier2 e = ModifierMaterializer.materialize(composer, align);
+            final Modifier e = ModifierMaterializer.materialize(composer, align);
             composer.startReusableNode();
             // The inline layout node is created on first insertion and reused on recomposition.
             // Its measure policy, locals, hash and materialized modifier are then set before any

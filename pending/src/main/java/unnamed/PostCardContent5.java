@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 
@@ -46,7 +47,7 @@ implements ComposeFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         int index = this.index;
         switch (kind) {
             case 0:

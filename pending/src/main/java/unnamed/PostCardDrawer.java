@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class PostCardDrawer {
     /**
@@ -60,13 +61,13 @@ public abstract class PostCardDrawer {
                 subtitle = "";
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = Clickables.clickable(androidx.compose.foundation.layout.b.f(modifier, 1.0F), false, null,
+            Modifier rowModifier = Clickables.clickable(androidx.compose.foundation.layout.b.f(modifier, 1.0F), false, null,
                     new ClickRole(0), clickHandler3, 11);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()),
                     ComposeKeys.defaultRowAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = DelayUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = DelayUtils.materializeModifier(composer, rowModifier);
             ComposeInspector.companion.getClass();
             // The first composition creates the layout node; later passes reuse it. Each startNode
             // is closed by an end(true).
@@ -89,13 +90,13 @@ public abstract class PostCardDrawer {
             ComposeUpdater.applyUpdate(composer, keyEmitted);
             ComposeNodeKey keyModifier = ComposeKeys.modifierKey;
             ComposeUpdater.set(keyModifier, composer, materialized);
-            Modifier2 imageModifier = PaddingModifiers2.background(
+            Modifier imageModifier = PaddingModifiers2.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.q(modifier, 84.0F, 112.0F), Color2.roundedCorner(14.0F)),
                     appColors.imageBackground, Alignment2.rectangleShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentLocals();
-            Modifier2 materialized1 = DelayUtils.materializeModifier(composer, imageModifier);
+            Modifier materialized1 = DelayUtils.materializeModifier(composer, imageModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -135,13 +136,13 @@ public abstract class PostCardDrawer {
                 composer.startReplaceGroup(-70447157);
             }
             composer.end(false);
-            Modifier2 columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.j(112.0F, 0.0F, 2,
+            Modifier columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.j(112.0F, 0.0F, 2,
                     RowScopeModifiers.weighted(composer, true, 1.0F, true)), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                     ComposeKeys.columnAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocals();
-            Modifier2 materialized2 = DelayUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized2 = DelayUtils.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -201,7 +202,7 @@ public abstract class PostCardDrawer {
                         labelAlignment, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals3 = composer.currentLocals();
-                Modifier2 materialized3 = DelayUtils.materializeModifier(composer, modifier);
+                Modifier materialized3 = DelayUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -229,7 +230,7 @@ public abstract class PostCardDrawer {
                         labelAlignment, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals3 = composer.currentLocals();
-                Modifier2 materialized3 = DelayUtils.materializeModifier(composer, modifier);
+                Modifier materialized3 = DelayUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.ui.Modifier;
 
 public final class PostCardFunction2 implements ComposeFunction {
    public final Object card;
@@ -25,7 +27,7 @@ public final class PostCardFunction2 implements ComposeFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       switch (this.kind) {
       case 0: {
          PostCard postCard = (PostCard) this.card;
@@ -37,7 +39,7 @@ public final class PostCardFunction2 implements ComposeFunction {
       }
       default: {
          String title = (String) this.card;
-         Modifier2 modifier = (Modifier2) this.listener;
+         Modifier modifier = (Modifier) this.listener;
          t26 composer = (t26) o;
          // Unlike kind 0, this call takes level second and the changed flags first.
          LandingUtils.LandingTitle(my8.t(this.mode | 1), this.level, composer, modifier, title, this.flag);

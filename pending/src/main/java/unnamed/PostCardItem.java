@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the post at the given index and starts loading more items near the end of the list.
@@ -16,10 +17,10 @@ public final class PostCardItem implements QuadFunction {
     public final AppViewModel itemData;
     public final List itemKeys;
     public final List items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ActionHandler state;
 
-    public PostCardItem(List items, List itemKeys, ActionHandler state, Modifier2 modifier, AppViewModel itemData, boolean enabled, boolean highlighted, SettingsActions colors) {
+    public PostCardItem(List items, List itemKeys, ActionHandler state, Modifier modifier, AppViewModel itemData, boolean enabled, boolean highlighted, SettingsActions colors) {
         this.items = items;
         this.itemKeys = itemKeys;
         this.state = state;
@@ -72,11 +73,11 @@ public final class PostCardItem implements QuadFunction {
             }
             // Both branches open a group, so this close always matches one.
             composer.q(false);
-            Modifier2 paddedModifier = ListUtils2.Y(this.modifier, 0.0f, 0.0f, 0.0f, 6.0f, 7);
+            Modifier paddedModifier = ListUtils2.Y(this.modifier, 0.0f, 0.0f, 0.0f, 6.0f, 7);
             LayoutPolicy layoutPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
             int hashCode = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier2 materializedModifier = DelayKt.materialize(composer, paddedModifier);
+            Modifier materializedModifier = DelayKt.materialize(composer, paddedModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
             // A new node is made while inserting; otherwise the current one is reused before its

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks the content, and the type of captured depends on it: 0 DialogContent, 1 FnViewModel,
@@ -18,7 +20,7 @@ public final class PostCardLambda implements ComposeFunction {
         byte kind = this.kind;
         LayoutNodeFactory2 constructor = LayoutNode.m0;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
@@ -29,9 +31,9 @@ public final class PostCardLambda implements ComposeFunction {
                 // $changed = 2 makes the second argument false.
                 if (composer.U($changed & 1, ($changed & 3) != 2)) {
                     String title = AppHelpers.getContextString(R.string.m3c_dialog, composer);
-                    Modifier2 baseModifier = (Modifier2) dialog.modifier;
+                    Modifier baseModifier = (Modifier) dialog.modifier;
                     Padding padding = ComposeUtils.iconPadding;
-                    Modifier2 sizedModifier = androidx.compose.foundation.layout.b.s(baseModifier, 280.0F, 0.0F, 560.0F, 10);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.b.s(baseModifier, 280.0F, 0.0F, 560.0F, 10);
                     boolean titleChanged = composer.g(title);
                     Object obj4 = biz.dalbenia.app.R();
                     // The tap callback is rebuilt only when the title changed or the slot value is
@@ -41,11 +43,11 @@ public final class PostCardLambda implements ComposeFunction {
                         composer.m0(obj4);
                     }
 
-                    Modifier2 modifier2 = sizedModifier.then(ClickModifier.withOnTapEnabled(modifier, false, (Callback3) obj4));
+                    Modifier modifier2 = sizedModifier.then(ClickModifier.withOnTapEnabled(modifier, false, (Callback3) obj4));
                     NodeMeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, true);
                     int keyHash = CompositionKeys.currentHash(composer);
                     vd9 localMap = composer.m();
-                    Modifier2 ok = m32.a0(composer, modifier2);
+                    Modifier ok = m32.a0(composer, modifier2);
                     ComposeInspector.companion.getClass();
                     composer.g0();
                     // Both branches reach the same setters below, so the measure policy, local map
@@ -106,7 +108,7 @@ public final class PostCardLambda implements ComposeFunction {
                     NodeMeasurePolicy measurePolicy = w32.c(ComposeKeys.defaultAlignment, false);
                     int keyHash = CompositionKeys.currentHash(composer);
                     vd9 localMap = composer.m();
-                    Modifier2 ok = m32.a0(composer, modifier);
+                    Modifier ok = m32.a0(composer, modifier);
                     ComposeInspector.companion.getClass();
                     composer.g0();
                     if (composer.S) {

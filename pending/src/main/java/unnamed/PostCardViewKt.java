@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.ui.Modifier;
 
 public abstract class PostCardViewKt {
     /**
@@ -43,12 +45,12 @@ public abstract class PostCardViewKt {
                 // The ratio is clamped to 0.5625..1.91. A 1080x1920 picture gives 0.5625
                 // unchanged, while 4000x1000 gives 4.0, clamped to 1.91.
                 double aspectRatio = Math.min(1.91d, Math.max(0.5625d, pictureAspectRatio((PostCard.Picture) pictures.get(0))));
-                Modifier2 modifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
-                Modifier2 modifier2 = ListUtils2.padding(modifier, 16.0f, 2.0f, 16.0f, 4.0f);
+                Modifier modifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifier2 = ListUtils2.padding(modifier, 16.0f, 2.0f, 16.0f, 4.0f);
                 MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContext = composer.currentLocals();
-                Modifier2 modifier3 = DelayKt.materialize(composer, modifier2);
+                Modifier modifier3 = DelayKt.materialize(composer, modifier2);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -75,7 +77,7 @@ public abstract class PostCardViewKt {
                 // Several pictures are shown in a horizontally scrolling row
                 composer.startReplaceGroup(1280874129);
                 ImageSource imageSource = LayoutDefaults.rememberColumnState(0, 3, composer);
-                Modifier2 modifier4 = androidx.compose.foundation.layout.b.h(ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5), 280.0f);
+                Modifier modifier4 = androidx.compose.foundation.layout.b.h(ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5), 280.0f);
                 PaddingValuesImpl paddingValuesImpl = ListUtils2.paddingValues(16.0f, 0.0f, 2);
                 BorderStroke borderStroke = new BorderStroke(4.0f, true, new BitmapConfigs());
                 FeedHelper feedHelper = FeedHelper.center;
@@ -130,7 +132,7 @@ public abstract class PostCardViewKt {
      * height is used only as the value given to CornerShapes.roundedAll. PostCardContent passes
      * 14.0.
      */
-    public static final void PictureContent(PostCard card, PostCard.Picture picture, int index, double height, MinKeyTracker previewServer, Function1 onMediaTap, ClickHandler3 onReject, Modifier2 modifier, Composer composer, int changed) {
+    public static final void PictureContent(PostCard card, PostCard.Picture picture, int index, double height, MinKeyTracker previewServer, Function1 onMediaTap, ClickHandler3 onReject, Modifier modifier, Composer composer, int changed) {
         int width;
         int flags = changed;
         composer.startRestartGroup(-822731673);
@@ -170,7 +172,7 @@ public abstract class PostCardViewKt {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             // One shape serves clip, background and border so their edges line up.
             SemanticsSpec semantics = CornerShapes.roundedAll((float) height);
-            Modifier2 modifier2 = ClipKt.border(
+            Modifier modifier2 = ClipKt.border(
                     ListUtils2.background(ClipKt.clip(modifier, semantics), colors.background, Closer.RECTANGLE),
                     1.0f,
                     colors.border,
@@ -179,7 +181,7 @@ public abstract class PostCardViewKt {
                     SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentLocals();
-            Modifier2 modifier3 = DelayKt.materialize(composer, modifier2);
+            Modifier modifier3 = DelayKt.materialize(composer, modifier2);
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
             if (composer.inserting) {

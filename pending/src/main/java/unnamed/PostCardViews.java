@@ -23,6 +23,7 @@ import biz.dalbenia.app.feed.UserBrief;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless holder of composable functions plus three shared constants; nothing here is
@@ -75,14 +76,14 @@ public abstract class PostCardViews {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Outer box modifier with the value 1.0 and a height of 44; it holds the row of
             // buttons and, as siblings, the page indicator and hint.
-            Modifier2 barModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 44.0f);
+            Modifier barModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 44.0f);
             ComposeAlignment composeAlignment = ComposeKeys.center;
             MeasurePolicy specFor = SeriesLayoutUtils.boxPolicy(composeAlignment, false);
             // The composer.T value is folded to an int and stored with setKeyHash on the node
             // emitted next.
             int compositionPairing1 = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier2 modifier2 = DelayKt.materialize(composer, barModifier);
+            Modifier modifier2 = DelayKt.materialize(composer, barModifier);
             DefaultsHolder.companion.getClass();
             composer.g0();
             boolean s = composer.S;
@@ -108,12 +109,12 @@ public abstract class PostCardViews {
             ComposeUpdater.set(setModifier, composer, modifier2);
             // Inner row: symmetric padding of 8 horizontal and 4 vertical, children 4 apart and
             // vertically centered.
-            Modifier2 modifier4 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, 4.0f);
+            Modifier modifier4 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, 4.0f);
             VerticalAlign centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int compositionPairing2 = Long.hashCode(composer.T);
             LocalValues localValues2 = composer.m();
-            Modifier2 modifier5 = DelayKt.materialize(composer, modifier4);
+            Modifier modifier5 = DelayKt.materialize(composer, modifier4);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -189,7 +190,7 @@ public abstract class PostCardViews {
             LoadingSpinnerCompat.spacer(composer, new SpacingValue(1.0f, true));
             // Similar button: a 36-unit box clipped to the default shape, filled with
             // controlBackground and wired to onSimilarClick.
-            Modifier2 similarButton = ClickModifiers.clickable(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 36.0f), CornerShapes.defaultShape), themeColors.controlBackground, Closer.rectangleShape), false,
+            Modifier similarButton = ClickModifiers.clickable(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 36.0f), CornerShapes.defaultShape), themeColors.controlBackground, Closer.rectangleShape), false,
                     null, null, onSimilarClick, 15);
             // The semantics callback is created once: a new CipherKey is built and handed to
             // composer.m0 only when R() returns Keys.KEY; any other value from R() is reused as
@@ -199,11 +200,11 @@ public abstract class PostCardViews {
                 rec = new CipherKey((byte) 29);
                 composer.m0(rec);
             }
-            Modifier2 similarModifier = ModifierExtensions.semantics(similarButton, false, (Callback3) rec);
+            Modifier similarModifier = ModifierExtensions.semantics(similarButton, false, (Callback3) rec);
             MeasurePolicy specFor2 = SeriesLayoutUtils.boxPolicy(composeAlignment, false);
             int compositionPairing3 = Long.hashCode(composer.T);
             LocalValues localValues3 = composer.m();
-            Modifier2 modifier7 = DelayKt.materialize(composer, similarModifier);
+            Modifier modifier7 = DelayKt.materialize(composer, similarModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -261,7 +262,7 @@ public abstract class PostCardViews {
                 // The hint gets default padding with the value 124 and is pushed down 5 units only
                 // when the post has more than one media item, so that it clears the indicator
                 // dots.
-                Modifier2 modifier3 = PaddingModifiers2.paddingDefault(124.0f, 0.0f, 2, emptyModifier);
+                Modifier modifier3 = PaddingModifiers2.paddingDefault(124.0f, 0.0f, 2, emptyModifier);
                 HintViews.hint(AppUtils.offset(0.0f, card.media().count() > 1 ? 5.0f : 0.0f, 1, modifier3), true, composer, 48, 0);
                 composer.q(false);
             } else {
@@ -493,12 +494,12 @@ public abstract class PostCardViews {
         if (composer.U(base & 1, (base & 0x13) != 18)) {
             ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
             // Full-width column with 24 horizontal and 28 vertical padding.
-            Modifier2 modifier2 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 24.0f, 28.0f);
+            Modifier modifier2 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 24.0f, 28.0f);
             HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(Closer.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier2 modifier3 = DelayKt.materialize(composer, modifier2);
+            Modifier modifier3 = DelayKt.materialize(composer, modifier2);
             DefaultsHolder.companion.getClass();
             composer.g0();
             if (composer.S) {
@@ -719,7 +720,7 @@ public abstract class PostCardViews {
             TransitionSpec actionsTransitionSpec = Objects3.tween(380, 0, PostCardViews.accentColor, 2);
             Object rec7 = biz.dalbenia.app.R();
             AnimatedFloat compact = (AnimatedFloat) (rec7 == obj ? ComposeHelpers.animatedFloat(0.0f, composer) : rec7);
-            Modifier2 p6 = PostFeedUtils.systemBarsModifier(composer, androidx.compose.foundation.layout.b.c);
+            Modifier p6 = PostFeedUtils.systemBarsModifier(composer, androidx.compose.foundation.layout.b.c);
             Object rec8 = biz.dalbenia.app.R();
             if (rec8 == obj) {
                 rec8 = GestureHandler.handler;
@@ -762,11 +763,11 @@ public abstract class PostCardViews {
             ColorScheme2 themeColors = (ColorScheme2) composer.k(AppColorsLocal.local);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Full-width row with default padding of 8 and 8-unit gaps between the two columns.
-            Modifier2 rowModifier = PaddingModifiers2.paddingDefault(8.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
+            Modifier rowModifier = PaddingModifiers2.paddingDefault(8.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f));
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier2 materialized = DelayKt.materialize(composer, rowModifier);
+            Modifier materialized = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.companion.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -788,7 +789,7 @@ public abstract class PostCardViews {
                 ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 LocalValues columnLocals = composer.m();
-                Modifier2 columnModifier = DelayKt.materialize(composer, weight);
+                Modifier columnModifier = DelayKt.materialize(composer, weight);
                 DefaultsHolder.companion.getClass();
                 composer.g0();
                 if (composer.S) {
@@ -806,7 +807,7 @@ public abstract class PostCardViews {
                     ComposeLayoutMeasure itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
                     int itemKeyHash = Long.hashCode(composer.T);
                     LocalValues itemLocals = composer.m();
-                    Modifier2 itemModifier = DelayKt.materialize(composer, emptyModifier);
+                    Modifier itemModifier = DelayKt.materialize(composer, emptyModifier);
                     DefaultsHolder.companion.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -818,12 +819,12 @@ public abstract class PostCardViews {
                     ComposeUpdater.set(setLocals, composer, itemLocals);
                     ComposeHelpers.applyKeyHash(itemKeyHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeUpdater.set(setModifier, composer, itemModifier);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
                     // variant = column + row varies shapes across the grid. Example: cards (0,0)
                     // and (1,1) have even variants and get aspect 0.75, while (0,1) and (1,0) get
                     // 1.0, giving a checkerboard of tall and square blocks.
                     int variant = column + row;
-                    Modifier2 imageModifier = SizeModifier.clip(AppUtils.aspectRatio(fullWidth, variant % 2 == 0 ? 0.75f : 1.0f), PostCardViews.cornerShape);
+                    Modifier imageModifier = SizeModifier.clip(AppUtils.aspectRatio(fullWidth, variant % 2 == 0 ? 0.75f : 1.0f), PostCardViews.cornerShape);
                     long imageColor = themeColors.skeleton;
                     long lineColor = themeColors.skeleton;
                     ShapeSpec rectangle = Closer.rectangleShape;
@@ -832,7 +833,7 @@ public abstract class PostCardViews {
                     MeasurePolicy2 authorPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int authorKeyHash = Long.hashCode(composer.T);
                     LocalValues authorLocals = composer.m();
-                    Modifier2 authorModifier = DelayKt.materialize(composer, emptyModifier);
+                    Modifier authorModifier = DelayKt.materialize(composer, emptyModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -843,7 +844,7 @@ public abstract class PostCardViews {
                     ComposeUpdater.set(setLocals, composer, authorLocals);
                     ComposeHelpers.applyKeyHash(authorKeyHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeUpdater.set(setModifier, composer, authorModifier);
-                    Modifier2 avatarModifier = androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f);
+                    Modifier avatarModifier = androidx.compose.foundation.layout.b.p(emptyModifier, 20.0f);
                     SemanticsSpec circle = CornerShapes.defaultShape;
                     SeriesLayoutUtils.box(PaddingModifiers2.background(SizeModifier.clip(avatarModifier, circle), lineColor, rectangle), composer, 0);
                     // The name bar's width is variant % 3 * 10 + 64: variants 0, 1 and 2 give 64,
@@ -897,7 +898,7 @@ public abstract class PostCardViews {
             int keyHash = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = DelayKt.materialize(composer, emptyModifier);
+            Modifier columnModifier = DelayKt.materialize(composer, emptyModifier);
             DefaultsHolder.companion.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -920,7 +921,7 @@ public abstract class PostCardViews {
             ComposeUpdater.set(setModifier, composer, columnModifier);
             // Full width at the computed aspect ratio, clipped to the shared rounded shape, with
             // the skeleton color as background so the box is visible before the image loads.
-            Modifier2 imageBox = PaddingModifiers2.background(SizeModifier.clip(AppUtils.aspectRatio(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), aspect), PostCardViews.cornerShape), themeColors.skeleton, Closer.rectangleShape);
+            Modifier imageBox = PaddingModifiers2.background(SizeModifier.clip(AppUtils.aspectRatio(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), aspect), PostCardViews.cornerShape), themeColors.skeleton, Closer.rectangleShape);
             int cardFlags = base & 0xe;
             // The click action is rebuilt when onAuthorClick's slot reads 32 or when the card slot
             // reads 4; if bit 3 is set, composer.i is asked again for card.
@@ -932,18 +933,18 @@ public abstract class PostCardViews {
                 composer.m0(rec);
             }
             // Tapping the picture runs an action built from onAuthorClick and the card.
-            Modifier2 clickableImage = ClickModifiers.clickable(imageBox, false, null, null, (ValueProvider3) rec, 15);
+            Modifier clickableImage = ClickModifiers.clickable(imageBox, false, null, null, (ValueProvider3) rec, 15);
             int cardChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.i(card)) ? 0 : 1;
             Object rec2 = biz.dalbenia.app.R();
             if (cardChanged != 0 || rec2 == empty) {
                 rec2 = new CardCallback(card, (byte) 3);
                 composer.m0(rec2);
             }
-            Modifier2 imageModifier = ModifierExtensions.semantics(clickableImage, false, (Callback3) rec2);
+            Modifier imageModifier = ModifierExtensions.semantics(clickableImage, false, (Callback3) rec2);
             MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalValues boxLocals = composer.m();
-            Modifier2 boxModifier = DelayKt.materialize(composer, imageModifier);
+            Modifier boxModifier = DelayKt.materialize(composer, imageModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -986,7 +987,7 @@ public abstract class PostCardViews {
                 composer.q(false);
             } else {
                 composer.d0(-780730168);
-                Modifier2 rowModifier = androidx.compose.foundation.layout.b.h(emptyModifier, 20.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.b.h(emptyModifier, 20.0f);
                 int moreChanged = (base & 0x380) == 256 ? 1 : 0;
                 // The row's click action is rebuilt when the card changes or the onMoreClick slot
                 // reads 256, so the tap always uses the current callback and card.
@@ -996,12 +997,12 @@ public abstract class PostCardViews {
                     rec3 = new CardClickAction(onMoreClick, card, (byte) 14);
                     composer.m0(rec3);
                 }
-                Modifier2 clickableRow = ClickModifiers.clickable(rowModifier, false, null, null, (ValueProvider3) rec3, 15);
+                Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, null, (ValueProvider3) rec3, 15);
                 VerticalAlign centerVertically = ComposeKeys.centerVertically;
                 MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalValues rowLocals = composer.m();
-                Modifier2 rowMaterialized = DelayKt.materialize(composer, clickableRow);
+                Modifier rowMaterialized = DelayKt.materialize(composer, clickableRow);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);

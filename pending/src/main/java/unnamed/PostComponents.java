@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -19,6 +21,7 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Only constants are stored here. Every method writes UI into the Composer it is handed and must

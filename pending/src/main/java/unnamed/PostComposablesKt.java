@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -7,6 +10,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for post media, avatars and the heart overlay, each following the composer's group,
@@ -18,7 +22,7 @@ public abstract class PostComposablesKt {
      * placeholder avatar instead. Bits 4, 8 and 16 of $$default mark modifier, colorValue2 and f2
      * as defaulted.
      */
-    public static final void showText(final String text, final float f, Modifier2 modifier, ColorValue2 colorValue2, float f2, Composer composer, final int $$changed, final int $$default) {
+    public static final void showText(final String text, final float f, Modifier modifier, ColorValue2 colorValue2, float f2, Composer composer, final int $$changed, final int $$default) {
         composer.e0(-1562442031);
         int $dirty = $$changed;
         // Each parameter owns a 3-bit slot in $dirty: 4 means changed, 2 means unchanged.
@@ -28,7 +32,7 @@ public abstract class PostComposablesKt {
         if (($$changed & 48) == 0) {
             $dirty |= composer.d(f) ? 32 : 16;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (($$default & 4) != 0) {
             $dirty |= 384;
         } else if (($$changed & 384) == 0) {
@@ -61,11 +65,11 @@ public abstract class PostComposablesKt {
                 f3 = 2.0f;
             }
             AppColors colors = (AppColors) composer.k(LocalColors.LocalThemeColors);
-            Modifier2 size = androidx.compose.foundation.layout.b.p(modifier2, f);
+            Modifier size = androidx.compose.foundation.layout.b.p(modifier2, f);
             ColorScheme shape = Color2.defaultShape;
             // Without a colour, the border is 1.0 wide in the theme accent; with one, it uses f3,
             // which defaults to 2.0.
-            Modifier2 borderModifier = SizeModifier.border(SizeModifier.clip(size, shape), colorValue22 != null ? f3 : 1.0f, colorValue22 != null ? colorValue22.value : colors.accent, shape);
+            Modifier borderModifier = SizeModifier.border(SizeModifier.clip(size, shape), colorValue22 != null ? f3 : 1.0f, colorValue22 != null ? colorValue22.value : colors.accent, shape);
             // text must be non-null, since length() is called on it.
             if (text.length() == 0) {
                 composer.d0(2145433167);
@@ -90,7 +94,7 @@ public abstract class PostComposablesKt {
     /**
      * Draws the avatar_empty placeholder; bit 1 of $$default replaces the modifier with a default.
      */
-    public static final void showAvatar(int $$changed, int $$default, Composer composer, Modifier2 wrapContentSize) {
+    public static final void showAvatar(int $$changed, int $$default, Composer composer, Modifier wrapContentSize) {
         int $dirty;
         composer.e0(1919343166);
         if (($$default & 1) != 0) {
@@ -276,25 +280,25 @@ public abstract class PostComposablesKt {
             CoroutineLauncher.rememberEffect((Function2) cachedEffect, composer, activeKey);
             // Half the screen height in pixels: 800 dp at density 2.75 gives 1100.
             final float f5 = configuration.screenHeightDp * context.getResources().getDisplayMetrics().density / 2.0f;
-            Modifier2 scaled;
+            Modifier scaled;
             // When z is set, the computed full-width height f3 is not applied.
             if (z) {
                 scaled = androidx.compose.foundation.layout.b.c;
             } else {
                 scaled = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), f3);
             }
-            Modifier2 mediaWrap = PaddingModifiers2.background(scaled, colors.imageBackground, Alignment2.rectangleShape);
+            Modifier mediaWrap = PaddingModifiers2.background(scaled, colors.imageBackground, Alignment2.rectangleShape);
             boolean changed3 = composer.d(f5) | composer.i(minKeyTracker) | composer.g(scrollKey);
             Object cachedDraw = biz.dalbenia.app.R();
             if (changed3 || cachedDraw == ComposerSlots.EMPTY) {
                 cachedDraw = new DrawCommand((byte) 1, f5, minKeyTracker, scrollKey);
                 composer.m0(cachedDraw);
             }
-            Modifier2 modifierClickableModifier = clickableModifier(CoroutineLauncher.onDrawModifier(mediaWrap, (Function1) cachedDraw), onLongPressed, onTap);
+            Modifier modifierClickableModifier = clickableModifier(CoroutineLauncher.onDrawModifier(mediaWrap, (Function1) cachedDraw), onLongPressed, onTap);
             MeasurePolicy measurePolicy = BoxKt.c(ComposeKeys.DefaultAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            Modifier2 materialized = DelayKt.a0(composer, modifierClickableModifier);
+            Modifier materialized = DelayKt.a0(composer, modifierClickableModifier);
             ComposeInspector.defaultInstance.getClass();
             // Opens the box node that the final q(true) closes; everything emitted until then is
             // its content.
@@ -319,7 +323,7 @@ public abstract class PostComposablesKt {
             // for the card height.
             StateCollector.AsyncImageWithOverlay(mediaUrl, null, androidx.compose.foundation.layout.b.c, (Function1) cachedImageAction, null, null, ChipDefaults.mediaScale, composer, 432, 31608);
             // The measured video ratio sizes the surface only when it is positive and z is false.
-            Modifier2 playerModifier = videoRatio.floatValue() > 0.0f && !z ? AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), videoRatio.floatValue()) : androidx.compose.foundation.layout.b.c;
+            Modifier playerModifier = videoRatio.floatValue() > 0.0f && !z ? AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), videoRatio.floatValue()) : androidx.compose.foundation.layout.b.c;
             boolean visible = ((Boolean) videoVisible.getValue()).booleanValue();
             // The surface stays composed but has alpha 0 unless the video is visible and this card
             // is active.
@@ -328,18 +332,18 @@ public abstract class PostComposablesKt {
             // get the mute button.
             if (hasAudio) {
                 composer.d0(1083325636);
-                Modifier2 buttonModifier = PaddingModifiers2.background(SizeModifier.clip(ComposeRecomposer.alignWithPadding(ModifierFactory.INSTANCE, ModifierCompanion.INSTANCE, ComposeKeys.ButtonAlignment, 10.0f, 36.0f), Color2.defaultShape), ColorValue2.withAlpha(0.55f, colors.overlayBackground), Alignment2.rectangleShape);
+                Modifier buttonModifier = PaddingModifiers2.background(SizeModifier.clip(ComposeRecomposer.alignWithPadding(ModifierFactory.INSTANCE, ModifierCompanion.INSTANCE, ComposeKeys.ButtonAlignment, 10.0f, 36.0f), Color2.defaultShape), ColorValue2.withAlpha(0.55f, colors.overlayBackground), Alignment2.rectangleShape);
                 boolean playerChanged = composer.i(player);
                 Object cachedToggle = biz.dalbenia.app.R();
                 if (playerChanged || cachedToggle == ComposerSlots.EMPTY) {
                     cachedToggle = new MuteToggleTask(player, soundOn, (byte) 0);
                     composer.m0(cachedToggle);
                 }
-                Modifier2 clickableButton = ClickableModifier.clickable(buttonModifier, false, null, null, (ClickHandler3) cachedToggle, 15);
+                Modifier clickableButton = ClickableModifier.clickable(buttonModifier, false, null, null, (ClickHandler3) cachedToggle, 15);
                 MeasurePolicy measurePolicy2 = BoxKt.c(ComposeKeys.DefaultAlignment, false);
                 int keyHash2 = Long.hashCode(composer.T);
                 CompositionLocalMap localMap2 = composer.m();
-                Modifier2 materialized2 = DelayKt.a0(composer, clickableButton);
+                Modifier materialized2 = DelayKt.a0(composer, clickableButton);
                 composer.g0();
                 if (composer.S) {
                     composer.l(LayoutNode.m0);
@@ -406,7 +410,7 @@ public abstract class PostComposablesKt {
             UserState alpha = AnimatedValues.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 0.95f : 0.0f, Objects2.tween(((Boolean) visible.getValue()).booleanValue() ? 120 : 200, 0, null, 6), "heart-alpha", composer, 3072, 20);
             ImagePainter heart = ImageResources.painter(R.drawable.ic_heart, 0, composer);
             long tint = colors.overlayContent;
-            Modifier2 iconSize = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 88.0f);
+            Modifier iconSize = androidx.compose.foundation.layout.b.p(ModifierCompanion.INSTANCE, 88.0f);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             IconRenderer.renderIcon(heart, null, ClickableModifier.alpha(MiscUtils.scaleModifier(iconSize, scaleValue, scaleValue), ((Number) alpha.getValue()).floatValue()), tint, composer, 56, 0);
         } else {
@@ -421,7 +425,7 @@ public abstract class PostComposablesKt {
     /**
      * Gestures are keyed on Unit, so the input block is not restarted on recomposition.
      */
-    public static final Modifier2 clickableModifier(Modifier2 modifier2, ClickHandler3 onLongPressed, ClickHandler3 onTap) {
+    public static final Modifier clickableModifier(Modifier modifier2, ClickHandler3 onLongPressed, ClickHandler3 onTap) {
         PointerHandler pointerHandler = new PointerHandler(onTap, onLongPressed, (byte) 4);
         return PointerInputs.pointerInput(modifier2, Unit.INSTANCE, pointerHandler);
     }

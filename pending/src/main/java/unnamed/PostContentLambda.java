@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,7 @@ import biz.dalbenia.app.feed.PostCard;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three composable bodies chosen by kind: 0 is a menu title row with its popup, 1 is post text,
@@ -57,7 +59,7 @@ public final class PostContentLambda implements lz5 {
 
     public PostContentLambda(List contents, Callback3 contentView,
                              ArrayList content, CreateAuthor dataBlockView,
-                             Modifier2 postReactionView, boolean modifier,
+                             Modifier postReactionView, boolean modifier,
                              boolean dataBinding, int entitySet) {
         this.kind = 2;
         this.context = contents;
@@ -71,7 +73,7 @@ public final class PostContentLambda implements lz5 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
 
         switch (this.kind) {
             case 0: {
@@ -86,7 +88,7 @@ public final class PostContentLambda implements lz5 {
                     m38 mp = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
                     int k = Long.hashCode(composer.T);
                     vd9 vd = composer.m();
-                    Modifier2 modifier = m32.a0(composer, EmptyModifier.INSTANCE);
+                    Modifier modifier = m32.a0(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -212,7 +214,7 @@ public final class PostContentLambda implements lz5 {
                 Callback3 contentView = (Callback3) this.state;
                 ArrayList content = (ArrayList) this.expanded;
                 CreateAuthor dataBlockView = (CreateAuthor) this.payload;
-                Modifier2 postReactionView = (Modifier2) this.extra;
+                Modifier postReactionView = (Modifier) this.extra;
                 t26 composer = (t26) obj;
                 ((Integer) obj2).getClass();
                 // The flags are the fixed value 4145 regardless of obj2, which is only

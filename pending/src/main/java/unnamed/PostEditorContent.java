@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body per instance. The constructor used sets variant, and the fields first to
@@ -216,15 +217,15 @@ public final class PostEditorContent implements ComposableContent {
                             break;
                         }
                         final String tag = (String)iterator.next();
-                        final Modifier2 chipHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0f);
+                        final Modifier chipHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0f);
                         final CornerShape pill = Color2.pill;
                         // Each chip is 28 high, clipped to a pill, filled with chipBackground, and
                         // padded 10 at the start and 4 at the end.
-                        final Modifier2 chipModifier = PaddingModifiers2.paddingEach(PaddingModifiers2.background(SizeModifier.clip(chipHeight, pill), appColors.chipBackground, Alignment2.rectangle), 10.0f, 0.0f, 4.0f, 0.0f, 10);
+                        final Modifier chipModifier = PaddingModifiers2.paddingEach(PaddingModifiers2.background(SizeModifier.clip(chipHeight, pill), appColors.chipBackground, Alignment2.rectangle), 10.0f, 0.0f, 4.0f, 0.0f, 10);
                         final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
                         final int hashCode = Long.hashCode(composer.compoundKey);
                         final LocalsMap locals = composer.currentLocals();
-                        final Modifier2 rowModifier = ComposableFactory.materialize(composer, chipModifier);
+                        final Modifier rowModifier = ComposableFactory.materialize(composer, chipModifier);
                         // The node is created only while inserting and reused on recomposition.
                         // The setters follow in the order measure policy, locals, key hash,
                         // modifier, and end(true) later closes the node.
@@ -244,7 +245,7 @@ public final class PostEditorContent implements ComposableContent {
                         final FillModifierSize weight = new FillModifierSize(1.0f, false);
                         final TextStyle3 tagStyle = TextStyleFactory.style(ComposeUpdater.sp(13), Weights.semiBold);
                         TextRenderer.text(label, weight, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tagStyle, composer, 0, 24960, 110584);
-                        final Modifier2 closeSize = SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 20.0f), pill);
+                        final Modifier closeSize = SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 20.0f), pill);
                         // Removing a chip is disabled whenever the editor is disabled.
                         final boolean enabled = !secondFlag;
                         // The remove handler is rebuilt when the callback, the list instance or
@@ -255,7 +256,7 @@ public final class PostEditorContent implements ComposableContent {
                             onRemove = new TagListLambda((byte)1, onTagsChange, tag, tags);
                             composer.storeSlot(onRemove);
                         }
-                        final Modifier2 closeClickable = Clickables.clickable(closeSize, enabled, null, null, (ClickHandler3)onRemove, 14);
+                        final Modifier closeClickable = Clickables.clickable(closeSize, enabled, null, null, (ClickHandler3)onRemove, 14);
                         // The semantics properties are built from context and tag and rebuilt when
                         // either changes.
                         final boolean semanticsInvalid = composer.changedInstance(context) | composer.changed(tag);
@@ -264,11 +265,11 @@ public final class PostEditorContent implements ComposableContent {
                             properties = new ContextStringLambda((byte)4, context, tag);
                             composer.storeSlot(properties);
                         }
-                        final Modifier2 closeButton = ClickModifier.semantics(closeClickable, false, (ValueCallback)properties);
+                        final Modifier closeButton = ClickModifier.semantics(closeClickable, false, (ValueCallback)properties);
                         final MeasurePolicy3 boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
                         final int boxHashCode = Long.hashCode(composer.compoundKey);
                         final LocalsMap boxLocals = composer.currentLocals();
-                        final Modifier2 boxModifier = ComposableFactory.materialize(composer, closeButton);
+                        final Modifier boxModifier = ComposableFactory.materialize(composer, closeButton);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -293,11 +294,11 @@ public final class PostEditorContent implements ComposableContent {
                     // group with a separate key takes its place.
                     if (!firstFlag) {
                         composer.startGroup(-25545236);
-                        final Modifier2 inputHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0f);
+                        final Modifier inputHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0f);
                         final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
                         final int hashCode = Long.hashCode(composer.compoundKey);
                         final LocalsMap locals = composer.currentLocals();
-                        final Modifier2 rowModifier = ComposableFactory.materialize(composer, inputHeight);
+                        final Modifier rowModifier = ComposableFactory.materialize(composer, inputHeight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -314,11 +315,11 @@ public final class PostEditorContent implements ComposableContent {
                         CoverImageKt.icon(hashIcon, null, androidx.compose.foundation.layout.b.p(modifier, 14.0f), tint, composer, 0x1B8, 0);
                         // The field area gets 110 as its width bound, and the same bound is
                         // applied again to the text field below.
-                        final Modifier2 fieldWidth = androidx.compose.foundation.layout.b.v(110.0f, 0.0f, 2, modifier);
+                        final Modifier fieldWidth = androidx.compose.foundation.layout.b.v(110.0f, 0.0f, 2, modifier);
                         final MeasurePolicy3 boxPolicy = Boxes.measurePolicy(ComposeKeys.centerStart, false);
                         final int boxHashCode = Long.hashCode(composer.compoundKey);
                         final LocalsMap boxLocals = composer.currentLocals();
-                        final Modifier2 boxModifier = ComposableFactory.materialize(composer, fieldWidth);
+                        final Modifier boxModifier = ComposableFactory.materialize(composer, fieldWidth);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -369,14 +370,14 @@ public final class PostEditorContent implements ComposableContent {
                         final ValueCallback doneAction = (ValueCallback)onDone;
                         final InputConstraints keyboardActions = new InputConstraints(doneAction, null, null, 62);
                         // actionSheet is attached as the field's focus requester.
-                        final Modifier2 focusModifier = Objects2.withFocusRequester(androidx.compose.foundation.layout.b.v(110.0f, 0.0f, 2, modifier), actionSheet);
+                        final Modifier focusModifier = Objects2.withFocusRequester(androidx.compose.foundation.layout.b.v(110.0f, 0.0f, 2, modifier), actionSheet);
                         final boolean focusInvalid = composer.changed(onTagsChange) | composer.changedInstance(tags);
                         Object onFocus = composer.nextSlot();
                         if (focusInvalid || onFocus == empty) {
                             onFocus = new InputChangeHandler(state, onTagsChange, tags, (byte)2);
                             composer.storeSlot(onFocus);
                         }
-                        final Modifier2 inputModifier = Clickables.onFocusChanged(focusModifier, (ValueCallback)onFocus);
+                        final Modifier inputModifier = Clickables.onFocusChanged(focusModifier, (ValueCallback)onFocus);
                         final boolean changeInvalid = composer.changed(onTagsChange) | composer.changedInstance(tags);
                         Object onValueChange = composer.nextSlot();
                         if (changeInvalid || onValueChange == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 
@@ -27,7 +28,7 @@ public final class PostLikeAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Callback3 callback = this.callback;
         MutableState2 postState = this.postState;
         FeedViewModel2 repository = this.repository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -10,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five bodies chosen by kind, and the meaning of first, second and third depends
@@ -34,7 +36,7 @@ public final class PostListContent implements QuadFunction {
       EmptyMarker2 empty = Keys.KEY;
       // For the second argument, 16 marks it unchanged and 32 marks it changed.
       int notChanged = 16;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       switch (this.kind) {
          case 0: {
             ComposeShape shape = (ComposeShape)this.first;

@@ -10,6 +10,7 @@ import biz.dalbenia.app.feed.PostCard;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a post's media box: the image, the player, the play icon and the
@@ -103,7 +104,7 @@ public final class PostMediaContent implements ComposeLambda6 {
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Without a known ratio the player fills the box instead of the computed frame.
-            Modifier2 mediaLoader = ((Number) aspectRatio.getValue()).floatValue() <= 0.0f
+            Modifier mediaLoader = ((Number) aspectRatio.getValue()).floatValue() <= 0.0f
                 ? fillMaxSize
                 : androidx.compose.foundation.layout.b.m(emptyModifier, frameSize.width, frameSize.height);
 
@@ -141,7 +142,7 @@ public final class PostMediaContent implements ComposeLambda6 {
             // The sound button appears only for a visible post with sound.
             if (hasSound && isCurrentlyVisible) {
                 composer.startReplaceableGroup(-529825768);
-                Modifier2 alignedModifier = boxScope.align(emptyModifier, avatarAlignment);
+                Modifier alignedModifier = boxScope.align(emptyModifier, avatarAlignment);
                 // Without a video the button sits below the top system inset
                 float buttonTop;
                 if (!hasVideo) {
@@ -155,13 +156,13 @@ public final class PostMediaContent implements ComposeLambda6 {
                     composer.endGroup(false);
                     buttonTop = 0.0f;
                 }
-                Modifier2 layoutModifier = androidx.compose.foundation.layout.b.p(
+                Modifier layoutModifier = androidx.compose.foundation.layout.b.p(
                     ListUtils2.paddingAll(ListUtils2.padding(alignedModifier, 0.0f, buttonTop, 0.0f, 0.0f, 13), 12.0f), 36.0f);
                 SemanticsSpec shape = CornerShapes.defaultShape;
-                Modifier2 shapeModifier = ListUtils2.background(ShapeModifiers.clip(layoutModifier, shape),
+                Modifier shapeModifier = ListUtils2.background(ShapeModifiers.clip(layoutModifier, shape),
                         ColorValues.withAlpha(0.55f, ColorValues.overlayScrim), Shapes2.rectangleShape);
                 ColorScheme2 colors = palette;
-                Modifier2 borderModifier = ShapeModifiers.border(shapeModifier, 1.0f, ColorValues.withAlpha(0.25f, colors.contentColor), shape);
+                Modifier borderModifier = ShapeModifiers.border(shapeModifier, 1.0f, ColorValues.withAlpha(0.25f, colors.contentColor), shape);
                 boolean muted = isMuted;
                 // The toggle is rebuilt when isMuted changes or nothing is stored yet, so the
                 // click always acts on the current mute state.
@@ -171,11 +172,11 @@ public final class PostMediaContent implements ComposeLambda6 {
                     toggleMute = new ToggleAction((byte) 2, muted);
                     composer.updateRememberedValue(toggleMute);
                 }
-                Modifier2 clickableModifier = ModifierHelpers.clickable(borderModifier, false, null, null, (ValueProvider3) toggleMute, 15);
+                Modifier clickableModifier = ModifierHelpers.clickable(borderModifier, false, null, null, (ValueProvider3) toggleMute, 15);
                 MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap2 localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = ComposeHelpers.materializeModifier(composer, clickableModifier);
+                Modifier materialized = ComposeHelpers.materializeModifier(composer, clickableModifier);
                 UiNodeFactory.instance.getClass();
                 // This is an inline Box node. A new LayoutNode is created while inserting and
                 // reused otherwise, then its measure policy, locals, key hash and modifier are set
@@ -216,7 +217,7 @@ public final class PostMediaContent implements ComposeLambda6 {
                     composer.updateRememberedValue(toggleCaption);
                 }
                 ValueProvider3 onCaptionClick = (ValueProvider3) toggleCaption;
-                Modifier2 alignedModifier = boxScope.align(emptyModifier, avatarAlignment);
+                Modifier alignedModifier = boxScope.align(emptyModifier, avatarAlignment);
                 // With a video, captionTop stays 0. The single endGroup below closes either
                 // branch's group.
                 if (!hasVideo) {

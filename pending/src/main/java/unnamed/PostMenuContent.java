@@ -9,6 +9,7 @@ import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a post's menu area. It builds one layout node holding the open-menu button
@@ -65,7 +66,7 @@ public final class PostMenuContent implements ComposeFunction {
             LayoutPolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 modifier = ComposeHelpers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposeHelpers.materialize(composer, EmptyModifier.INSTANCE);
             // A new node is created on first insertion and reused on recomposition. The updates
             // below must come after this start and before endNode.
             composer.startReusableNode();

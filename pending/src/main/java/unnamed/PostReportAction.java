@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 
 import java.util.LinkedHashMap;
@@ -22,7 +23,7 @@ public final class PostReportAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         LinkedHashMap reportMap;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         SyncCallback syncCallback = this.callback;
         PostCard postCard = this.card;
         switch (this.kind) {

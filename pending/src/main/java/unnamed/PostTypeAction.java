@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument action whose body is picked by variant; every body returns unit2.
  */
@@ -24,7 +26,7 @@ public final class PostTypeAction implements vy5 {
     @Override
     public final Object a() {
         byte variant = this.variant;
-        xlc unit2 = xlc.a;
+        Unit unit2 = xlc.a;
         wp8 mutableState2 = this.flag;
         wp8 mutableState22 = this.state;
         String str = this.text;

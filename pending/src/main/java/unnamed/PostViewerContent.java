@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the post viewer. It builds a vertically draggable full-size box that holds
@@ -188,7 +189,7 @@ public final class PostViewerContent implements ComposeFunction {
                 positionCallback = new DragLambda(dragState, dragOffset, (byte) 10);
                 composer.updateRememberedValue(positionCallback);
             }
-            Modifier2 positioned = AppUtils.withLayoutCallback(fillMaxSize, (Callback3) positionCallback);
+            Modifier positioned = AppUtils.withLayoutCallback(fillMaxSize, (Callback3) positionCallback);
             // Zoomed content turns the vertical dismiss drag off even while dragActive is true.
             boolean dragEnabled = dragActive && !zoomed;
             // Keyed on dragState and onClose. dragOffset is again captured unkeyed, so its
@@ -199,7 +200,7 @@ public final class PostViewerContent implements ComposeFunction {
                 dragStopped = new DismissDragLambda(dragState, onClose, dragOffset, null);
                 composer.updateRememberedValue(dragStopped);
             }
-            Modifier2 draggable = LayoutUtils.draggable(positioned, draggableState, DragOrientation.Vertical,
+            Modifier draggable = LayoutUtils.draggable(positioned, draggableState, DragOrientation.Vertical,
                     dragEnabled, null, false, null, (ComposeLambda6) dragStopped, false, 184);
             EmptyModifier modifier = EmptyModifier.instance;
             long background;
@@ -208,11 +209,11 @@ public final class PostViewerContent implements ComposeFunction {
             } else {
                 background = ColorConstants.transparent;
             }
-            Modifier2 boxModifier = draggable.then(ListUtils2.background(modifier, background, rectangle));
+            Modifier boxModifier = draggable.then(ListUtils2.background(modifier, background, rectangle));
             LayoutPolicy boxPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = DelayKt.materialize(composer, boxModifier);
+            Modifier materialized = DelayKt.materialize(composer, boxModifier);
             // This node sequence must stay in order: start the node, then create it when inserting
             // (first composition) or reuse the existing one, then set the measure policy, locals,
             // key hash and modifier. This box node is closed by endGroup(true) just before the
@@ -230,7 +231,7 @@ public final class PostViewerContent implements ComposeFunction {
             ComposeUpdater.set(setModifier, composer, materialized);
             // The pager gets padding of 2 while zoomedIn is true and 0 otherwise. zoomedIn is read
             // here, so changes to it recompose this body.
-            Modifier2 pagerModifier = SpacingUtils.padding(fillMaxSize,
+            Modifier pagerModifier = SpacingUtils.padding(fillMaxSize,
                     ((Boolean) zoomedIn.getValue()).booleanValue() ? 2.0F : 0.0F);
             PagerFling fling = PagerSupport.rememberFling(pagerState, composer, 221184, 14);
             ComposableBlock pageBlock = AppUtils.composableLambda(1104831948,
@@ -339,7 +340,7 @@ public final class PostViewerContent implements ComposeFunction {
                 // Alpha is forced to 1 whenever anything is selected and follows chromeAlpha
                 // otherwise. For example, with chromeVisible false and one card selected, the bar
                 // stays at 1.0 instead of fading to 0.
-                Modifier2 barModifier = DrawModifiers.alpha(ListUtils2.padding(6.0F, 0.0F, 2,
+                Modifier barModifier = DrawModifiers.alpha(ListUtils2.padding(6.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.h(InsetsModifiers.systemBarsPadding(
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 52.0F)),
                         !selectedCards.isEmpty() ? 1.0F : ((Number) chromeAlpha.getValue()).floatValue());
@@ -348,7 +349,7 @@ public final class PostViewerContent implements ComposeFunction {
                         48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
-                Modifier2 rowMaterialized = DelayKt.materialize(composer, barModifier);
+                Modifier rowMaterialized = DelayKt.materialize(composer, barModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -392,7 +393,7 @@ public final class PostViewerContent implements ComposeFunction {
                     LayoutPolicy menuPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
                     int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues menuLocals = composer.currentLocals();
-                    Modifier2 menuMaterialized = DelayKt.materialize(composer, modifier);
+                    Modifier menuMaterialized = DelayKt.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -459,11 +460,11 @@ public final class PostViewerContent implements ComposeFunction {
                 // an empty group instead.
                 if (index >= 0 && index == ((IntHolder) cursor.currentPage).intValue()) {
                     composer.startReplaceGroup(650721607);
-                    Modifier2 previewModifier = SpacingUtils.padding(androidx.compose.foundation.layout.b.c, 3.0F);
+                    Modifier previewModifier = SpacingUtils.padding(androidx.compose.foundation.layout.b.c, 3.0F);
                     LayoutPolicy previewPolicy = SeriesLayoutUtils.rememberBoxPolicy(topStart, false);
                     int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues previewLocals = composer.currentLocals();
-                    Modifier2 previewMaterialized = DelayKt.materialize(composer, previewModifier);
+                    Modifier previewMaterialized = DelayKt.materialize(composer, previewModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

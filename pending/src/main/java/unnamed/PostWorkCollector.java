@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostWork;
 
 /**
@@ -19,7 +20,7 @@ public final class PostWorkCollector implements ValueProvider3 {
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         PostWork work = this.work;
         Callback3 callback = this.collector;
         switch (kind) {

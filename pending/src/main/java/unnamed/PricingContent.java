@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share this class, and kind picks which one invoke runs. The fields first,
@@ -53,7 +56,7 @@ public final class PricingContent implements ComposeLambda6 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         DefaultValueProvider defaultValueProvider = LayoutNode.m0;
         Object obj4 = this.third;
         Object obj5 = this.second;
@@ -70,11 +73,11 @@ public final class PricingContent implements ComposeLambda6 {
                 // The body runs unless the changed bits under mask 0x11 equal exactly 16.
                 // Otherwise the whole group is skipped and nothing below is emitted.
                 if ($composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 modifier = ItemModifiers.defaultModifier();
+                    Modifier modifier = ItemModifiers.defaultModifier();
                     LayoutPolicy policy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     int compoundHashKey = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentLocalMap();
-                    Modifier2 materializedModifier = DelayKt.materialize($composer, modifier);
+                    Modifier materializedModifier = DelayKt.materialize($composer, modifier);
                     DefaultsHolder.defaultInstance.getClass();
                     // On the first composition (inserting) the layout node is created, and later
                     // passes reuse it. The setters below must run after startNode and before the
@@ -132,11 +135,11 @@ public final class PricingContent implements ComposeLambda6 {
                             0.0F, 2, empty), f), 47.4F), CornerShapes.defaultShape), colors.accent, Closer.backgroundShape), $composer, 0);
                     // The row fills the full width, so each clickable option lines up with one
                     // half of the indicator.
-                    Modifier2 maxSize$iv = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+                    Modifier maxSize$iv = androidx.compose.foundation.layout.b.f(empty, 1.0F);
                     MeasurePolicy2 nha = RowPolicies.rowMeasurePolicy(Closer.rowArrangement, ComposeKeys.rowAlignment, $composer, 0);
                     int compoundHashKey$iv2 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap$iv2 = $composer.currentLocalMap();
-                    Modifier2 materializedModifier$iv2 = DelayKt.materialize($composer, maxSize$iv);
+                    Modifier materializedModifier$iv2 = DelayKt.materialize($composer, maxSize$iv);
                     DefaultsHolder.defaultInstance.getClass();
                     $composer.startNode();
                     if ($composer.inserting) {
@@ -159,7 +162,7 @@ public final class PricingContent implements ComposeLambda6 {
                         // An option is selected when its flag equals the current yearly value.
                         // That choice switches its label color between onAccent and secondaryText.
                         int selected = yearly == booleanValue ? 1 : 0;
-                        Modifier2 it = ClipKt.clip(RenderUtils.createPadding(1.0F, 47.4F, true), CornerShapes.defaultShape);
+                        Modifier it = ClipKt.clip(RenderUtils.createPadding(1.0F, 47.4F, true), CornerShapes.defaultShape);
                         Function1 onToggle = this.onToggle;
                         // The click callback is rebuilt only when onToggle or this option's flag
                         // changes. Otherwise the remembered instance is reused.
@@ -169,13 +172,13 @@ public final class PricingContent implements ComposeLambda6 {
                             $this$time$iv = new BooleanCallbackLambda(onToggle, booleanValue, (byte) 4);
                             $composer.updateRememberedValue($this$time$iv);
                         }
-                        Modifier2 modifier$iv2 = ClickableKt.clickable(it, false, null, null, (ValueProvider3) $this$time$iv, 15);
+                        Modifier modifier$iv2 = ClickableKt.clickable(it, false, null, null, (ValueProvider3) $this$time$iv, 15);
                         HorizontalAlignment alignment = ComposeKeys.spacingAlignment;
                         // The label and badge in each option are spaced 8 apart.
                         MeasurePolicy2 nha2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignedPlacement(alignment, (byte) 2)), ComposeKeys.itemAlignment, $composer, 54);
                         int compoundHashKey$iv22 = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocalMap localMap$iv22 = $composer.currentLocalMap();
-                        Modifier2 materializedModifier$iv22 = DelayKt.materialize($composer, modifier$iv2);
+                        Modifier materializedModifier$iv22 = DelayKt.materialize($composer, modifier$iv2);
                         DefaultsHolder.defaultInstance.getClass();
                         $composer.startNode();
                         if ($composer.inserting) {

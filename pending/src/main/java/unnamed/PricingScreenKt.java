@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose entry points for the limit wall and pricing card. Each function follows the same
@@ -256,17 +257,17 @@ public abstract class PricingScreenKt {
             }
             ComposeRecomposer.setLambda((ComposeFunction) tickEffect, composer, number);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             long surface = colors.surface;
             Gradient gradient = colors.gradient;
             BubbleTail shape = tx9.m;
-            Modifier2 background = PaddingModifiers2.background(fillWidth, surface, shape);
+            Modifier background = PaddingModifiers2.background(fillWidth, surface, shape);
             qo0 top = tx9.c;
             HorizontalBias start = ComposeKeys.start;
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 columnModifier = NodeModifiers.composeModifier(composer, background);
+            Modifier columnModifier = NodeModifiers.composeModifier(composer, background);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -289,12 +290,12 @@ public abstract class PricingScreenKt {
             ComposeUpdater.set(setModifier, composer, columnModifier);
             SeriesLayoutUtils.spacer(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 1.0F),
                     colors.divider, shape), composer, 0);
-            Modifier2 rowModifier = PaddingModifiers2.paddingHv(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 14.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers2.paddingHv(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 14.0F, 12.0F);
             mr1 centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             vd9 rowLocals = composer.m();
-            Modifier2 rowMaterialized = NodeModifiers.composeModifier(composer, rowModifier);
+            Modifier rowMaterialized = NodeModifiers.composeModifier(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -305,14 +306,14 @@ public abstract class PricingScreenKt {
             ComposeUpdater.set(setLocals, composer, rowLocals);
             ResourceKeyPairs.applyKeyHash(rowHash, composer, setHash, composer, initHash);
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
-            Modifier2 iconSize = androidx.compose.foundation.layout.b.p(modifier, 38.0F);
+            Modifier iconSize = androidx.compose.foundation.layout.b.p(modifier, 38.0F);
             SemanticsSpec defaultShape = CornerShapes.defaultShape;
-            Modifier2 iconBackground = PaddingModifiers2.background(y28.m(iconSize, defaultShape), colors.surfaceVariant, shape);
+            Modifier iconBackground = PaddingModifiers2.background(y28.m(iconSize, defaultShape), colors.surfaceVariant, shape);
             ColumnAlignment center = ComposeKeys.center;
             m38 boxPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int boxHash = Long.hashCode(composer.T);
             vd9 boxLocals = composer.m();
-            Modifier2 boxModifier = NodeModifiers.composeModifier(composer, iconBackground);
+            Modifier boxModifier = NodeModifiers.composeModifier(composer, iconBackground);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -330,7 +331,7 @@ public abstract class PricingScreenKt {
             ComposeLayoutMeasure textColumnPolicy = ColumnPolicies.columnPolicy(new to0(3.0F, true, new BitmapConfigs()), start, composer, 6);
             int textColumnHash = Long.hashCode(composer.T);
             vd9 textColumnLocals = composer.m();
-            Modifier2 textColumnModifier = NodeModifiers.composeModifier(composer, weight);
+            Modifier textColumnModifier = NodeModifiers.composeModifier(composer, weight);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -364,25 +365,25 @@ public abstract class PricingScreenKt {
                 composer.q(false);
             } else {
                 composer.d0(631814155);
-                Modifier2 buttonShape = y28.m(androidx.compose.foundation.layout.b.j(38.0F, 0.0F, 2, modifier), defaultShape);
+                Modifier buttonShape = y28.m(androidx.compose.foundation.layout.b.j(38.0F, 0.0F, 2, modifier), defaultShape);
                 ColorValue[] colorStops = new ColorValue[2];
                 long startColor = gradient.startColor;
                 colorStops[0] = new ColorValue(startColor);
                 long endColor = gradient.endColor;
                 colorStops[1] = new ColorValue(endColor);
                 List colorList = PaddingModifiers2.toList(colorStops);
-                Modifier2 buttonBackground = PaddingModifiers2.backgroundBrush(buttonShape, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
+                Modifier buttonBackground = PaddingModifiers2.backgroundBrush(buttonShape, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
                 boolean clickChanged = composer.h(canFix) | (viewModelBits == 4 || (flags2 & 8) != 0 && composer.i(viewModel)) | composer.i(context);
                 Object clickValue = biz.dalbenia.app.R();
                 if (clickChanged || clickValue == emptyMarker) {
                     clickValue = new ClickHandlerCapture2(canFix, viewModel, context, (byte) 13);
                     composer.m0(clickValue);
                 }
-                Modifier2 buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15), 16.0F, 6.0F);
+                Modifier buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15), 16.0F, 6.0F);
                 m38 buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                 int buttonHash = Long.hashCode(composer.T);
                 vd9 buttonLocals = composer.m();
-                Modifier2 buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
+                Modifier buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -428,11 +429,11 @@ public abstract class PricingScreenKt {
             } else {
                 composer.d0(-1864158660);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
-                Modifier2 placeholder = PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.p(modifier, 52.0F), CornerShapes.defaultShape), colors.cardBackground, tx9.m);
+                Modifier placeholder = PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.p(modifier, 52.0F), CornerShapes.defaultShape), colors.cardBackground, tx9.m);
                 m38 boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
                 int hashCode = Long.hashCode(composer.T);
                 vd9 localMap = composer.m();
-                Modifier2 boxModifier = NodeModifiers.composeModifier(composer, placeholder);
+                Modifier boxModifier = NodeModifiers.composeModifier(composer, placeholder);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.g0();
                 if (composer.S) {
@@ -471,14 +472,14 @@ public abstract class PricingScreenKt {
             AppColors2 colors = (AppColors2) composer.k(LocalThemeColors.LocalThemeColors);
             Context context = (Context) composer.k(CompositionLocals.LocalBeta);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 clipped = y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(20.0F));
+            Modifier clipped = y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(20.0F));
             long cardBackground = colors.cardBackground;
             Gradient gradient = colors.gradient;
-            Modifier2 cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
+            Modifier cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 rowModifier = NodeModifiers.composeModifier(composer, cardModifier);
+            Modifier rowModifier = NodeModifiers.composeModifier(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -506,7 +507,7 @@ public abstract class PricingScreenKt {
             ComposeLayoutMeasure textColumnPolicy = ColumnPolicies.columnPolicy(new to0(4.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int textColumnHash = Long.hashCode(composer.T);
             vd9 textColumnLocals = composer.m();
-            Modifier2 textColumnModifier = NodeModifiers.composeModifier(composer, modifier);
+            Modifier textColumnModifier = NodeModifiers.composeModifier(composer, modifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -540,14 +541,14 @@ public abstract class PricingScreenKt {
             // The gradient fix button and its handler exist only when dc.getCanFix() is true. The
             // else branch still opens and closes a group so the structure stays balanced.
             if (canFix) {
-                Modifier2 buttonShape = y28.m(StringResources.startGroupWithSize(composer, 254166264, modifier, 1.0F, 48.0F), CornerShapes.defaultShape);
+                Modifier buttonShape = y28.m(StringResources.startGroupWithSize(composer, 254166264, modifier, 1.0F, 48.0F), CornerShapes.defaultShape);
                 ColorValue[] colorStops = new ColorValue[2];
                 long startColor = gradient.startColor;
                 colorStops[0] = new ColorValue(startColor);
                 long endColor = gradient.endColor;
                 colorStops[1] = new ColorValue(endColor);
                 List list = PaddingModifiers2.toList(colorStops);
-                Modifier2 buttonBackground = PaddingModifiers2.backgroundBrush(buttonShape, new BackgroundBrush(list, null, 0L, 9187343241974906880L), null, 6);
+                Modifier buttonBackground = PaddingModifiers2.backgroundBrush(buttonShape, new BackgroundBrush(list, null, 0L, 9187343241974906880L), null, 6);
                 boolean viewModelChanged = (flags & 0xe) == 4 || composer.i(viewModel);
                 boolean clickChanged = composer.i(context) | viewModelChanged;
                 Object clickValue = biz.dalbenia.app.R();
@@ -555,11 +556,11 @@ public abstract class PricingScreenKt {
                     clickValue = new AiLegalLinkAction(viewModel, context, (byte) 1);
                     composer.m0(clickValue);
                 }
-                Modifier2 buttonModifier = pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15);
+                Modifier buttonModifier = pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15);
                 MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
                 int buttonHash = Long.hashCode(composer.T);
                 vd9 buttonLocals = composer.m();
-                Modifier2 buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
+                Modifier buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -588,7 +589,7 @@ public abstract class PricingScreenKt {
             String footer = label == null ? ArticleUiKt.getContinueLabel(context) : label;
             TextStyle3 footerStyle = FontFamily2.regular(ComposeUpdater.sp(13));
             long textSecondary = colors.textSecondary;
-            Modifier2 footerWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier footerWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
             // The footer handler is rebuilt only when onClick's slot (bits 10–12) holds 2048. The
             // composer is not asked about onClick here, so the caller's flags decide.
             int footerClickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
@@ -627,12 +628,12 @@ public abstract class PricingScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             TextRenderer.text(bodyText, ComposeLambdas.offset(0.0F, -4.0F, 1, modifier), textSecondary, 0L, null, null, 0L, null, new ColorAlphaHelper(3), bodyLineHeight, 0, false, 0, 0, null, bodyStyle,
                     composer, 48, 48, 127992);
-            Modifier2 buttonModifier = pb4.u(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier,
+            Modifier buttonModifier = pb4.u(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier,
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 48.0F), CornerShapes.defaultShape), colors.surfaceVariant, tx9.m), false, null, null, onClick, 15);
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 rowModifier = NodeModifiers.composeModifier(composer, buttonModifier);
+            Modifier rowModifier = NodeModifiers.composeModifier(composer, buttonModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             if (composer.S) {
@@ -690,7 +691,7 @@ public abstract class PricingScreenKt {
                 }
                 return;
             }
-            Modifier2 buttonBackground = PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
+            Modifier buttonBackground = PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F)), CornerShapes.defaultShape), colors.surfaceVariant, tx9.m);
             // Once LimitWallClick sets hidden to true, the button stays disabled for as long as
             // this remembered state lives.
@@ -705,11 +706,11 @@ public abstract class PricingScreenKt {
                 clickValue = new LimitWallClick(viewModel, params, hidden, (byte) 10);
                 composer.m0(clickValue);
             }
-            Modifier2 buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, enabled, null, null, (ValueProvider3) clickValue, 14), 16.0F, 8.0F);
+            Modifier buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, enabled, null, null, (ValueProvider3) clickValue, 14), 16.0F, 8.0F);
             m38 boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
             int hashCode = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 boxModifier = NodeModifiers.composeModifier(composer, buttonModifier);
+            Modifier boxModifier = NodeModifiers.composeModifier(composer, buttonModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             if (composer.S) {
@@ -882,14 +883,14 @@ public abstract class PricingScreenKt {
             composer.q(false);
             ArrayList options = PeriodFactory.pairOf(yearlyOption, monthOpt);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 clipped = y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(20.0F));
+            Modifier clipped = y28.m(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(20.0F));
             long cardBackground = colors.cardBackground;
             Gradient gradient = colors.gradient;
-            Modifier2 cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
+            Modifier cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 columnModifier = NodeModifiers.composeModifier(composer, cardModifier);
+            Modifier columnModifier = NodeModifiers.composeModifier(composer, cardModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -908,7 +909,7 @@ public abstract class PricingScreenKt {
                 MeasurePolicy2 featurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                 int featureHash = Long.hashCode(composer.T);
                 vd9 featureLocals = composer.m();
-                Modifier2 featureModifier = NodeModifiers.composeModifier(composer, modifier);
+                Modifier featureModifier = NodeModifiers.composeModifier(composer, modifier);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.g0();
                 if (composer.S) {
@@ -933,7 +934,7 @@ public abstract class PricingScreenKt {
             composer.q(true);
             boolean ctaEnabled = !hasExplorer;
             PricingOptionList(options, ctaEnabled, composer, 0);
-            Modifier2 ctaShape = y28.m(androidx.compose.foundation.layout.b.j(48.0F, 0.0F, 2,
+            Modifier ctaShape = y28.m(androidx.compose.foundation.layout.b.j(48.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F)), CornerShapes.defaultShape);
             ColorValue[] colorStops = new ColorValue[2];
             long startColor = gradient.startColor;
@@ -941,7 +942,7 @@ public abstract class PricingScreenKt {
             long endColor = gradient.endColor;
             colorStops[1] = new ColorValue(endColor);
             List colorList = PaddingModifiers2.toList(colorStops);
-            Modifier2 ctaBackground = PaddingModifiers2.backgroundBrush(ctaShape, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
+            Modifier ctaBackground = PaddingModifiers2.backgroundBrush(ctaShape, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
             // The purchase handler is rebuilt when any captured input changes. These are the
             // period, yearly plan, activity, scope, viewModel and context, plus planOffer via its
             // own slot (0x70 == 32). The status and error holders are the same remembered states
@@ -971,13 +972,13 @@ public abstract class PricingScreenKt {
                 composer.m0(purchaseClick);
                 purchaseValue = purchaseClick;
             }
-            Modifier2 ctaModifier = PaddingModifiers2.paddingHv(pb4.u(ctaBackground, ctaEnabled, null, null, (ValueProvider3) purchaseValue, 14), 16.0F, 5.0F);
+            Modifier ctaModifier = PaddingModifiers2.paddingHv(pb4.u(ctaBackground, ctaEnabled, null, null, (ValueProvider3) purchaseValue, 14), 16.0F, 5.0F);
             tu8 centered = tx9.e;
             mr1 centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 ctaPolicy = LayoutPolicies.rowPolicy(centered, centerVertically, composer, 54);
             int ctaHash = Long.hashCode(composer.T);
             vd9 ctaLocals = composer.m();
-            Modifier2 ctaMaterialized = NodeModifiers.composeModifier(composer, ctaModifier);
+            Modifier ctaMaterialized = NodeModifiers.composeModifier(composer, ctaModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             if (composer.S) {
@@ -1145,7 +1146,7 @@ public abstract class PricingScreenKt {
             // The selected option gets a 2-unit border in the accent colour; others get 1 unit in
             // the divider colour. The click uses the option's own callback and is off when enabled
             // is false.
-            Modifier2 rowModifier = PaddingModifiers2.paddingHv(pb4.u(y28.g(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), rowShape), colors.surface,
+            Modifier rowModifier = PaddingModifiers2.paddingHv(pb4.u(y28.g(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), rowShape), colors.surface,
                     tx9.m), option.isSelected() ? 2.0F : 1.0F, option.isSelected() ? colors.accent : colors.divider, rowShape), enabled, null, null, option.getOnClick(), 14),
                     14.0F, 10.0F);
             HorizontalBias endAlignment = ComposeKeys.end;
@@ -1165,11 +1166,11 @@ public abstract class PricingScreenKt {
         composer.e0(1722279624);
         int flags = (composer.g(options) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16);
         if (composer.U(flags & 1, (flags & 0x13) != 18)) {
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
             ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 columnModifier = NodeModifiers.composeModifier(composer, fillWidth);
+            Modifier columnModifier = NodeModifiers.composeModifier(composer, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             if (composer.S) {

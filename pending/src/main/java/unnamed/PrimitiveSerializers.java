@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
@@ -32,7 +33,7 @@ public abstract class PrimitiveSerializers {
         hashMapBase.put(ClassReference.of(UnsignedByte.class), UByteSerializer.INSTANCE);
         hashMapBase.put(ClassReference.of(Boolean.TYPE), BooleanSerializer.INSTANCE);
         hashMapBase.put(ClassReference.of(boolean[].class), BooleanArraySerializer2.INSTANCE);
-        hashMapBase.put(ClassReference.of(Unit2.class), UnitSerializer.INSTANCE);
+        hashMapBase.put(ClassReference.of(Unit.class), UnitSerializer.INSTANCE);
         hashMapBase.put(ClassReference.of(Void.class), NothingSerializer.INSTANCE);
         // The never-taken throws keep the ClassNotFoundException catch clauses legal.
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to BookChapterList.EndOfBookSection with the captured arguments. Each invoke
  * renders again with the composer passed as the first argument.

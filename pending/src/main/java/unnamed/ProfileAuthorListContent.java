@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Author picker content: a title, an optional subtitle, the authors grouped under
@@ -75,11 +76,11 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
         // the 0x11 bits equal 16. Otherwise skipToGroupEnd keeps the previous output.
         if (g.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 rootModifier = ModifierInsets.withKeyThirteen(androidx.compose.foundation.layout.b.f(modifier, 1.0F));
+            Modifier rootModifier = ModifierInsets.withKeyThirteen(androidx.compose.foundation.layout.b.f(modifier, 1.0F));
             MeasurePolicy3 rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
             int rootHash = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap rootLocals = g.currentCompositionLocalMap();
-            Modifier2 rootMaterialized = ComposedModifiers.materialize(g, rootModifier);
+            Modifier rootMaterialized = ComposedModifiers.materialize(g, rootModifier);
             // Every startReusableNode needs a matching endGroup(true). The root column closes at
             // the end of this block and the inner column just before the done button.
             g.startReusableNode();
@@ -95,14 +96,14 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             ResourceKeyPairs.update(rootHash, g, setCompositeKeyHash, g, applier);
             // The inner column scrolls vertically with a scroll state remembered here, and it has
             // 8 dp of bottom padding.
-            Modifier2 listModifier = ListUtils2.padding(
+            Modifier listModifier = ListUtils2.padding(
                     ComposedModifiers.verticalScroll(CollectionsUtil2.combine(g, rootMaterialized, setModifier, 1.0F, false),
                             ComposedModifiers.rememberPlaceholder(0, 1, g), true),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
             MeasurePolicy3 listPolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
             int listHash = Long.hashCode(g.compoundKeyHash);
             CompositionLocalMap listLocals = g.currentCompositionLocalMap();
-            Modifier2 listMaterialized = ComposedModifiers.materialize(g, listModifier);
+            Modifier listMaterialized = ComposedModifiers.materialize(g, listModifier);
             g.startReusableNode();
             if (g.inserting) {
                 g.createNode(nodeFactory);
@@ -116,7 +117,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
             TextStyle3 titleStyle = FontFamily2.textStyle(ComposeHelpers.sp(15), FontWeight.SemiBoldAlias);
             ColorScheme2 colors = this.colors;
             long textPrimary = colors.textPrimary;
-            Modifier2 titleModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2, modifier);
+            Modifier titleModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2, modifier);
             TextKt.Text(title, titleModifier, textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, g, 48, 0, 131064);
             String subtitle = this.subtitle;
@@ -176,7 +177,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     // Unselected authors are disabled once the selection limit is reached
                     boolean disabled = editable && !selected && maxSelection > 0
                             && selectedAuthors.size() >= maxSelection;
-                    Modifier2 rowShape = ShapeModifiers.clip(
+                    Modifier rowShape = ShapeModifiers.clip(
                             ListUtils2.paddingSymmetric(4.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F)),
                             CornerShapes.roundedAll(12.0F));
                     // A selected row gets a 12% alpha tint of selectedBorder. Other rows are
@@ -184,7 +185,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     long rowBackground = selected ? ColorAlphaHelper.withAlpha(0.12F, colors.selectedBorder)
                             : ColorAlphaHelper.transparent;
                     RectShape rectangle = Closer.defaultShape;
-                    Modifier2 rowBackgroundModifier = ListUtils2.background(rowShape, rowBackground, rectangle);
+                    Modifier rowBackgroundModifier = ListUtils2.background(rowShape, rowBackground, rectangle);
                     boolean enabled = !disabled;
                     Callback3 onSelected = this.onSelected;
                     // All four changed calls must run, which is why this uses the non
@@ -200,7 +201,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     }
                     // enabled is the inverse of disabled, so a row that is clickable is also fully
                     // opaque.
-                    Modifier2 rowModifier = ClickableKt.alpha(ListUtils2.paddingXY(
+                    Modifier rowModifier = ClickableKt.alpha(ListUtils2.paddingXY(
                             ClickableKt.clickable(rowBackgroundModifier, enabled, null, null, (ValueProvider3) onClick, 14),
                             8.0F, 8.0F), disabled ? 0.4F : 1.0F);
                     VerticalAlign centerVertically = ComposeKeys.BoxAlignment;
@@ -209,7 +210,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                             new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, g, 54);
                     int rowHash = Long.hashCode(g.compoundKeyHash);
                     CompositionLocalMap rowLocals = g.currentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposedModifiers.materialize(g, rowModifier);
+                    Modifier rowMaterialized = ComposedModifiers.materialize(g, rowModifier);
                     g.startReusableNode();
                     if (g.inserting) {
                         g.createNode(nodeFactory);
@@ -228,7 +229,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     MeasurePolicy3 namePolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
                     int nameHash = Long.hashCode(g.compoundKeyHash);
                     CompositionLocalMap nameLocals = g.currentCompositionLocalMap();
-                    Modifier2 nameMaterialized = ComposedModifiers.materialize(g, weight);
+                    Modifier nameMaterialized = ComposedModifiers.materialize(g, weight);
                     g.startReusableNode();
                     if (g.inserting) {
                         g.createNode(nodeFactory);
@@ -266,16 +267,16 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     g.endGroup(true);
                     // A 22 dp circle: filled with textPrimary and no border when selected,
                     // transparent with a 1.5 dp outlineColor ring when not.
-                    Modifier2 checkSize = androidx.compose.foundation.layout.b.p(modifier, 22.0F);
+                    Modifier checkSize = androidx.compose.foundation.layout.b.p(modifier, 22.0F);
                     RoundedShape circle = CornerShapes.defaultShape;
-                    Modifier2 checkModifier = ShapeModifiers.border(
+                    Modifier checkModifier = ShapeModifiers.border(
                             ListUtils2.background(ShapeModifiers.clip(checkSize, circle),
                                     selected ? colors.textPrimary : ColorAlphaHelper.transparent, rectangle),
                             selected ? 0.0F : 1.5F, selected ? ColorAlphaHelper.transparent : colors.outlineColor, circle);
                     BoxMeasurePolicy checkPolicy = SeriesLayoutUtils.specFor(ComposeKeys.CenterAlignment, false);
                     int checkHash = Long.hashCode(g.compoundKeyHash);
                     CompositionLocalMap checkLocals = g.currentCompositionLocalMap();
-                    Modifier2 checkMaterialized = ComposedModifiers.materialize(g, checkModifier);
+                    Modifier checkMaterialized = ComposedModifiers.materialize(g, checkModifier);
                     g.startReusableNode();
                     if (g.inserting) {
                         g.createNode(nodeFactory);

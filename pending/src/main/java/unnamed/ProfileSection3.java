@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.UserProfile;
 
 public final class ProfileSection3 implements ComposeFunction {
@@ -24,7 +25,7 @@ public final class ProfileSection3 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         byte changed = this.changedFlags;
         // Both kinds make the identical ProfileHeader call, so kind does not change behavior.
         switch (this.kind) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for one row of a section. The row's position in the whole item list is the local index
@@ -65,11 +66,11 @@ public final class ProfileSectionContent implements ComposeLambda6 {
                     }
                 }
             }
-            Modifier2 modifierApplyOptionalPadding = JournalComposables.applyOptionalPadding(androidx.compose.foundation.layout.b.c, hasSelectedTag);
+            Modifier modifierApplyOptionalPadding = JournalComposables.applyOptionalPadding(androidx.compose.foundation.layout.b.c, hasSelectedTag);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.DefaultAlignment, false);
             int iHashCode = Long.hashCode(composer.keyHash);
             CompositionContext compositionLocals = composer.currentCompositionLocals();
-            Modifier2 modifierApplyModifier = DelayKt.applyModifier(composer, modifierApplyOptionalPadding);
+            Modifier modifierApplyModifier = DelayKt.applyModifier(composer, modifierApplyOptionalPadding);
             // A new layout node is emitted only while inserting. On recomposition the existing
             // node is reused, and the set calls below update it.
             composer.startGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Item content for four different lazy lists; the variant selects which list is rendered.
 public final class ProfileSectionContent2 implements QuadFunction {
@@ -92,7 +94,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
         byte variant = this.variant;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         EmptyMarker2 emptyMarker2 = Keys.KEY;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         List items = this.items;
         Object content = this.content;
         Object source = this.source;
@@ -306,11 +308,11 @@ public final class ProfileSectionContent2 implements QuadFunction {
                         composer.d0(923816308);
                         // The row fills the full width with 16 at the sides and 10 on top, and its
                         // entries are spaced 10 apart.
-                        Modifier2 rowModifier = ListUtils2.withPadding(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 16.0F, 10.0F, 16.0F, 0.0F, 8);
+                        Modifier rowModifier = ListUtils2.withPadding(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 16.0F, 10.0F, 16.0F, 0.0F, 8);
                         MeasurePolicy2 measurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         vd9 localMap = composer.m();
-                        Modifier2 materializedModifier = m32.a0(composer, rowModifier);
+                        Modifier materializedModifier = m32.a0(composer, rowModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         // The row node starts here. It is created when S is set and reused
                         // otherwise. The measure policy, local map and key hash are written only

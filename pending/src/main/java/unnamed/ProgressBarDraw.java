@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a track, a filled part scaled by progress, and a marker inside the box.
  */
@@ -28,9 +30,9 @@ public final class ProgressBarDraw implements ComposeLambda6 {
             // gives 200.
             final float filled = CommonUtils.coerceInFloat((float) this.progress, 0.0f, 1.0f) * maxWidth;
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final Modifier2 track = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 4.0F);
+            final Modifier track = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 4.0F);
             final CornerShape shape = CornerShapes.defaultShape;
-            final Modifier2 clippedTrack = SizeModifier.clip(track, shape);
+            final Modifier clippedTrack = SizeModifier.clip(track, shape);
             final ColorScheme2 colors = this.colors;
             final long trackColor = colors.trackColor;
             final long fillColor = colors.fillColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a bordered, rounded track with a marker at each end and a centred fill line. The fill's
@@ -71,7 +72,7 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             // The start offset is the box width multiplied by heightFactor.
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
-            Modifier2 bgModifier = androidx.compose.foundation.layout.b.c(
+            Modifier bgModifier = androidx.compose.foundation.layout.b.c(
                     androidx.compose.foundation.layout.b.t(
                             AppUtils.withOffsetDefaults(
                                     horizontalPadding,
@@ -86,20 +87,20 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
 
             // Clip and border use the same radius so their corners line up.
             float clipRadius = 12f;
-            Modifier2 clipped = ShapeModifiers.clip(bgModifier, CornerShapes.roundedAll(clipRadius));
+            Modifier clipped = ShapeModifiers.clip(bgModifier, CornerShapes.roundedAll(clipRadius));
 
             long bgColorFinal = colors.surface;
             BubbleTail clipShape = Closer.m;
-            Modifier2 withBackground = PaddingModifiers2.background(clipped, bgColorFinal, clipShape);
+            Modifier withBackground = PaddingModifiers2.background(clipped, bgColorFinal, clipShape);
 
-            Modifier2 bgLayer = ShapeModifiers.border(withBackground, 2f, primary, CornerShapes.roundedAll(clipRadius));
+            Modifier bgLayer = ShapeModifiers.border(withBackground, 2f, primary, CornerShapes.roundedAll(clipRadius));
 
             // Layout
             MeasurePolicy layout = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
 
             int state = Long.hashCode(composer.T);
             CompositionContext ctx = composer.m();
-            Modifier2 bgLayerParent = DelayKt.a0(composer, bgLayer);
+            Modifier bgLayerParent = DelayKt.a0(composer, bgLayer);
 
             BoxKt.d.getClass();
 
@@ -124,7 +125,7 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             ComposeAlignment startAlign = ComposeKeys.CENTER_START;
             ModifierFactory alignModifier = ModifierFactory.INSTANCE;
 
-            Modifier2 topLeftIndicator = alignModifier.transform(modifier, startAlign);
+            Modifier topLeftIndicator = alignModifier.transform(modifier, startAlign);
             // The end marker mirrors this one: a 5 inset from its side, a 4 by 18 size, the same
             // shape and colour.
             topLeftIndicator = PaddingModifiers2.padding(topLeftIndicator, 5f, 0f, 0f, 0f, 14);
@@ -137,18 +138,18 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             SeriesLayoutUtils.box(topLeftIndicator, composer, 0);
 
             // End indicator
-            Modifier2 topRightIndicatorBase = alignModifier.transform(modifier, ComposeKeys.CENTER_END);
-            Modifier2 topRightIndicator = PaddingModifiers2.padding(topRightIndicatorBase, 0f, 0f, 5f, 0f, 11);
-            Modifier2 topRightIndicatorSized = androidx.compose.foundation.layout.b.t(topRightIndicator, 4f);
+            Modifier topRightIndicatorBase = alignModifier.transform(modifier, ComposeKeys.CENTER_END);
+            Modifier topRightIndicator = PaddingModifiers2.padding(topRightIndicatorBase, 0f, 0f, 5f, 0f, 11);
+            Modifier topRightIndicatorSized = androidx.compose.foundation.layout.b.t(topRightIndicator, 4f);
             topRightIndicatorSized = androidx.compose.foundation.layout.b.h(topRightIndicatorSized, 18f);
-            Modifier2 topRightIndicatorShaped = ShapeModifiers.clip(topRightIndicatorSized, defaultShape);
+            Modifier topRightIndicatorShaped = ShapeModifiers.clip(topRightIndicatorSized, defaultShape);
 
-            Modifier2 topRightFinal = PaddingModifiers2.background(topRightIndicatorShaped, primary, clipShape);
+            Modifier topRightFinal = PaddingModifiers2.background(topRightIndicatorShaped, primary, clipShape);
             SeriesLayoutUtils.box(topRightFinal, composer, 0);
 
             // Main progress fill bar
             ComposeAlignment centerAlign = ComposeKeys.CENTER;
-            Modifier2 progressBar = alignModifier.transform(modifier, centerAlign);
+            Modifier progressBar = alignModifier.transform(modifier, centerAlign);
             progressBar = androidx.compose.foundation.layout.b.f(progressBar, 1f);
             progressBar = androidx.compose.foundation.layout.b.h(progressBar, 3f);
             progressBar = PaddingModifiers2.paddingHorizontal(12f, 0f, 2, progressBar);
@@ -166,7 +167,7 @@ public final class ProgressBarRenderer implements ComposeLambda6 {
             DelayKt.b(progressBar, (Callback3) cachedLambda, composer, 0);
 
             // A centred element of size 6 is emitted after the fill, inside the same node.
-            Modifier2 spacer = alignModifier.transform(modifier, centerAlign);
+            Modifier spacer = alignModifier.transform(modifier, centerAlign);
             spacer = androidx.compose.foundation.layout.b.h(spacer, 6f);
             Assertions.b(composer, spacer);
 

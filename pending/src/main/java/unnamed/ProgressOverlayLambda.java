@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.ui.Modifier;
 
 /**
  * One invoke serves three lambdas and kind picks the branch. The first constructor always sets
@@ -47,12 +48,12 @@ public final class ProgressOverlayLambda implements ComposeLambda6 {
                 // != 18 is false only with bits 1 and 4 set and bit 0 clear.
                 int flags = (changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed;
                 if (composer.U(flags & 1, (flags & 19) != 18)) {
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
                     // Example: progress 40 in a 300-wide box fills 120, and progress 150 clamps to
                     // 100 and fills all 300.
                     float maxWidth = boxScope.c();
                     // Fill width follows the progress, clamped to 0..100 percent
-                    Modifier2 filled = androidx.compose.foundation.layout.b.t(fullWidth, (CommonUtils.coerceInInt(progress, 0, 100) / 100.0f) * maxWidth);
+                    Modifier filled = androidx.compose.foundation.layout.b.t(fullWidth, (CommonUtils.coerceInInt(progress, 0, 100) / 100.0f) * maxWidth);
                     ChatCardStyleLocal themeColors = AppColorsLocal.LocalThemeColors;
                     w32.a(ListUtils2.background(filled, AmiScreens.defaultColors().accent, tx9.m), composer, 0);
                 } else {

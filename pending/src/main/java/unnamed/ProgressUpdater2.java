@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressUpdater2 implements Callback3 {
     public final byte switching_field;
     public final AvatarModel $playerViewModel$inlined;
@@ -16,7 +18,7 @@ public final class ProgressUpdater2 implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte rune = this.switching_field;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ParcelableLongState derivedSnapshotState = this.$duration$inlined;
         ProviderInterface layoutInfoProvider = this.$screenPreview$inlined;
         AvatarModel viewModel = this.$playerViewModel$inlined;

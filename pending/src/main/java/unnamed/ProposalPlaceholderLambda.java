@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 draws the body placeholder box and any other variant draws the title box. Each shows
@@ -26,7 +28,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         DefaultValueProvider defaultValueProvider = LayoutNode.m0;
         DraftState draftState = this.draftState;
         ColorScheme2 colorScheme2 = this.colors;
@@ -48,7 +50,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                     LayoutPolicy rememberBoxMeasurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BODY_ALIGNMENT, false);
                     int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap currentCompositeLocalMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierFactory.materialize(composer, emptyModifier);
+                    Modifier modifier = ModifierFactory.materialize(composer, emptyModifier);
                     DefaultsHolder defaultsHolder = DefaultsHolder.defaultInstance;
                     defaultsHolder.getClass();
                     composer.startReusableNode();
@@ -96,7 +98,7 @@ public final class ProposalPlaceholderLambda implements ComposeLambda6 {
                     LayoutPolicy rememberBoxMeasurePolicy2 = SeriesLayoutUtils.specFor(ComposeKeys.TITLE_ALIGNMENT, false);
                     int compositeKeyHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap currentCompositeLocalMap2 = composer2.currentLocalMap();
-                    Modifier2 modifier2 = ModifierFactory.materialize(composer2, emptyModifier);
+                    Modifier modifier2 = ModifierFactory.materialize(composer2, emptyModifier);
                     DefaultsHolder defaultsHolder2 = DefaultsHolder.defaultInstance;
                     defaultsHolder2.getClass();
                     composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -110,7 +111,7 @@ public final class PublishJob implements ValueProvider3 {
       MutableState2 tags = this.$tagsState$delegate;
       ValueProvider selectedCategoryState = this.$selectedCategoryIdState$delegate;
       CoroutineScope scope = this.$scope;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Object onFinished = this.$onFinished;
       Object onResetDraft = this.$onResetDraft;
       Object onPausePlayback = this.$onPausePlayback;

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class QuestDetailLambda implements ComposeLambda6 {
   public final ValueProvider modifier;
@@ -85,7 +86,7 @@ public final class QuestDetailLambda implements ComposeLambda6 {
     scope.getClass();
     if (composer.U(changed & 1, (changed & 17) != 16)) {
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+      Modifier fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
       ValueProvider provider = this.modifier;
       boolean providerChanged = composer.g(provider);
       Object providerValue = composer.R();
@@ -94,18 +95,18 @@ public final class QuestDetailLambda implements ComposeLambda6 {
         providerValue = new ProviderAction(provider, (byte) 19);
         composer.m0(providerValue);
       }
-      Modifier2 handled = AppUtils.withHandler(fullWidth, (Callback3) providerValue);
+      Modifier handled = AppUtils.withHandler(fullWidth, (Callback3) providerValue);
       ItemCollectionStore actionHandler = this.actionHandler;
       MutableState2 userIdState = this.userIdState;
       LoadState3 userSession = this.userSession;
       WorldBrief brief = this.brief;
       boolean isEditable = this.isEditable;
-      Modifier2 padded = ListUtils2.withPadding(handled, 0.0F, 0.0F, 0.0F,
+      Modifier padded = ListUtils2.withPadding(handled, 0.0F, 0.0F, 0.0F,
           WorldBriefComposablesKt.shouldShowWorld(actionHandler, userIdState, userSession, brief, isEditable) ? 6.0F : 2.0F, 7);
       ColumnPolicy policy = ColumnLayouts.measurePolicy(ArrangementDefaults.VERTICAL, ComposeKeys.START_ALIGNMENT, composer, 0);
       int keyHash = Long.hashCode(composer.T);
       LocalValues locals = composer.m();
-      Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+      Modifier materialized = ModifierMaterializer.materialize(composer, padded);
       DefaultsHolder.defaultInstance.getClass();
       composer.g0();
       if (composer.S) {
@@ -322,7 +323,7 @@ public final class QuestDetailLambda implements ComposeLambda6 {
       }
 
       List styleTags = brief.styleTags;
-      Modifier2 tagModifier = ListUtils2.withPadding(emptyModifier, 16.0F, 6.0F, 16.0F, 0.0F, 8);
+      Modifier tagModifier = ListUtils2.withPadding(emptyModifier, 16.0F, 6.0F, 16.0F, 0.0F, 8);
       boolean configChanged = composer.i(appConfig);
       Object tagsValue = composer.R();
       if (configChanged || tagsValue == empty) {

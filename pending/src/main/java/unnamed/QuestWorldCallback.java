@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.QuestWorldSource;
 
 /**
@@ -19,7 +20,7 @@ public final class QuestWorldCallback implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.opcode) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -31,7 +32,7 @@ public final class QuickActionHandler implements ComposeFunction {
     @Override
     public final Object invoke(Object selected, Object positive) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         AppViewModel listener = this.listener;
         Context context = this.context;
         switch (kind) {

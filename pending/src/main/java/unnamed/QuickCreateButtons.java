@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -24,7 +25,7 @@ public final class QuickCreateButtons implements QuadFunction {
     @Override
     public final Object transform(Object object1, Object object2, Object object3, Object object4) {
         byte tag = this.tag;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Context context = this.context;
         List items = this.items;
         switch (tag) {

@@ -9,6 +9,7 @@ import biz.dalbenia.app.creation.UserPostsApi$RefBody;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the quick-post bar: a column holding a header row (title, close, submit), a
@@ -116,14 +117,14 @@ public final class QuickPostBar implements ComposeLambda6
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             ComposeSetup.prepare(0, composer);
             final EmptyModifier empty = EmptyModifier.INSTANCE;
-            final UiModifier root = AlbumsScreenUtils.withTag(
+            final Modifier root = AlbumsScreenUtils.withTag(
                     InsetModifiers.insetsPadding(androidx.compose.foundation.layout.b.c(empty, 1.0F)), "quick-post");
             final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.top, ComposeKeys.start, composer, 0);
             // The key hash and locals are read before the node starts, so they belong to this
             // node's position.
             final int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
             final CompositionLocals rootLocals = composer.currentCompositionLocalMap();
-            final UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, root);
+            final Modifier rootMaterialized = ModifierMaterializer.materialize(composer, root);
             // Node emission order: start the node, create it on first insertion or reuse the
             // existing one, then apply the measure policy, locals, key hash and modifier. Each
             // start must be matched by an end(true) below.
@@ -146,12 +147,12 @@ public final class QuickPostBar implements ComposeLambda6
             final ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootMaterialized);
 
-            final UiModifier barModifier = LayoutModifiers.padding(androidx.compose.foundation.layout.b.h(
+            final Modifier barModifier = LayoutModifiers.padding(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(empty, 1.0F), 52.0F), 8.0F, 0.0F, 12.0F, 0.0F, 10);
             final LayoutPolicy barPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
             final int barKeyHash = Long.hashCode(composer.compositeKeyHash);
             final CompositionLocals barLocals = composer.currentCompositionLocalMap();
-            final UiModifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            final Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -166,7 +167,7 @@ public final class QuickPostBar implements ComposeLambda6
 
             final AlignmentValue center = ComposeKeys.center;
             final BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            final UiModifier titleModifier = boxScope.align(empty, center);
+            final Modifier titleModifier = boxScope.align(empty, center);
             final long titleSize = ComposeUpdater.sp(16);
             final FontFamilyRef defaultFamily = TextStyles.defaultFamily;
             final TextStyleSpec titleStyle = TextStyles.titleStyle(titleSize, FontWeights.medium);
@@ -177,9 +178,9 @@ public final class QuickPostBar implements ComposeLambda6
 
             Context context = this.context;
             final String closeLabel = context.getString(biz.dalbenia.app.R.string.common_close);
-            final UiModifier closeModifier = androidx.compose.foundation.layout.b.p(boxScope.align(empty, ComposeKeys.centerStart), 40.0F);
+            final Modifier closeModifier = androidx.compose.foundation.layout.b.p(boxScope.align(empty, ComposeKeys.centerStart), 40.0F);
             final CornerShape rounded = CornerShapes.defaultShape;
-            final UiModifier clippedClose = ClipModifiers.clip(closeModifier, rounded);
+            final Modifier clippedClose = ClipModifiers.clip(closeModifier, rounded);
             final boolean isLoading = this.isLoading;
             // Closing is disabled while loading.
             final boolean closeEnabled = !isLoading;
@@ -194,11 +195,11 @@ public final class QuickPostBar implements ComposeLambda6
                 closeCallback = new SettingsClickHandler(actions, (byte) 8);
                 composer.updateRememberedValue(closeCallback);
             }
-            final UiModifier closeButton = GestureModifiers.clickable(clippedClose, closeEnabled, closeLabel, closeRole, (Action0) closeCallback, 8);
+            final Modifier closeButton = GestureModifiers.clickable(clippedClose, closeEnabled, closeLabel, closeRole, (Action0) closeCallback, 8);
             final LayoutPolicy closePolicy = BoxLayout.measurePolicy(center, false);
             final int closeKeyHash = Long.hashCode(composer.compositeKeyHash);
             final CompositionLocals closeLocals = composer.currentCompositionLocalMap();
-            final UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeButton);
+            final Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -217,13 +218,13 @@ public final class QuickPostBar implements ComposeLambda6
             // opened in total, and only three explicit end(true) calls follow.
             final String postLabel = ComposeHelpers.endNodeAndGetString(composer, true, context, biz.dalbenia.app.R.string.post_post);
 
-            final UiModifier submitBase = ClipModifiers.clip(androidx.compose.foundation.layout.b.v(64.0F, 0.0F, 2,
+            final Modifier submitBase = ClipModifiers.clip(androidx.compose.foundation.layout.b.v(64.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.h(boxScope.align(empty, ComposeKeys.centerEnd), 36.0F)), rounded);
             final boolean canPost = this.canPost;
             final StateValue isPosting = this.isPosting;
             // The button is dimmed to 0.4 only when posting is not allowed and nothing is in
             // flight. While posting, it stays fully opaque so the spinner is not faded.
-            final UiModifier submitBordered = LayoutModifiers.border(GestureModifiers.alpha(submitBase,
+            final Modifier submitBordered = LayoutModifiers.border(GestureModifiers.alpha(submitBase,
                     !canPost && !((Boolean) isPosting.getValue()).booleanValue() ? 0.4F : 1.0F), theme.border, LayoutKit.pillShape);
             final ClickRole submitRole = new ClickRole(0);
             final Audience postType = this.postType;
@@ -256,12 +257,12 @@ public final class QuickPostBar implements ComposeLambda6
                 submitCallback = new SubmitPostAction(postType, canPost, actions, draft, scope, isEdit, mediaState, suggestionState, tagState, isPosting, ref, context, refId);
                 composer.updateRememberedValue(submitCallback);
             }
-            final UiModifier submitButton = AlbumsScreenUtils.withTag(LayoutModifiers.paddingSymmetric(18.0F, 0.0F, 2,
+            final Modifier submitButton = AlbumsScreenUtils.withTag(LayoutModifiers.paddingSymmetric(18.0F, 0.0F, 2,
                     GestureModifiers.clickable(submitBordered, canPost, postLabel, submitRole, (Action0) submitCallback, 8)), "quick-post-submit");
             final LayoutPolicy submitPolicy = BoxLayout.measurePolicy(center, false);
             final int submitKeyHash = Long.hashCode(composer.compositeKeyHash);
             final CompositionLocals submitLocals = composer.currentCompositionLocalMap();
-            final UiModifier submitMaterialized = ModifierMaterializer.materialize(composer, submitButton);
+            final Modifier submitMaterialized = ModifierMaterializer.materialize(composer, submitButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

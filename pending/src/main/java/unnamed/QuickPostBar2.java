@@ -10,6 +10,7 @@ import biz.dalbenia.app.feed.PostRef;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda taking a constraints scope, composer and changed mask. It holds every value and
@@ -127,7 +128,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          // applied to the node only after it has been created or reused.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         UiModifier modifier = ModifierKit.materialize(composer, fillMaxSize);
+         Modifier modifier = ModifierKit.materialize(composer, fillMaxSize);
          NodeFactory.companion.getClass();
          composer.startNode();
          boolean inserting = composer.inserting;
@@ -145,12 +146,12 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          // The outer column's modifier is applied through this call with setModifier. Weight 1
          // with fill true gives the scroll area the height left after the panel or list that
          // follows the column's content.
-         UiModifier scrollArea = ModifierPadding.paddingDefault(ModifierKit.verticalScroll(androidx.compose.foundation.layout.b.f(LayoutWeight.setModifierAndWeight(composer, modifier, setModifier, 1.0F, true), 1.0F),
+         Modifier scrollArea = ModifierPadding.paddingDefault(ModifierKit.verticalScroll(androidx.compose.foundation.layout.b.f(LayoutWeight.setModifierAndWeight(composer, modifier, setModifier, 1.0F, true), 1.0F),
                ModifierKit.rememberScrollState(0, 1, composer), true), 0.0F, 4.0F, 0.0F, 12.0F, 5);
          ColumnPolicy contentPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
          int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap contentLocalMap = composer.currentLocalMap();
-         UiModifier contentModifier = ModifierKit.materialize(composer, scrollArea);
+         Modifier contentModifier = ModifierKit.materialize(composer, scrollArea);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -162,8 +163,8 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, applyHash);
          Context context = this.context;
          String postAsTitle = ComposeStrings.setModifierAndGetString(composer, contentModifier, setModifier, context, biz.dalbenia.app.R.string.postAs_title);
-         UiModifier empty = ModifierRoot.empty;
-         UiModifier fullWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
+         Modifier empty = ModifierRoot.empty;
+         Modifier fullWidth = androidx.compose.foundation.layout.b.f(empty, 1.0F);
          boolean showAudience = this.showAudience;
          boolean isReadOnly = this.isReadOnly;
          // The post-as row is clickable only while the audience is shown and the post is not
@@ -179,13 +180,13 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             onPostAsClick = new StateWriteLambda(textFieldState, (byte) 0);
             composer.updateRememberedValue(onPostAsClick);
          }
-         UiModifier postAsModifier = TestTags.testTag(ModifierPadding.paddingSymmetricDefault(16.0F, 0.0F, 2,
+         Modifier postAsModifier = TestTags.testTag(ModifierPadding.paddingSymmetricDefault(16.0F, 0.0F, 2,
                Clickables.clickable(fullWidth, audienceClickable, postAsTitle, role, (ValueProvider3) onPostAsClick, 8)), "quick-post-as");
          VerticalAlign centerVertically = UiDefaults.alignCenterVertically;
          RowPolicy postAsPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int postAsKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap postAsLocalMap = composer.currentLocalMap();
-         UiModifier postAsRowModifier = ModifierKit.materialize(composer, postAsModifier);
+         Modifier postAsRowModifier = ModifierKit.materialize(composer, postAsModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -200,7 +201,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          ColumnPolicy namePolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), start, composer, 6);
          int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap nameLocalMap = composer.currentLocalMap();
-         UiModifier nameColumnModifier = ModifierKit.materialize(composer, empty);
+         Modifier nameColumnModifier = ModifierKit.materialize(composer, empty);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -212,11 +213,11 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          ComposeHelpers.updateCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer, applyHash);
          ComposeSupport.setNode(setModifier, composer, nameColumnModifier);
          // The name row is drawn as a pill when the audience can be changed
-         UiModifier pillModifier = showAudience
+         Modifier pillModifier = showAudience
                ? ModifierPadding.paddingDefault(ModifierPadding.background(ModifierBorders.clip(androidx.compose.foundation.layout.b.h(empty, 28.0F), ShapeKit.circle), colors.chipBackground, LayoutDefaults.backgroundShape), 10.0F,
                0.0F, 8.0F, 0.0F, 10) : empty;
          MutableState2 enabledSections = this.enabledSections;
-         UiModifier authorBorder;
+         Modifier authorBorder;
          // Each section listed in enabledSections gets a 2-unit highlight border. AUTHOR uses a
          // circle here, and REF uses an 18-unit rounded shape below.
          if (((Set) enabledSections.getValue()).contains(PostElementType.AUTHOR)) {
@@ -224,11 +225,11 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          } else {
             authorBorder = empty;
          }
-         UiModifier nameRowModifier = pillModifier.then(authorBorder);
+         Modifier nameRowModifier = pillModifier.then(authorBorder);
          RowPolicy nameRowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap nameRowLocalMap = composer.currentLocalMap();
-         UiModifier nameRowMaterialized = ModifierKit.materialize(composer, nameRowModifier);
+         Modifier nameRowMaterialized = ModifierKit.materialize(composer, nameRowModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -335,7 +336,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          ReadableState loadingState = this.loadingState;
          // The editor and post button are disabled while loadingState holds true.
          boolean editorEnabled = !(Boolean) loadingState.getValue();
-         UiModifier editorModifier = ModifierPadding.paddingDefault(androidx.compose.foundation.layout.b.f(empty, 1.0F), 64.0F, 0.0F, 12.0F, 0.0F, 10);
+         Modifier editorModifier = ModifierPadding.paddingDefault(androidx.compose.foundation.layout.b.f(empty, 1.0F), 64.0F, 0.0F, 12.0F, 0.0F, 10);
          String hint = this.hint;
          EditorFocus editorState = this.editorState;
          EditorKit.editor(editorValue, onValueChange, placeholder, hint, editorState, textHighlighted, editorEnabled, editorModifier, composer, 12607488);
@@ -402,11 +403,11 @@ public final class QuickPostBar2 implements ComposeLambda6 {
             composer.end(false);
          } else {
             composer.startReplaceGroup(-467014294);
-            UiModifier refBorder = ((Set) enabledSections.getValue()).contains(PostElementType.REF) ? ModifierBorders.border(empty, 2.0F, highlight, ShapeKit.rounded(18.0F)) : empty;
+            Modifier refBorder = ((Set) enabledSections.getValue()).contains(PostElementType.REF) ? ModifierBorders.border(empty, 2.0F, highlight, ShapeKit.rounded(18.0F)) : empty;
             BoxPolicy boxPolicy = BoxMeasure.measurePolicy(UiDefaults.alignTopStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierKit.materialize(composer, refBorder);
+            Modifier boxModifier = ModifierKit.materialize(composer, refBorder);
             NodeFactory.companion.getClass();
             composer.startNode();
             if (composer.inserting) {

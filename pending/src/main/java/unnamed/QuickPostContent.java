@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -8,6 +9,7 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.core.CreateAuthor;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldCustomRole;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs three composable lambdas. Each constructor sets id, and each branch casts the
@@ -57,7 +59,7 @@ public final class QuickPostContent implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptyMarker2 emptyMarker2 = Keys.KEY;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (this.id) {
             case 0: {
                 Context context = (Context) this.context;
@@ -117,11 +119,11 @@ public final class QuickPostContent implements ComposeFunction {
                 int flags = (Integer) obj2;
                 if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ScreenSetup.prepare(0, composer2);
-                    Modifier2 modifier = TestTags.withTag(ListUtils2.background(androidx.compose.foundation.layout.b.c, colorScheme2.background, Closer.DEFAULT_SHAPE), "quick-post-library");
+                    Modifier modifier = TestTags.withTag(ListUtils2.background(androidx.compose.foundation.layout.b.c, colorScheme2.background, Closer.DEFAULT_SHAPE), "quick-post-library");
                     MeasureRule measureRule = SeriesLayoutUtils.specFor(ComposeKeys.DEFAULT_ALIGNMENT, false);
                     int i3 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValues locals = composer2.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
                     DefaultsHolder.COMPANION.getClass();
                     // Starting the reusable node must be paired with the closeNode(true) below.
                     composer2.startReusableNode();
@@ -187,7 +189,7 @@ public final class QuickPostContent implements ComposeFunction {
                 ValueProvider3 valueProvider37 = (ValueProvider3) this.state0;
                 ValueProvider3 valueProvider38 = (ValueProvider3) this.state1;
                 ValueProvider3 valueProvider39 = (ValueProvider3) this.state2;
-                Modifier2 modifier2 = (Modifier2) this.state3;
+                Modifier modifier2 = (Modifier) this.state3;
                 ValueProvider3 valueProvider310 = (ValueProvider3) this.state4;
                 ValueProvider3 valueProvider311 = (ValueProvider3) this.state5;
                 Composer2 composer3 = (Composer2) obj;
@@ -206,7 +208,7 @@ public final class QuickPostContent implements ComposeFunction {
      * Constructor for branch 2. The fields hold providers and a modifier that are forwarded to the
      * character form.
      */
-    public QuickPostContent(CharacterForm characterForm, boolean z, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, ValueProvider3 valueProvider33, ValueProvider3 valueProvider34, ValueProvider3 valueProvider35, ValueProvider3 valueProvider36, ValueProvider3 valueProvider37, ValueProvider3 valueProvider38, ValueProvider3 valueProvider39, Modifier2 modifier2, ValueProvider3 valueProvider310, ValueProvider3 valueProvider311, int i) {
+    public QuickPostContent(CharacterForm characterForm, boolean z, ValueProvider3 valueProvider3, ValueProvider3 valueProvider32, ValueProvider3 valueProvider33, ValueProvider3 valueProvider34, ValueProvider3 valueProvider35, ValueProvider3 valueProvider36, ValueProvider3 valueProvider37, ValueProvider3 valueProvider38, ValueProvider3 valueProvider39, Modifier modifier2, ValueProvider3 valueProvider310, ValueProvider3 valueProvider311, int i) {
         this.id = (byte) 2;
         this.context = characterForm;
         this.onSubmit = z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -7,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.PostQuote;
+import androidx.compose.ui.Modifier;
 
 public abstract class QuoteComposables {
   /**
@@ -162,10 +165,10 @@ public abstract class QuoteComposables {
     }
     boolean selected = (PageKind) kindState.getValue() == kind;
     TextStyle3 createStyle = TextStyleFactory.createStyle(ComposeUpdater.toSp(12.5), FontWeightSet.SemiBoldAlias);
-    Modifier2 ok = ModifierCompanion.INSTANCE;
+    Modifier ok = ModifierCompanion.INSTANCE;
     long color = selected ? colors.onAccent : colors.text;
     ColorScheme shape = Color2.defaultShape;
-    Modifier2 modifier = ClickableModifier.clickable(
+    Modifier modifier = ClickableModifier.clickable(
         SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(ok, 32.0F), shape),
                 selected ? colors.accent : colors.surface, Alignment2.Center),
             1.0F, selected ? ColorValue2.transparent : colors.outline, shape),
@@ -188,7 +191,7 @@ public abstract class QuoteComposables {
    * With neither quote local provided, content is drawn in a plain box. Otherwise presses are
    * tracked, and a popup is shown while offsetState holds an offset.
    */
-  public static final void QuoteContainer(ClickHandler3 onDismiss, Modifier2 modifier, CardContext content,
+  public static final void QuoteContainer(ClickHandler3 onDismiss, Modifier modifier, CardContext content,
       Composer composer, int changed) {
     onDismiss.getClass();
     composer.startRestartGroup(-1169418858);
@@ -220,7 +223,7 @@ public abstract class QuoteComposables {
         }
         // The counter is updated through the onPlaced callback, and its count is later subtracted
         // from the popup's y.
-        Modifier2 placed = FlowCollectorKt.withOnPlaced(ModifierCompanion.INSTANCE, (Function1) value3);
+        Modifier placed = FlowCollectorKt.withOnPlaced(ModifierCompanion.INSTANCE, (Function1) value3);
         boolean handlerChanged = composer.changedInstance(clickHandler);
         Object value4 = composer.rememberedValue();
         // The press handler captures clickHandler, so it is rebuilt whenever that instance
@@ -230,11 +233,11 @@ public abstract class QuoteComposables {
           composer.updateRememberedValue(value4);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) value4;
-        Modifier2 modifier2 = PointerInputModifiers.pointerInputWithKey(placed, Unit.INSTANCE, handler);
+        Modifier modifier2 = PointerInputModifiers.pointerInputWithKey(placed, Unit.INSTANCE, handler);
         MeasurePolicy measurePolicy = BoxKt.specFor(ComposeKeys.TopStart, false);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        Modifier2 materialized = DelayUtils.materialize(composer, modifier2);
+        Modifier materialized = DelayUtils.materialize(composer, modifier2);
         ComposeInspector.defaultInstance.getClass();
         composer.startReusableNode();
         // A node is created on first insertion and reused on later recompositions.
@@ -278,7 +281,7 @@ public abstract class QuoteComposables {
         MeasurePolicy measurePolicy2 = BoxKt.specFor(ComposeKeys.TopStart, false);
         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-        Modifier2 materialized2 = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
+        Modifier materialized2 = DelayUtils.materialize(composer, ModifierCompanion.INSTANCE);
         ComposeInspector.defaultInstance.getClass();
         composer.startReusableNode();
         if (composer.inserting) {

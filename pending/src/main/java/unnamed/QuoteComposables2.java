@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.PostQuote;
+import androidx.compose.ui.Modifier;
 
 public abstract class QuoteComposables2 {
     /**
@@ -36,13 +37,13 @@ public abstract class QuoteComposables2 {
             String openLabel = Closer.formatString(context, R.string.quote_openAria, new Affixes("title", str));
             CornerShapeSize cornerShape = CornerShapes.rounded(16.0f);
             PaddingSpec paddingSpec = PaddingSpec.INSTANCE;
-            Modifier2 fullWidth = SizeKt.fillMaxWidth(paddingSpec, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(paddingSpec, 1.0f);
             // The large variant drops the inner padding and rounded clip. The compact one gets
             // 12×8 padding clipped to 16 corners.
-            Modifier2 inset = large ? paddingSpec : AlignedLine.clip(ListUtils2.paddingAxes(paddingSpec, 12.0f, 8.0f), cornerShape);
+            Modifier inset = large ? paddingSpec : AlignedLine.clip(ListUtils2.paddingAxes(paddingSpec, 12.0f, 8.0f), cornerShape);
             long background = large ? colors.surface : colors.surfaceVariant;
             BubbleTail bubbleTail = Closer.rectangleShape;
-            Modifier2 modifier = ListUtils2.background(fullWidth.then(inset), background, bubbleTail);
+            Modifier modifier = ListUtils2.background(fullWidth.then(inset), background, bubbleTail);
             // (i2 & 14) == 4 means postQuote changed, so the handler is rebuilt when the quote or
             // the callback changes.
             boolean changed = ((i2 & 14) == 4) | composer.changed(callback3);
@@ -52,7 +53,7 @@ public abstract class QuoteComposables2 {
                 onClick = new QuoteClickHandler(callback3, postQuote, (byte) 7);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickable = ClickableModifier.clickable(modifier, false, null, null, (ValueProvider3) onClick, 15);
+            Modifier clickable = ClickableModifier.clickable(modifier, false, null, null, (ValueProvider3) onClick, 15);
             boolean labelChanged = composer.changed(openLabel);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the formatted label text changes.
@@ -61,11 +62,11 @@ public abstract class QuoteComposables2 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             // Outer padding is 24×28 when large, and 16×12 otherwise.
-            Modifier2 padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), large ? 24.0f : 16.0f, large ? 28.0f : 12.0f);
+            Modifier padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), large ? 24.0f : 16.0f, large ? 28.0f : 12.0f);
             ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), ComposeNodes.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -83,11 +84,11 @@ public abstract class QuoteComposables2 {
             PaddingSpec paddingSpec2 = PaddingSpec.INSTANCE;
             // Minimum intrinsic height lets the 2-wide bar, which fills max height, match the text
             // height instead of stretching.
-            Modifier2 minHeight = IntrinsicModifiers.height(paddingSpec2, IntrinsicBound.Min);
+            Modifier minHeight = IntrinsicModifiers.height(paddingSpec2, IntrinsicBound.Min);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, ComposeNodes.alignTop, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, minHeight);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, minHeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -110,7 +111,7 @@ public abstract class QuoteComposables2 {
             RowMeasurePolicy footerPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeNodes.alignCenterVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap3 = composer.currentLocalMap();
-            Modifier2 footerModifier = ModifierMaterializer.materialize(composer, paddingSpec);
+            Modifier footerModifier = ModifierMaterializer.materialize(composer, paddingSpec);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

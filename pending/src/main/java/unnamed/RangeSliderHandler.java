@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeSliderHandler implements Callback3 {
    public final RangeSliderController owner;
    public final byte kind;
@@ -11,7 +13,7 @@ public final class RangeSliderHandler implements Callback3 {
 
    @Override
    public final Object apply(Object o) {
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       RangeSliderController owner = this.owner;
       switch (this.kind) {
       case 0: {

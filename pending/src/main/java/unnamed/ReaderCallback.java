@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two constructors differ only in parameter order. The int-then-String constructor selects
  * mode 0, and the String-then-int constructor selects mode 1.
@@ -28,7 +30,7 @@ public final class ReaderCallback implements ComposeFunction {
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (mode) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the reader composition locals and the reader header composables. Every start call in a

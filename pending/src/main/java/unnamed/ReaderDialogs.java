@@ -9,6 +9,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable sheets for the book reader: the download, reading-plan, support, text-settings and
@@ -93,7 +94,7 @@ public abstract class ReaderDialogs {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValuesMap localMap = composer.currentCompositionLocalMap();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Modifier2 rowModifier = ModifierMaterializer.applyModifier(composer, emptyModifier);
+        Modifier rowModifier = ModifierMaterializer.applyModifier(composer, emptyModifier);
         DefaultsHolder.INSTANCE.getClass();
         // Every node follows the same order: start a reusable node, create it when inserting or
         // reuse the existing one, set the measure policy, locals, key hash and modifier, emit
@@ -124,11 +125,11 @@ public abstract class ReaderDialogs {
         long textColor = theme.textPrimary;
         long buttonColor = theme.border;
         TextRenderer.Text(label, new PaddingSpec(1.0f, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-        Modifier2 lessSized = androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f);
+        Modifier lessSized = androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f);
         ClipShape clipShape = CornerShapes.defaultShape;
-        Modifier2 lessClipped = ClipModifiers.clip(lessSized, clipShape);
+        Modifier lessClipped = ClipModifiers.clip(lessSized, clipShape);
         BubbleTail backgroundShape = UiHelpers.backgroundShape;
-        Modifier2 lessBackground = ModifierUtils.background(lessClipped, buttonColor, backgroundShape);
+        Modifier lessBackground = ModifierUtils.background(lessClipped, buttonColor, backgroundShape);
         String string = ctx.getString(R.string.books_planned_less);
         string.getClass();
         boolean countChanged = composer.changed(count);
@@ -140,12 +141,12 @@ public abstract class ReaderDialogs {
             objRememberedValue = new CounterLambda(onCountChanged, count, (byte) 6);
             composer.updateRememberedValue(objRememberedValue);
         }
-        Modifier2 lessClickable = ClickModifiers.clickable(lessBackground, false, string, null, (ValueProvider3) objRememberedValue, 13);
+        Modifier lessClickable = ClickModifiers.clickable(lessBackground, false, string, null, (ValueProvider3) objRememberedValue, 13);
         BoxAlignment boxAlignment = ComposeKeys.TopStartAlignment;
         ContainerMeasurePolicy lessPolicy = BoxPolicies.boxMeasure(boxAlignment, false);
         int lessKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValuesMap lessLocalMap = composer.currentCompositionLocalMap();
-        Modifier2 lessModifier = ModifierMaterializer.applyModifier(composer, lessClickable);
+        Modifier lessModifier = ModifierMaterializer.applyModifier(composer, lessClickable);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -166,7 +167,7 @@ public abstract class ReaderDialogs {
         TextStyle3 countStyle = TextStyle3.copy(FontFamily2.withSize(ComposeUpdater.toSp(16), bold), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
         long countColor = theme.textPrimary;
         TextRenderer.Text(countText, androidx.compose.foundation.layout.b.v(64.0f, 0.0f, 2, emptyModifier), countColor, 0L, null, null, 0L, null, new GuardedList(3), 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 130040);
-        Modifier2 moreBackground = ModifierUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), clipShape), buttonColor, backgroundShape);
+        Modifier moreBackground = ModifierUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), clipShape), buttonColor, backgroundShape);
         String string2 = ctx.getString(R.string.books_planned_more);
         string2.getClass();
         boolean countChanged2 = composer.changed(count);
@@ -176,11 +177,11 @@ public abstract class ReaderDialogs {
             objRememberedValue2 = new CounterIncrementLambda(onCountChanged, limit, count, (byte) 0);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        Modifier2 moreClickable = ClickModifiers.clickable(moreBackground, false, string2, null, (ValueProvider3) objRememberedValue2, 13);
+        Modifier moreClickable = ClickModifiers.clickable(moreBackground, false, string2, null, (ValueProvider3) objRememberedValue2, 13);
         ContainerMeasurePolicy morePolicy = BoxPolicies.boxMeasure(boxAlignment, false);
         int moreKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValuesMap moreLocalMap = composer.currentCompositionLocalMap();
-        Modifier2 moreModifier = ModifierMaterializer.applyModifier(composer, moreClickable);
+        Modifier moreModifier = ModifierMaterializer.applyModifier(composer, moreClickable);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -558,11 +559,11 @@ public abstract class ReaderDialogs {
      * Small bold accent caption in capitals: 11 in size, letter spacing 1.1, 10 of bottom padding.
      * Bit 2 of defaultMask means the caller omitted the modifier.
      */
-    public static final void showUpperCaseLabel(String label, Modifier2 modifier2, UiComposer composer, int changedFlags, int defaultMask) {
+    public static final void showUpperCaseLabel(String label, Modifier modifier2, UiComposer composer, int changedFlags, int defaultMask) {
         composer.startRestartGroup(235742287);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2);
         int modifierDefault = defaultMask & 2;
-        Modifier2 modifier;
+        Modifier modifier;
         // A defaulted modifier is marked as static (0x30) and does not have to be compared.
         if (modifierDefault != 0) {
             dirty |= 0x30;

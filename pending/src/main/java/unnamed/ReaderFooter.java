@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Bottom panel of the reader: chapter progress bar, page counter, reading time left and action buttons.
@@ -101,12 +102,12 @@ public final class ReaderFooter implements ComposeLambda6 {
         // pass.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 shadowed = ShadowModifiers.shadow(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 8.0F,
+            Modifier shadowed = ShadowModifiers.shadow(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 8.0F,
                     null, 0L, 0L, 30);
             ColorScheme4 colors = this.colors;
             // Chain order is shadow, then the 97%-alpha rounded background, then blockClicks, then
             // padding. The 18/14/18/16 padding therefore sits inside the background.
-            Modifier2 panelModifier = LayoutModifiers.padding(InputModifiers.blockClicks(LayoutModifiers.background(
+            Modifier panelModifier = LayoutModifiers.padding(InputModifiers.blockClicks(LayoutModifiers.background(
                     shadowed, ColorUtils.withAlpha(0.97F, colors.background), UiKit.ROUNDED_SHAPE)), 18.0F, 14.0F,
                     18.0F, 16.0F);
 
@@ -115,7 +116,7 @@ public final class ReaderFooter implements ComposeLambda6 {
                     composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = ComposeUtils.materialize(composer, panelModifier);
+            Modifier columnModifier = ComposeUtils.materialize(composer, panelModifier);
             // When inserting, a new layout node is created; otherwise the node from the last pass
             // is reused. The setters below write policy, locals, key hash and modifier to it.
             composer.startReusableNode();
@@ -137,7 +138,7 @@ public final class ReaderFooter implements ComposeLambda6 {
                     new SpacedArrangement(3.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int progressRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap progressRowLocals = composer.currentLocals();
-            Modifier2 progressRowModifier = ComposeUtils.materialize(composer, modifier);
+            Modifier progressRowModifier = ComposeUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -154,13 +155,13 @@ public final class ReaderFooter implements ComposeLambda6 {
             // track takes 1/4.
             float loadedWeight = loadedChapters < 1 ? 1 : loadedChapters;
             RowScope2 rowScope = RowScope2.INSTANCE;
-            Modifier2 loadedModifier = rowScope.weight(loadedWeight, modifier, true);
+            Modifier loadedModifier = rowScope.weight(loadedWeight, modifier, true);
 
             // Box holding the progress bar of the loaded chapters
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.ALIGN_TOP_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier2 boxModifier = ComposeUtils.materialize(composer, loadedModifier);
+            Modifier boxModifier = ComposeUtils.materialize(composer, loadedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -256,7 +257,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             // slots. pendingChapters is used as a weight only here, where it is positive.
             if (pendingChapters > 0) {
                 composer.startReplaceGroup(-691636048);
-                Modifier2 pendingModifier = androidx.compose.foundation.layout.b.h(
+                Modifier pendingModifier = androidx.compose.foundation.layout.b.h(
                         rowScope.weight(pendingChapters, modifier, true), 2.0F);
                 boolean colorsChanged = composer.changedInstance(colors);
                 Object drawer = composer.rememberedValue();
@@ -297,14 +298,14 @@ public final class ReaderFooter implements ComposeLambda6 {
             }
 
             // Info row: page counter and time left
-            Modifier2 infoRowModifier = LayoutModifiers.paddingDefault(
+            Modifier infoRowModifier = LayoutModifiers.paddingDefault(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalArrangement arrangeStart = UiKit.ARRANGE_START;
             VerticalAlignment alignTop = ComposeKeys.ALIGN_TOP;
             SpringSimulation infoRowPolicy = LayoutPolicies.rowPolicy(arrangeStart, alignTop, composer, 0);
             int infoRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap infoRowLocals = composer.currentLocals();
-            Modifier2 infoRowMaterialized = ComposeUtils.materialize(composer, infoRowModifier);
+            Modifier infoRowMaterialized = ComposeUtils.materialize(composer, infoRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -351,13 +352,13 @@ public final class ReaderFooter implements ComposeLambda6 {
             composer.end(true);
 
             // Button row
-            Modifier2 buttonRowModifier = LayoutModifiers.paddingDefault(
+            Modifier buttonRowModifier = LayoutModifiers.paddingDefault(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             SpringSimulation buttonRowPolicy = LayoutPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, true, new BitmapConfigs()), alignTop, composer, 6);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap buttonRowLocals = composer.currentLocals();
-            Modifier2 buttonRowMaterialized = ComposeUtils.materialize(composer, buttonRowModifier);
+            Modifier buttonRowMaterialized = ComposeUtils.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -389,7 +390,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             if (onRoleplayClick != null) {
                 String roleplayLabel = GroupStrings.groupString(composer, 538866659, context,
                         biz.dalbenia.app.R.string.readers_roleplay);
-                Modifier2 roleplayModifier = rowScope.weight(1.0F, modifier, true);
+                Modifier roleplayModifier = rowScope.weight(1.0F, modifier, true);
                 // Rebuilt when the callback or currentPage changes, so the action carries the page
                 // shown on this pass.
                 boolean roleplayChanged = composer.changed(onRoleplayClick) | composer.changedInt(currentPage);

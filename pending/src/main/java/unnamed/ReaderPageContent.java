@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -196,7 +197,7 @@ public final class ReaderPageContent implements mz5 {
         // The second argument is false only when bits 0x13 of changed equal 18 exactly. For
         // example, 18 (0x12) gives false, while 19 (0x13) or 2 give true.
         boolean shouldCompose = composer.U(changed & 1, (changed & 0x13) != 18);
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         if (shouldCompose) {
             // wide is part of the list-content key, so crossing 600 in either direction rebuilds
             // the list content.

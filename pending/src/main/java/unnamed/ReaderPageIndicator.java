@@ -9,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a page track with tick marks, a progress bar, a draggable thumb and, while a page value is
@@ -76,7 +77,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                 dragHandler = new TrackDragHandler(maxCount, onClick, maxWidth, minCount);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier2 dragModifier = PointerInputModifiers.pointerInputWithKeys(fill, minKey, maxKey,
+            Modifier dragModifier = PointerInputModifiers.pointerInputWithKeys(fill, minKey, maxKey,
                     (PointerInputEventHandler) dragHandler);
             Integer gestureMinKey = minCount;
             Integer gestureMaxKey = maxCount;
@@ -94,7 +95,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                 draggedPage = pageState;
                 composer.updateRememberedValue(gestureHandler);
             }
-            Modifier2 gestureModifier = PointerInputModifiers.pointerInputWithKeys(dragModifier, gestureMinKey,
+            Modifier gestureModifier = PointerInputModifiers.pointerInputWithKeys(dragModifier, gestureMinKey,
                     gestureMaxKey, (PointerInputEventHandler) gestureHandler);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
@@ -104,12 +105,12 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
                 semanticsBlock = new ContextLambda(context, (byte) 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(gestureModifier, false,
+            Modifier semanticsModifier = SemanticsModifiers.semantics(gestureModifier, false,
                     (Callback3) semanticsBlock);
             MeasureRule measureRule = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, semanticsModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -151,7 +152,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
             composer.endGroup(false);
             int currentPage = this.currentPage;
             // The accent bar's width fraction comes from minCount and currentPage.
-            Modifier2 progress = androidx.compose.foundation.layout.b.h(
+            Modifier progress = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(modifier, ComposeUtils.progressFraction(minCount, currentPage)),
                     3.0F);
             CornerShape shape = CornerShapes.defaultShape;

@@ -7,6 +7,7 @@ import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable or callback body per kind. invoke switches on kind and casts payload and first to
@@ -175,7 +176,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                 SelectionSource selectionSource = (SelectionSource) this.payload;
                 InteractionState interactionState = (InteractionState) this.first;
                 MutableState2 mutableState23 = (MutableState2) this.second;
-                Modifier2 modifier2 = (Modifier2) this.third;
+                Modifier modifier2 = (Modifier) this.third;
                 Action content = (Action) this.fourth;
                 UiComposer composer4 = (UiComposer) obj;
                 int intValue4 = ((Integer) obj2).intValue();

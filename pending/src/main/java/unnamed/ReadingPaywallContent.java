@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -11,6 +12,7 @@ import biz.dalbenia.app.core.WorldsApi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body with five layouts, picked by kind, which each constructor fixes. Kind 0 is
@@ -201,7 +203,7 @@ public final class ReadingPaywallContent implements ComposableContent {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         EmptyMarker key = Keys.KEY;
         Object earlyDays = this.earlyDays;
         Object controller = this.controller;
@@ -364,7 +366,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         // becomes 3.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
-                        Modifier2 columnModifier = DelayKt.materialize(composer, emptyModifier);
+                        Modifier columnModifier = DelayKt.materialize(composer, emptyModifier);
                         DefaultsHolder.COMPANION.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
@@ -400,7 +402,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         options[2] = new SegmentOption(paid, string3, null);
                         List optionList = ListUtils2.listOf(options);
                         ReadingAccess selected = (ReadingAccess) accessState.getValue();
-                        Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                         Object onSelect = composer.rememberedValue();
                         if (onSelect == key) {
                             // Remembered without keys, so the setter stays bound to the first
@@ -505,7 +507,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, rowConfigs), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext rowLocals = composer.currentLocals();
-                            Modifier2 rowModifier = DelayKt.materialize(composer, emptyModifier);
+                            Modifier rowModifier = DelayKt.materialize(composer, emptyModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -560,7 +562,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             MeasurePolicy boxPolicy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.TOP_START, false);
                             int boxHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext boxLocals = composer.currentLocals();
-                            Modifier2 boxModifier = DelayKt.materialize(composer, emptyModifier);
+                            Modifier boxModifier = DelayKt.materialize(composer, emptyModifier);
                             DefaultsHolder.COMPANION.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -572,7 +574,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             ComposeUpdater.set(setLocals, composer, boxLocals);
                             ResourceKeyPairs.updateCompositeKey(boxHash, composer, setCompositeKey, composer, applyCompositeKey);
                             ComposeUpdater.set(setModifier, composer, boxModifier);
-                            Modifier2 chipBackground = ListUtils2.background(Size.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 40.0F), Color2.ROUND), colors.surfaceVariant, roundedShape);
+                            Modifier chipBackground = ListUtils2.background(Size.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 40.0F), Color2.ROUND), colors.surfaceVariant, roundedShape);
                             Object openMenu = composer.rememberedValue();
                             if (openMenu == key) {
                                 // The chip click and the menu dismiss each use their own
@@ -580,12 +582,12 @@ public final class ReadingPaywallContent implements ComposableContent {
                                 openMenu = new MenuToggle(menuOpen, (byte) 4);
                                 composer.updateRememberedValue(openMenu);
                             }
-                            Modifier2 chipModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2, ClickableKt.clickable(chipBackground, false, null, null, (ValueProvider3) openMenu, 15));
+                            Modifier chipModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2, ClickableKt.clickable(chipBackground, false, null, null, (ValueProvider3) openMenu, 15));
                             BitmapConfigs chipConfigs = new BitmapConfigs();
                             MeasurePolicy2 chipPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, chipConfigs), centerVertically, composer, 54);
                             int chipHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext chipLocals = composer.currentLocals();
-                            Modifier2 chipContentModifier = DelayKt.materialize(composer, chipModifier);
+                            Modifier chipContentModifier = DelayKt.materialize(composer, chipModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -624,7 +626,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         MeasurePolicy2 supportRowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, supportConfigs), centerVertically, composer, 54);
                         int supportRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext supportRowLocals = composer.currentLocals();
-                        Modifier2 supportRowModifier = DelayKt.materialize(composer, emptyModifier);
+                        Modifier supportRowModifier = DelayKt.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -641,7 +643,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         MeasurePolicy3 textColumnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(2.0F, true, textConfigs), start, composer, 6);
                         int textColumnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext textColumnLocals = composer.currentLocals();
-                        Modifier2 textColumnModifier = DelayKt.materialize(composer, weight);
+                        Modifier textColumnModifier = DelayKt.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -670,7 +672,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         String switchLabel = context.getString(R.string.books_reading_support);
                         switchLabel.getClass();
                         AiPatchComponents.switchRow(supportOn, onSupportChange, null, false, false, false, switchLabel, composer, 48, 60);
-                        Modifier2 buttonBackground = ListUtils2.background(Size.clip(ResourceKeyPairs.endNodeAndSize(composer, true, emptyModifier, 1.0F, 48.0F), Color2.ROUND), colors.accent, roundedShape);
+                        Modifier buttonBackground = ListUtils2.background(Size.clip(ResourceKeyPairs.endNodeAndSize(composer, true, emptyModifier, 1.0F, 48.0F), Color2.ROUND), colors.accent, roundedShape);
                         // The save button ignores clicks while savingState holds true, and the
                         // spinner below replaces its label in that state.
                         boolean enabled = !(Boolean) savingState.getValue();
@@ -683,11 +685,11 @@ public final class ReadingPaywallContent implements ComposableContent {
                             saveAction = new SaveReadingAction(scope, savingState, bookItem, onSavedCallback, appViewModel, onDismiss, context, accessState, priceValue, daysState, chapterState, supportState);
                             composer.updateRememberedValue(saveAction);
                         }
-                        Modifier2 buttonModifier = ClickableKt.clickable(buttonBackground, enabled, null, null, (ValueProvider3) (ActionLambda) saveAction, 14);
+                        Modifier buttonModifier = ClickableKt.clickable(buttonBackground, enabled, null, null, (ValueProvider3) (ActionLambda) saveAction, 14);
                         MeasurePolicy2 buttonPolicy = LayoutPolicies.rowMeasurePolicy(Alignment2.CENTERED, centerVertically, composer, 54);
                         int buttonHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext buttonLocals = composer.currentLocals();
-                        Modifier2 buttonContentModifier = DelayKt.materialize(composer, buttonModifier);
+                        Modifier buttonContentModifier = DelayKt.materialize(composer, buttonModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -835,7 +837,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         intValue |= composer.changed(columnScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier2 listModifier = ColumnScope3.fillWeight(columnScope, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F));
+                        Modifier listModifier = ColumnScope3.fillWeight(columnScope, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F));
                         // The content is rebuilt when any keyed input changes. savingFlag is
                         // passed in but not keyed, so built content keeps the holder it was
                         // created with.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -25,7 +26,7 @@ public final class RedoScriptAction implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        Unit2 done = Unit2.INSTANCE;
+        Unit done = Unit2.INSTANCE;
         switch (this.$id) {
             case 0: {
                 Context context = this.context;

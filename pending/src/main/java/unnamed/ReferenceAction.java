@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Three zero-argument actions share this class; kind picks the body in get2, and each constructor
  * passes BaseAction a name and a JVM signature string.

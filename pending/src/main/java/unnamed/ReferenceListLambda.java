@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -38,7 +39,7 @@ public final class ReferenceListLambda implements QuadFunction {
     @Override
     public final Object transform(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         EmptyMarker empty = Keys.KEY;
         boolean readOnly = this.readOnly;
         Object extra = this.extra;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterConnectionsService$UserRelation;
 
 public final class RelationFieldUpdater implements Callback3 {
@@ -9,7 +10,7 @@ public final class RelationFieldUpdater implements Callback3 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         ComposeFunction sink = this.sink;
         CharacterConnectionsService$UserRelation relation = this.relation;
         // Each mode replaces one field through copy and reports that field's name. Every mask is

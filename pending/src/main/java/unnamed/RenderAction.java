@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that re-invokes renderItem with the captured arguments.
  */
@@ -7,7 +9,7 @@ public final class RenderAction implements ComposeFunction {
    public final byte config;
    public final int count;
    public final boolean enabled;
-   public final Modifier2 flags;
+   public final Modifier flags;
    public final byte level;
    public final String mode;
    public final int name;
@@ -16,7 +18,7 @@ public final class RenderAction implements ComposeFunction {
    /**
     * level and config are narrowed to byte, so values outside -128..127 wrap.
     */
-   public RenderAction(String mode, int count, boolean enabled, Modifier2 flags, int level, ClickHandler3 source, int name, int config) {
+   public RenderAction(String mode, int count, boolean enabled, Modifier flags, int level, ClickHandler3 source, int name, int config) {
       this.mode = mode;
       this.count = count;
       this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body. Handler 1 draws the next-step content under the composer's skip check, and any
  * other value draws scriptSeriesCard.
@@ -27,7 +29,7 @@ public final class RenderSuspendLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.handler;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Composer composer = (Composer) composerArg;
         switch (mode) {
             case 0:

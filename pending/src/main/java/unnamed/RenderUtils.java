@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import androidx.compose.ui.Modifier;
 
 public abstract class RenderUtils {
     // Maps 1..4 to 0..3; any other value throws a NullPointerException.
@@ -50,7 +51,7 @@ public abstract class RenderUtils {
         return (map.hashCode() + i) * i2;
     }
 
-    public static UiModifier paddedModifier(float f, float f2, boolean z) {
+    public static Modifier paddedModifier(float f, float f2, boolean z) {
         return androidx.compose.foundation.layout.b.h(new PaddingSpec(f, z), f2);
     }
 
@@ -133,7 +134,7 @@ public abstract class RenderUtils {
     /**
      * Renders first, then opens a group that the caller must end.
      */
-    public static Iterator renderAndIterate(UiComposer composer, UiModifier modifier, LayoutSpec layoutSpec, int i, ArrayList list) {
+    public static Iterator renderAndIterate(UiComposer composer, Modifier modifier, LayoutSpec layoutSpec, int i, ArrayList list) {
         LayoutRenderer.render(layoutSpec, composer, modifier);
         composer.startGroup(i);
         return list.iterator();

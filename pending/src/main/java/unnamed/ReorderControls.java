@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -24,7 +25,7 @@ public final class ReorderControls implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         boolean z = false;
         SlotMarker empty = SlotDefaults.EMPTY;
         ValueProvider3 valueProvider3 = this.removeHandler;

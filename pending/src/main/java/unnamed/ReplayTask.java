@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -23,7 +24,7 @@ public final class ReplayTask extends ByteValueEnum implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object arg1) {
         try {
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit2.INSTANCE;
             Object source = this.source;
             Object target = this.target;
             switch (this.kind) {

@@ -10,6 +10,7 @@ import biz.dalbenia.app.feed.PostCard;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class ReportClaimScreenKt {
     public static final EntryFactory defaultTextStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class with two behaviours chosen by kind. Kind 0 writes the statements object; kind 1 writes
  * the claim fields. Constructor argument order selects the kind.
@@ -18,7 +20,7 @@ public final class ReportClaimWriter implements Callback3 {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       JsonFieldsBuilder builder = (JsonFieldsBuilder)value;
       switch (kind) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds run the same reset. It stops playback, clears the playing flag, zeroes progress,
  * deletes the current take's file, and clears both file states.

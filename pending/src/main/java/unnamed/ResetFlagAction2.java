@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the running flag.
  */
@@ -14,7 +16,7 @@ public final class ResetFlagAction2 implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         RunningState runningState = this.state;
         // Every kind value, including unknown ones, sets isRunning to false.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetLambda implements ValueProvider3 {
     public final byte kind;
     public final MutableState2 state;
@@ -14,124 +16,124 @@ public final class ResetLambda implements ValueProvider3 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(null);
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit2.INSTANCE;
                 return unit2;
             case 1:
                 this.state.setValue(null);
-                Unit2 unit22 = Unit2.INSTANCE;
+                Unit unit22 = Unit2.INSTANCE;
                 return unit22;
             case 2:
                 this.state.setValue(null);
-                Unit2 unit23 = Unit2.INSTANCE;
+                Unit unit23 = Unit2.INSTANCE;
                 return unit23;
             case 3:
                 SelectionStore.state.setValue(null);
                 this.state.setValue(null);
-                Unit2 unit24 = Unit2.INSTANCE;
+                Unit unit24 = Unit2.INSTANCE;
                 return unit24;
             case 4:
                 this.state.setValue(DatePart.YEAR);
-                Unit2 unit25 = Unit2.INSTANCE;
+                Unit unit25 = Unit2.INSTANCE;
                 return unit25;
             case 5:
                 this.state.setValue(DatePart.MONTH);
-                Unit2 unit26 = Unit2.INSTANCE;
+                Unit unit26 = Unit2.INSTANCE;
                 return unit26;
             case 6:
                 this.state.setValue(EditMode.CROP);
-                Unit2 unit27 = Unit2.INSTANCE;
+                Unit unit27 = Unit2.INSTANCE;
                 return unit27;
             case 7:
                 this.state.setValue(EditMode.COLOR);
-                Unit2 unit28 = Unit2.INSTANCE;
+                Unit unit28 = Unit2.INSTANCE;
                 return unit28;
             case 8:
                 this.state.setValue(null);
-                Unit2 unit29 = Unit2.INSTANCE;
+                Unit unit29 = Unit2.INSTANCE;
                 return unit29;
             case 9:
                 this.state.setValue(!((Boolean) this.state.getValue()));
-                Unit2 unit210 = Unit2.INSTANCE;
+                Unit unit210 = Unit2.INSTANCE;
                 return unit210;
             case 10:
                 this.state.setValue(null);
-                Unit2 unit211 = Unit2.INSTANCE;
+                Unit unit211 = Unit2.INSTANCE;
                 return unit211;
             case 11:
                 GalleryScreenKt.setFlag(this.state, true);
-                Unit2 unit212 = Unit2.INSTANCE;
+                Unit unit212 = Unit2.INSTANCE;
                 return unit212;
             case 12:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit213 = Unit2.INSTANCE;
+                Unit unit213 = Unit2.INSTANCE;
                 return unit213;
             case 13:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit214 = Unit2.INSTANCE;
+                Unit unit214 = Unit2.INSTANCE;
                 return unit214;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit215 = Unit2.INSTANCE;
+                Unit unit215 = Unit2.INSTANCE;
                 return unit215;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                Unit2 unit216 = Unit2.INSTANCE;
+                Unit unit216 = Unit2.INSTANCE;
                 return unit216;
             case 16:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit217 = Unit2.INSTANCE;
+                Unit unit217 = Unit2.INSTANCE;
                 return unit217;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit218 = Unit2.INSTANCE;
+                Unit unit218 = Unit2.INSTANCE;
                 return unit218;
             case 18:
                 this.state.setValue(null);
-                Unit2 unit219 = Unit2.INSTANCE;
+                Unit unit219 = Unit2.INSTANCE;
                 return unit219;
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit220 = Unit2.INSTANCE;
+                Unit unit220 = Unit2.INSTANCE;
                 return unit220;
             case 20:
                 this.state.setValue(Boolean.TRUE);
-                Unit2 unit221 = Unit2.INSTANCE;
+                Unit unit221 = Unit2.INSTANCE;
                 return unit221;
             case 21:
                 this.state.setValue(null);
-                Unit2 unit222 = Unit2.INSTANCE;
+                Unit unit222 = Unit2.INSTANCE;
                 return unit222;
             case 22:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit223 = Unit2.INSTANCE;
+                Unit unit223 = Unit2.INSTANCE;
                 return unit223;
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit224 = Unit2.INSTANCE;
+                Unit unit224 = Unit2.INSTANCE;
                 return unit224;
             case 24:
                 this.state.setValue(Boolean.TRUE);
-                Unit2 unit225 = Unit2.INSTANCE;
+                Unit unit225 = Unit2.INSTANCE;
                 return unit225;
             case 25:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit226 = Unit2.INSTANCE;
+                Unit unit226 = Unit2.INSTANCE;
                 return unit226;
             case 26:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit227 = Unit2.INSTANCE;
+                Unit unit227 = Unit2.INSTANCE;
                 return unit227;
             case 27:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit228 = Unit2.INSTANCE;
+                Unit unit228 = Unit2.INSTANCE;
                 return unit228;
             case 28:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit229 = Unit2.INSTANCE;
+                Unit unit229 = Unit2.INSTANCE;
                 return unit229;
             default:
                 this.state.setValue(Boolean.FALSE);
-                Unit2 unit230 = Unit2.INSTANCE;
+                Unit unit230 = Unit2.INSTANCE;
                 return unit230;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind is one fixed write to the state. The state must hold the type that its kind writes.
  */
@@ -19,7 +21,7 @@ public final class ResetStateAction implements ValueProvider3 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       MutableState2 state = this.state;
       switch (kind) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateLambda implements ValueProvider3 {
    public final int value;
    public final MutableState2 valueState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes do the same thing. Each copies the incoming value with source's text and a zero
  * selection value, then stores it in target.

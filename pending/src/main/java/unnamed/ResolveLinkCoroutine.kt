@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit as Unit2
+
 internal class ResolveLinkCoroutine(
     private val holder: Unit2,
     private val request: OpenCallVoter,

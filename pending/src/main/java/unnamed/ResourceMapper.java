@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -19,7 +20,7 @@ public final class ResourceMapper implements Callback3 {
 
     @Override
     public final Object call(Object obj) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Context context = this.context;
         switch (this.mode) {
             case 0:

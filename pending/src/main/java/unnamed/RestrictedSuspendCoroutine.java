@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class RestrictedSuspendCoroutine extends SuspendContinuation2 {
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public abstract class RestrictedSuspendCoroutine extends BaseContinuationImpl {
     @Override
     public final ContinuationContext getCoroutineContext() {
         return EmptyContext.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -310,7 +311,7 @@ public final class ResumableAction implements ValueProvider3 {
         // Only case 4 assigns this. It stays null unless a pending result matches the current
         // draft.
         Draft4 draft = null;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
 
         switch (state) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -59,7 +60,7 @@ public final class ResumableTask3 implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        xlc done = xlc.a;
+        Unit done = xlc.a;
         Object busy = this.busy;
         Object extra = this.extra;
         Object host = this.host;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class RetryAction implements ComposeFunction {
@@ -18,7 +19,7 @@ public final class RetryAction implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Callback3 footerText = this.footerText;
         Callback3 playlists = this.playlists;
         List list = this.dropup;

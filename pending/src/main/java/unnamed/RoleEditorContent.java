@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body serving three screens, selected by variant, which only the constructors set
@@ -136,13 +137,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd and
         // the previous output is kept.
         if (t.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier2 scrollModifier = ModifierSupport.scrollable(androidx.compose.foundation.layout.b.c,
+            Modifier scrollModifier = ModifierSupport.scrollable(androidx.compose.foundation.layout.b.c,
                     ModifierSupport.rememberScroll(0, 1, t), true);
             VerticalArrangement top = LayoutDefaults.top;
             MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
             int rootHash = Long.hashCode(t.compoundKeyHash);
             LocalsMap rootLocals = t.currentLocals();
-            Modifier2 rootModifier = ModifierSupport.materialize(t, scrollModifier);
+            Modifier rootModifier = ModifierSupport.materialize(t, scrollModifier);
             // Each layout node follows the same sequence. Start a reusable node, create it on
             // first insertion or reuse it otherwise, then set the measure policy, locals, key hash
             // and modifier. A matching endGroup(true) closes the node, and a missing one shifts
@@ -164,7 +165,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             R.string.spaces_roles_customRole),
                     null, t, 0, 10);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 bodyPadding = PaddingModifiers.paddingDefaults(
+            Modifier bodyPadding = PaddingModifiers.paddingDefaults(
                     PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
                             androidx.compose.foundation.layout.b.f(base, 1.0F)),
                     0.0F, 12.0F, 0.0F, 40.0F, 5);
@@ -173,7 +174,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             MeasurePolicy3 bodyPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(20.0F), start, t, 6);
             int bodyHash = Long.hashCode(t.compoundKeyHash);
             LocalsMap bodyLocals = t.currentLocals();
-            Modifier2 bodyModifier = ModifierSupport.materialize(t, bodyPadding);
+            Modifier bodyModifier = ModifierSupport.materialize(t, bodyPadding);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(LayoutNode.m0);
@@ -189,7 +190,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             MeasurePolicy3 namePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
             int nameHash = Long.hashCode(t.compoundKeyHash);
             LocalsMap nameLocals = t.currentLocals();
-            Modifier2 nameModifier = ModifierSupport.materialize(t, base);
+            Modifier nameModifier = ModifierSupport.materialize(t, base);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(LayoutNode.m0);
@@ -206,16 +207,16 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             R.string.spaces_roles_name));
             // The input row fills the width, is 46 high and sits on the input background with
             // corner value 16.
-            Modifier2 fieldSize = androidx.compose.foundation.layout.b.h(
+            Modifier fieldSize = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 46.0F);
             ColorScheme2 x = this.colors;
-            Modifier2 fieldPadding = PaddingModifiers.paddingSymmetricDefaults(14.0F, 0.0F, 2,
+            Modifier fieldPadding = PaddingModifiers.paddingSymmetricDefaults(14.0F, 0.0F, 2,
                     SpacesModule.inputBackground(fieldSize, x, 16.0F));
             MeasurePolicy2 fieldPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.spacedBy(8.0F), centerVertically,
                     t, 54);
             int fieldHash = Long.hashCode(t.compoundKeyHash);
             LocalsMap fieldLocals = t.currentLocals();
-            Modifier2 fieldModifier = ModifierSupport.materialize(t, fieldPadding);
+            Modifier fieldModifier = ModifierSupport.materialize(t, fieldPadding);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(LayoutNode.m0);
@@ -237,7 +238,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             SolidFill cursorFill = new SolidFill(x.accent);
             KeyboardConfig keyboard = new KeyboardConfig(3, null, 0, 7, 118);
-            Modifier2 focused = CommonUtils.focusRequester(new PaddingSpec(1.0F, true), focus);
+            Modifier focused = CommonUtils.focusRequester(new PaddingSpec(1.0F, true), focus);
             // The semantics block is recreated only when the Context instance changes; otherwise
             // the remembered one is reused.
             boolean contextChanged = t.changedInstance(v);
@@ -247,7 +248,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 semanticsBlock = new ContextLambda(v, (byte) 9);
                 t.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 inputModifier = SemanticsModifier.semantics(focused, false, (Callback1) semanticsBlock);
+            Modifier inputModifier = SemanticsModifier.semantics(focused, false, (Callback1) semanticsBlock);
             // The value-change callback is rebuilt only when the selection state object changes.
             // It writes into that state, which is what the field reads back on the next pass.
             boolean nameChanged = t.changed(y);
@@ -277,7 +278,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             MeasurePolicy3 stylePolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(10.0F), start, t, 6);
             int styleHash = Long.hashCode(t.compoundKeyHash);
             LocalsMap styleLocals = t.currentLocals();
-            Modifier2 styleModifier = ModifierSupport.materialize(t, base);
+            Modifier styleModifier = ModifierSupport.materialize(t, base);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(LayoutNode.m0);
@@ -306,7 +307,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             MeasurePolicy3 permissionsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.spacedBy(6.0F), start, t, 6);
             int permissionsHash = Long.hashCode(t.compoundKeyHash);
             LocalsMap permissionsLocals = t.currentLocals();
-            Modifier2 permissionsModifier = ModifierSupport.materialize(t, base);
+            Modifier permissionsModifier = ModifierSupport.materialize(t, base);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(LayoutNode.m0);
@@ -319,13 +320,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
             ImageShape.sectionLabel(0, t,
                     StringResources.setModifierAndGetString(t, permissionsModifier, setModifier, v,
                             R.string.spaces_roles_canDo));
-            Modifier2 cardPadding = PaddingModifiers.paddingSymmetric(
+            Modifier cardPadding = PaddingModifiers.paddingSymmetric(
                     SpacesModule.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), x, 20.0F), 12.0F,
                     2.0F);
             MeasurePolicy3 cardPolicy = ColumnLayout.measurePolicy(top, start, t, 0);
             int cardHash = Long.hashCode(t.compoundKeyHash);
             LocalsMap cardLocals = t.currentLocals();
-            Modifier2 cardModifier = ModifierSupport.materialize(t, cardPadding);
+            Modifier cardModifier = ModifierSupport.materialize(t, cardPadding);
             t.startReusableNode();
             if (t.inserting) {
                 t.createNode(LayoutNode.m0);
@@ -380,7 +381,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 Pair2 labels = FeedHelper.permissionLabels(v, id);
                 String label = (String) labels.first;
                 String description = (String) labels.second;
-                Modifier2 rowSize = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                Modifier rowSize = androidx.compose.foundation.layout.b.f(base, 1.0F);
                 ClickHandler3 toggleRole = new ClickHandler3(1);
                 // The toggle callback is rebuilt when the state object, the checked flag or the id
                 // changes. Without contains in the keys, a remembered callback would keep acting
@@ -393,13 +394,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 }
                 // The whole full-width row is the toggle target, padded 10 vertically, with
                 // checked state taken from contains.
-                Modifier2 rowPadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 10.0F, 1,
+                Modifier rowPadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 10.0F, 1,
                         AlbumTitleResolver.toggleable(rowSize, contains, false, toggleRole, (Callback1) onToggle, 10));
                 MeasurePolicy2 rowPolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                 int rowHash = Long.hashCode(t.compoundKeyHash);
                 LocalsMap rowLocals = t.currentLocals();
-                Modifier2 rowModifier = ModifierSupport.materialize(t, rowPadding);
+                Modifier rowModifier = ModifierSupport.materialize(t, rowPadding);
                 t.startReusableNode();
                 if (t.inserting) {
                     t.createNode(LayoutNode.m0);
@@ -417,7 +418,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         new BubbleStyle(2.0F, true, new ShapeFactory()), start, t, 6);
                 int textHash = Long.hashCode(t.compoundKeyHash);
                 LocalsMap textLocals = t.currentLocals();
-                Modifier2 textModifier = ModifierSupport.materialize(t, weight);
+                Modifier textModifier = ModifierSupport.materialize(t, weight);
                 t.startReusableNode();
                 if (t.inserting) {
                     t.createNode(LayoutNode.m0);
@@ -455,14 +456,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
             // its place.
             if (roleplay) {
                 t.startReplaceGroup(-909184922);
-                Modifier2 electablePadding = PaddingModifiers.paddingAll(
+                Modifier electablePadding = PaddingModifiers.paddingAll(
                         SpacesModule.cardBackground(androidx.compose.foundation.layout.b.f(base, 1.0F), x, 20.0F),
                         12.0F);
                 MeasurePolicy2 electablePolicy = LayoutPolicies.measurePolicy(
                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                 int electableHash = Long.hashCode(t.compoundKeyHash);
                 LocalsMap electableLocals = t.currentLocals();
-                Modifier2 electableModifier = ModifierSupport.materialize(t, electablePadding);
+                Modifier electableModifier = ModifierSupport.materialize(t, electablePadding);
                 t.startReusableNode();
                 if (t.inserting) {
                     t.createNode(LayoutNode.m0);
@@ -480,7 +481,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         new BubbleStyle(2.0F, true, new ShapeFactory()), start, t, 6);
                 int textHash = Long.hashCode(t.compoundKeyHash);
                 LocalsMap textLocals = t.currentLocals();
-                Modifier2 textModifier = ModifierSupport.materialize(t, weight);
+                Modifier textModifier = ModifierSupport.materialize(t, weight);
                 t.startReusableNode();
                 if (t.inserting) {
                     t.createNode(LayoutNode.m0);
@@ -529,7 +530,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
             // is an empty keyed group.
             if (role != null) {
                 t.startReplaceGroup(-908218528);
-                Modifier2 clipped = SizeModifier.clip(base, CornerShapes.full);
+                Modifier clipped = SizeModifier.clip(base, CornerShapes.full);
                 ReadableState lockedState = locked;
                 // While locked is true the action cannot be clicked and is drawn at half opacity;
                 // otherwise it is at full opacity.
@@ -541,7 +542,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     onDelete = new IntPair(deleting, (byte) 7);
                     t.updateRememberedValue(onDelete);
                 }
-                Modifier2 deletePadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 10.0F, 1,
+                Modifier deletePadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 10.0F, 1,
                         ClickModifiers.alpha(
                                 ClickModifiers.clickable(clipped, enabled, null, null, (ValueProvider3) onDelete, 14),
                                 ((Boolean) lockedState.getValue()).booleanValue() ? 0.5F : 1.0F));
@@ -549,7 +550,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         new BubbleStyle(8.0F, true, new ShapeFactory()), centerVertically, t, 54);
                 int deleteHash = Long.hashCode(t.compoundKeyHash);
                 LocalsMap deleteLocals = t.currentLocals();
-                Modifier2 deleteModifier = ModifierSupport.materialize(t, deletePadding);
+                Modifier deleteModifier = ModifierSupport.materialize(t, deletePadding);
                 t.startReusableNode();
                 if (t.inserting) {
                     t.createNode(LayoutNode.m0);
@@ -613,7 +614,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 0);
                         int rootHash = Long.hashCode(t.compoundKeyHash);
                         LocalsMap rootLocals = t.currentLocals();
-                        Modifier2 rootModifier = ModifierSupport.materialize(t, fill);
+                        Modifier rootModifier = ModifierSupport.materialize(t, fill);
                         t.startReusableNode();
                         if (t.inserting) {
                             t.createNode(LayoutNode.m0);
@@ -632,14 +633,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         NodeSetter setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, t, rootModifier);
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        Modifier2 headerPadding = PaddingModifiers.paddingSymmetric(
+                        Modifier headerPadding = PaddingModifiers.paddingSymmetric(
                                 androidx.compose.foundation.layout.b.f(base, 1.0F), 16.0F, 8.0F);
                         VerticalBias centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 headerPolicy = LayoutPolicies.measurePolicy(LayoutDefaults.start,
                                 centerVertically, t, 48);
                         int headerHash = Long.hashCode(t.compoundKeyHash);
                         LocalsMap headerLocals = t.currentLocals();
-                        Modifier2 headerModifier = ModifierSupport.materialize(t, headerPadding);
+                        Modifier headerModifier = ModifierSupport.materialize(t, headerPadding);
                         t.startReusableNode();
                         if (t.inserting) {
                             t.createNode(LayoutNode.m0);
@@ -680,7 +681,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         // empty keyed group keeps the header's slots aligned.
                         if (user != null) {
                             t.startReplaceGroup(-1487891299);
-                            Modifier2 chipClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(base, 32.0F),
+                            Modifier chipClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(base, 32.0F),
                                     CornerShapes.rounded(8.0F));
                             long chipColor;
                             // The chip background uses the accent color while group mode is on and
@@ -691,7 +692,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             } else {
                                 chipColor = surface;
                             }
-                            Modifier2 chipBackground = PaddingModifiers.background(chipClip, chipColor, rect);
+                            Modifier chipBackground = PaddingModifiers.background(chipClip, chipColor, rect);
                             // The chip callback has no keys and is created once with the group
                             // mode and member states it is given.
                             Object onChipClick = t.rememberedValue();
@@ -699,13 +700,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 onChipClick = new GroupToggle(groupMode, groupMembers, (byte) 11);
                                 t.updateRememberedValue(onChipClick);
                             }
-                            Modifier2 chipPadding = PaddingModifiers.paddingSymmetricDefaults(10.0F, 0.0F, 2,
+                            Modifier chipPadding = PaddingModifiers.paddingSymmetricDefaults(10.0F, 0.0F, 2,
                                     ClickModifiers.clickable(chipBackground, false, null, null,
                                             (ValueProvider3) onChipClick, 15));
                             BoxPolicy chipPolicy = BoxLayout.measurePolicy(center, false);
                             int chipHash = Long.hashCode(t.compoundKeyHash);
                             LocalsMap chipLocals = t.currentLocals();
-                            Modifier2 chipModifier = ModifierSupport.materialize(t, chipPadding);
+                            Modifier chipModifier = ModifierSupport.materialize(t, chipPadding);
                             t.startReusableNode();
                             if (t.inserting) {
                                 t.createNode(LayoutNode.m0);
@@ -720,7 +721,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     new BubbleStyle(6.0F, true, new ShapeFactory()), centerVertically, t, 54);
                             int contentHash = Long.hashCode(t.compoundKeyHash);
                             LocalsMap contentLocals = t.currentLocals();
-                            Modifier2 contentModifier = ModifierSupport.materialize(t, base);
+                            Modifier contentModifier = ModifierSupport.materialize(t, base);
                             t.startReusableNode();
                             if (t.inserting) {
                                 t.createNode(LayoutNode.m0);
@@ -783,7 +784,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         if (!roleplay && (UserBrief) selectedUser.getValue() != null
                                 && !ImageShape.isTrue(groupMode)) {
                             t.startReplaceGroup(391780518);
-                            Modifier2 contactsBackground = LayoutHelpers.roundedBackground(12.0F,
+                            Modifier contactsBackground = LayoutHelpers.roundedBackground(12.0F,
                                     androidx.compose.foundation.layout.b.h(
                                             androidx.compose.foundation.layout.b.f(
                                                     PaddingModifiers.paddingDefaults(base, 10.0F, 8.0F, 10.0F, 0.0F,
@@ -796,14 +797,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 onContactsClick = new ContactsOpener(electable, (byte) 10);
                                 t.updateRememberedValue(onContactsClick);
                             }
-                            Modifier2 contactsPadding = PaddingModifiers.paddingSymmetricDefaults(12.0F, 0.0F, 2,
+                            Modifier contactsPadding = PaddingModifiers.paddingSymmetricDefaults(12.0F, 0.0F, 2,
                                     ClickModifiers.clickable(contactsBackground, false, null, null,
                                             (ValueProvider3) onContactsClick, 15));
                             MeasurePolicy2 contactsPolicy = LayoutPolicies.measurePolicy(
                                     new BubbleStyle(10.0F, true, new ShapeFactory()), centerVertically, t, 54);
                             int contactsHash = Long.hashCode(t.compoundKeyHash);
                             LocalsMap contactsLocals = t.currentLocals();
-                            Modifier2 contactsModifier = ModifierSupport.materialize(t, contactsPadding);
+                            Modifier contactsModifier = ModifierSupport.materialize(t, contactsPadding);
                             t.startReusableNode();
                             if (t.inserting) {
                                 t.createNode(LayoutNode.m0);
@@ -846,12 +847,12 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         // message while loading.
                         if ((Boolean) locked.getValue()) {
                             t.startReplaceGroup(-1234261462);
-                            Modifier2 loadingPadding = PaddingModifiers.paddingAll(
+                            Modifier loadingPadding = PaddingModifiers.paddingAll(
                                     androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F);
                             BoxPolicy loadingPolicy = BoxLayout.measurePolicy(center, false);
                             int loadingHash = Long.hashCode(t.compoundKeyHash);
                             LocalsMap loadingLocals = t.currentLocals();
-                            Modifier2 loadingModifier = ModifierSupport.materialize(t, loadingPadding);
+                            Modifier loadingModifier = ModifierSupport.materialize(t, loadingPadding);
                             t.startReusableNode();
                             if (t.inserting) {
                                 t.createNode(LayoutNode.m0);
@@ -895,7 +896,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         // The create button shows only with group mode on and at least one member.
                         if (ImageShape.isTrue(groupMode) && !((List) groupMembers.getValue()).isEmpty()) {
                             t.startReplaceGroup(395495868);
-                            Modifier2 buttonBackground = PaddingModifiers.background(
+                            Modifier buttonBackground = PaddingModifiers.background(
                                     SizeModifier.clip(
                                             androidx.compose.foundation.layout.b.h(
                                                     androidx.compose.foundation.layout.b.f(
@@ -917,7 +918,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         groupMembers, creating, ctx);
                                 t.updateRememberedValue(onCreate);
                             }
-                            Modifier2 buttonClick = ClickModifiers.clickable(buttonBackground, enabled, null, null,
+                            Modifier buttonClick = ClickModifiers.clickable(buttonBackground, enabled, null, null,
                                     (ValueProvider3) onCreate, 14);
                             HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
                             MeasurePolicy2 buttonPolicy = LayoutPolicies.measurePolicy(
@@ -925,7 +926,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     centerVertically, t, 54);
                             int buttonHash = Long.hashCode(t.compoundKeyHash);
                             LocalsMap buttonLocals = t.currentLocals();
-                            Modifier2 buttonModifier = ModifierSupport.materialize(t, buttonClick);
+                            Modifier buttonModifier = ModifierSupport.materialize(t, buttonClick);
                             t.startReusableNode();
                             if (t.inserting) {
                                 t.createNode(LayoutNode.m0);
@@ -1005,7 +1006,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         int rootHash = Long.hashCode(t.compoundKeyHash);
                         LocalsMap rootLocals = t.currentLocals();
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        Modifier2 rootModifier = ModifierSupport.materialize(t, base);
+                        Modifier rootModifier = ModifierSupport.materialize(t, base);
                         t.startReusableNode();
                         if (t.inserting) {
                             t.createNode(LayoutNode.m0);
@@ -1039,7 +1040,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ReadableState rotation = Animations.animateFloat(
                                     ((Boolean) listOpenState.getValue()).booleanValue() ? 180.0F : 0.0F, null,
                                     "rpChevron", t, 3072, 22);
-                            Modifier2 currentBackground = PaddingModifiers.background(
+                            Modifier currentBackground = PaddingModifiers.background(
                                     SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                                             CornerShapes.rounded(14.0F)),
                                     x.cardBackground, rect);
@@ -1050,7 +1051,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 onCurrentClick = new StateToggle(listOpenState, (byte) 2);
                                 t.updateRememberedValue(onCurrentClick);
                             }
-                            Modifier2 currentPadding = PaddingModifiers.paddingEach(
+                            Modifier currentPadding = PaddingModifiers.paddingEach(
                                     ClickModifiers.clickable(currentBackground, false, null, null,
                                             (ValueProvider3) onCurrentClick, 15),
                                     8.0F, 8.0F, 12.0F, 8.0F);
@@ -1059,7 +1060,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                             int currentHash = Long.hashCode(t.compoundKeyHash);
                             LocalsMap currentLocals = t.currentLocals();
-                            Modifier2 currentModifier = ModifierSupport.materialize(t, currentPadding);
+                            Modifier currentModifier = ModifierSupport.materialize(t, currentPadding);
                             t.startReusableNode();
                             if (t.inserting) {
                                 t.createNode(LayoutNode.m0);
@@ -1076,7 +1077,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                             int textHash = Long.hashCode(t.compoundKeyHash);
                             LocalsMap textLocals = t.currentLocals();
-                            Modifier2 textModifier = ModifierSupport.materialize(t, weight);
+                            Modifier textModifier = ModifierSupport.materialize(t, weight);
                             t.startReusableNode();
                             if (t.inserting) {
                                 t.createNode(LayoutNode.m0);
@@ -1112,7 +1113,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         }
                         if ((Boolean) listOpen.getValue()) {
                             t.startReplaceGroup(-859192731);
-                            Modifier2 listPadding = PaddingModifiers.paddingAll(
+                            Modifier listPadding = PaddingModifiers.paddingAll(
                                     PaddingModifiers.background(
                                             SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                                                     CornerShapes.rounded(14.0F)),
@@ -1122,7 +1123,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     new BubbleStyle(4.0F, true, new ShapeFactory()), start, t, 6);
                             int listHash = Long.hashCode(t.compoundKeyHash);
                             LocalsMap listLocals = t.currentLocals();
-                            Modifier2 listModifier = ModifierSupport.materialize(t, listPadding);
+                            Modifier listModifier = ModifierSupport.materialize(t, listPadding);
                             t.startReusableNode();
                             if (t.inserting) {
                                 t.createNode(LayoutNode.m0);
@@ -1147,7 +1148,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 // matches no item unless an item's id is also null.
                                 boolean isSelected = CommonUtils.areEqual(scenarioId,
                                         selectedScenario != null ? selectedScenario.id : null);
-                                Modifier2 itemClip = SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
+                                Modifier itemClip = SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                                         CornerShapes.rounded(10.0F));
                                 long itemColor;
                                 if (isSelected) {
@@ -1155,7 +1156,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 } else {
                                     itemColor = Colors2.TRANSPARENT;
                                 }
-                                Modifier2 itemBackground = PaddingModifiers.background(itemClip, itemColor, rect);
+                                Modifier itemBackground = PaddingModifiers.background(itemClip, itemColor, rect);
                                 boolean scenarioChanged = t.changedInstance(scenario);
                                 Object onPick = t.rememberedValue();
                                 // The pick callback is rebuilt whenever the item instance changes.
@@ -1165,7 +1166,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     onPick = new SelectionAction(scenario, chosen, false, listOpen, (byte) 18);
                                     t.updateRememberedValue(onPick);
                                 }
-                                Modifier2 itemClick = ClickModifiers.clickable(itemBackground, false, null, null,
+                                Modifier itemClick = ClickModifiers.clickable(itemBackground, false, null, null,
                                         (ValueProvider3) onPick, 15);
                                 boolean selectedChanged = t.changedFlag(isSelected);
                                 Object semanticsBlock = t.rememberedValue();
@@ -1175,14 +1176,14 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                     semanticsBlock = new SemanticsLambda((byte) 21, isSelected);
                                     t.updateRememberedValue(semanticsBlock);
                                 }
-                                Modifier2 itemPadding = PaddingModifiers.paddingSymmetric(
+                                Modifier itemPadding = PaddingModifiers.paddingSymmetric(
                                         SemanticsModifier.semantics(itemClick, false, (Callback1) semanticsBlock), 8.0F,
                                         6.0F);
                                 MeasurePolicy2 itemPolicy = LayoutPolicies.measurePolicy(
                                         new BubbleStyle(12.0F, true, new ShapeFactory()), centerVertically, t, 54);
                                 int itemHash = Long.hashCode(t.compoundKeyHash);
                                 LocalsMap itemLocals = t.currentLocals();
-                                Modifier2 itemModifier = ModifierSupport.materialize(t, itemPadding);
+                                Modifier itemModifier = ModifierSupport.materialize(t, itemPadding);
                                 t.startReusableNode();
                                 if (t.inserting) {
                                     t.createNode(LayoutNode.m0);
@@ -1199,7 +1200,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                                 int textHash = Long.hashCode(t.compoundKeyHash);
                                 LocalsMap textLocals = t.currentLocals();
-                                Modifier2 textModifier = ModifierSupport.materialize(t, weight);
+                                Modifier textModifier = ModifierSupport.materialize(t, weight);
                                 t.startReusableNode();
                                 if (t.inserting) {
                                     t.createNode(LayoutNode.m0);
@@ -1296,13 +1297,13 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             // arrived yet. A null status never counts as pending.
                             if ((status != null ? status.state : null) == PickState.PENDING && options.isEmpty()) {
                                 t.startReplaceGroup(-857189480);
-                                Modifier2 pickingPadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 8.0F, 1,
+                                Modifier pickingPadding = PaddingModifiers.paddingSymmetricDefaults(0.0F, 8.0F, 1,
                                         base);
                                 MeasurePolicy2 pickingPolicy = LayoutPolicies.measurePolicy(
                                         new BubbleStyle(8.0F, true, new ShapeFactory()), centerVertically, t, 54);
                                 int pickingHash = Long.hashCode(t.compoundKeyHash);
                                 LocalsMap pickingLocals = t.currentLocals();
-                                Modifier2 pickingModifier = ModifierSupport.materialize(t, pickingPadding);
+                                Modifier pickingModifier = ModifierSupport.materialize(t, pickingPadding);
                                 t.startReusableNode();
                                 if (t.inserting) {
                                     t.createNode(LayoutNode.m0);
@@ -1326,12 +1327,12 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 t.startReplaceGroup(-856725038);
                                 // Options are laid out two per row
                                 for (List rowOptions : (ArrayList<List>) ListUtils.chunked(options, 2)) {
-                                    Modifier2 rowSize = androidx.compose.foundation.layout.b.f(base, 1.0F);
+                                    Modifier rowSize = androidx.compose.foundation.layout.b.f(base, 1.0F);
                                     MeasurePolicy2 rowPolicy = LayoutPolicies.measurePolicy(
                                             new BubbleStyle(8.0F, true, new ShapeFactory()), ComposeKeys.top, t, 6);
                                     int rowHash = Long.hashCode(t.compoundKeyHash);
                                     LocalsMap rowLocals = t.currentLocals();
-                                    Modifier2 rowModifier = ModifierSupport.materialize(t, rowSize);
+                                    Modifier rowModifier = ModifierSupport.materialize(t, rowSize);
                                     t.startReusableNode();
                                     if (t.inserting) {
                                         t.createNode(LayoutNode.m0);

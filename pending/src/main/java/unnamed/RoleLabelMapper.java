@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -23,7 +24,7 @@ public final class RoleLabelMapper implements Callback3 {
     @Override
     public final Object apply(Object target) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         String key = this.key;
         Context context = this.context;
         Canvas2 canvas2 = (Canvas2) target;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import biz.dalbenia.app.feed.CharacterBrief;
+import androidx.compose.ui.Modifier;
 
 /**
  * This draws a scrim that fades with expansion, with the card placed above it. The card's height
@@ -116,11 +118,11 @@ public final class RoleplayCardContent implements ComposeLambda6 {
                 constraintHash = new AlphaLayer(alpha, (byte) 12);
                 $composer.updateRememberedValue(constraintHash);
             }
-            Modifier2 modifier$iv = AppUtils.withHandler(content$iv, (Function1) constraintHash);
+            Modifier modifier$iv = AppUtils.withHandler(content$iv, (Function1) constraintHash);
             ThemeColors colors = this.colors;
             // The scrim is the theme scrim color at half alpha, on top of the animated alpha
             // layer.
-            Modifier2 modifier$iv$iv = PaddingModifiers2.background(modifier$iv, ColorAlphaHelper.withAlpha(0.5f, colors.scrim), Closer.backgroundShape);
+            Modifier modifier$iv$iv = PaddingModifiers2.background(modifier$iv, ColorAlphaHelper.withAlpha(0.5f, colors.scrim), Closer.backgroundShape);
             FeedController localGradientAlphas = this.controller;
             boolean zI = $composer.changedInstance(localGradientAlphas);
             CharacterBrief characterBrief = this.character;

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Hint bubbles for the roleplay scenario screen. Each method opens a composer group and, when
@@ -73,7 +74,7 @@ public abstract class RoleplayScenarioHints {
             MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 materialized = m32.a0(composer, fillElement);
+            Modifier materialized = m32.a0(composer, fillElement);
             DefaultsHolder.defaultInstance.getClass();
             // Node emission order matters: open the node, then create it while inserting or reuse
             // it otherwise, then set the measure policy, locals, hash and modifier.
@@ -99,13 +100,13 @@ public abstract class RoleplayScenarioHints {
             ComposeUpdater.set(composeNodeKey4, composer, materialized);
             // Passes appViewModel's change bits (dirty & 14) through with bit 3 set.
             AppUiUtils.showAiDisclosure(appViewModel, composer, (dirty & 14) | 8);
-            Modifier2 outerPadding = ListUtils2.paddingEdges(ListUtils2.paddingWithMask(8.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 4.0f, 0.0f, 16.0f, 5);
-            Modifier2 bubble = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.t(outerPadding, min), CornerShapes.roundedAll(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), tx9.m);
-            Modifier2 bubbleContent = ListUtils2.paddingSymmetric(bubble, 16.0f, 12.0f);
+            Modifier outerPadding = ListUtils2.paddingEdges(ListUtils2.paddingWithMask(8.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 4.0f, 0.0f, 16.0f, 5);
+            Modifier bubble = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.t(outerPadding, min), CornerShapes.roundedAll(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), tx9.m);
+            Modifier bubbleContent = ListUtils2.paddingSymmetric(bubble, 16.0f, 12.0f);
             MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.columnPolicy(new to0(12.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             vd9 localMap2 = composer.m();
-            Modifier2 materialized2 = m32.a0(composer, bubbleContent);
+            Modifier materialized2 = m32.a0(composer, bubbleContent);
             composer.g0();
             boolean inserting2 = composer.S;
             if (inserting2) {
@@ -165,7 +166,7 @@ public abstract class RoleplayScenarioHints {
             MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             vd9 localMap = composer.m();
-            Modifier2 materialized = m32.a0(composer, fillElement);
+            Modifier materialized = m32.a0(composer, fillElement);
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();
             boolean inserting = composer.S;
@@ -188,13 +189,13 @@ public abstract class RoleplayScenarioHints {
             ComposeNodeKey composeNodeKey4 = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(composeNodeKey4, composer, materialized);
             AppUiUtils.showAiDisclosure(appViewModel, composer, 8 | (dirty & 14));
-            Modifier2 outerPadding = ListUtils2.paddingEdges(ListUtils2.paddingWithMask(8.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 4.0f, 0.0f, 16.0f, 5);
-            Modifier2 bubble = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.t(outerPadding, min), CornerShapes.roundedAll(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), tx9.m);
-            Modifier2 bubbleContent = ListUtils2.paddingSymmetric(bubble, 16.0f, 12.0f);
+            Modifier outerPadding = ListUtils2.paddingEdges(ListUtils2.paddingWithMask(8.0f, 0.0f, 2, EmptyModifier.INSTANCE), 0.0f, 4.0f, 0.0f, 16.0f, 5);
+            Modifier bubble = ListUtils2.background(y28.m(androidx.compose.foundation.layout.b.t(outerPadding, min), CornerShapes.roundedAll(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), tx9.m);
+            Modifier bubbleContent = ListUtils2.paddingSymmetric(bubble, 16.0f, 12.0f);
             MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.columnPolicy(new to0(12.0f, true, new BitmapConfigs()), horizontalBias, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             vd9 localMap2 = composer.m();
-            Modifier2 materialized2 = m32.a0(composer, bubbleContent);
+            Modifier materialized2 = m32.a0(composer, bubbleContent);
             composer.g0();
             boolean inserting2 = composer.S;
             if (inserting2) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.feed.FeedRepository;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen content for a roleplay scene: a full-screen column with the top bar and a weighted body,
@@ -117,11 +118,11 @@ public final class RoleplaySceneContent implements ComposeFunction {
             ColorScheme2 theme = this.theme;
             long backgroundColor = theme.backgroundColor;
             BubbleTail shape = Closer.defaultShape;
-            Modifier2 backdropModifier = PaddingModifiers2.background(fillElement, backgroundColor, shape);
+            Modifier backdropModifier = PaddingModifiers2.background(fillElement, backgroundColor, shape);
             MeasurePolicy3 measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Closer.top, ComposeKeys.start, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap2 localMap = $composer.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierMaterializer.materialize($composer, backdropModifier);
+            Modifier modifier = ModifierMaterializer.materialize($composer, backdropModifier);
             // Emits the column node that hosts the top bar and the scene body
             $composer.startReusableNode();
             // A node is created on first composition only. Later passes reuse the existing node

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -645,7 +646,7 @@ public final class RoleplayScreenLambda implements mz5 {
         dc7 nodeFactory = LayoutNode.m0;
         lk8 base = lk8.u;
         nc2 empty = du3.a;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         // Cases 4, 6 and 8 delegate to the private methods. The constructor that stores 9 is the
         // one that reaches default.
         switch (classId) {

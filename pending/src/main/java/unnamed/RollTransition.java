@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RollTransition implements ComposeLambda6 {
     public final ViewState2 state;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class RollTransition implements ComposeLambda6 {
     public final Object invoke(final Object modifier2, final Object composer, final Object resultCallback) {
         final t26 composerA = (t26) composer;
         ((Integer) resultCallback).intValue();
-        Modifier2 modifier = (Modifier2) modifier2;
+        Modifier modifier = (Modifier) modifier2;
         modifier.getClass();
         composerA.d0(-320367230);
         final boolean isOut = ViewState2.OUT == this.state;
@@ -73,7 +75,7 @@ public final class RollTransition implements ComposeLambda6 {
             composerA.m0(remembered);
         }
 
-        Modifier2 result = AppUtils.withHandler(modifier, (Callback3) remembered);
+        Modifier result = AppUtils.withHandler(modifier, (Callback3) remembered);
         composerA.q(false);
         return result;
     }

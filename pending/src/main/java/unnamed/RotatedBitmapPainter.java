@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 public final class RotatedBitmapPainter implements Callback3 {
@@ -114,7 +115,7 @@ public final class RotatedBitmapPainter implements Callback3 {
       }
 
       DrawScope.drawPath(scope, path, ColorAlphaHelper.withAlpha(0.62F, ColorAlphaHelper.SCRIM_COLOR), 0.0F, null, 60);
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       if (outlined) {
          DrawScope.drawRect(scope, ColorAlphaHelper.LINE_COLOR, cropRect.getTopLeft(), cropRect.getSize(), new Stroke(scope.toPx(1.5F), 0.0F, 0, 0, null, 30), 104);
          return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RotatingRingDrawer implements Function1 {
     public final float radius;
     public final float sweep;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -161,7 +162,7 @@ public final class RouteFunction implements Callback3 {
          throw rethrow(thrown);
       }
 
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       return unit;
    }
 

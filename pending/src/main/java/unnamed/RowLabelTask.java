@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowLabelTask implements vy5 {
     public final byte kind;
     public final CastLiveData row;
@@ -13,7 +15,7 @@ public final class RowLabelTask implements vy5 {
 
     @Override
     public final Object a() {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         final int i = this.kind;
         final CastLiveData castLiveData = this.row;
         final wp8 state = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -26,7 +27,7 @@ public final class SaveProfileTask implements vy5 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         wp8 validState = this.valid;
         WorldBrief worldBrief = this.brief;
         switch (mode) {

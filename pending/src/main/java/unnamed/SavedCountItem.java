@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the row at the given index: padding, a card with a saved-count label, and the row's
@@ -57,7 +58,7 @@ public final class SavedCountItem implements QuadFunction {
             EpisodeSource2 fandom_row = (EpisodeSource2) items.get(index);
             composer.d0(1394066515);
 
-            Modifier2 inset = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+            Modifier inset = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
 
             String rowKey = fandom_row.key();
 
@@ -70,7 +71,7 @@ public final class SavedCountItem implements QuadFunction {
 
             // Wide layout leaves 30 below each row, otherwise 18.
             float bottomPadding = wide ? 30.0f : 18.0f;
-            Modifier2 padded = ListUtils2.padding(inset, 0.0f, topPadding, 0.0f, bottomPadding, 5);
+            Modifier padded = ListUtils2.padding(inset, 0.0f, topPadding, 0.0f, bottomPadding, 5);
 
             ComposeLayoutMeasure measurePolicy = ComposeLayoutMeasures.of(tx9.c, ComposeKeys.ComposeAlignment, composer, 0);
 
@@ -78,7 +79,7 @@ public final class SavedCountItem implements QuadFunction {
 
             vd9 locals = composer.m();
 
-            Modifier2 materialized = m32.a0(composer, padded);
+            Modifier materialized = m32.a0(composer, padded);
 
             DefaultsHolder.defaultInstance.getClass();
             composer.g0();

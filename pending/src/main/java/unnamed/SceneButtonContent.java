@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * A 40 dp rounded icon button. Kind 0 is the scene shot button and any other kind is the director
@@ -31,7 +33,7 @@ public final class SceneButtonContent implements ComposeFunction {
         int intValue;
         boolean z;
         long background;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         DefaultValueProvider defaultValueProvider = LayoutNode.m0;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Context context = this.context;
@@ -50,10 +52,10 @@ public final class SceneButtonContent implements ComposeFunction {
                     } else {
                         z = false;
                     }
-                    Modifier2 i2 = Launcher.tagSection(emptyModifier, NavSection.SCENE_SHOT, 6);
-                    Modifier2 p = androidx.compose.foundation.layout.b.p(i2, 40.0f);
+                    Modifier i2 = Launcher.tagSection(emptyModifier, NavSection.SCENE_SHOT, 6);
+                    Modifier p = androidx.compose.foundation.layout.b.p(i2, 40.0f);
                     SemanticsSpec semanticsSpec = CornerShapes.defaultShape;
-                    Modifier2 m = y28.m(p, semanticsSpec);
+                    Modifier m = y28.m(p, semanticsSpec);
                     if (z) {
                         background = colorScheme2.surfaceHigh;
                     } else {
@@ -61,11 +63,11 @@ public final class SceneButtonContent implements ComposeFunction {
                     }
                     // The clickable flag follows the enabled state, so a busy button or one
                     // without a scene gets z false here.
-                    Modifier2 u = pb4.u(y28.g(m, 1.0f, background, semanticsSpec), z, null, null, clickHandler3, 14);
+                    Modifier u = pb4.u(y28.g(m, 1.0f, background, semanticsSpec), z, null, null, clickHandler3, 14);
                     m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
                     int hashCodeValue = Long.hashCode(composer.T);
                     vd9 m2 = composer.m();
-                    Modifier2 T2 = m32.a0(composer, u);
+                    Modifier T2 = m32.a0(composer, u);
                     Layouts.DEFAULT.getClass();
                     composer.g0();
                     if (composer.S) {
@@ -111,25 +113,25 @@ public final class SceneButtonContent implements ComposeFunction {
                 t26 composer2 = (t26) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer2.U(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 i3 = Launcher.tagSection(emptyModifier, NavSection.SCENE_DIR, 6);
-                    Modifier2 p2 = androidx.compose.foundation.layout.b.p(i3, 40.0f);
+                    Modifier i3 = Launcher.tagSection(emptyModifier, NavSection.SCENE_DIR, 6);
+                    Modifier p2 = androidx.compose.foundation.layout.b.p(i3, 40.0f);
                     SemanticsSpec semanticsSpec2 = CornerShapes.defaultShape;
-                    Modifier2 m3 = y28.m(p2, semanticsSpec2);
+                    Modifier m3 = y28.m(p2, semanticsSpec2);
                     boolean z2 = messageState.directorOn;
                     // When on, the fill is 12% accent and the border 50% accent. When off, the
                     // fill is transparent and the border is surfaceHigh.
                     long fill = z2 ? ColorAlphaHelper.withAlpha(0.12f, j2) : ColorAlphaHelper.transparent;
-                    Modifier2 l = ListUtils2.withBackground(m3, fill, tx9.m);
+                    Modifier l = ListUtils2.withBackground(m3, fill, tx9.m);
                     if (z2) {
                         j = ColorAlphaHelper.withAlpha(0.5f, j2);
                     } else {
                         j = colorScheme2.surfaceHigh;
                     }
-                    Modifier2 u2 = pb4.u(y28.g(l, 1.0f, j, semanticsSpec2), false, null, null, clickHandler3, 15);
+                    Modifier u2 = pb4.u(y28.g(l, 1.0f, j, semanticsSpec2), false, null, null, clickHandler3, 15);
                     m38 measurePolicy2 = SeriesLayoutUtils.specFor(ComposeKeys.defaultAlignment, false);
                     int hashCodeValue2 = Long.hashCode(composer2.T);
                     vd9 m4 = composer2.m();
-                    Modifier2 T22 = m32.a0(composer2, u2);
+                    Modifier T22 = m32.a0(composer2, u2);
                     Layouts.DEFAULT.getClass();
                     composer2.g0();
                     if (composer2.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -114,7 +115,7 @@ public final class SceneEditor implements ComposeLambda6 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         DefaultValueProvider nodeFactory = LayoutNode.m0;
         EmptyMarker2 empty = Keys.KEY;
         Object editable = this.editable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SceneUpdateAction implements Callback3 {
    public final byte kind;
    public final float scale;
@@ -22,7 +24,7 @@ public final class SceneUpdateAction implements Callback3 {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Object target = this.target;
       float scale = this.scale;
       switch (kind) {

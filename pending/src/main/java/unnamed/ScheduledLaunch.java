@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduledLaunch implements ValueProvider3 {
     public final byte mode;
     public final CoroutineScope scope;
@@ -14,7 +16,7 @@ public final class ScheduledLaunch implements ValueProvider3 {
     @Override // unnamed.ValueProvider3
     public final Object get2() {
         byte i = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         ClampedAnimator clampedAnimator = this.animator;
         CoroutineScope coroutineScope = this.scope;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Launches a LoadingStateSetter on scope. Id 0 passes variant 0; every other id passes variant 1.
  */
@@ -18,7 +20,7 @@ public final class ScopeLauncher implements ValueProvider3 {
 
    @Override
    public final Object get2() {
-      Unit2 unit;
+      Unit unit;
       switch(this.id) {
       case 0:
          // Both branches pass identical arguments apart from the setter's final byte.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedAction2 implements ComposeFunction {
 
     public final byte $fn;
@@ -21,7 +23,7 @@ public final class ScopedAction2 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$fn;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         switch (b) {
             case 0: {
                 t26 composer = (t26) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both opcode branches make the identical render call, so the opcode does not change what is
  * drawn.
@@ -23,7 +25,7 @@ public final class ScopedActionCallback implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.opcode) {
             case 0:
                 Composer composer = (Composer) obj;

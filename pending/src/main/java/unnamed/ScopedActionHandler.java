@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScopedActionHandler implements ComposeFunction {
     public final byte code;
     public final boolean errorMessage;
@@ -8,7 +10,7 @@ public final class ScopedActionHandler implements ComposeFunction {
     /**
      * Always uses code 1; n is not stored.
      */
-    public ScopedActionHandler(int n, Modifier2 modifier2, boolean bl) {
+    public ScopedActionHandler(int n, Modifier modifier2, boolean bl) {
         this.code = 1;
         this.errorMessage = bl;
         this.editContentLauncher = modifier2;
@@ -37,7 +39,7 @@ public final class ScopedActionHandler implements ComposeFunction {
             case 1: {
                 composer = (UiComposer)object;
                 ((Integer)object2).intValue();
-                LandingComposables.GlowBox(this.errorMessage, (Modifier2)this.editContentLauncher, composer, StartStopHandler.bitsHigh(1));
+                LandingComposables.GlowBox(this.errorMessage, (Modifier)this.editContentLauncher, composer, StartStopHandler.bitsHigh(1));
                 break;
             }
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for SeriesContent.seriesNextStep and replays them with the composer it is
  * given. changedArg is never read.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * A restartable composable call. Mode 0 calls dialPicker, mode 1 calls dialInput, and any other
  * mode calls dialLayout, all with the captured arguments.
@@ -7,12 +10,12 @@ package unnamed;
 public final class ScreenAction implements ComposeFunction {
     public final boolean enabled;
     public final ClockDial clockDial;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClockDialStyle style;
     public final int flags;
     public final byte mode;
 
-    public ScreenAction(ClockDial clockDial, Modifier2 modifier2, ClockDialStyle style, boolean enabled, int flags, byte b) {
+    public ScreenAction(ClockDial clockDial, Modifier modifier2, ClockDialStyle style, boolean enabled, int flags, byte b) {
         this.mode = b;
         this.clockDial = clockDial;
         this.modifier = modifier2;
@@ -23,10 +26,10 @@ public final class ScreenAction implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         int flags = this.flags;
         boolean enabled = this.enabled;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         ClockDialStyle style = this.style;
         ClockDial clockDial = this.clockDial;
         switch (this.mode) {
@@ -56,7 +59,7 @@ public final class ScreenAction implements ComposeFunction {
      * This constructor always sets mode 2, so it always uses dialLayout. Note that modifier comes
      * before clockDial here, the reverse of the other constructor.
      */
-    public ScreenAction(Modifier2 modifier2, ClockDial clockDial, ClockDialStyle style, boolean enabled, int flags) {
+    public ScreenAction(Modifier modifier2, ClockDial clockDial, ClockDialStyle style, boolean enabled, int flags) {
         this.mode = (byte) 2;
         this.clockDial = clockDial;
         this.modifier = modifier2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -130,7 +131,7 @@ public final class ScreenActionTask implements ValueProvider3 {
     public final Object invoke() {
         byte variant = this.variant;
         CoroutineScope coroutineScope = this.scope;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

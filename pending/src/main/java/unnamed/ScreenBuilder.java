@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.IdeaTopic;
@@ -61,7 +62,7 @@ public final class ScreenBuilder implements Callback3 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit2.instance;
         switch (this.kind) {
             case 0: {
                 UserState topics = (UserState) this.source;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by several screens; {@link #tragic} selects which body {@link #invoke} renders,
@@ -109,7 +110,7 @@ public final class ScreenComposable implements ComposableContent {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ClipShape circle = Color2.circle;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = SizeModifier.clip(modifier, circle);
+            Modifier clipped = SizeModifier.clip(modifier, circle);
             Object backClick = composer.rememberedValue();
             EmptyMarker empty = Keys.empty;
             if (backClick == empty) {
@@ -118,7 +119,7 @@ public final class ScreenComposable implements ComposableContent {
                 backClick = new StateClickLambda(firstState, (byte) 1);
                 composer.updateRememberedValue(backClick);
             }
-            Modifier2 backModifier = PaddingModifiers2.paddingEach(
+            Modifier backModifier = PaddingModifiers2.paddingEach(
                     ClickableModifier.clickable(clipped, false, null, null, (ClickHandler3) backClick, 15), 0.0F, 0.0F,
                     8.0F, 0.0F, 11);
             VerticalAlign centerVertically = ComposeKeys.centerVertically;
@@ -126,7 +127,7 @@ public final class ScreenComposable implements ComposableContent {
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = DelayUtils.materialize(composer, backModifier);
+            Modifier materialized = DelayUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -236,7 +237,7 @@ public final class ScreenComposable implements ComposableContent {
             MeasurePolicy3 columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = DelayUtils.materialize(composer, fill);
+            Modifier materialized = DelayUtils.materialize(composer, fill);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             LayoutNodeFactory nodeFactory = LayoutNode.m0;
@@ -257,7 +258,7 @@ public final class ScreenComposable implements ComposableContent {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             TopBars.backBar(true, onBack, null, null, false, null, composer, 6, 60);
-            Modifier2 weighted = ChainedCallKt.weight(1.0F, 1.0F, true);
+            Modifier weighted = ChainedCallKt.weight(1.0F, 1.0F, true);
             MutableState2 tabs = firstState;
             TabsState tabsValue = (TabsState) tabs.getValue();
             Object onTabsChange = composer.rememberedValue();
@@ -268,11 +269,11 @@ public final class ScreenComposable implements ComposableContent {
                 composer.updateRememberedValue(onTabsChange);
             }
             ValueCallback tabsCallback = (ValueCallback) onTabsChange;
-            Modifier2 contentModifier = CharacterSaveFlow.withTabs(weighted, TabsState.KEY, tabsValue, tabsCallback);
+            Modifier contentModifier = CharacterSaveFlow.withTabs(weighted, TabsState.KEY, tabsValue, tabsCallback);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = DelayUtils.materialize(composer, contentModifier);
+            Modifier boxMaterialized = DelayUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -375,11 +376,11 @@ public final class ScreenComposable implements ComposableContent {
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2 padded = PaddingOps.padding(androidx.compose.foundation.layout.b.c, screen.padding, null);
+            Modifier padded = PaddingOps.padding(androidx.compose.foundation.layout.b.c, screen.padding, null);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = DelayUtils.materialize(composer, padded);
+            Modifier materialized = DelayUtils.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -582,13 +583,13 @@ public final class ScreenComposable implements ComposableContent {
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2 padded = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
+            Modifier padded = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.c);
             MeasurePolicy3 columnPolicy = RememberKt.column(new RoundedShape(14.0F, true, new ShapeFactory()),
                     ComposeKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = DelayUtils.materialize(composer, padded);
+            Modifier materialized = DelayUtils.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -608,7 +609,7 @@ public final class ScreenComposable implements ComposableContent {
             TextRenderer.text(heading, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 0, 0, 131066);
             RoundedShape spacing = new RoundedShape(14.0F, true, new ShapeFactory());
-            Modifier2 listModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
             boolean capturedChanged = composer.changed(firstState) | composer.changedInstance(colors)
                     | composer.changedInstance(items) | composer.changedInstance(context);
             // The list content is rebuilt when any of the twelve captured values changes.
@@ -681,7 +682,7 @@ public final class ScreenComposable implements ComposableContent {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 materialized = DelayUtils.materialize(composer, modifier);
+                        Modifier materialized = DelayUtils.materialize(composer, modifier);
                         composer.startReusableNode();
                         // inserting is true when this node is new in the composition, so a layout
                         // node is created. Otherwise the existing node is reused and only updated
@@ -696,7 +697,7 @@ public final class ScreenComposable implements ComposableContent {
                         ComposeUpdater.set(setLocals, composer, locals);
                         ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, materialized);
-                        Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         boolean contextChanged = composer.changedInstance(context);
                         Object rowSemantics = composer.rememberedValue();
                         if (contextChanged || rowSemantics == empty) {
@@ -705,12 +706,12 @@ public final class ScreenComposable implements ComposableContent {
                             rowSemantics = new ContextSemanticsLambda(context, (byte) 11);
                             composer.updateRememberedValue(rowSemantics);
                         }
-                        Modifier2 rowModifier = ClickModifier.semantics(fullWidth, false, (ValueCallback) rowSemantics);
+                        Modifier rowModifier = ClickModifier.semantics(fullWidth, false, (ValueCallback) rowSemantics);
                         MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()),
                                 ComposeKeys.top, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = DelayUtils.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = DelayUtils.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -739,7 +740,7 @@ public final class ScreenComposable implements ComposableContent {
                             // deselects every chip without touching the counter.
                             boolean selected = ((String) customAmount.getValue()).length() == 0
                                     && selectedAmount.getIntValue() == amount;
-                            Modifier2 chipBackground = PaddingModifiers2.background(
+                            Modifier chipBackground = PaddingModifiers2.background(
                                     SizeModifier.clip(RowHelpers.weightedHeight(1.0F, 40.0F, true), Color2.circle),
                                     selected ? colors.accent : colors.surface, rectangle);
                             boolean amountChanged = composer.changedInt(amount);
@@ -751,7 +752,7 @@ public final class ScreenComposable implements ComposableContent {
                                 chipClick = new AmountClickLambda(amount, selectedAmount, customAmount, (byte) 0);
                                 composer.updateRememberedValue(chipClick);
                             }
-                            Modifier2 chipClickable = ClickableModifier.clickable(chipBackground, false, null, null,
+                            Modifier chipClickable = ClickableModifier.clickable(chipBackground, false, null, null,
                                     (ClickHandler3) chipClick, 15);
                             boolean selectedChanged = composer.changedBoolean(selected);
                             Object chipSemantics = composer.rememberedValue();
@@ -761,12 +762,12 @@ public final class ScreenComposable implements ComposableContent {
                                 chipSemantics = new SelectedSemanticsLambda((byte) 9, selected);
                                 composer.updateRememberedValue(chipSemantics);
                             }
-                            Modifier2 chipModifier = ClickModifier.semantics(chipClickable, false,
+                            Modifier chipModifier = ClickModifier.semantics(chipClickable, false,
                                     (ValueCallback) chipSemantics);
                             BoxMeasurePolicy chipPolicy = BoxLayouts.measurePolicy(center, false);
                             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap chipLocals = composer.currentLocals();
-                            Modifier2 chipMaterialized = DelayUtils.materialize(composer, chipModifier);
+                            Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -786,15 +787,15 @@ public final class ScreenComposable implements ComposableContent {
                                     131066);
                             composer.end(true);
                         }
-                        Modifier2 fieldSize = androidx.compose.foundation.layout.b.h(
+                        Modifier fieldSize = androidx.compose.foundation.layout.b.h(
                                 ChainedCallKt.endWithModifier(composer, false, true, modifier, 1.0F), 44.0F);
                         ClipShape circle = Color2.circle;
-                        Modifier2 fieldBackground = PaddingModifiers2.background(SizeModifier.clip(fieldSize, circle),
+                        Modifier fieldBackground = PaddingModifiers2.background(SizeModifier.clip(fieldSize, circle),
                                 colors.surface, rectangle);
                         BoxMeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(center, false);
                         int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap fieldLocals = composer.currentLocals();
-                        Modifier2 fieldMaterialized = DelayUtils.materialize(composer, fieldBackground);
+                        Modifier fieldMaterialized = DelayUtils.materialize(composer, fieldBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -829,7 +830,7 @@ public final class ScreenComposable implements ComposableContent {
                                 colors.textPrimary, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 0,
                                 16744446);
                         ColorFilter2 cursor = new ColorFilter2(colors.textPrimary);
-                        Modifier2 inputPadding = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
+                        Modifier inputPadding = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                         boolean inputContextChanged = composer.changedInstance(context);
                         Object inputSemantics = composer.rememberedValue();
@@ -839,7 +840,7 @@ public final class ScreenComposable implements ComposableContent {
                             inputSemantics = new ContextSemanticsLambda(context, (byte) 12);
                             composer.updateRememberedValue(inputSemantics);
                         }
-                        Modifier2 inputModifier = ClickModifier.semantics(inputPadding, false,
+                        Modifier inputModifier = ClickModifier.semantics(inputPadding, false,
                                 (ValueCallback) inputSemantics);
                         Object onAmountChange = composer.rememberedValue();
                         if (onAmountChange == empty) {
@@ -853,7 +854,7 @@ public final class ScreenComposable implements ComposableContent {
                                 102236208, 0, 48792);
                         // While price is null the send button is drawn at half opacity;
                         // sendEnabled below is false in that case too.
-                        Modifier2 sendBackground = PaddingModifiers2.background(
+                        Modifier sendBackground = PaddingModifiers2.background(
                                 SizeModifier.clip(ComposeHelpers.endFillHeight(composer, true, modifier, 1.0F, 48.0F),
                                         circle),
                                 ColorOps.withAlpha(price == null ? 0.5F : 1.0F, colors.accent), rectangle);
@@ -873,7 +874,7 @@ public final class ScreenComposable implements ComposableContent {
                                     client, context);
                             composer.updateRememberedValue(sendClick);
                         }
-                        Modifier2 sendModifier = ClickableModifier.clickable(sendBackground, sendEnabled, null, null,
+                        Modifier sendModifier = ClickableModifier.clickable(sendBackground, sendEnabled, null, null,
                                 (ClickHandler3) (BaseAction) sendClick, 14);
                         VerticalAlign centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 sendPolicy = LayoutFactory.row(
@@ -881,7 +882,7 @@ public final class ScreenComposable implements ComposableContent {
                                 centerVertically, composer, 54);
                         int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap sendLocals = composer.currentLocals();
-                        Modifier2 sendMaterialized = DelayUtils.materialize(composer, sendModifier);
+                        Modifier sendMaterialized = DelayUtils.materialize(composer, sendModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -996,7 +997,7 @@ public final class ScreenComposable implements ComposableContent {
                                 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = DelayUtils.materialize(composer, fill);
+                        Modifier materialized = DelayUtils.materialize(composer, fill);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1112,7 +1113,7 @@ public final class ScreenComposable implements ComposableContent {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // The outer column scrolls vertically, is wrapped by withIme and keeps 40
                         // dp free at the bottom.
-                        Modifier2 scrollModifier = PaddingModifiers2.paddingEach(ModifierWrap.withIme(
+                        Modifier scrollModifier = PaddingModifiers2.paddingEach(ModifierWrap.withIme(
                                 DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                                         DelayUtils.rememberScrollState(0, 1, composer), true)),
                                 0.0F, 0.0F, 0.0F, 40.0F, 7);
@@ -1121,7 +1122,7 @@ public final class ScreenComposable implements ComposableContent {
                         MeasurePolicy3 columnPolicy = RememberKt.column(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = DelayUtils.materialize(composer, scrollModifier);
+                        Modifier materialized = DelayUtils.materialize(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1143,12 +1144,12 @@ public final class ScreenComposable implements ComposableContent {
                         // ComposeUpdater.set.
                         TopBars.titleBar(NodeStrings.setModifierString(composer, materialized, setModifier, context,
                                 R.string.spaces_openCalls_newTitle), null, brief.title, null, composer, 0, 10);
-                        Modifier2 formPadding = PaddingModifiers2.paddingEach(modifier, 16.0F, 8.0F, 16.0F, 0.0F, 8);
+                        Modifier formPadding = PaddingModifiers2.paddingEach(modifier, 16.0F, 8.0F, 16.0F, 0.0F, 8);
                         MeasurePolicy3 formPolicy = RememberKt.column(new RoundedShape(16.0F, true, new ShapeFactory()),
                                 start, composer, 6);
                         int formKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap formLocals = composer.currentLocals();
-                        Modifier2 formMaterialized = DelayUtils.materialize(composer, formPadding);
+                        Modifier formMaterialized = DelayUtils.materialize(composer, formPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1159,16 +1160,16 @@ public final class ScreenComposable implements ComposableContent {
                         ComposeUpdater.set(setLocals, composer, formLocals);
                         ComposeHelpers.setKeyHash(formKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, formMaterialized);
-                        Modifier2 coverClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(
+                        Modifier coverClip = SizeModifier.clip(androidx.compose.foundation.layout.b.h(
                                 androidx.compose.foundation.layout.b.f(modifier, 1.0F), 110.0F), Color2.rounded(16.0F));
                         long cardBackground = colors.cardBackground;
                         ShapeSpec rectangle = UiDefaults.rectangle;
-                        Modifier2 coverBox = PaddingModifiers2.background(coverClip, cardBackground, rectangle);
+                        Modifier coverBox = PaddingModifiers2.background(coverClip, cardBackground, rectangle);
                         BoxAlign topStart = ComposeKeys.topStart;
                         BoxMeasurePolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap coverLocals = composer.currentLocals();
-                        Modifier2 coverMaterialized = DelayUtils.materialize(composer, coverBox);
+                        Modifier coverMaterialized = DelayUtils.materialize(composer, coverBox);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1225,12 +1226,12 @@ public final class ScreenComposable implements ComposableContent {
                             composer.startReplaceGroup(260490143);
                             composer.end(false);
                         }
-                        Modifier2 buttonPlacement = PaddingModifiers2.paddingAll(
+                        Modifier buttonPlacement = PaddingModifiers2.paddingAll(
                                 boxScope.align(modifier, ComposeKeys.bottomEnd), 10.0F);
                         BoxMeasurePolicy buttonBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap buttonBoxLocals = composer.currentLocals();
-                        Modifier2 buttonBoxMaterialized = DelayUtils.materialize(composer, buttonPlacement);
+                        Modifier buttonBoxMaterialized = DelayUtils.materialize(composer, buttonPlacement);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1241,7 +1242,7 @@ public final class ScreenComposable implements ComposableContent {
                         ComposeUpdater.set(setLocals, composer, buttonBoxLocals);
                         ComposeHelpers.setKeyHash(buttonBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, buttonBoxMaterialized);
-                        Modifier2 pill = PaddingModifiers2.background(
+                        Modifier pill = PaddingModifiers2.background(
                                 SizeModifier.clip(androidx.compose.foundation.layout.b.h(modifier, 28.0F),
                                         Color2.circle),
                                 ColorOps.withAlpha(0.64F, colors.overlay), rectangle);
@@ -1254,7 +1255,7 @@ public final class ScreenComposable implements ComposableContent {
                             openSheet = new SheetStateLambda(sheetVisible, (byte) 16);
                             composer.updateRememberedValue(openSheet);
                         }
-                        Modifier2 pillModifier = PaddingModifiers2.paddingEach(
+                        Modifier pillModifier = PaddingModifiers2.paddingEach(
                                 ClickableModifier.clickable(pill, false, null, buttonRole, (ClickHandler3) openSheet,
                                         11),
                                 8.0F, 0.0F, 10.0F, 0.0F, 10);
@@ -1263,7 +1264,7 @@ public final class ScreenComposable implements ComposableContent {
                                 centerVertically, composer, 54);
                         int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap pillLocals = composer.currentLocals();
-                        Modifier2 pillMaterialized = DelayUtils.materialize(composer, pillModifier);
+                        Modifier pillMaterialized = DelayUtils.materialize(composer, pillModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

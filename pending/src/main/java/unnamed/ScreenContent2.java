@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one composable or callback body per value of kind, so each call site supplies only two
@@ -69,12 +70,12 @@ public final class ScreenContent2 implements ComposeFunction {
                 }
                 ComposeScope outerScope = ComposeScope.INSTANCE;
                 // The extra width modifier is chained on only when argGlobal is null.
-                Modifier2 middleScope = androidx.compose.foundation.layout.b.f(outerScope.weight(DefaultsHolder.DefaultWidth, true), 1.0F)
+                Modifier middleScope = androidx.compose.foundation.layout.b.f(outerScope.weight(DefaultsHolder.DefaultWidth, true), 1.0F)
                         .then(argGlobal == null ? AppUtils3.withKeyThirteen(DefaultsHolder.DefaultWidth) : DefaultsHolder.DefaultWidth);
                 MeasurePolicy3 innerScope = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.ColumnAlignment, composer, 0);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext composerContext = composer.currentLocalMap();
-                Modifier2 materialized = DelayKt.materialize(composer, middleScope);
+                Modifier materialized = DelayKt.materialize(composer, middleScope);
                 composer.startReusableNode();
                 // A node is created only while inserting; on recomposition the existing one is
                 // reused. The call must follow the composer's current mode.
@@ -96,7 +97,7 @@ public final class ScreenContent2 implements ComposeFunction {
             }
             case 2: {
                 CharacterBrief hero = (CharacterBrief) this.firstArg;
-                Modifier2 modifier = (Modifier2) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppHelpers.NextUpCard(hero, modifier, composer, BitUtils.updateChangedFlags(1));
@@ -185,7 +186,7 @@ public final class ScreenContent2 implements ComposeFunction {
                 return Unit2.INSTANCE;
             }
             case 8: {
-                Modifier2 nav = (Modifier2) this.firstArg;
+                Modifier nav = (Modifier) this.firstArg;
                 ComposeFunction id = (ComposeFunction) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -323,13 +324,13 @@ public final class ScreenContent2 implements ComposeFunction {
                 Composer composer = (Composer) obj;
                 int arg = (Integer) obj2;
                 if (composer.shouldExecute(arg & 1, (arg & 3) != 2)) {
-                    Modifier2 modifier2 = DelayKt.verticalScroll(androidx.compose.foundation.layout.b.j(0.0f, 420.0f, 1, androidx.compose.foundation.layout.b.f(DefaultsHolder.DefaultWidth, 1.0f)), DelayKt.rememberScrollState(0, 1, composer), true);
+                    Modifier modifier2 = DelayKt.verticalScroll(androidx.compose.foundation.layout.b.j(0.0f, 420.0f, 1, androidx.compose.foundation.layout.b.f(DefaultsHolder.DefaultWidth, 1.0f)), DelayKt.rememberScrollState(0, 1, composer), true);
                     // Lines are spaced 6 apart in the column, and bullet and text are spaced 8
                     // apart within each row.
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.ColumnAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocals = composer.currentLocalMap();
-                    Modifier2 columnModifier = DelayKt.materialize(composer, modifier2);
+                    Modifier columnModifier = DelayKt.materialize(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.m0);
@@ -347,7 +348,7 @@ public final class ScreenContent2 implements ComposeFunction {
                         RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.RowAlignment, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowLocals = composer.currentLocalMap();
-                        Modifier2 currentSnapshot = DelayKt.materialize(composer, DefaultsHolder.DefaultWidth);
+                        Modifier currentSnapshot = DelayKt.materialize(composer, DefaultsHolder.DefaultWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);

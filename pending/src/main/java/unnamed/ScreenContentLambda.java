@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda that renders one of twenty UI fragments, picked by kind. Kinds 0 to 18 each have
@@ -35,7 +37,7 @@ public final class ScreenContentLambda implements ComposeFunction {
 
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object arg1, Object arg2) {
-        Unit2 unit;
+        Unit unit;
         String blockLabel;
         switch (this.kind) {
             case 0:
@@ -100,7 +102,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     ColorFilter2 cursorBrush = new ColorFilter2(this.colors.cursorColor);
                     // Padding is applied after background, so the 10 inset lies inside the rounded
                     // background rather than around it.
-                    Modifier2 fieldModifier = ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), this.colors.fieldBackground, CornerShapes.roundedAll(8.0f)), 10.0f);
+                    Modifier fieldModifier = ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), this.colors.fieldBackground, CornerShapes.roundedAll(8.0f)), 10.0f);
                     Object remembered3 = $composer3.rememberedValue();
                     if (remembered3 == Keys.KEY) {
                         remembered3 = new TextChangeHandler(this.state, (byte) 12);
@@ -259,23 +261,23 @@ public final class ScreenContentLambda implements ComposeFunction {
                 int $changed13 = ((Integer) arg2).intValue();
                 // Same skip test as the other kinds, with the two branches swapped.
                 if ($composer13.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
-                    Modifier2 emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 sizedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 48.0f);
+                    Modifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier sizedModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 48.0f);
                     // Background comes after clip, so it is painted inside the clipped rectangle.
                     // Clickable then wraps both.
-                    Modifier2 backgroundModifier = ListUtils2.background(ClipKt.clip(sizedModifier, CornerShapes.rectangleShape), this.colors.buttonBackground, Closer.defaultShape);
+                    Modifier backgroundModifier = ListUtils2.background(ClipKt.clip(sizedModifier, CornerShapes.rectangleShape), this.colors.buttonBackground, Closer.defaultShape);
                     Object remembered10 = $composer13.rememberedValue();
                     if (remembered10 == Keys.KEY) {
                         remembered10 = new ValueLambda(this.state, (byte) 7);
                         $composer13.updateRememberedValue(remembered10);
                     }
-                    Modifier2 clickableModifier = ClickableKt.clickable(backgroundModifier, false, null, null, (ValueProvider3) remembered10, 15);
+                    Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, false, null, null, (ValueProvider3) remembered10, 15);
                     MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.centerArrangement, ComposeKeys.CenterVerticalAlignment, $composer13, 54);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode($composer13.compoundKeyHash);
                     CompositionContext localMap = $composer13.currentLocalMap();
-                    Modifier2 materialized = DelayKt.materializeModifier($composer13, clickableModifier);
+                    Modifier materialized = DelayKt.materializeModifier($composer13, clickableModifier);
                     ComposeUiNode.Companion.getClass();
                     // startReusableNode must be matched by end(true) further down. Between the
                     // two, this node's properties are set before any child is emitted.
@@ -320,7 +322,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, $composer14, 6);
                     int keyHash2 = Long.hashCode($composer14.compoundKeyHash);
                     CompositionContext localMap2 = $composer14.currentLocalMap();
-                    Modifier2 materialized2 = DelayKt.materializeModifier($composer14, EmptyModifier.INSTANCE);
+                    Modifier materialized2 = DelayKt.materializeModifier($composer14, EmptyModifier.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     $composer14.startReusableNode();
                     if ($composer14.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -15,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds seven unrelated screen bodies behind one ComposeFunction. The chosen constructor sets
@@ -173,7 +175,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
         dc7 nodeFactory = LayoutNode.m0;
         MutableState2 firstState = this.firstState;
         MutableState2 secondState = this.secondState;
-        Unit2 unit = Unit2.a;
+        Unit unit = Unit2.a;
         EmptyMarker2 empty = Keys.KEY;
         Object lastCapture = this.lastCapture;
         Object fifthCapture = this.fifthCapture;
@@ -198,11 +200,11 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                 // calls X and builds nothing.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     BindViewWithFlag.BindViewWithFlag(0, composer);
-                    Modifier2 modifier = ptd.g0(ListUtils2.l(androidx.compose.foundation.layout.b.c, colors.surface, Closer.m), "library-door");
+                    Modifier modifier = ptd.g0(ListUtils2.l(androidx.compose.foundation.layout.b.c, colors.surface, Closer.m), "library-door");
                     m38 measurePolicy = w32.c(ComposeKeys.v, false);
                     int compoundKey = Long.hashCode(composer.T);
                     vd9 localMap = composer.m();
-                    Modifier2 materialized = m32.a0(composer, modifier);
+                    Modifier materialized = m32.a0(composer, modifier);
                     xt3.d.getClass();
                     composer.g0();
                     // Exactly one of l and p0 runs after g0. The matching q(true) sits at the end
@@ -626,12 +628,12 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         placeName = "";
                         break;
                     }
-                    Modifier2 modifier = ListUtils2.W(0.0f, 12.0f, 1, ResourcesKt.y0(colors));
+                    Modifier modifier = ListUtils2.W(0.0f, 12.0f, 1, ResourcesKt.y0(colors));
                     ColumnAlignment columnAlignment = ComposeKeys.F;
                     nha measurePolicy = LayoutPolicies.a(new to0(12.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
                     int compoundKey = Long.hashCode(composer.T);
                     vd9 localMap = composer.m();
-                    Modifier2 materialized = m32.a0(composer, modifier);
+                    Modifier materialized = m32.a0(composer, modifier);
                     xt3.d.getClass();
                     composer.g0();
                     if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -28,7 +29,7 @@ public final class ScreenContentLambda8 implements ComposeLambda6 {
         byte b = this.variant;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Context context = this.context;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         // Fallback value for the ternaries below; it is never reassigned.
         boolean z = false;
         ColorScheme2 colorScheme2 = this.palette;

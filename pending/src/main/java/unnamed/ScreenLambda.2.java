@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared holder for several composable lambdas and callbacks; {@link #kind} selects which one runs.
@@ -70,12 +71,12 @@ public final class ScreenLambda implements ComposeFunction {
             // When the low flag bits say nothing changed and the composer allows skipping, the
             // body is skipped with `skipToGroupEnd`. Otherwise the whole row is emitted.
             if (p0.shouldExecute(p & 1, (p & 3) != 2)) {
-               Modifier2 modifierChain = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, CardStyles.cardBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 46.0F), colors, 16.0F));
+               Modifier modifierChain = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, CardStyles.cardBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 46.0F), colors, 16.0F));
                RowAlignment alignment = ComposeKeys.centerVertically;
                MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
                int hashValue = Long.hashCode(p0.compoundKeyHash);
                LocalValuesMap map = p0.currentLocalMap();
-               Modifier2 localModifier = ModifierMaterializer.materialize(p0, modifierChain);
+               Modifier localModifier = ModifierMaterializer.materialize(p0, modifierChain);
                ComposerInspector.companion.getClass();
                // A reused node is started here, so the node must be closed by a matching
                // `end(true)` at the end of this body. On the first composition a new layout node
@@ -103,7 +104,7 @@ public final class ScreenLambda implements ComposeFunction {
                TextStyle3 style = TextStyle3.copy(FontFamily2.textStyle(fontSize, weight), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                DefaultValueProvider localValueProvider = new DefaultValueProvider(colors.accent);
                Ignored2 localIgnored2 = new Ignored2(3, null, 0, 6, 118);
-               Modifier2 focusModifier = Objects2.focusRequester(new PaddingSpec(1.0F, true), focusRequester);
+               Modifier focusModifier = Objects2.focusRequester(new PaddingSpec(1.0F, true), focusRequester);
                boolean contextChanged = p0.changedInstance(context);
                Object contextValue = p0.rememberedValue();
                // The focus-change callback is rebuilt only when a different `Context` instance
@@ -113,7 +114,7 @@ public final class ScreenLambda implements ComposeFunction {
                   p0.updateRememberedValue(contextValue);
                }
 
-               Modifier2 clickModifier = ModifierExtensions.onFocusChange(focusModifier, false, (Callback3)contextValue);
+               Modifier clickModifier = ModifierExtensions.onFocusChange(focusModifier, false, (Callback3)contextValue);
                boolean storeChanged = p0.changed(content);
                Object storeValue = p0.rememberedValue();
                // The change callback is keyed on the item store, so a new store gets a new
@@ -157,12 +158,12 @@ public final class ScreenLambda implements ComposeFunction {
                // items already loaded. A null page counts as zero loaded items.
                if (count > total) {
                   p0.startReplaceGroup(815407757);
-                  Modifier2 clickModifier = Clickables.clickable(SizeModifier.clip(EmptyModifier.INSTANCE, Color2.defaultShape), false, null, new ActionSheet(0), onTagClick, 11);
+                  Modifier clickModifier = Clickables.clickable(SizeModifier.clip(EmptyModifier.INSTANCE, Color2.defaultShape), false, null, new ActionSheet(0), onTagClick, 11);
                   RowAlignment alignment = ComposeKeys.centerVertically;
                   MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
                   int hashValue = Long.hashCode(p0.compoundKeyHash);
                   LocalValuesMap map = p0.currentLocalMap();
-                  Modifier2 localModifier = ModifierMaterializer.materialize(p0, clickModifier);
+                  Modifier localModifier = ModifierMaterializer.materialize(p0, clickModifier);
                   ComposerInspector.companion.getClass();
                   p0.startReusableNode();
                   if (p0.inserting) {
@@ -221,12 +222,12 @@ public final class ScreenLambda implements ComposeFunction {
             UiComposer p0 = (UiComposer)p1;
             int p = ((Integer)p2).intValue();
             if (p0.shouldExecute(p & 1, (p & 3) != 2)) {
-               Modifier2 merged = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, UiComponents2.panelBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 48.0F), colors));
+               Modifier merged = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, UiComponents2.panelBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 48.0F), colors));
                RowAlignment alignment = ComposeKeys.centerVertically;
                MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
                int hashValue = Long.hashCode(p0.compoundKeyHash);
                LocalValuesMap map = p0.currentLocalMap();
-               Modifier2 localModifier = ModifierMaterializer.materialize(p0, merged);
+               Modifier localModifier = ModifierMaterializer.materialize(p0, merged);
                ComposerInspector.companion.getClass();
                p0.startReusableNode();
                if (p0.inserting) {
@@ -277,7 +278,7 @@ public final class ScreenLambda implements ComposeFunction {
                   p0.end(false);
                } else {
                   p0.startReplaceGroup(995936573);
-                  Modifier2 sizeModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 28.0F);
+                  Modifier sizeModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 28.0F);
                   Object exitValue = p0.rememberedValue();
                   // Keyed on nothing, like the expand handler, so the close handler stays bound to
                   // the first `query` state it saw.
@@ -286,11 +287,11 @@ public final class ScreenLambda implements ComposeFunction {
                      p0.updateRememberedValue(exitValue);
                   }
 
-                  Modifier2 clickModifier = Clickables.clickable(sizeModifier, false, null, null, (ValueProvider3)exitValue, 15);
+                  Modifier clickModifier = Clickables.clickable(sizeModifier, false, null, null, (ValueProvider3)exitValue, 15);
                   BoxMeasurePolicy box2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
                   int hashValue2 = Long.hashCode(p0.compoundKeyHash);
                   LocalValuesMap map2 = p0.currentLocalMap();
-                  Modifier2 localModifier2 = ModifierMaterializer.materialize(p0, clickModifier);
+                  Modifier localModifier2 = ModifierMaterializer.materialize(p0, clickModifier);
                   p0.startReusableNode();
                   if (p0.inserting) {
                      p0.createNode(LayoutNode.m0);
@@ -330,12 +331,12 @@ public final class ScreenLambda implements ComposeFunction {
             UiComposer p0 = (UiComposer)p1;
             int p = ((Integer)p2).intValue();
             if (p0.shouldExecute(p & 1, (p & 3) != 2)) {
-               Modifier2 modifierChain = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, CardStyles.cardBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 46.0F), colors, 16.0F));
+               Modifier modifierChain = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, CardStyles.cardBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 46.0F), colors, 16.0F));
                RowAlignment alignment = ComposeKeys.centerVertically;
                MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
                int hashValue = Long.hashCode(p0.compoundKeyHash);
                LocalValuesMap map = p0.currentLocalMap();
-               Modifier2 localModifier = ModifierMaterializer.materialize(p0, modifierChain);
+               Modifier localModifier = ModifierMaterializer.materialize(p0, modifierChain);
                ComposerInspector.companion.getClass();
                p0.startReusableNode();
                if (p0.inserting) {
@@ -357,7 +358,7 @@ public final class ScreenLambda implements ComposeFunction {
                TextStyle3 style = TextStyle3.copy(FontFamily2.textStyle(fontSize, weight), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                DefaultValueProvider localValueProvider = new DefaultValueProvider(colors.accent);
                Ignored2 localIgnored2 = new Ignored2(3, null, 0, 6, 118);
-               Modifier2 focusModifier = Objects2.focusRequester(new PaddingSpec(1.0F, true), focusRequester);
+               Modifier focusModifier = Objects2.focusRequester(new PaddingSpec(1.0F, true), focusRequester);
                boolean contextChanged = p0.changedInstance(context);
                Object contextValue = p0.rememberedValue();
                if (contextChanged || contextValue == ComposerSentinels.EMPTY) {
@@ -365,7 +366,7 @@ public final class ScreenLambda implements ComposeFunction {
                   p0.updateRememberedValue(contextValue);
                }
 
-               Modifier2 clickModifier = ModifierExtensions.onFocusChange(focusModifier, false, (Callback3)contextValue);
+               Modifier clickModifier = ModifierExtensions.onFocusChange(focusModifier, false, (Callback3)contextValue);
                boolean storeChanged = p0.changed(content);
                Object storeValue = p0.rememberedValue();
                if (storeChanged || storeValue == ComposerSentinels.EMPTY) {
@@ -409,11 +410,11 @@ public final class ScreenLambda implements ComposeFunction {
                // button; without one, a picker row is shown. Each branch keeps its own group key.
                if (summary != null) {
                   p0.startReplaceGroup(510893042);
-                  Modifier2 paddingModifier = PaddingModifiers2.paddingAll(CardStyles.cardBackground(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), colors, 16.0F), 10.0F);
+                  Modifier paddingModifier = PaddingModifiers2.paddingAll(CardStyles.cardBackground(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), colors, 16.0F), 10.0F);
                   MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
                   int hashValue = Long.hashCode(p0.compoundKeyHash);
                   LocalValuesMap map = p0.currentLocalMap();
-                  Modifier2 localModifier = ModifierMaterializer.materialize(p0, paddingModifier);
+                  Modifier localModifier = ModifierMaterializer.materialize(p0, paddingModifier);
                   ComposerInspector.companion.getClass();
                   p0.startReusableNode();
                   if (p0.inserting) {
@@ -426,11 +427,11 @@ public final class ScreenLambda implements ComposeFunction {
                   ComposeUpdater.set(localsKey, p0, map);
                   ResourceKeyPairs.updateHash(hashValue, p0, hashKey, p0, hashApplier);
                   ComposeUpdater.set(modifierKey, p0, localModifier);
-                  Modifier2 avatarModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 44.0F), Color2.roundedAll(10.0F)), colors.placeholderSurface, UiDefaults.rectangleShape);
+                  Modifier avatarModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 44.0F), Color2.roundedAll(10.0F)), colors.placeholderSurface, UiDefaults.rectangleShape);
                   BoxMeasurePolicy avatarBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxStart, false);
                   int hashValue2 = Long.hashCode(p0.compoundKeyHash);
                   LocalValuesMap map2 = p0.currentLocalMap();
-                  Modifier2 localAvatarModifier = ModifierMaterializer.materialize(p0, avatarModifier);
+                  Modifier localAvatarModifier = ModifierMaterializer.materialize(p0, avatarModifier);
                   p0.startReusableNode();
                   if (p0.inserting) {
                      p0.createNode(LayoutNode.m0);
@@ -456,7 +457,7 @@ public final class ScreenLambda implements ComposeFunction {
                   MeasurePolicy3 row = ColumnPolicies.columnMeasurePolicy(UiDefaults.columnTop, ComposeKeys.columnStart, p0, 0);
                   int rowHashValue = Long.hashCode(p0.compoundKeyHash);
                   LocalValuesMap rowMap = p0.currentLocalMap();
-                  Modifier2 localRowModifier = ModifierMaterializer.materialize(p0, rowBase);
+                  Modifier localRowModifier = ModifierMaterializer.materialize(p0, rowBase);
                   p0.startReusableNode();
                   if (p0.inserting) {
                      p0.createNode(LayoutNode.m0);
@@ -492,7 +493,7 @@ public final class ScreenLambda implements ComposeFunction {
                   long subtitleColor = colors.iconTint;
                   TextLabel.text(kindLabel, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, p0, 0, 0, 131066);
                   p0.end(true);
-                  Modifier2 closeModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 32.0F), Color2.defaultShape);
+                  Modifier closeModifier = SizeModifier.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 32.0F), Color2.defaultShape);
                   boolean clearChanged = p0.changed(content);
                   Object clearValue = p0.rememberedValue();
                   if (clearChanged || clearValue == ComposerSentinels.EMPTY) {
@@ -502,7 +503,7 @@ public final class ScreenLambda implements ComposeFunction {
                      p0.updateRememberedValue(clearValue);
                   }
 
-                  Modifier2 clearClickable = Clickables.clickable(closeModifier, false, null, null, (ValueProvider3)clearValue, 15);
+                  Modifier clearClickable = Clickables.clickable(closeModifier, false, null, null, (ValueProvider3)clearValue, 15);
                   boolean resetChanged = p0.changedInstance(context);
                   Object resetValue = p0.rememberedValue();
                   if (resetChanged || resetValue == ComposerSentinels.EMPTY) {
@@ -510,11 +511,11 @@ public final class ScreenLambda implements ComposeFunction {
                      p0.updateRememberedValue(resetValue);
                   }
 
-                  Modifier2 clickModifier = ModifierExtensions.onFocusChange(clearClickable, false, (Callback3)resetValue);
+                  Modifier clickModifier = ModifierExtensions.onFocusChange(clearClickable, false, (Callback3)resetValue);
                   BoxMeasurePolicy centerBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
                   int centerHashValue = Long.hashCode(p0.compoundKeyHash);
                   LocalValuesMap centerMap = p0.currentLocalMap();
-                  Modifier2 localCenterModifier = ModifierMaterializer.materialize(p0, clickModifier);
+                  Modifier localCenterModifier = ModifierMaterializer.materialize(p0, clickModifier);
                   p0.startReusableNode();
                   if (p0.inserting) {
                      p0.createNode(LayoutNode.m0);
@@ -533,7 +534,7 @@ public final class ScreenLambda implements ComposeFunction {
                   // replace group opened at the top of this branch.
                   ResourceKeyPairs.endGroups(p0, true, true, false);
                } else {
-                  Modifier2 regionModifier = CardStyles.cardBackground(SizeHelpers.startFillSized(p0, 512585053, EmptyModifier.INSTANCE, 1.0F, 46.0F), colors, 16.0F);
+                  Modifier regionModifier = CardStyles.cardBackground(SizeHelpers.startFillSized(p0, 512585053, EmptyModifier.INSTANCE, 1.0F, 46.0F), colors, 16.0F);
                   Object toggleValue = p0.rememberedValue();
                   // Keyed on nothing, so the picker toggle stays bound to the first `userQuery`
                   // state it captured.
@@ -542,11 +543,11 @@ public final class ScreenLambda implements ComposeFunction {
                      p0.updateRememberedValue(toggleValue);
                   }
 
-                  Modifier2 combined = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, Clickables.clickable(regionModifier, false, null, null, (ValueProvider3)toggleValue, 15));
+                  Modifier combined = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, Clickables.clickable(regionModifier, false, null, null, (ValueProvider3)toggleValue, 15));
                   MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
                   int hashValue = Long.hashCode(p0.compoundKeyHash);
                   LocalValuesMap map = p0.currentLocalMap();
-                  Modifier2 localModifier = ModifierMaterializer.materialize(p0, combined);
+                  Modifier localModifier = ModifierMaterializer.materialize(p0, combined);
                   ComposerInspector.companion.getClass();
                   p0.startReusableNode();
                   if (p0.inserting) {
@@ -805,11 +806,11 @@ public final class ScreenLambda implements ComposeFunction {
             UiComposer p0 = (UiComposer)p1;
             int p = ((Integer)p2).intValue();
             if (p0.shouldExecute(p & 1, (p & 3) != 2)) {
-               Modifier2 paddingModifier = PaddingModifiers2.paddingDefault(PaddingModifiers2.paddingSymmetricDefault(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F)), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+               Modifier paddingModifier = PaddingModifiers2.paddingDefault(PaddingModifiers2.paddingSymmetricDefault(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F)), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                MeasurePolicy3 column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), ComposeKeys.columnStart, p0, 6);
                int hashValue = Long.hashCode(p0.compoundKeyHash);
                LocalValuesMap map = p0.currentLocalMap();
-               Modifier2 localModifier = ModifierMaterializer.materialize(p0, paddingModifier);
+               Modifier localModifier = ModifierMaterializer.materialize(p0, paddingModifier);
                ComposerInspector.companion.getClass();
                p0.startReusableNode();
                if (p0.inserting) {
@@ -885,12 +886,12 @@ public final class ScreenLambda implements ComposeFunction {
       UiComposer p0 = (UiComposer)p1;
       int p = ((Integer)p2).intValue();
       if (p0.shouldExecute(p & 1, (p & 3) != 2)) {
-         Modifier2 modifier3 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
+         Modifier modifier3 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
          RowAlignment alignment = ComposeKeys.centerVertically;
          MeasurePolicy2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
          int hashValue = Long.hashCode(p0.compoundKeyHash);
          LocalValuesMap map = p0.currentLocalMap();
-         Modifier2 localModifier = ModifierMaterializer.materialize(p0, modifier3);
+         Modifier localModifier = ModifierMaterializer.materialize(p0, modifier3);
          ComposerInspector.companion.getClass();
          p0.startReusableNode();
          if (p0.inserting) {
@@ -1189,13 +1190,13 @@ public final class ScreenLambda implements ComposeFunction {
       int p = ((Integer)p2).intValue();
       if (p0.shouldExecute(p & 1, (p & 3) != 2)) {
          EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-         Modifier2 cardModifier = SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.t(baseModifier, 220.0F), Color2.roundedAll(16.0F)), colors.cardSurface, UiDefaults.rectangleShape), 1.0F, colors.cardOutline, Color2.roundedAll(16.0F));
+         Modifier cardModifier = SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.t(baseModifier, 220.0F), Color2.roundedAll(16.0F)), colors.cardSurface, UiDefaults.rectangleShape), 1.0F, colors.cardOutline, Color2.roundedAll(16.0F));
          ArrangementSpec verticalArrangement = UiDefaults.columnTop;
          ColumnAlignment horizontalAlignment = ComposeKeys.columnStart;
          MeasurePolicy3 heroMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, p0, 0);
          int heroHash = Long.hashCode(p0.compoundKeyHash);
          LocalValuesMap heroLocals = p0.currentLocalMap();
-         Modifier2 heroResolvedModifier = ModifierMaterializer.materialize(p0, cardModifier);
+         Modifier heroResolvedModifier = ModifierMaterializer.materialize(p0, cardModifier);
          ComposerInspector.companion.getClass();
          p0.startReusableNode();
          boolean inserting = p0.inserting;
@@ -1217,7 +1218,7 @@ public final class ScreenLambda implements ComposeFunction {
          ComposeUpdater.updateHash(p0, applierKey);
          ComposeNodeKey modifierNode = ComposeKeys.setModifier;
          ComposeUpdater.set(modifierNode, p0, heroResolvedModifier);
-         Modifier2 coverModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 3.0F);
+         Modifier coverModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 3.0F);
          // Accent line fading out to both edges
          ColorValue2[] brushColors = new ColorValue2[3];
          // The three colours run transparent, then accent, then transparent, so the line is
@@ -1228,11 +1229,11 @@ public final class ScreenLambda implements ComposeFunction {
          brushColors[1] = new ColorValue2(accent);
          brushColors[2] = new ColorValue2(transparent);
          BoxLayouts.spacer(PaddingModifiers2.backgroundBrush(coverModifier, GradientBrushes.gradient(PaddingModifiers2.listOfItems(brushColors), 0.0F, 0.0F, 14), null, 6), p0, 0);
-         Modifier2 coverOuter = PaddingModifiers2.paddingAll(baseModifier, 8.0F);
+         Modifier coverOuter = PaddingModifiers2.paddingAll(baseModifier, 8.0F);
          MeasurePolicy3 coverMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), horizontalAlignment, p0, 6);
          int coverHash = Long.hashCode(p0.compoundKeyHash);
          LocalValuesMap coverLocals = p0.currentLocalMap();
-         Modifier2 coverResolvedModifier = ModifierMaterializer.materialize(p0, coverOuter);
+         Modifier coverResolvedModifier = ModifierMaterializer.materialize(p0, coverOuter);
          p0.startReusableNode();
          if (p0.inserting) {
             p0.createNode(nodeFactory);

@@ -13,6 +13,7 @@ import biz.dalbenia.app.feed.SocialStory;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class shared by many screens. kind picks the body that invoke runs.

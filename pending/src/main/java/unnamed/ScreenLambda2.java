@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of four composable bodies and runs it through invoke. The kind byte picks the body: 0
@@ -160,7 +161,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     ComposeKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            Modifier2 modifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
             DefaultsHolder.defaultInstance.getClass();
             // The header column is opened here and closed by the endGroup(true) after the
             // headline.
@@ -372,7 +373,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier2 columnModifier = ModifierSupport.materialize(composer, base);
+                    Modifier columnModifier = ModifierSupport.materialize(composer, base);
                     DefaultsHolder.defaultInstance.getClass();
                     // Every startNode here is closed by exactly one endGroup(true), and every
                     // startReplaceGroup by one endGroup(false). If a pair is added or dropped, the
@@ -392,7 +393,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // node is created or reused and before the modifier is set.
                     ResourceKeyPairs.applyKeyHash(hashCode, composer, setHash, composer, applyHash);
                     ComposeUpdater.set(setModifier, composer, columnModifier);
-                    Modifier2 buttonModifier = ClipModifiers.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
+                    Modifier buttonModifier = ClipModifiers.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base,
                             1.0F), 48.0F), ColorAlphaHelper.withAlpha(0.55F, AppColorsLocal.cardBackground(colors)), 16.0F), CornerShapes.rounded(16.0F));
                     // Taps on the upload button are turned off while an upload is running. The
                     // same flag switches the icon to a spinner below.
@@ -405,11 +406,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     }
                     // The upload action is remembered and rebuilt only when the events instance
                     // changes. Recompositions with the same events reuse it.
-                    Modifier2 clickableButton = ClickModifiers.clickable(buttonModifier, enabled, null, null, (ValueProvider3) onUpload, 14);
+                    Modifier clickableButton = ClickModifiers.clickable(buttonModifier, enabled, null, null, (ValueProvider3) onUpload, 14);
                     MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(UiResources.CENTER, centerVertically, composer, 54);
                     int buttonHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap buttonLocals = composer.currentLocals();
-                    Modifier2 buttonNodeModifier = ModifierSupport.materialize(composer, clickableButton);
+                    Modifier buttonNodeModifier = ModifierSupport.materialize(composer, clickableButton);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -484,14 +485,14 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             title = context.getString(R.string.articles_musicLabel);
                             title.getClass();
                         }
-                        Modifier2 cardModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.rounded(16.0F));
+                        Modifier cardModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.rounded(16.0F));
                         long surface = colors.surface;
                         ValueProvider rectangle = UiResources.RECTANGLE;
-                        Modifier2 paddedCard = ListUtils2.padding(ListUtils2.background(cardModifier, surface, rectangle), 10.0F, 8.0F);
+                        Modifier paddedCard = ListUtils2.padding(ListUtils2.background(cardModifier, surface, rectangle), 10.0F, 8.0F);
                         MeasurePolicy2 cardPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                         int cardHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap cardLocals = composer.currentLocals();
-                        Modifier2 cardNodeModifier = ModifierSupport.materialize(composer, paddedCard);
+                        Modifier cardNodeModifier = ModifierSupport.materialize(composer, paddedCard);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -503,7 +504,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         ComposeUpdater.set(setLocals, composer, cardLocals);
                         ResourceKeyPairs.applyKeyHash(cardHash, composer, setHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, cardNodeModifier);
-                        Modifier2 coverModifier = ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(base, 44.0F), CornerShapes.rounded(12.0F)),
+                        Modifier coverModifier = ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(base, 44.0F), CornerShapes.rounded(12.0F)),
                                 colors.surfaceVariant, rectangle);
                         // The toggle action is rebuilt only when the track or avatar instance
                         // changes. playingId is passed as the box itself, not its current value.
@@ -513,11 +514,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             onToggle = new TrackToggleAction(track, avatar, playingId, (byte) 18);
                             composer.updateRememberedValue(onToggle);
                         }
-                        Modifier2 clickableCover = ClickModifiers.clickable(coverModifier, false, null, null, (ValueProvider3) onToggle, 15);
+                        Modifier clickableCover = ClickModifiers.clickable(coverModifier, false, null, null, (ValueProvider3) onToggle, 15);
                         BoxPolicy coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                         int coverHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap coverLocals = composer.currentLocals();
-                        Modifier2 coverNodeModifier = ModifierSupport.materialize(composer, clickableCover);
+                        Modifier coverNodeModifier = ModifierSupport.materialize(composer, clickableCover);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -561,11 +562,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             onPlay = new TrackPlayAction(avatar, onTrack, track, title, (byte) 5);
                             composer.updateRememberedValue(onPlay);
                         }
-                        Modifier2 clickableText = ClickModifiers.clickable(weight, false, null, null, (ValueProvider3) onPlay, 15);
+                        Modifier clickableText = ClickModifiers.clickable(weight, false, null, null, (ValueProvider3) onPlay, 15);
                         ComposeLayoutMeasure textPolicy = ColumnLayouts.columnPolicy(UiResources.TOP, start, composer, 0);
                         int textHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap textLocals = composer.currentLocals();
-                        Modifier2 textModifier = ModifierSupport.materialize(composer, clickableText);
+                        Modifier textModifier = ModifierSupport.materialize(composer, clickableText);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -604,11 +605,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     // keyed.
                     if (!(Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(-1609108246);
-                        Modifier2 loaderModifier = ListUtils2.paddingSymmetric(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F));
+                        Modifier loaderModifier = ListUtils2.paddingSymmetric(0.0F, 12.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F));
                         BoxPolicy loaderPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                         int loaderHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap loaderLocals = composer.currentLocals();
-                        Modifier2 loaderNodeModifier = ModifierSupport.materialize(composer, loaderModifier);
+                        Modifier loaderNodeModifier = ModifierSupport.materialize(composer, loaderModifier);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -685,12 +686,12 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 // row.
                 if (composer1.shouldRender(changed1 & 1, (changed1 & 0x11) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier2 screenModifier = ModifierTags.testTag(ListUtils2.paddingSides(ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.f(base, 1.0F),
+                    Modifier screenModifier = ModifierTags.testTag(ListUtils2.paddingSides(ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.f(base, 1.0F),
                             ModifierSupport.rememberScrollState(0, 1, composer1), true), 16.0F, 4.0F, 16.0F, 24.0F), "scene-settings");
                     ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer1, 6);
                     int hashCode = Long.hashCode(composer1.compoundKeyHash);
                     LocalValueMap locals = composer1.currentLocals();
-                    Modifier2 columnModifier = ModifierSupport.materialize(composer1, screenModifier);
+                    Modifier columnModifier = ModifierSupport.materialize(composer1, screenModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer1.startNode();
                     if (composer1.inserting) {
@@ -713,7 +714,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     String string = context1.getString(R.string.stage_settings_place);
                     string.getClass();
                     SpaceInviteScreenKt.sectionHeader(0, composer1, string);
-                    Modifier2 placeCard = SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors);
+                    Modifier placeCard = SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors);
                     CallbackHolder2 placeInteraction = new CallbackHolder2(0);
                     Object onPlace = composer1.rememberedValue();
                     // No change check is done here. The toggle is built once on first composition
@@ -722,11 +723,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         onPlace = new StateToggleAction(this.enabledState, (byte) 13);
                         composer1.updateRememberedValue(onPlace);
                     }
-                    Modifier2 placeModifier = ListUtils2.paddingAll(ClickModifiers.clickable(placeCard, false, null, placeInteraction, (ValueProvider3) onPlace, 11), 12.0F);
+                    Modifier placeModifier = ListUtils2.paddingAll(ClickModifiers.clickable(placeCard, false, null, placeInteraction, (ValueProvider3) onPlace, 11), 12.0F);
                     MeasurePolicy2 placePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                     int placeHash = Long.hashCode(composer1.compoundKeyHash);
                     LocalValueMap placeLocals = composer1.currentLocals();
-                    Modifier2 placeNodeModifier = ModifierSupport.materialize(composer1, placeModifier);
+                    Modifier placeNodeModifier = ModifierSupport.materialize(composer1, placeModifier);
                     composer1.startNode();
                     if (composer1.inserting) {
                         composer1.createNode(nodeFactory);
@@ -752,7 +753,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     ComposeLayoutMeasure titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
                     int titleHash = Long.hashCode(composer1.compoundKeyHash);
                     LocalValueMap titleLocals = composer1.currentLocals();
-                    Modifier2 titleModifier = ModifierSupport.materialize(composer1, titleWeight);
+                    Modifier titleModifier = ModifierSupport.materialize(composer1, titleWeight);
                     composer1.startNode();
                     if (composer1.inserting) {
                         composer1.createNode(nodeFactory);
@@ -827,11 +828,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         // toggle. Each card is closed by the endGroup(true) at the end of the loop
                         // body.
                         for (StoryOffer opt : (Iterable<StoryOffer>) list) {
-                            Modifier2 storyCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
+                            Modifier storyCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
                             MeasurePolicy2 storyPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                             int storyHash = Long.hashCode(composer1.compoundKeyHash);
                             LocalValueMap storyLocals = composer1.currentLocals();
-                            Modifier2 storyModifier = ModifierSupport.materialize(composer1, storyCard);
+                            Modifier storyModifier = ModifierSupport.materialize(composer1, storyCard);
                             DefaultsHolder.defaultInstance.getClass();
                             composer1.startNode();
                             if (composer1.inserting) {
@@ -853,11 +854,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                                 onStory = new DeferredAction(opt, selectedState, (byte) 9);
                                 composer1.updateRememberedValue(onStory);
                             }
-                            Modifier2 clickableStory = ClickModifiers.clickable(storyWeight, false, null, storyInteraction, (ValueProvider3) onStory, 11);
+                            Modifier clickableStory = ClickModifiers.clickable(storyWeight, false, null, storyInteraction, (ValueProvider3) onStory, 11);
                             ComposeLayoutMeasure storyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
                             int storyColumnHash = Long.hashCode(composer1.compoundKeyHash);
                             LocalValueMap storyColumnLocals = composer1.currentLocals();
-                            Modifier2 storyColumnModifier = ModifierSupport.materialize(composer1, clickableStory);
+                            Modifier storyColumnModifier = ModifierSupport.materialize(composer1, clickableStory);
                             composer1.startNode();
                             if (composer1.inserting) {
                                 composer1.createNode(nodeFactory);
@@ -925,11 +926,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     String runsTitle = context1.getString(R.string.stage_settings_runs);
                     runsTitle.getClass();
                     SpaceInviteScreenKt.sectionHeader(0, composer1, runsTitle);
-                    Modifier2 runsCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
+                    Modifier runsCard = ListUtils2.paddingAll(SettingsRow.card(androidx.compose.foundation.layout.b.f(base, 1.0F), colors), 12.0F);
                     MeasurePolicy2 runsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                     int runsHash = Long.hashCode(composer1.compoundKeyHash);
                     LocalValueMap runsLocals = composer1.currentLocals();
-                    Modifier2 runsModifier = ModifierSupport.materialize(composer1, runsCard);
+                    Modifier runsModifier = ModifierSupport.materialize(composer1, runsCard);
                     DefaultsHolder.defaultInstance.getClass();
                     composer1.startNode();
                     if (composer1.inserting) {
@@ -1015,7 +1016,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     long c1 = colors.textSecondary;
                     Label.text(hint, ListUtils2.padding(base, 4.0F, 4.0F), c1, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, hintStyle, composer1, 48, 0, 131064);
-                    Modifier2 deleteModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.h(base, 40.0F), CornerShapes.rounded(12.0F));
+                    Modifier deleteModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.h(base, 40.0F), CornerShapes.rounded(12.0F));
                     CallbackHolder2 deleteInteraction = new CallbackHolder2(0);
                     Object onDelete = composer1.rememberedValue();
                     // Built once on first composition with no change check. Later recompositions
@@ -1024,11 +1025,11 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         onDelete = new StateToggleAction(deleteState, (byte) 15);
                         composer1.updateRememberedValue(onDelete);
                     }
-                    Modifier2 deleteRowModifier = ListUtils2.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(deleteModifier, false, null, deleteInteraction, (ValueProvider3) onDelete, 11));
+                    Modifier deleteRowModifier = ListUtils2.paddingSymmetric(4.0F, 0.0F, 2, ClickModifiers.clickable(deleteModifier, false, null, deleteInteraction, (ValueProvider3) onDelete, 11));
                     MeasurePolicy2 deletePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer1, 54);
                     int deleteHash = Long.hashCode(composer1.compoundKeyHash);
                     LocalValueMap deleteLocals = composer1.currentLocals();
-                    Modifier2 deleteNodeModifier = ModifierSupport.materialize(composer1, deleteRowModifier);
+                    Modifier deleteNodeModifier = ModifierSupport.materialize(composer1, deleteRowModifier);
                     composer1.startNode();
                     if (composer1.inserting) {
                         composer1.createNode(nodeFactory);

@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content blocks shared by several sheets; {@link #kind} selects which block is drawn.
@@ -153,14 +154,14 @@ public final class ScreenLambda4 implements ComposableContent {
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       // The padding is chained after scroll, so its 40 units sit inside the scrolled content and
       // move with it instead of staying fixed at the edge.
-      UiModifier columnModifier = ModifierUtils.paddingDefault(ComposeUtils.scroll(SizeKt.fillMaxWidth(modifier, 1.0F),
+      Modifier columnModifier = ModifierUtils.paddingDefault(ComposeUtils.scroll(SizeKt.fillMaxWidth(modifier, 1.0F),
           ComposeUtils.rememberScroll(0, 1, $composer), true), 0.0F, 0.0F, 0.0F, 40.0F, 7);
       ColumnPolicy policy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
       // Folds the 64-bit composite key into an int by XORing its high and low halves. For example,
       // 0x0000000100000002 gives 1 ^ 2 = 3.
       int keyHash = Long.hashCode($composer.compositeKey);
       LocalValues locals = $composer.currentLocals();
-      UiModifier materialized = ComposeUtils.materialize($composer, columnModifier);
+      Modifier materialized = ComposeUtils.materialize($composer, columnModifier);
       UiNode.companion.getClass();
       $composer.startNode();
       boolean inserting = $composer.inserting;
@@ -265,13 +266,13 @@ public final class ScreenLambda4 implements ComposableContent {
         $composer.endGroup(false);
       } else {
         $composer.startGroup(-805242775);
-        UiModifier messageModifier = ModifierUtils.paddingXY(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F, 48.0F);
+        Modifier messageModifier = ModifierUtils.paddingXY(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F, 48.0F);
         HorizontalAlign centered = LayoutKeys.alignCenterHorizontally;
         ColumnPolicy messagePolicy = ColumnPolicies.columnPolicy(
             new SpacedArrangement(12.0F, true, new DefaultAlignment()), centered, $composer, 54);
         int messageKeyHash = Long.hashCode($composer.compositeKey);
         LocalValues messageLocals = $composer.currentLocals();
-        UiModifier messageMaterialized = ComposeUtils.materialize($composer, messageModifier);
+        Modifier messageMaterialized = ComposeUtils.materialize($composer, messageModifier);
         $composer.startNode();
         if ($composer.inserting) {
           $composer.createNode(nodeCreator);
@@ -373,7 +374,7 @@ public final class ScreenLambda4 implements ComposableContent {
         layerValue = new ViewerLayerLambdas(viewer, (byte) 1);
         $composer.updateRememberedValue(layerValue);
       }
-      UiModifier layered = ChimeraLambda.withLayer(fillElement, (ParamAction) layerValue);
+      Modifier layered = ChimeraLambda.withLayer(fillElement, (ParamAction) layerValue);
       TaskScope taskScope = scope;
       boolean gestureChanged = $composer.changedInstance(taskScope) | $composer.changedInstance(viewer)
           | $composer.changed(onAction);
@@ -384,7 +385,7 @@ public final class ScreenLambda4 implements ComposableContent {
         gestureValue = new ViewerGestureLambdas(taskScope, viewer, onAction, (byte) 0);
         $composer.updateRememberedValue(gestureValue);
       }
-      UiModifier gestures = PointerModifiers.pointerInput(layered, done, (PointerInputEventHandler) gestureValue);
+      Modifier gestures = PointerModifiers.pointerInput(layered, done, (PointerInputEventHandler) gestureValue);
       boolean pagesChanged = $composer.changedInstance(pages);
       Object pageKeyValue = $composer.rememberedValue();
       // Page keys are rebuilt whenever the page list instance changes.
@@ -412,7 +413,7 @@ public final class ScreenLambda4 implements ComposableContent {
           // The chain runs align to top center, system-bar padding, outer padding, circle clip,
           // background, then 14 by 8 inner padding, so the background sits between the two
           // paddings. The tag viewer-edit-state is the outermost link.
-          UiModifier stateModifier = TestTags.tag(ModifierUtils.paddingXY(ModifierUtils.background(Clipping.clip(
+          Modifier stateModifier = TestTags.tag(ModifierUtils.paddingXY(ModifierUtils.background(Clipping.clip(
               ModifierUtils.paddingDefault(InsetModifiers.systemBarsPadding(
                   $this$StateBoxOverlay.align(modifier, LayoutKeys.topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13),
               ShapeValues.circle), appColors.background, UiDefaults.rectangle), 14.0F, 8.0F), "viewer-edit-state");
@@ -421,7 +422,7 @@ public final class ScreenLambda4 implements ComposableContent {
               centerVertically, $composer, 54);
           int stateKeyHash = Long.hashCode($composer.compositeKey);
           LocalValues stateLocals = $composer.currentLocals();
-          UiModifier stateMaterialized = ComposeUtils.materialize($composer, stateModifier);
+          Modifier stateMaterialized = ComposeUtils.materialize($composer, stateModifier);
           UiNode.companion.getClass();
           $composer.startNode();
           if ($composer.inserting) {
@@ -507,7 +508,7 @@ public final class ScreenLambda4 implements ComposableContent {
         }
         // The position is 1-based: a match at index 2 gives 3, and no match gives 0.
         int position = index + 1;
-        UiModifier badgeModifier = ModifierUtils.paddingDefault(InsetModifiers.systemBarsPadding(
+        Modifier badgeModifier = ModifierUtils.paddingDefault(InsetModifiers.systemBarsPadding(
             $this$StateBoxOverlay.align(modifier, LayoutKeys.topEnd)), 0.0F, 4.0F, 8.0F, 0.0F, 9);
         boolean badgeChanged = $composer.changed(onSelect) | $composer.changedInstance(media);
         Object badgeValue = $composer.rememberedValue();
@@ -521,12 +522,12 @@ public final class ScreenLambda4 implements ComposableContent {
         $composer.startGroup(2011920131);
         $composer.endGroup(false);
       }
-      UiModifier barModifier = InsetModifiers.systemBarsPadding(
+      Modifier barModifier = InsetModifiers.systemBarsPadding(
           SizeKt.fillMaxWidth($this$StateBoxOverlay.align(modifier, LayoutKeys.bottomCenter), 1.0F));
       ColumnPolicy barPolicy = ColumnPolicies.columnPolicy(UiDefaults.top, LayoutKeys.alignStart, $composer, 0);
       int barKeyHash = Long.hashCode($composer.compositeKey);
       LocalValues barLocals = $composer.currentLocals();
-      UiModifier barMaterialized = ComposeUtils.materialize($composer, barModifier);
+      Modifier barMaterialized = ComposeUtils.materialize($composer, barModifier);
       UiNode.companion.getClass();
       $composer.startNode();
       if ($composer.inserting) {
@@ -538,12 +539,12 @@ public final class ScreenLambda4 implements ComposableContent {
       ComposeOps.set(setLocals, $composer, barLocals);
       ComposeShortcuts.setKey(barKeyHash, $composer, setKey, $composer, keyCheck);
       ComposeOps.set(setModifier, $composer, barMaterialized);
-      UiModifier rowModifier = ModifierUtils.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 16.0F,
+      Modifier rowModifier = ModifierUtils.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 16.0F,
           12.0F);
       BoxPolicy rowPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
       int rowKeyHash = Long.hashCode($composer.compositeKey);
       LocalValues rowLocals = $composer.currentLocals();
-      UiModifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
+      Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
       $composer.startNode();
       if ($composer.inserting) {
         $composer.createNode(nodeCreator);
@@ -621,7 +622,7 @@ public final class ScreenLambda4 implements ComposableContent {
       }
       // In read-only mode the counter gets 0; otherwise it gets the number of boxes.
       int count = readOnly ? 0 : boxes.size();
-      UiModifier counterModifier = box.align(modifier, LayoutKeys.centerEnd);
+      Modifier counterModifier = box.align(modifier, LayoutKeys.centerEnd);
       boolean counterChanged = $composer.changed(onCountClick) | $composer.changedInstance(media);
       Object counterValue = $composer.rememberedValue();
       if (counterChanged || counterValue == empty) {
@@ -745,7 +746,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 new SpacedArrangement(14.0F, true, new DefaultAlignment()), start, $composer, 6);
             int sectionsKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues sectionsLocals = $composer.currentLocals();
-            UiModifier sectionsMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier sectionsMaterialized = ComposeUtils.materialize($composer, modifier);
             UiNode.companion.getClass();
             $composer.startNode();
             if ($composer.inserting) {
@@ -761,7 +762,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int questionKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues questionLocals = $composer.currentLocals();
-            UiModifier questionMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier questionMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -783,7 +784,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 centerVertically, $composer, 54);
             int questionRowKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues questionRowLocals = $composer.currentLocals();
-            UiModifier questionRowMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier questionRowMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -798,7 +799,7 @@ public final class ScreenLambda4 implements ComposableContent {
             BoxPolicy questionBox = BoxPolicies.boxPolicy(topStart, false);
             int questionBoxKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues questionBoxLocals = $composer.currentLocals();
-            UiModifier questionBoxMaterialized = ComposeUtils.materialize($composer, questionWeight);
+            Modifier questionBoxMaterialized = ComposeUtils.materialize($composer, questionWeight);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -836,7 +837,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int optionsKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues optionsLocals = $composer.currentLocals();
-            UiModifier optionsMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier optionsMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -874,7 +875,7 @@ public final class ScreenLambda4 implements ComposableContent {
                   centerVertically, $composer, 54);
               int optionKeyHash = Long.hashCode($composer.compositeKey);
               LocalValues optionLocals = $composer.currentLocals();
-              UiModifier optionMaterialized = ComposeUtils.materialize($composer, modifier);
+              Modifier optionMaterialized = ComposeUtils.materialize($composer, modifier);
               UiNode.companion.getClass();
               $composer.startNode();
               if ($composer.inserting) {
@@ -890,7 +891,7 @@ public final class ScreenLambda4 implements ComposableContent {
               BoxPolicy optionBox = BoxPolicies.boxPolicy(topStart, false);
               int optionBoxKeyHash = Long.hashCode($composer.compositeKey);
               LocalValues optionBoxLocals = $composer.currentLocals();
-              UiModifier optionBoxMaterialized = ComposeUtils.materialize($composer, optionWeight);
+              Modifier optionBoxMaterialized = ComposeUtils.materialize($composer, optionWeight);
               $composer.startNode();
               if ($composer.inserting) {
                 $composer.createNode(nodeCreator);
@@ -905,7 +906,7 @@ public final class ScreenLambda4 implements ComposableContent {
               // An option carrying a work shows its cover and title in place of a text field.
               if (work != null) {
                 String coverUrl = work.coverUrl;
-                UiModifier workModifier = ModifierUtils.paddingXYDefault(12.0F, 0.0F, 2, Clipping.border(
+                Modifier workModifier = ModifierUtils.paddingXYDefault(12.0F, 0.0F, 2, Clipping.border(
                     ModifierShortcuts.roundedBackground(12.0F,
                         GroupShortcuts.startAndSize($composer, 93981855, modifier, 1.0F, 42.0F), inputBackground,
                         rectangle), 1.0F, border, ShapeValues.rounded(12.0F)));
@@ -913,7 +914,7 @@ public final class ScreenLambda4 implements ComposableContent {
                     centerVertically, $composer, 54);
                 int workKeyHash = Long.hashCode($composer.compositeKey);
                 LocalValues workLocals = $composer.currentLocals();
-                UiModifier workMaterialized = ComposeUtils.materialize($composer, workModifier);
+                Modifier workMaterialized = ComposeUtils.materialize($composer, workModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                   $composer.createNode(nodeCreator);
@@ -924,12 +925,12 @@ public final class ScreenLambda4 implements ComposableContent {
                 ComposeOps.set(setLocals, $composer, workLocals);
                 ComposeShortcuts.setKey(workKeyHash, $composer, setKey, $composer, keyCheck);
                 ComposeOps.set(setModifier, $composer, workMaterialized);
-                UiModifier coverModifier = ModifierShortcuts.roundedBackground(7.0F, SizeKt.size(modifier, 26.0F),
+                Modifier coverModifier = ModifierShortcuts.roundedBackground(7.0F, SizeKt.size(modifier, 26.0F),
                     surface, rectangle);
                 BoxPolicy coverBox = BoxPolicies.boxPolicy(topStart, false);
                 int coverKeyHash = Long.hashCode($composer.compositeKey);
                 LocalValues coverLocals = $composer.currentLocals();
-                UiModifier coverMaterialized = ComposeUtils.materialize($composer, coverModifier);
+                Modifier coverMaterialized = ComposeUtils.materialize($composer, coverModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                   $composer.createNode(nodeCreator);
@@ -988,19 +989,19 @@ public final class ScreenLambda4 implements ComposableContent {
               // never takes the list below 2.
               if (((List) options.getValue()).size() > 2) {
                 $composer.startGroup(102298492);
-                UiModifier removeModifier = Clipping.clip(SizeKt.size(modifier, 32.0F), ShapeValues.circle);
+                Modifier removeModifier = Clipping.clip(SizeKt.size(modifier, 32.0F), ShapeValues.circle);
                 boolean removeChanged = $composer.changedInstance(option);
                 Object removeValue = $composer.rememberedValue();
                 if (removeChanged || removeValue == empty) {
                   removeValue = new PollOptionRemoveLambdas(options, option, (byte) 6);
                   $composer.updateRememberedValue(removeValue);
                 }
-                UiModifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Action) removeValue,
+                Modifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Action) removeValue,
                     15);
                 BoxPolicy removeBox = BoxPolicies.boxPolicy(LayoutKeys.center, false);
                 int removeKeyHash = Long.hashCode($composer.compositeKey);
                 LocalValues removeLocals = $composer.currentLocals();
-                UiModifier removeMaterialized = ComposeUtils.materialize($composer, removeClickable);
+                Modifier removeMaterialized = ComposeUtils.materialize($composer, removeClickable);
                 $composer.startNode();
                 if ($composer.inserting) {
                   $composer.createNode(nodeCreator);
@@ -1034,7 +1035,7 @@ public final class ScreenLambda4 implements ComposableContent {
                   $composer, 6);
               int addKeyHash = Long.hashCode($composer.compositeKey);
               LocalValues addLocals = $composer.currentLocals();
-              UiModifier addMaterialized = ComposeUtils.materialize($composer, modifier);
+              Modifier addMaterialized = ComposeUtils.materialize($composer, modifier);
               UiNode.companion.getClass();
               $composer.startNode();
               if ($composer.inserting) {
@@ -1084,7 +1085,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int lastsKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues lastsLocals = $composer.currentLocals();
-            UiModifier lastsMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier lastsMaterialized = ComposeUtils.materialize($composer, modifier);
             UiNode.companion.getClass();
             $composer.startNode();
             if ($composer.inserting) {
@@ -1101,7 +1102,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 $composer, 6);
             int daysKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues daysLocals = $composer.currentLocals();
-            UiModifier daysMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier daysMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -1125,7 +1126,7 @@ public final class ScreenLambda4 implements ComposableContent {
               String daysLabel = UiDefaults.quantityString(context, R.plurals.worlds_community_poll_days, dayCount);
               TextLook chipStyle = TextStyles.style(ComposeOps.spOf(12.5), Weight.semiBold);
               long chipColor = selected != 0 ? appColors.onAccent : appColors.chipText;
-              UiModifier chipModifier = ModifierUtils.background(Clipping.clip(modifier, ShapeValues.circle),
+              Modifier chipModifier = ModifierUtils.background(Clipping.clip(modifier, ShapeValues.circle),
                   selected != 0 ? appColors.accent : surface, rectangle);
               // Keyed on the day count, so each chip's lambda sets its own value.
               boolean dayChanged = $composer.changedInt(dayCount);
@@ -1145,7 +1146,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 new SpacedArrangement(6.0F, true, new DefaultAlignment()), start, $composer, 6);
             int postInKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues postInLocals = $composer.currentLocals();
-            UiModifier postInMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier postInMaterialized = ComposeUtils.materialize($composer, modifier);
             UiNode.companion.getClass();
             $composer.startNode();
             if ($composer.inserting) {
@@ -1161,7 +1162,7 @@ public final class ScreenLambda4 implements ComposableContent {
             BoxPolicy channelBox = BoxPolicies.boxPolicy(topStart, false);
             int channelBoxKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues channelBoxLocals = $composer.currentLocals();
-            UiModifier channelBoxMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier channelBoxMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -1184,7 +1185,7 @@ public final class ScreenLambda4 implements ComposableContent {
               found = channelIterator.next();
             } while (!((ChannelBrief) found).id.equals((String) channelId.getValue()));
             ChannelBrief channel = (ChannelBrief) found;
-            UiModifier pickerModifier = Clipping.border(ModifierShortcuts.roundedBackground(12.0F,
+            Modifier pickerModifier = Clipping.border(ModifierShortcuts.roundedBackground(12.0F,
                 SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 42.0F), inputBackground, rectangle), 1.0F, border,
                 ShapeValues.rounded(12.0F));
             Object openValue = $composer.rememberedValue();
@@ -1192,13 +1193,13 @@ public final class ScreenLambda4 implements ComposableContent {
               openValue = new PollActionLambdas(channelMenu, (byte) 10);
               $composer.updateRememberedValue(openValue);
             }
-            UiModifier pickerPadded = ModifierUtils.paddingXYDefault(12.0F, 0.0F, 2,
+            Modifier pickerPadded = ModifierUtils.paddingXYDefault(12.0F, 0.0F, 2,
                 Clicks.clickable(pickerModifier, false, null, null, (Action) openValue, 15));
             RowPolicy pickerRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                 centerVertically, $composer, 54);
             int pickerKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues pickerLocals = $composer.currentLocals();
-            UiModifier pickerMaterialized = ComposeUtils.materialize($composer, pickerPadded);
+            Modifier pickerMaterialized = ComposeUtils.materialize($composer, pickerPadded);
             UiNode.companion.getClass();
             $composer.startNode();
             if ($composer.inserting) {
@@ -1311,7 +1312,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(titleSpacing, start, $composer, 6);
             int titleKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues titleLocals = $composer.currentLocals();
-            UiModifier titleMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier titleMaterialized = ComposeUtils.materialize($composer, modifier);
             UiNode.companion.getClass();
             $composer.startNode();
             if ($composer.inserting) {
@@ -1330,7 +1331,7 @@ public final class ScreenLambda4 implements ComposableContent {
             RowPolicy titleRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
             int titleRowKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues titleRowLocals = $composer.currentLocals();
-            UiModifier titleRowMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier titleRowMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -1345,7 +1346,7 @@ public final class ScreenLambda4 implements ComposableContent {
             BoxPolicy titleBox = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
             int titleBoxKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues titleBoxLocals = $composer.currentLocals();
-            UiModifier titleBoxMaterialized = ComposeUtils.materialize($composer, titleWeight);
+            Modifier titleBoxMaterialized = ComposeUtils.materialize($composer, titleWeight);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -1381,7 +1382,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ColumnPolicy aboutPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
             int aboutKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues aboutLocals = $composer.currentLocals();
-            UiModifier aboutMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier aboutMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -1416,7 +1417,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ColumnPolicy rolePolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
             int roleKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues roleLocals = $composer.currentLocals();
-            UiModifier roleMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier roleMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -1441,7 +1442,7 @@ public final class ScreenLambda4 implements ComposableContent {
             ColumnPolicy workPolicy = ColumnPolicies.columnPolicy(UiDefaults.spacedBy(6.0F), start, $composer, 6);
             int workKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues workLocals = $composer.currentLocals();
-            UiModifier workMaterialized = ComposeUtils.materialize($composer, modifier);
+            Modifier workMaterialized = ComposeUtils.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -1453,11 +1454,11 @@ public final class ScreenLambda4 implements ComposableContent {
             ComposeShortcuts.setKey(workKeyHash, $composer, setKey, $composer, keyCheck);
             SeekingWidgets.label(appColors, StringShortcuts.setModifierAndGet($composer, workMaterialized,
                 setModifier, context, R.string.spaces_seeking_workLabel), $composer);
-            UiModifier workScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
+            Modifier workScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
             RowPolicy workRow = RowPolicies.rowPolicy(UiDefaults.spacedBy(8.0F), centerVertically, $composer, 54);
             int workRowKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues workRowLocals = $composer.currentLocals();
-            UiModifier workRowMaterialized = ComposeUtils.materialize($composer, workScroll);
+            Modifier workRowMaterialized = ComposeUtils.materialize($composer, workScroll);
             $composer.startNode();
             if ($composer.inserting) {
               $composer.createNode(nodeCreator);
@@ -1490,9 +1491,9 @@ public final class ScreenLambda4 implements ComposableContent {
             TextLook workHintStyle = TextStyles.style(ComposeOps.spOf(11.5), Weight.regular);
             TextBlock.draw(workHint, null, appColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, workHintStyle, $composer, 0, 0, 131066);
-            UiModifier buttonSize = ComposeShortcuts.endAndSize($composer, true, modifier, 1.0F, 44.0F);
+            Modifier buttonSize = ComposeShortcuts.endAndSize($composer, true, modifier, 1.0F, 44.0F);
             boolean readOnly = isReadOnly;
-            UiModifier buttonModifier = ModifierUtils.background(Clipping.clip(Clicks.alpha(buttonSize,
+            Modifier buttonModifier = ModifierUtils.background(Clipping.clip(Clicks.alpha(buttonSize,
                 !readOnly && !((Boolean) posting.getValue()).booleanValue() ? 0.5F : 1.0F), ShapeValues.circle),
                 appColors.buttonBackground, UiDefaults.rectangle);
             ClickRole buttonRole = new ClickRole(0);
@@ -1509,7 +1510,7 @@ public final class ScreenLambda4 implements ComposableContent {
                   title, about, role, target, spaceId, groupId, onPosted, onClose, context);
               $composer.updateRememberedValue(postValue);
             }
-            UiModifier buttonClickable = Clicks.clickable(buttonModifier, readOnly, null, buttonRole,
+            Modifier buttonClickable = Clicks.clickable(buttonModifier, readOnly, null, buttonRole,
                 (Action) postValue, 10);
             HorizontalAlign centered = LayoutKeys.alignCenterHorizontally;
             RowPolicy buttonRow = RowPolicies.rowPolicy(
@@ -1517,7 +1518,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 54);
             int buttonKeyHash = Long.hashCode($composer.compositeKey);
             LocalValues buttonLocals = $composer.currentLocals();
-            UiModifier buttonMaterialized = ComposeUtils.materialize($composer, buttonClickable);
+            Modifier buttonMaterialized = ComposeUtils.materialize($composer, buttonClickable);
             UiNode.companion.getClass();
             $composer.startNode();
             if ($composer.inserting) {
@@ -1967,19 +1968,19 @@ public final class ScreenLambda4 implements ComposableContent {
     $this$Column.getClass();
     if ($composer.shouldRender($changed & 1, ($changed & 0x11) != 16)) {
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      UiModifier cardModifier = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeValues.rounded(18.0F));
+      Modifier cardModifier = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeValues.rounded(18.0F));
       AppColors appColors = colors;
       long surface = appColors.surface;
       long accent = appColors.accent;
       AreaShape rectangle = UiDefaults.rectangle;
-      UiModifier padded = ModifierUtils.paddingXY(ModifierUtils.background(cardModifier, surface, rectangle), 14.0F,
+      Modifier padded = ModifierUtils.paddingXY(ModifierUtils.background(cardModifier, surface, rectangle), 14.0F,
           12.0F);
       SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
       HorizontalAlign start = LayoutKeys.alignStart;
       ColumnPolicy policy = ColumnPolicies.columnPolicy(spacing, start, $composer, 6);
       int keyHash = Long.hashCode($composer.compositeKey);
       LocalValues locals = $composer.currentLocals();
-      UiModifier materialized = ComposeUtils.materialize($composer, padded);
+      Modifier materialized = ComposeUtils.materialize($composer, padded);
       UiNode.companion.getClass();
       $composer.startNode();
       boolean inserting = $composer.inserting;
@@ -2009,7 +2010,7 @@ public final class ScreenLambda4 implements ComposableContent {
           16646108);
       SolidBrush quoteCursor = new SolidBrush(accent);
       // The field grows with its content between 120 and 320 tall.
-      UiModifier quoteFieldModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F, 320.0F);
+      Modifier quoteFieldModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F, 320.0F);
       boolean textChanged = $composer.changed(quoteText) | $composer.changed(editor);
       Object textInput = $composer.rememberedValue();
       EmptyMarker empty = Remember.EMPTY;
@@ -2045,7 +2046,7 @@ public final class ScreenLambda4 implements ComposableContent {
       TextLook wordsStyle = TextLook.copyWith(TextStyles.style(ComposeOps.sp(14), regular), appColors.textPrimary, 0L,
           null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
       SolidBrush wordsCursor = new SolidBrush(accent);
-      UiModifier wordsModifier = ModifierUtils.paddingAll(Clipping.border(ModifierUtils.background(
+      Modifier wordsModifier = ModifierUtils.paddingAll(Clipping.border(ModifierUtils.background(
           Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeValues.rounded(14.0F)), appColors.inputBackground,
           rectangle), 1.0F, appColors.border, ShapeValues.rounded(14.0F)), 12.0F);
       boolean labelChanged = $composer.changed(wordsLabel);
@@ -2054,7 +2055,7 @@ public final class ScreenLambda4 implements ComposableContent {
         labelValue = new SemanticsLabelLambdas(wordsLabel, (byte) 9);
         $composer.updateRememberedValue(labelValue);
       }
-      UiModifier wordsDescribed = Accessibility.describe(wordsModifier, false, (ParamAction) labelValue);
+      Modifier wordsDescribed = Accessibility.describe(wordsModifier, false, (ParamAction) labelValue);
       boolean wordsChanged = $composer.changed(words);
       Object wordsInput = $composer.rememberedValue();
       if (wordsChanged || wordsInput == empty) {
@@ -2070,7 +2071,7 @@ public final class ScreenLambda4 implements ComposableContent {
           start, $composer, 6);
       int pictureKeyHash = Long.hashCode($composer.compositeKey);
       LocalValues pictureLocals = $composer.currentLocals();
-      UiModifier pictureMaterialized = ComposeUtils.materialize($composer, modifier);
+      Modifier pictureMaterialized = ComposeUtils.materialize($composer, modifier);
       $composer.startNode();
       if ($composer.inserting) {
         $composer.createNode(nodeCreator);
@@ -2089,12 +2090,12 @@ public final class ScreenLambda4 implements ComposableContent {
           null, null, null, ComposeOps.spOf(0.6), null, null, null, 0, 0L, null, null, 0, 16777087);
       TextBlock.draw(pictureLabel, null, appColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, pictureStyle, $composer, 0, 0, 131066);
-      UiModifier optionsScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
+      Modifier optionsScroll = ComposeUtils.scroll(modifier, ComposeUtils.rememberScroll(0, 1, $composer), false);
       RowPolicy optionsRow = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
           LayoutKeys.alignTop, $composer, 6);
       int optionsKeyHash = Long.hashCode($composer.compositeKey);
       LocalValues optionsLocals = $composer.currentLocals();
-      UiModifier optionsMaterialized = ComposeUtils.materialize($composer, optionsScroll);
+      Modifier optionsMaterialized = ComposeUtils.materialize($composer, optionsScroll);
       $composer.startNode();
       if ($composer.inserting) {
         $composer.createNode(nodeCreator);
@@ -2150,11 +2151,11 @@ public final class ScreenLambda4 implements ComposableContent {
       // Null and empty URLs both skip the 120-unit preview box.
       if (previewUrl != null && previewUrl.length() != 0) {
         $composer.startGroup(-1605823964);
-        UiModifier previewModifier = Clipping.clip(SizeKt.size(modifier, 120.0F), ShapeValues.rounded(12.0F));
+        Modifier previewModifier = Clipping.clip(SizeKt.size(modifier, 120.0F), ShapeValues.rounded(12.0F));
         BoxPolicy previewPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
         int previewKeyHash = Long.hashCode($composer.compositeKey);
         LocalValues previewLocals = $composer.currentLocals();
-        UiModifier previewMaterialized = ComposeUtils.materialize($composer, previewModifier);
+        Modifier previewMaterialized = ComposeUtils.materialize($composer, previewModifier);
         $composer.startNode();
         if ($composer.inserting) {
           $composer.createNode(nodeCreator);
@@ -2173,7 +2174,7 @@ public final class ScreenLambda4 implements ComposableContent {
           String removeLabel = GroupHelpers.startAndString($composer, -652148331, context,
               R.string.quote_removePicture);
           BoxAlign topEnd = LayoutKeys.topEnd;
-          UiModifier removeModifier = ModifierUtils.background(Clipping.clip(
+          Modifier removeModifier = ModifierUtils.background(Clipping.clip(
               ComposeShortcuts.alignedBox(BoxAreaInstance.INSTANCE, modifier, topEnd, 6.0F, 28.0F), ShapeValues.circle),
               ColorValues.withAlpha(0.55F, ColorValues.black), rectangle);
           boolean removeChanged = $composer.changed(attachment) | $composer.changed(pictureChoice);
@@ -2182,18 +2183,18 @@ public final class ScreenLambda4 implements ComposableContent {
             removeValue = new PictureClearLambdas(attachment, pictureChoice, (byte) 23);
             $composer.updateRememberedValue(removeValue);
           }
-          UiModifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Action) removeValue, 15);
+          Modifier removeClickable = Clicks.clickable(removeModifier, false, null, null, (Action) removeValue, 15);
           boolean removeLabelChanged = $composer.changed(removeLabel);
           Object removeLabelValue = $composer.rememberedValue();
           if (removeLabelChanged || removeLabelValue == empty) {
             removeLabelValue = new SemanticsLabelLambdas(removeLabel, (byte) 10);
             $composer.updateRememberedValue(removeLabelValue);
           }
-          UiModifier removeDescribed = Accessibility.describe(removeClickable, false, (ParamAction) removeLabelValue);
+          Modifier removeDescribed = Accessibility.describe(removeClickable, false, (ParamAction) removeLabelValue);
           BoxPolicy removePolicy = BoxPolicies.boxPolicy(LayoutKeys.center, false);
           int removeKeyHash = Long.hashCode($composer.compositeKey);
           LocalValues removeLocals = $composer.currentLocals();
-          UiModifier removeMaterialized = ComposeUtils.materialize($composer, removeDescribed);
+          Modifier removeMaterialized = ComposeUtils.materialize($composer, removeDescribed);
           $composer.startNode();
           if ($composer.inserting) {
             $composer.createNode(nodeCreator);
@@ -2228,7 +2229,7 @@ public final class ScreenLambda4 implements ComposableContent {
       } else {
         canPost = false;
       }
-      UiModifier buttonModifier = Clicks.alpha(ModifierUtils.background(Clipping.clip(
+      Modifier buttonModifier = Clicks.alpha(ModifierUtils.background(Clipping.clip(
           SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F), ShapeValues.circle), appColors.buttonBackground,
           rectangle), canPost ? 1.0F : 0.5F);
       boolean inputsChanged = $composer.changedBoolean(readOnly) | $composer.changed(source);
@@ -2245,12 +2246,12 @@ public final class ScreenLambda4 implements ComposableContent {
             attachment, context, onPosted);
         $composer.updateRememberedValue(postValue);
       }
-      UiModifier buttonClickable = Clicks.clickable(buttonModifier, canPost, null, null, (Action) postValue, 14);
+      Modifier buttonClickable = Clicks.clickable(buttonModifier, canPost, null, null, (Action) postValue, 14);
       RowPolicy buttonRow = RowPolicies.rowPolicy(UiDefaults.centered, LayoutKeys.alignCenterVertically, $composer,
           54);
       int buttonKeyHash = Long.hashCode($composer.compositeKey);
       LocalValues buttonLocals = $composer.currentLocals();
-      UiModifier buttonMaterialized = ComposeUtils.materialize($composer, buttonClickable);
+      Modifier buttonMaterialized = ComposeUtils.materialize($composer, buttonClickable);
       $composer.startNode();
       if ($composer.inserting) {
         $composer.createNode(nodeCreator);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serving nine bodies, chosen by kind 0 through 8. Each constructor
@@ -50,7 +52,7 @@ public final class ScreenPanel implements ComposeLambda6 {
       byte kind = this.kind;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Context context = this.context;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       // Sentinel that rememberedValue returns for a slot never written. Every remember block below
       // compares against it by identity.
       EmptyMarker2 empty = DataKeys.EMPTY;
@@ -150,7 +152,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(442954997);
-                     Modifier2 profileTag = Tags.testTag(modifier, "comment-profile");
+                     Modifier profileTag = Tags.testTag(modifier, "comment-profile");
                      ComposableLambda2 profileLabel = ComposableLambdas.composableLambda(-693979004, new MenuLabel(context, (byte) 3), composer);
                      boolean invalid = composer.changed(onOpenProfile) | composer.changedInstance(profileTarget);
                      Object remembered = composer.rememberedValue();
@@ -162,7 +164,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.end(false);
                   }
                   // Reply and copy appear for every comment, unlike profile, report and delete.
-                  Modifier2 replyTag = Tags.testTag(modifier, "comment-reply");
+                  Modifier replyTag = Tags.testTag(modifier, "comment-reply");
                   ComposableLambda2 replyLabel = ComposableLambdas.composableLambda(-2088319425, new MenuLabel(context, (byte) 4), composer);
                   boolean replyInvalid = composer.changedInstance(discussion) | composer.changedInstance(comment) | composer.changed(onReply);
                   Object replyAction = composer.rememberedValue();
@@ -184,7 +186,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   if (this.isOwner) {
                      composer.startReplaceGroup(443722774);
                      Dividers.divider(null, 0.0F, colors.divider, composer, 0, 3);
-                     Modifier2 reportTag = Tags.testTag(modifier, "comment-report");
+                     Modifier reportTag = Tags.testTag(modifier, "comment-report");
                      ComposableLambda2 reportLabel = ComposableLambdas.composableLambda(2043781677, new MenuLabel(context, (byte) 6), composer);
                      boolean reportInvalid = composer.changed(onReport) | composer.changedInstance(comment);
                      Object reportAction = composer.rememberedValue();
@@ -250,7 +252,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   // XOR the low half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
-                  Modifier2 materialized = ModifierUtil.materialize(composer, modifier);
+                  Modifier materialized = ModifierUtil.materialize(composer, modifier);
                   DefaultsHolder.defaultInstance.getClass();
                   // The node is created on first insertion and reused afterwards. It is closed by
                   // the end(true) after the branches below.
@@ -387,13 +389,13 @@ public final class ScreenPanel implements ComposeLambda6 {
                column.getClass();
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   EmptyModifier base = EmptyModifier.INSTANCE;
-                  Modifier2 outer = ListUtils2.paddingDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F,
+                  Modifier outer = ListUtils2.paddingDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F,
                         4.0F, 0.0F, 16.0F, 5);
                   HorizontalAlign centered = ComposeKeys.centerHorizontally;
                   MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new VerticalAlign()), centered, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
-                  Modifier2 materialized = ModifierUtil.materialize(composer, outer);
+                  Modifier materialized = ModifierUtil.materialize(composer, outer);
                   DefaultsHolder.defaultInstance.getClass();
                   // Column node, closed by the last end(true) of this branch. The icon, confirm,
                   // secondary and cancel boxes nest inside it, and each is closed by its own
@@ -417,17 +419,17 @@ public final class ScreenPanel implements ComposeLambda6 {
                   ComposeUpdater.updateKeyHash(composer, applyKeyHash);
                   NodeSetter setModifier = ComposeKeys.setModifier;
                   ComposeUpdater.set(setModifier, composer, materialized);
-                  Modifier2 iconSize = androidx.compose.foundation.layout.b.p(base, 52.0F);
+                  Modifier iconSize = androidx.compose.foundation.layout.b.p(base, 52.0F);
                   CornerShape2 rounded = CornerShapes.defaultShape;
-                  Modifier2 iconClip = Clipping.clip(iconSize, rounded);
+                  Modifier iconClip = Clipping.clip(iconSize, rounded);
                   long iconBackground = colors.iconBackground;
                   Shape3 rectShape = UiHelpers.rectShape;
-                  Modifier2 iconBox = ListUtils2.background(iconClip, iconBackground, rectShape);
+                  Modifier iconBox = ListUtils2.background(iconClip, iconBackground, rectShape);
                   BoxAlign center = ComposeKeys.center;
                   BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
                   int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap iconLocals = composer.currentLocals();
-                  Modifier2 iconMaterialized = ModifierUtil.materialize(composer, iconBox);
+                  Modifier iconMaterialized = ModifierUtil.materialize(composer, iconBox);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -462,14 +464,14 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.startReplaceGroup(1530737977);
                      composer.end(false);
                   }
-                  Modifier2 confirmBackground = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingDefault(base,
+                  Modifier confirmBackground = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingDefault(base,
                         0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 48.0F), rounded), colors.primary, rectShape);
                   // In this kind isOwner means busy. Buttons dim to 0.6 alpha (cancel to 0.5),
                   // clicks are disabled, and the confirm label is replaced by a spinner.
                   boolean busy = this.isOwner;
-                  Modifier2 confirmAlpha = Clickables.alpha(confirmBackground, busy ? 0.6F : 1.0F);
+                  Modifier confirmAlpha = Clickables.alpha(confirmBackground, busy ? 0.6F : 1.0F);
                   boolean enabled = !busy;
-                  Modifier2 confirmClickable = Clickables.clickable(confirmAlpha, enabled, null, null, onConfirm, 14);
+                  Modifier confirmClickable = Clickables.clickable(confirmAlpha, enabled, null, null, onConfirm, 14);
                   // Remembered with no keys, so the semantics block is built once for the lifetime
                   // of this slot.
                   Object confirmSemantics = composer.rememberedValue();
@@ -477,11 +479,11 @@ public final class ScreenPanel implements ComposeLambda6 {
                      confirmSemantics = new SemanticsBlock((byte) 14);
                      composer.updateRememberedValue(confirmSemantics);
                   }
-                  Modifier2 confirmButton = Semantics2.semantics(confirmClickable, false, (Callback3) confirmSemantics);
+                  Modifier confirmButton = Semantics2.semantics(confirmClickable, false, (Callback3) confirmSemantics);
                   BoxMeasurePolicy confirmPolicy = BoxLayout.measurePolicy(center, false);
                   int confirmKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap confirmLocals = composer.currentLocals();
-                  Modifier2 confirmMaterialized = ModifierUtil.materialize(composer, confirmButton);
+                  Modifier confirmMaterialized = ModifierUtil.materialize(composer, confirmButton);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -510,18 +512,18 @@ public final class ScreenPanel implements ComposeLambda6 {
                   if (secondaryLabel != null && onSecondary != null) {
                      // startGroupWithSize opens a group that the end(false) after this node's
                      // end(true) closes.
-                     Modifier2 secondaryClickable = Clickables.clickable(Clickables.alpha(ListUtils2.background(Clipping.clip(GroupHelpers.startGroupWithSize(composer, 742138015, base, 1.0F, 48.0F), rounded), colors.secondary, rectShape),
+                     Modifier secondaryClickable = Clickables.clickable(Clickables.alpha(ListUtils2.background(Clipping.clip(GroupHelpers.startGroupWithSize(composer, 742138015, base, 1.0F, 48.0F), rounded), colors.secondary, rectShape),
                            busy ? 0.6F : 1.0F), enabled, null, null, onSecondary, 14);
                      Object secondarySemantics = composer.rememberedValue();
                      if (secondarySemantics == empty) {
                         secondarySemantics = new SemanticsBlock((byte) 15);
                         composer.updateRememberedValue(secondarySemantics);
                      }
-                     Modifier2 secondaryButton = Semantics2.semantics(secondaryClickable, false, (Callback3) secondarySemantics);
+                     Modifier secondaryButton = Semantics2.semantics(secondaryClickable, false, (Callback3) secondarySemantics);
                      BoxMeasurePolicy secondaryPolicy = BoxLayout.measurePolicy(center, false);
                      int secondaryKeyHash = Long.hashCode(composer.compoundKeyHash);
                      LocalsMap secondaryLocals = composer.currentLocals();
-                     Modifier2 secondaryMaterialized = ModifierUtil.materialize(composer, secondaryButton);
+                     Modifier secondaryMaterialized = ModifierUtil.materialize(composer, secondaryButton);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -541,7 +543,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.startReplaceGroup(1531862905);
                      composer.end(false);
                   }
-                  Modifier2 cancelClickable = Clickables.clickable(Clickables.alpha(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2,
+                  Modifier cancelClickable = Clickables.clickable(Clickables.alpha(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.f(base, 1.0F)), busy ? 0.5F : 1.0F), enabled, null, null,
                         onCancel, 14);
                   Object cancelSemantics = composer.rememberedValue();
@@ -549,11 +551,11 @@ public final class ScreenPanel implements ComposeLambda6 {
                      cancelSemantics = new SemanticsBlock((byte) 16);
                      composer.updateRememberedValue(cancelSemantics);
                   }
-                  Modifier2 cancelButton = Semantics2.semantics(cancelClickable, false, (Callback3) cancelSemantics);
+                  Modifier cancelButton = Semantics2.semantics(cancelClickable, false, (Callback3) cancelSemantics);
                   BoxMeasurePolicy cancelPolicy = BoxLayout.measurePolicy(center, false);
                   int cancelKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap cancelLocals = composer.currentLocals();
-                  Modifier2 cancelMaterialized = ModifierUtil.materialize(composer, cancelButton);
+                  Modifier cancelMaterialized = ModifierUtil.materialize(composer, cancelButton);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -602,12 +604,12 @@ public final class ScreenPanel implements ComposeLambda6 {
                int changed = (Integer) changedArg;
                itemScope.getClass();
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  Modifier2 outer = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 40.0F);
+                  Modifier outer = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 40.0F);
                   HorizontalAlign centered = ComposeKeys.centerHorizontally;
                   MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new VerticalAlign()), centered, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
-                  Modifier2 materialized = ModifierUtil.materialize(composer, outer);
+                  Modifier materialized = ModifierUtil.materialize(composer, outer);
                   DefaultsHolder.defaultInstance.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -960,7 +962,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          MeasurePolicy3 policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, align), ComposeKeys.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
-         Modifier2 materialized = ModifierUtil.materialize(composer, EmptyModifier.INSTANCE);
+         Modifier materialized = ModifierUtil.materialize(composer, EmptyModifier.INSTANCE);
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1117,13 +1119,13 @@ public final class ScreenPanel implements ComposeLambda6 {
       column.getClass();
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 outer = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+         Modifier outer = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
          // The outer box holds the scrolling column first and the close button after it. The
          // button therefore sits above the content at the top end.
          BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
-         Modifier2 materialized = ModifierUtil.materialize(composer, outer);
+         Modifier materialized = ModifierUtil.materialize(composer, outer);
          DefaultsHolder.defaultInstance.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -1144,13 +1146,13 @@ public final class ScreenPanel implements ComposeLambda6 {
          ComposeUpdater.updateKeyHash(composer, applyKeyHash);
          NodeSetter setModifier = ComposeKeys.setModifier;
          ComposeUpdater.set(setModifier, composer, materialized);
-         Modifier2 scrolling = ListUtils2.padding(ModifierUtil.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), ModifierUtil.rememberScrollState(0, 1, composer), true), 20.0F, 8.0F,
+         Modifier scrolling = ListUtils2.padding(ModifierUtil.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), ModifierUtil.rememberScrollState(0, 1, composer), true), 20.0F, 8.0F,
                20.0F, 16.0F);
          HorizontalAlign centered = ComposeKeys.centerHorizontally;
          MeasurePolicy3 columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new VerticalAlign()), centered, composer, 54);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap columnLocals = composer.currentLocals();
-         Modifier2 columnMaterialized = ModifierUtil.materialize(composer, scrolling);
+         Modifier columnMaterialized = ModifierUtil.materialize(composer, scrolling);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1281,7 +1283,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                composer.end(false);
             } else {
                composer.startReplaceGroup(1715214069);
-               Modifier2 upgradeClip = Clipping.clip(androidx.compose.foundation.layout.b.h(ListUtils2.paddingDefault(androidx.compose.foundation.layout.b.f(modifier,
+               Modifier upgradeClip = Clipping.clip(androidx.compose.foundation.layout.b.h(ListUtils2.paddingDefault(androidx.compose.foundation.layout.b.f(modifier,
                      1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 48.0F), CornerShapes.defaultShape);
                ColorAlphaHelper[] gradientColors = new ColorAlphaHelper[2];
                long startColor = gradient.start;
@@ -1289,7 +1291,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                long endColor = gradient.end;
                gradientColors[1] = new ColorAlphaHelper(endColor);
                List colorList = ListUtils2.listOf(gradientColors);
-               Modifier2 upgradeBackground = ListUtils2.backgroundBrush(upgradeClip, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
+               Modifier upgradeBackground = ListUtils2.backgroundBrush(upgradeClip, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
                // Keyed only on appViewModel; the adapter refers to its limitWallUpgrade method.
                boolean upgradeInvalid = composer.changedInstance(appViewModel);
                Object upgradeAction = composer.rememberedValue();
@@ -1297,11 +1299,11 @@ public final class ScreenPanel implements ComposeLambda6 {
                   upgradeAction = new EnsureVerifiedAdapter(0, appViewModel, AppViewModel.class, "limitWallUpgrade", "limitWallUpgrade()V", 0, (byte) 11);
                   composer.updateRememberedValue(upgradeAction);
                }
-               Modifier2 upgradeButton = Clickables.clickable(upgradeBackground, false, null, null, (ClickHandler3) (FunctionRef2) upgradeAction, 15);
+               Modifier upgradeButton = Clickables.clickable(upgradeBackground, false, null, null, (ClickHandler3) (FunctionRef2) upgradeAction, 15);
                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(UiHelpers.rowStart, ComposeKeys.centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
-               Modifier2 rowMaterialized = ModifierUtil.materialize(composer, upgradeButton);
+               Modifier rowMaterialized = ModifierUtil.materialize(composer, upgradeButton);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -1325,7 +1327,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                String laterText = dismissLabel == null ? ArticleUiKt.dismissText(context) : dismissLabel;
                TextStyle2 laterStyle = FontFamily2.bodyStyle(ComposeUpdater.sp(13), FontWeight2.NORMAL);
                long muted = colors.onSurfaceMuted;
-               Modifier2 laterWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+               Modifier laterWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                boolean laterInvalid = composer.changed(onClose);
                Object laterAction = composer.rememberedValue();
                if (laterInvalid || laterAction == empty) {
@@ -1341,14 +1343,14 @@ public final class ScreenPanel implements ComposeLambda6 {
          // Closes the scrolling column; the close button is then added to the outer box.
          composer.end(true);
          BoxAlign topEnd = ComposeKeys.topEnd;
-         Modifier2 closeBackground = ListUtils2.background(Clipping.clip(ComposeNodes.alignPadded(BoxScopeImpl.INSTANCE, modifier, topEnd, 8.0F, 32.0F), CornerShapes.defaultShape), colors.closeBackground, UiHelpers.rectShape);
+         Modifier closeBackground = ListUtils2.background(Clipping.clip(ComposeNodes.alignPadded(BoxScopeImpl.INSTANCE, modifier, topEnd, 8.0F, 32.0F), CornerShapes.defaultShape), colors.closeBackground, UiHelpers.rectShape);
          boolean closeInvalid = composer.changed(onClose);
          Object closeAction = composer.rememberedValue();
          if (closeInvalid || closeAction == empty) {
             closeAction = new InvokeAction(onClose, (byte) 8);
             composer.updateRememberedValue(closeAction);
          }
-         Modifier2 closeClickable = Clickables.clickable(closeBackground, false, null, null, (ClickHandler3) closeAction, 15);
+         Modifier closeClickable = Clickables.clickable(closeBackground, false, null, null, (ClickHandler3) closeAction, 15);
          // Semantics for the close button are keyed on context alone.
          boolean semanticsInvalid = composer.changedInstance(context);
          Object closeSemantics = composer.rememberedValue();
@@ -1356,11 +1358,11 @@ public final class ScreenPanel implements ComposeLambda6 {
             closeSemantics = new ContextSemantics(context, (byte) 14);
             composer.updateRememberedValue(closeSemantics);
          }
-         Modifier2 closeButton = Semantics2.semantics(closeClickable, false, (Callback3) closeSemantics);
+         Modifier closeButton = Semantics2.semantics(closeClickable, false, (Callback3) closeSemantics);
          BoxMeasurePolicy closePolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
          int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap closeLocals = composer.currentLocals();
-         Modifier2 closeMaterialized = ModifierUtil.materialize(composer, closeButton);
+         Modifier closeMaterialized = ModifierUtil.materialize(composer, closeButton);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);

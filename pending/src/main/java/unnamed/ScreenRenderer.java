@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance holds one of many composable bodies. kind picks the body in invoke, and first,
@@ -185,7 +187,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 // and the endGroup(true) at the end of the loop body closes the node.
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.m0);
@@ -260,7 +262,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -304,7 +306,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -426,7 +428,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
     }
 
     private final Object renderActions(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) this.third;
+        Modifier modifier = (Modifier) this.third;
         FeedFn feedFn = (FeedFn) this.second;
         WorldBrief worldBrief = (WorldBrief) this.first;
         UiComposer composer = (UiComposer) obj2;
@@ -467,12 +469,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
         int flags = (Integer) obj3;
         if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 outer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier outer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             BoxAlignment center = ComposeKeys.CENTER;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, outer);
+            Modifier materialized = ModifierMaterializer.materialize(composer, outer);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.m0;
@@ -494,7 +496,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, materialized);
             // The retry button is clipped to a fully rounded shape before its surface background
             // is drawn.
-            Modifier2 button = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 36.0F), CornerShapes.roundedFull()), colorScheme2.surface, CollectionUtilsKt.RECTANGLE);
+            Modifier button = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(emptyModifier, 36.0F), CornerShapes.roundedFull()), colorScheme2.surface, CollectionUtilsKt.RECTANGLE);
             boolean stateChanged = composer.changed(intState);
             Object remembered = composer.rememberedValue();
             // The retry action is rebuilt only when intState changes or the slot is empty.
@@ -502,11 +504,11 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 remembered = new RetryAction(intState, (byte) 9);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickable = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(button, false, null, null, (Callback3) remembered, 15));
+            Modifier clickable = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(button, false, null, null, (Callback3) remembered, 15));
             BoxPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentLocalMap();
-            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, clickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -630,19 +632,19 @@ public final class ScreenRenderer implements ComposeLambda6 {
         if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
             for (PlaceFrame placeFrame : (List<PlaceFrame>) places) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier2 rowSize = androidx.compose.foundation.layout.b.h(emptyModifier, 32.0F);
+                Modifier rowSize = androidx.compose.foundation.layout.b.h(emptyModifier, 32.0F);
                 // shape starts as a circle for the row chip. The clip below captures it before
                 // shape may be reassigned for the thumbnail.
                 CornerShape shape = CornerShapes.CIRCLE;
-                Modifier2 clipped = ClipModifiers.clip(rowSize, shape);
+                Modifier clipped = ClipModifiers.clip(rowSize, shape);
                 long background = colorScheme2.background;
                 Shape2 rectangle = CollectionUtilsKt.RECTANGLE;
-                Modifier2 chip = PaddingModifiers2.paddingWithDefaults(PaddingModifiers2.background(clipped, background, rectangle), 4.0F, 0.0F, 12.0F, 0.0F, 10);
+                Modifier chip = PaddingModifiers2.paddingWithDefaults(PaddingModifiers2.background(clipped, background, rectangle), 4.0F, 0.0F, 12.0F, 0.0F, 10);
                 VerticalAlignment center = ComposeKeys.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), center, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, chip);
+                Modifier materialized = ModifierMaterializer.materialize(composer, chip);
                 composer.startNode();
                 boolean inserting = composer.inserting;
                 NodeFactory nodeFactory = LayoutNode.m0;
@@ -662,17 +664,17 @@ public final class ScreenRenderer implements ComposeLambda6 {
                 ComposeUpdater.applyKeyHash(composer, applyHash);
                 NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                 ComposeUpdater.set(setModifier, composer, materialized);
-                Modifier2 thumbSize = androidx.compose.foundation.layout.b.p(emptyModifier, 24.0F);
+                Modifier thumbSize = androidx.compose.foundation.layout.b.p(emptyModifier, 24.0F);
                 // Only the thumbnail switches to a 7 dp rounded corner. The row clip built above
                 // keeps the circle.
                 if (placeFrame.rounded) {
                     shape = CornerShapes.rounded(7.0F);
                 }
-                Modifier2 thumb = PaddingModifiers2.background(ClipModifiers.clip(thumbSize, shape), colorScheme2.surface, rectangle);
+                Modifier thumb = PaddingModifiers2.background(ClipModifiers.clip(thumbSize, shape), colorScheme2.surface, rectangle);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.TOP_START, false);
                 int thumbHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap thumbLocals = composer.currentLocalMap();
-                Modifier2 thumbMaterialized = ModifierMaterializer.materialize(composer, thumb);
+                Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumb);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -739,7 +741,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
         SentinelValue empty = RememberSentinel.EMPTY;
         NodeFactory nodeFactory = LayoutNode.m0;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -755,11 +757,11 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
                         // Weight 1 gives this column the row's remaining width, and the price
                         // column after it keeps its natural width.
-                        Modifier2 weighted = row.weight(1.0F, emptyModifier, true);
+                        Modifier weighted = row.weight(1.0F, emptyModifier, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, weighted);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -789,7 +791,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         ColumnPolicy endPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), end, composer, 54);
                         int endHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap endLocals = composer.currentLocalMap();
-                        Modifier2 endMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Modifier endMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -843,11 +845,11 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     int flags = (Integer) obj3;
                     if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        Modifier2 padded = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 4.0F, 0.0F, 4.0F, 12.0F, 2);
+                        Modifier padded = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 4.0F, 0.0F, 4.0F, 12.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(4.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -910,7 +912,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             // The top overlay covers 0.4 of the box's maximum height and the
                             // bottom one covers 0.6. For a maximum height of 800 that is 320 and
                             // 480, which together span the full height.
-                            Modifier2 topArea = box.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier,
+                            Modifier topArea = box.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier,
                                     1.0F), 0.4F * height), ComposeKeys.TOP_CENTER);
                             ValuePair[] bottomStops = new ValuePair[3];
                             ValuePair[] topStops = new ValuePair[3];
@@ -924,7 +926,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             long transparent = ColorValue.TRANSPARENT;
                             topStops[2] = new ValuePair(endStop, new ColorValue(transparent));
                             BoxLayouts.box(PaddingModifiers2.backgroundBrush(topArea, Brushes.verticalGradient(topStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
-                            Modifier2 bottomArea = box.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier,
+                            Modifier bottomArea = box.align(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier,
                                     1.0F), height * 0.6F), ComposeKeys.BOTTOM_CENTER);
                             // The bottom overlay mirrors the top one: transparent at its top, 0.28
                             // at 0.45, and 0.88 at the lower edge.
@@ -939,12 +941,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             composer.startReplaceGroup(-1292249752);
                             composer.endGroup(false);
                         }
-                        Modifier2 header = PaddingModifiers2.paddingWithDefaults(box.align(emptyModifier, ComposeKeys.TOP_START), 24.0F, 24.0F, 24.0F, 0.0F, 8);
+                        Modifier header = PaddingModifiers2.paddingWithDefaults(box.align(emptyModifier, ComposeKeys.TOP_START), 24.0F, 24.0F, 24.0F, 0.0F, 8);
                         VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, header);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, header);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1003,12 +1005,12 @@ public final class ScreenRenderer implements ComposeLambda6 {
                                 TextStyle3.copy(TextStyles.body(labelSize, semiBold), 0L, 0L, null, null, null, ComposeUpdater.spFraction(1.98), null, null, null, 0, 0L,
                                 null, null, 0, 16777087), composer, 384, 0, 131066);
                         composer.endGroup(true);
-                        Modifier2 footer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(box.align(emptyModifier, ComposeKeys.BOTTOM_START), 1.0F), 24.0F, 0.0F,
+                        Modifier footer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(box.align(emptyModifier, ComposeKeys.BOTTOM_START), 1.0F), 24.0F, 0.0F,
                                 24.0F, 36.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int footerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap footerLocals = composer.currentLocalMap();
-                        Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footer);
+                        Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footer);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1037,7 +1039,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             RowPolicy bylinePolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                             int bylineHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap bylineLocals = composer.currentLocalMap();
-                            Modifier2 bylineMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                            Modifier bylineMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1291,9 +1293,9 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             } else {
                                 contentColor = colorScheme2.primaryText;
                             }
-                            Modifier2 chipSize = androidx.compose.foundation.layout.b.h(emptyModifier, 36.0F);
+                            Modifier chipSize = androidx.compose.foundation.layout.b.h(emptyModifier, 36.0F);
                             CornerShape shape = CornerShapes.CIRCLE;
-                            Modifier2 clipped = ClipModifiers.clip(chipSize, shape);
+                            Modifier clipped = ClipModifiers.clip(chipSize, shape);
                             long fill;
                             if (isSelected) {
                                 fill = colorScheme2.selectedSurface;
@@ -1302,7 +1304,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             }
                             // A selected chip's border uses the same color as its fill, so only
                             // unselected chips show the separate border color.
-                            Modifier2 bordered = ClipModifiers.border(PaddingModifiers2.background(clipped, fill, CollectionUtilsKt.RECTANGLE), 1.0F, isSelected ? colorScheme2.selectedSurface : colorScheme2.border, shape);
+                            Modifier bordered = ClipModifiers.border(PaddingModifiers2.background(clipped, fill, CollectionUtilsKt.RECTANGLE), 1.0F, isSelected ? colorScheme2.selectedSurface : colorScheme2.border, shape);
                             SemanticRole role = new SemanticRole(0);
                             // Two remembered values are read per chip in a fixed order, click
                             // handler first and semantics second. Slot positions depend on that
@@ -1313,19 +1315,19 @@ public final class ScreenRenderer implements ComposeLambda6 {
                                 onClick = new ChipClick(onSelect, chipItem, (byte) 5);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier2 clickable = ClickModifiers.clickable(bordered, false, null, role, (Callback3) onClick, 11);
+                            Modifier clickable = ClickModifiers.clickable(bordered, false, null, role, (Callback3) onClick, 11);
                             boolean itemChanged = composer.changed(chipItem);
                             Object semantics = composer.rememberedValue();
                             if (itemChanged || semantics == empty) {
                                 semantics = new ChipSemantics(chipItem, (byte) 25);
                                 composer.updateRememberedValue(semantics);
                             }
-                            Modifier2 padded = PaddingModifiers2.paddingSymmetric(12.0F, 0.0F, 2, Semantics2.semantics(clickable, false, (Callback1) semantics));
+                            Modifier padded = PaddingModifiers2.paddingSymmetric(12.0F, 0.0F, 2, Semantics2.semantics(clickable, false, (Callback1) semantics));
                             VerticalAlignment center = ComposeKeys.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(6.0F, true, new SpacingAlignment()), center, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

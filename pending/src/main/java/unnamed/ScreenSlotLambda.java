@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * One invoke() serves ten bodies chosen by caseIndex. Values 0 to 8 each have their own case, and
@@ -37,14 +38,14 @@ public final class ScreenSlotLambda implements ComposableContent
                 {
                     // 0.88f is the fraction handed to b.c for the outer column's modifier, and the
                     // column content is emitted inside it.
-                    final Modifier2 shell = ModifierOps.transform(
+                    final Modifier shell = ModifierOps.transform(
                             androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 0.88f));
                     final ColumnLayoutPolicy policy = ta3.a(Alignment2.DEFAULT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
                     // The hash and locals are read before g0(), and each is written into the node
                     // through its own key further down.
                     final int hash = Long.hashCode(composer.T);
                     final vd9 locals = composer.m();
-                    final Modifier2 shellModified = DelayUtils.materialize(composer, shell);
+                    final Modifier shellModified = DelayUtils.materialize(composer, shell);
                     ComposeInspector.defaultInstance.getClass();
                     composer.g0();
                     // Exactly one of l(LayoutNode.m0) or p0() runs, chosen by composer.S, and both
@@ -122,11 +123,11 @@ public final class ScreenSlotLambda implements ComposableContent
                 {
                     // The outer box fills with fraction 1.0f and uses BOX_ALIGNMENT. The inner
                     // node below uses CENTER.
-                    final Modifier2 fill = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
+                    final Modifier fill = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
                     final MeasurePolicy3 policy = w32.c(ComposeKeys.BOX_ALIGNMENT, false);
                     final int hash = Long.hashCode(composer.T);
                     final vd9 locals = composer.m();
-                    final Modifier2 fillModified = DelayUtils.materialize(composer, fill);
+                    final Modifier fillModified = DelayUtils.materialize(composer, fill);
                     ComposeInspector.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S)
@@ -150,7 +151,7 @@ public final class ScreenSlotLambda implements ComposableContent
                     ComposeUpdater.set(key5, composer, fillModified);
                     // The padding mask 13 leaves only bit 1 clear, matching 8.0f as the single
                     // nonzero padding value. 720.0f is the second value passed to v().
-                    final Modifier2 wrap = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(
+                    final Modifier wrap = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(
                             androidx.compose.foundation.layout.b.v(0.0f, 720.0f, 1, ModifierCompanion.INSTANCE), 1.0f),
                             0.0f, 8.0f, 0.0f, 0.0f, 13);
                     final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
@@ -158,7 +159,7 @@ public final class ScreenSlotLambda implements ComposableContent
                     // rather than reusing the outer ones.
                     final int hash3 = Long.hashCode(composer.T);
                     final vd9 locals2 = composer.m();
-                    final Modifier2 wrapModified = DelayUtils.materialize(composer, wrap);
+                    final Modifier wrapModified = DelayUtils.materialize(composer, wrap);
                     composer.g0();
                     if (composer.S)
                     {
@@ -195,11 +196,11 @@ public final class ScreenSlotLambda implements ComposableContent
                 if (composer.U(flags & 1, (flags & 17) != 16))
                 {
                     // Cases 4 and 5 are identical apart from the scope type cast from obj.
-                    final Modifier2 weight = DefaultModifiers.create();
+                    final Modifier weight = DefaultModifiers.create();
                     final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
                     final int hash = Long.hashCode(composer.T);
                     final vd9 locals = composer.m();
-                    final Modifier2 weightModified = DelayUtils.materialize(composer, weight);
+                    final Modifier weightModified = DelayUtils.materialize(composer, weight);
                     ComposeInspector.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S)
@@ -235,11 +236,11 @@ public final class ScreenSlotLambda implements ComposableContent
                 item.getClass();
                 if (composer.U(flags & 1, (flags & 17) != 16))
                 {
-                    final Modifier2 weight = DefaultModifiers.create();
+                    final Modifier weight = DefaultModifiers.create();
                     final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
                     final int hash = Long.hashCode(composer.T);
                     final vd9 locals = composer.m();
-                    final Modifier2 weightModified = DelayUtils.materialize(composer, weight);
+                    final Modifier weightModified = DelayUtils.materialize(composer, weight);
                     ComposeInspector.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S)
@@ -280,13 +281,13 @@ public final class ScreenSlotLambda implements ComposableContent
                     ViewHelpers.BindViewWithFlag(0, composer);
                     // The padding mask 7 leaves only bit 3 clear, matching 20.0f as the only
                     // nonzero value.
-                    final Modifier2 content = PaddingModifiers2.padding(DelayUtils.scroll(
+                    final Modifier content = PaddingModifiers2.padding(DelayUtils.scroll(
                             androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f),
                             DelayUtils.rememberScroll(0, 1, composer), true), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     final ColumnLayoutPolicy policy = ta3.a(Alignment2.DEFAULT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
                     final int hash = Long.hashCode(composer.T);
                     final vd9 locals = composer.m();
-                    final Modifier2 contentModified = DelayUtils.materialize(composer, content);
+                    final Modifier contentModified = DelayUtils.materialize(composer, content);
                     ComposeInspector.defaultInstance.getClass();
                     composer.g0();
                     if (composer.S)

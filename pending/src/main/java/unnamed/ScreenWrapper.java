@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A composable entry point that renders AlbumFilesSection with the arguments captured at
  * construction.

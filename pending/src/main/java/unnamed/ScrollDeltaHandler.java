@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollDeltaHandler implements ComposeFunction {
     public final byte mode;
     public final ClampedAnimator state;
@@ -20,7 +22,7 @@ public final class ScrollDeltaHandler implements ComposeFunction {
     @Override
     public final Object n(Object p1, Object p2) {
         byte b = this.mode;
-        Unit2 unit = Unit2.a;
+        Unit unit = Unit2.a;
         ClampedAnimator clampedAnimator = this.state;
         FeedItem feedItem = (FeedItem) p1;
         float f = ((Float) p2).floatValue();

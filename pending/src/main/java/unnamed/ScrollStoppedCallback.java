@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollStoppedCallback extends BoundFunctionRef implements ComposeFunction {
     public final byte kind;
 
@@ -14,7 +16,7 @@ public final class ScrollStoppedCallback extends BoundFunctionRef implements Com
     @Override
     public final Object invoke(Object value, Object continuation) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object receiver = this.receiver;
         // Case 0 is the mouse-wheel path and uses job variant 1. The default case, including
         // trackpad, uses variant 2. Both only launch the job and return at once.

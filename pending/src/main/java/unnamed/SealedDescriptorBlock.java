@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +25,7 @@ public final class SealedDescriptorBlock implements xy5 {
     public final Object b(Object obj) {
         List annotations;
         byte b = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         final SealedSchema sealedSerializer = this.schema;
         DescriptorBuilder builder = (DescriptorBuilder) obj;
         switch (b) {

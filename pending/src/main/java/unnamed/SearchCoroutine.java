@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 drives a ClampedAnimator to a value. Any other kind opens a guest chat from search.
  */
@@ -17,7 +19,7 @@ public final class SearchCoroutine extends AbstractTypedNode implements Callback
 
    @Override
    public final Object apply(Object o) {
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       Receiver receiver = (Receiver) o;
       switch (this.kind76) {
       case 0:
@@ -33,7 +35,7 @@ public final class SearchCoroutine extends AbstractTypedNode implements Callback
 
    @Override
    public final Object invokeSuspend(Object o) {
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       switch (this.kind76) {
       case 0: {
          nt8.n(o);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,7 +88,7 @@ public final class SearchResultsBuilder implements Callback3 {
                     }
                     EmptyStateContent emptyContent = new EmptyStateContent((byte) 10, emptyRenderer, filter, emptyReason, showEmptyAction);
                     ScreenNavigator.showTitled(scope, "empty", new Action(-218727881, true, emptyContent), 2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 else {
                     // The first item's key is handed to the result content as firstKey.
@@ -122,13 +123,13 @@ public final class SearchResultsBuilder implements Callback3 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Uses the same moreAction as the "more" footer, but with variant 8 instead of 9.
         LoadingContent firstLoadContent = new LoadingContent(moreAction, (byte) 8);
         ScreenNavigator.showTitled(scope, "first-load", new Action(1803575758, true, firstLoadContent), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

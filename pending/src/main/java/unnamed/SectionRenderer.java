@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -21,7 +22,7 @@ public final class SectionRenderer implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object object3, Object object4, Object object5) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the album and media sections, plus shared static values. Each composable opens a
@@ -76,7 +79,7 @@ public abstract class SectionViews {
             //  → colors.chipSurface background
             //  → dimmed while not enabled
             //  → clickable with the tag as click label
-            Modifier2 outerModifier =
+            Modifier outerModifier =
                     ClickableModifier.clickable(
                             AssistantComposablesKt2.dimmed(
                                     PaddingModifiers2.background(
@@ -120,7 +123,7 @@ public abstract class SectionViews {
 
             // The modifier is materialized against this composer before it is attached, so any
             // composed parts resolve in this call's context.
-            Modifier2 preparedModifier =
+            Modifier preparedModifier =
                     DelayUtils.materialize(composer, outerModifier);
 
             ComposeInspector.defaultInstance.getClass();
@@ -289,7 +292,7 @@ public abstract class SectionViews {
             //  square of the given size
             //  → clipped to the default shape, or rounded 10 when not singleLine
             //  → colors.surface background
-            Modifier2 surfaceModifier =
+            Modifier surfaceModifier =
                     PaddingModifiers2.background(
                             SizeModifier.clip(
                                     androidx.compose.foundation.layout.b
@@ -318,7 +321,7 @@ public abstract class SectionViews {
             CompositionLocalMap localMap =
                     composer.currentCompositionLocalMap();
 
-            Modifier2 preparedModifier =
+            Modifier preparedModifier =
                     DelayUtils.materialize(composer, surfaceModifier);
 
             ComposeInspector.defaultInstance.getClass();
@@ -488,7 +491,7 @@ public abstract class SectionViews {
             // Outer column modifier stack:
             //  Fill width (1f)
             //  → test tag "archive-add"
-            Modifier2 rootModifier =
+            Modifier rootModifier =
                     SheetHost.testTag(
                             androidx.compose.foundation.layout.b.f(
                                     base,
@@ -512,7 +515,7 @@ public abstract class SectionViews {
             CompositionLocalMap localMap =
                     composer.currentCompositionLocalMap();
 
-            Modifier2 preparedOuterModifier =
+            Modifier preparedOuterModifier =
                     DelayUtils.materialize(composer, rootModifier);
 
             ComposeInspector.defaultInstance.getClass();
@@ -554,7 +557,7 @@ public abstract class SectionViews {
             );
 
             // Inner row that holds the two buttons
-            Modifier2 innerRow =
+            Modifier innerRow =
                     androidx.compose.foundation.layout.b.f(
                             base,
                             1.0f
@@ -574,7 +577,7 @@ public abstract class SectionViews {
             CompositionLocalMap libraryMap =
                     composer.currentCompositionLocalMap();
 
-            Modifier2 preparedInnerModifier =
+            Modifier preparedInnerModifier =
                     DelayUtils.materialize(composer, innerRow);
 
             composer.startReusableNode();
@@ -617,7 +620,7 @@ public abstract class SectionViews {
 
             // Both buttons take weight 1 with fill, so they split the row width evenly after the 8
             // spacing. For example, a 328-wide row gives each button 160.
-            Modifier2 weighted =
+            Modifier weighted =
                     androidx.compose.foundation.layout.b.h(
                             columnScope.weight(
                                     1.0f,
@@ -634,7 +637,7 @@ public abstract class SectionViews {
 
             // Padding is applied last, so the 10 horizontal inset sits inside the clickable and
             // bordered area and does not shrink the touch target.
-            Modifier2 libraryRowModifier =
+            Modifier libraryRowModifier =
                     PaddingModifiers2.paddingSymmetric(
                             10.0f,
                             0.0f,
@@ -684,7 +687,7 @@ public abstract class SectionViews {
             CompositionLocalMap clickMap =
                     composer.currentCompositionLocalMap();
 
-            Modifier2 preparedRowModifier =
+            Modifier preparedRowModifier =
                     DelayUtils.materialize(composer, libraryRowModifier);
 
             composer.startReusableNode();
@@ -732,7 +735,7 @@ public abstract class SectionViews {
             long libraryTint =
                     colors.textPrimary;
 
-            Modifier2 iconModifier =
+            Modifier iconModifier =
                     androidx.compose.foundation.layout.b
                             .p(base, 18.0f);
 
@@ -747,7 +750,7 @@ public abstract class SectionViews {
             );
 
             // spacing between icon and text
-            Modifier2 smallGap =
+            Modifier smallGap =
                     androidx.compose.foundation.layout.b
                             .t(
                                     base,
@@ -814,7 +817,7 @@ public abstract class SectionViews {
             //  → clickable
             //  → test tag
             //  → horizontal padding 10f
-            Modifier2 buttonModifier =
+            Modifier buttonModifier =
                     PaddingModifiers2.paddingSymmetric(
                             10.0f,
                             0.0f,
@@ -858,7 +861,7 @@ public abstract class SectionViews {
             CompositionLocalMap buttonMap =
                     composer.currentCompositionLocalMap();
 
-            Modifier2 preparedButtonModifier =
+            Modifier preparedButtonModifier =
                     DelayUtils.materialize(composer, buttonModifier);
 
             composer.startReusableNode();
@@ -906,7 +909,7 @@ public abstract class SectionViews {
             long amiTint =
                     colors.accent;
 
-            Modifier2 amiIconModifier =
+            Modifier amiIconModifier =
                     androidx.compose.foundation.layout.b
                             .p(base, 18.0f);
 
@@ -921,7 +924,7 @@ public abstract class SectionViews {
             );
 
             // spacing
-            Modifier2 amiGap =
+            Modifier amiGap =
                     androidx.compose.foundation.layout.b
                             .t(base, 8.0f);
 
@@ -967,7 +970,7 @@ public abstract class SectionViews {
             // --- Mode hint row -------------------------------------------------
 
             // Closes the open rows, then fills the width
-            Modifier2 fullModifier =
+            Modifier fullModifier =
                     CollectionsUtil2.closeAndFill(
                             composer,
                             true,
@@ -978,7 +981,7 @@ public abstract class SectionViews {
 
             // The hint row is built on the modifier returned by closeAndFill. Emitting any node
             // before that call would nest it inside the AMI button.
-            Modifier2 pillSizeModifier =
+            Modifier pillSizeModifier =
                     androidx.compose.foundation.layout.b
                             .j(
                                     36.0f,
@@ -1001,7 +1004,7 @@ public abstract class SectionViews {
             CompositionLocalMap pillMap =
                     composer.currentCompositionLocalMap();
 
-            Modifier2 preparedPillModifier =
+            Modifier preparedPillModifier =
                     DelayUtils.materialize(composer, pillSizeModifier);
 
             composer.startReusableNode();
@@ -1063,7 +1066,7 @@ public abstract class SectionViews {
 
             // The hint text takes weight 1, so it fills the space left after the onPick content in
             // the same row.
-            Modifier2 textModifier =
+            Modifier textModifier =
                     columnScope.weight(
                             1.0f,
                             base,
@@ -1140,7 +1143,7 @@ public abstract class SectionViews {
     // button, a label badge and an add/change-cover button.
     public static final void MediaTrackRow(
             final AudioComposer audio,
-            final Modifier2 contentPadding,
+            final Modifier contentPadding,
             final Function1 onOpenAudioInFiles,
             Composer composer,
             int changed
@@ -1202,16 +1205,16 @@ public abstract class SectionViews {
             PlaybackState playbackState = previewPlayer.stateFor(draft.url);
 
             // Card: rounded 12 clip with colors.surface background
-            Modifier2 clipped = SizeModifier.clip(contentPadding, Color2.roundedAll(12.0f));
+            Modifier clipped = SizeModifier.clip(contentPadding, Color2.roundedAll(12.0f));
             long surface = colors.surface;
             long overlay = colors.overlay;
             RectShape rectangle = Alignment2.rectangle;
-            Modifier2 cardModifier = PaddingModifiers2.background(clipped, surface, rectangle);
+            Modifier cardModifier = PaddingModifiers2.background(clipped, surface, rectangle);
             AlignmentKey startAlignment = ComposeKeys.StartAlignment;
             MeasurePolicy cardPolicy = BoxKt.measurePolicy(startAlignment, false);
             int cardCategoryId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardMap = composer.currentCompositionLocalMap();
-            Modifier2 preparedCardModifier = DelayUtils.materialize(composer, cardModifier);
+            Modifier preparedCardModifier = DelayUtils.materialize(composer, cardModifier);
             ComposeInspector.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1266,9 +1269,9 @@ public abstract class SectionViews {
             }
 
             // Play / stop button
-            Modifier2 playSize = androidx.compose.foundation.layout.b.p(base, 56.0f);
+            Modifier playSize = androidx.compose.foundation.layout.b.p(base, 56.0f);
             CornerShape defaultShape = Color2.defaultShape;
-            Modifier2 playBackground = PaddingModifiers2.background(SizeModifier.clip(playSize, defaultShape),
+            Modifier playBackground = PaddingModifiers2.background(SizeModifier.clip(playSize, defaultShape),
                     overlay, rectangle);
             // | instead of || keeps all three changedInstance slot reads on every pass. The toggle
             // is rebuilt when the player, the context or the draft instance changes.
@@ -1279,12 +1282,12 @@ public abstract class SectionViews {
                 toggle = new PlayToggle(previewPlayer, context, draft, (byte) 24);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier2 playModifier = ClickableModifier.clickable(playBackground, false, null, null,
+            Modifier playModifier = ClickableModifier.clickable(playBackground, false, null, null,
                     (ClickHandler3) toggle, 15);
             MeasurePolicy playPolicy = BoxKt.measurePolicy(startAlignment, false);
             int playCategoryId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap playMap = composer.currentCompositionLocalMap();
-            Modifier2 preparedPlayModifier = DelayUtils.materialize(composer, playModifier);
+            Modifier preparedPlayModifier = DelayUtils.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1336,7 +1339,7 @@ public abstract class SectionViews {
             String label = new AudioLabel(draft).text();
             AlignmentKey labelAlignment = ComposeKeys.LabelAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2 labelModifier = PaddingModifiers2.paddingSymmetric(8.0f, 0.0f, 2,
+            Modifier labelModifier = PaddingModifiers2.paddingSymmetric(8.0f, 0.0f, 2,
                     PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(
                             PaddingModifiers2.padding(boxScope.align(base, labelAlignment), 8.0f), 22.0f),
                             defaultShape), overlay, rectangle));
@@ -1345,7 +1348,7 @@ public abstract class SectionViews {
                     new RoundedShape(4.0f, true, new ShapeFactory()), centerVertically, composer, 54);
             int labelCategoryId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap labelMap = composer.currentCompositionLocalMap();
-            Modifier2 preparedLabelModifier = DelayUtils.materialize(composer, labelModifier);
+            Modifier preparedLabelModifier = DelayUtils.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1369,7 +1372,7 @@ public abstract class SectionViews {
             composer.end(true);
 
             // Add / change cover button, disabled and faded while the audio is busy
-            Modifier2 coverButtonBase = PaddingModifiers2.background(SizeModifier.clip(
+            Modifier coverButtonBase = PaddingModifiers2.background(SizeModifier.clip(
                     androidx.compose.foundation.layout.b.h(PaddingModifiers2.padding(
                             boxScope.align(base, ComposeKeys.CoverButtonAlignment), 8.0f), 30.0f),
                     defaultShape), overlay, rectangle);
@@ -1383,14 +1386,14 @@ public abstract class SectionViews {
                 pickCover = new CoverPick(audio, (byte) 1);
                 composer.updateRememberedValue(pickCover);
             }
-            Modifier2 coverButtonModifier = ClickableModifier.withAlpha(PaddingModifiers2.paddingSymmetric(12.0f,
+            Modifier coverButtonModifier = ClickableModifier.withAlpha(PaddingModifiers2.paddingSymmetric(12.0f,
                     0.0f, 2, ClickableModifier.clickable(coverButtonBase, enabled, null, null,
                             (ClickHandler3) pickCover, 14)), audio.isBusy() ? 0.6f : 1.0f);
             MeasurePolicy2 coverButtonPolicy = LayoutFactory.rowMeasurePolicy(
                     new RoundedShape(6.0f, true, new ShapeFactory()), centerVertically, composer, 54);
             int coverButtonCategoryId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap coverButtonMap = composer.currentCompositionLocalMap();
-            Modifier2 preparedCoverButtonModifier = DelayUtils.materialize(composer, coverButtonModifier);
+            Modifier preparedCoverButtonModifier = DelayUtils.materialize(composer, coverButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionAction implements ValueProvider3 {
    public final byte kind;
    public final Callback3 callback;
@@ -14,7 +16,7 @@ public final class SelectionAction implements ValueProvider3 {
    @Override
    public final Object get2() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       PageNode node = this.node;
       Callback3 callback = this.callback;
       switch (kind) {

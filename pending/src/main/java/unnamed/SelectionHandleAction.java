@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class serves several lambdas. id picks the branch, and the four states mean
  * something different in each branch.
@@ -25,7 +27,7 @@ public final class SelectionHandleAction implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         MutableState2 fourth = this.fourthState;
         MutableState2 third = this.thirdState;
         MutableState2 second = this.secondState;

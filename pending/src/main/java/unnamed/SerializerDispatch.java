@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class SerializerDispatch implements Callback3 {
       MotionSpec noMotion = null;
       String noText = null;
       boolean isTrue = true;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       switch (kind) {
          case 0: {
             // A null input is turned into null, which requireNonNull then rejects with

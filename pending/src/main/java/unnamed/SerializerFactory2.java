@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.account.ConsentJournal;
 import biz.dalbenia.app.account.ContactMatchReply;
 import biz.dalbenia.app.chat.ChatMessage;
@@ -63,10 +64,10 @@ public final class SerializerFactory2 implements vy5 {
                 return new cp0(ChatService$SearchHit.$serializer.INSTANCE, (byte) 0);
             // Selectors 5, 6 and 14 to 17 return the shared xlc.a value rather than a new object.
             case 5:
-                xlc unit = xlc.a;
+                Unit unit = xlc.a;
                 return unit;
             case 6:
-                xlc unit2 = xlc.a;
+                Unit unit2 = xlc.a;
                 return unit2;
             case 7:
                 CommentsService$BriefsResp.Companion companion6 = CommentsService$BriefsResp.Companion;
@@ -92,16 +93,16 @@ public final class SerializerFactory2 implements vy5 {
                 CommentsService$WorkCommentResp.Companion companion12 = CommentsService$WorkCommentResp.Companion;
                 return new v96(gwb.a, UserBrief.$serializer.INSTANCE, (byte) 1);
             case 14:
-                xlc unit3 = xlc.a;
+                Unit unit3 = xlc.a;
                 return unit3;
             case 15:
-                xlc unit4 = xlc.a;
+                Unit unit4 = xlc.a;
                 return unit4;
             case 16:
-                xlc unit5 = xlc.a;
+                Unit unit5 = xlc.a;
                 return unit5;
             case 17:
-                xlc unit6 = xlc.a;
+                Unit unit6 = xlc.a;
                 return unit6;
             case 18:
                 ComposeService$LikedPage.Companion companion13 = ComposeService$LikedPage.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.account.SessionItem;
 import biz.dalbenia.app.auth.ContinueWithSerializer;
 import biz.dalbenia.app.auth.SessionPayload;
@@ -30,7 +31,7 @@ public final class SerializerProvider implements vy5 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         // Every kind returns a fixed kind of value. Kinds 0, 2 and 4 give null, while kinds 3, 9,
         // 16, 17 and 26 and any unlisted kind give unit.
         switch (kind) {

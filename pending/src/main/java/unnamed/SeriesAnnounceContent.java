@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content for the series announcement area. It either lists existing announcements or shows
@@ -125,7 +126,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 MeasurePolicy3 measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
                 int hash = Long.hashCode(LandingUtils.Y(composer));
                 vd9 compositionMap = composer.A();
-                Modifier2 modifier2 = DelayUtils.a0(composer, modifier);
+                Modifier modifier2 = DelayUtils.a0(composer, modifier);
                 if (FadeAnimator.A(ComposeInspector.d, composer)) {
                     composer.l(layoutNodeFactory);
                 } else {
@@ -167,7 +168,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     // StoryEffect. Cards with any other status are drawn with false.
                     boolean canEdit = status == PostStatus.DRAFT || status == PostStatus.SCHEDULED
                             || status == PostStatus.FAILED;
-                    Modifier2 modifier3 = PaddingModifiers2.m(colors.k,
+                    Modifier modifier3 = PaddingModifiers2.m(colors.k,
                             SizeModifier.m(androidx.compose.foundation.layout.b.g(modifier), Color2.b(16.0F)));
 
                     // The cached StoryEffect from composer.R() is replaced only when one of these
@@ -180,14 +181,14 @@ public final class SeriesAnnounceContent implements ComposableContent {
                                 listState, cell, media);
                         composer.m0(clickAction);
                     }
-                    Modifier2 clickableCard = PaddingModifiers2.U(
+                    Modifier clickableCard = PaddingModifiers2.U(
                             pb4.u(modifier3, canEdit, null, null, (ClickHandler3) clickAction, 14), 10.0F);
                     RoundedShape cardShape = new RoundedShape(12.0F, true, new ShapeFactory());
 
                     MeasurePolicy2 cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
                     int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     vd9 cardLayoutMap = composer.A();
-                    Modifier2 cardModifier = DelayUtils.a0(composer, clickableCard);
+                    Modifier cardModifier = DelayUtils.a0(composer, clickableCard);
                     if (FadeAnimator.A(ComposeInspector.d, composer)) {
                         composer.l(layoutNodeFactory);
                     } else {
@@ -206,14 +207,14 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         String rawMediaUrl = cell.mediaType;
                         mediaUrl = StringUtils3.l(rawMediaUrl, "image") ? cell.mediaUrl : "";
                     }
-                    Modifier2 thumbModifier = SizeModifier.m(
+                    Modifier thumbModifier = SizeModifier.m(
                             androidx.compose.foundation.layout.b.p(modifier, 56.0F),
                             Color2.b(12.0F));
-                    Modifier2 thumbPadding = PaddingModifiers2.m(colors.c, thumbModifier);
+                    Modifier thumbPadding = PaddingModifiers2.m(colors.c, thumbModifier);
                     m38 thumbLayoutPolicy = w32.c(boxAlignmentKey, false);
                     int thumbLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     vd9 thumbLayoutMap = composer.A();
-                    Modifier2 thumbModifierFinal = DelayUtils.a0(composer, thumbPadding);
+                    Modifier thumbModifierFinal = DelayUtils.a0(composer, thumbPadding);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(layoutNodeFactory);
@@ -236,12 +237,12 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     }
                     composer.t();
 
-                    Modifier2 modifier4 = new FillModifierSize(1.0F, true);
+                    Modifier modifier4 = new FillModifierSize(1.0F, true);
                     RoundedShape naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
                     MeasurePolicy3 naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
                     int naturalLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     vd9 naturalLayoutMap = composer.A();
-                    Modifier2 naturalModifier = DelayUtils.a0(composer, modifier4);
+                    Modifier naturalModifier = DelayUtils.a0(composer, modifier4);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(layoutNodeFactory);
@@ -294,15 +295,20 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     String textWhenProgress = "when";
                     // The draft and going markers are single shared values matched by equals.
                     // Waits, Sent and FailedResult carry the data shown in their text.
-                    String textLabelSeries = switch (statusObj) {
-                        case null -> null;
-                        case RowColumnArrangement marker when marker.equals(draftMarker) -> ResourceStrings.m(context, biz.dalbenia.app.R.string.series_announce_state_draft);
-                        case GoingState marker when marker.equals(publishedMarker) -> ResourceStrings.m(context, biz.dalbenia.app.R.string.series_announce_state_going);
-                        case Waits w -> Alignment2.r0(context, biz.dalbenia.app.R.string.series_announce_state_waits,
+                    String textLabelSeries;
+                    if (statusObj == null) {
+                        textLabelSeries = null;
+                    } else if (statusObj instanceof RowColumnArrangement marker && marker.equals(draftMarker)) {
+                        textLabelSeries = ResourceStrings.m(context, biz.dalbenia.app.R.string.series_announce_state_draft);
+                    } else if (statusObj instanceof GoingState marker && marker.equals(publishedMarker)) {
+                        textLabelSeries = ResourceStrings.m(context, biz.dalbenia.app.R.string.series_announce_state_going);
+                    } else if (statusObj instanceof Waits w) {
+                        textLabelSeries = Alignment2.r0(context, biz.dalbenia.app.R.string.series_announce_state_waits,
                                 CollectionsUtil.createLabel(context, textWhenProgress, AuthorRepository.formatDateTime(w.a)));
-                        case Sent sent -> Alignment2.r0(context, biz.dalbenia.app.R.string.series_announce_state_sent,
+                    } else if (statusObj instanceof Sent sent) {
+                        textLabelSeries = Alignment2.r0(context, biz.dalbenia.app.R.string.series_announce_state_sent,
                                 CollectionsUtil.createLabel(context, textWhenProgress, AuthorRepository.formatDateTime(sent.a)));
-                        case FailedResult fr -> {
+                    } else if (statusObj instanceof FailedResult fr) {
                             String failedLabel = ResourceStrings.m(context, biz.dalbenia.app.R.string.series_announce_state_failed);
                             String reason = fr.reason;
                             String reasonLabel;
@@ -337,13 +343,11 @@ public final class SeriesAnnounceContent implements ComposableContent {
                                 }
                             }
                             // The failed label and the reason are joined with " · " in that order.
-                            yield Affixes.n(failedLabel, " · ", reasonLabel);
-                        }
-                        default -> {
-                            ErrorHandler.g();
-                            yield null;
-                        }
-                    };
+                            textLabelSeries = Affixes.n(failedLabel, " · ", reasonLabel);
+                    } else {
+                        ErrorHandler.g();
+                        textLabelSeries = null;
+                    }
                     TextStyle3 stateStyle = TextStyleFactory.r(ComposeUpdater.n(12));
                     q9c.b(textLabelSeries, null, colors.r, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, stateStyle, composer, 0, 24960, 110586);
 
@@ -409,7 +413,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 MeasurePolicy3 cardLayoutPolicy = ColumnLayoutFactory.a(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 vd9 cardLayoutMap = composer.A();
-                Modifier2 cardModifier = DelayUtils.a0(composer, modifier);
+                Modifier cardModifier = DelayUtils.a0(composer, modifier);
                 if (FadeAnimator.A(ComposeInspector.d, composer)) {
                     composer.l(layoutNodeFactory);
                 } else {
@@ -420,11 +424,11 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 ComposeRecomposer.t(cardLayoutHash, composer, hashKey, composer, slotKey);
                 ComposeUpdater.D(modifierKey, composer, cardModifier);
 
-                Modifier2 columnModifier = androidx.compose.foundation.layout.b.g(modifier);
+                Modifier columnModifier = androidx.compose.foundation.layout.b.g(modifier);
                 MeasurePolicy2 columnLayoutPolicy = LayoutFactory.a(Alignment2.a, alignment, composer, 48);
                 int columnLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 vd9 columnLayoutMap = composer.A();
-                Modifier2 columnModifierFinal = DelayUtils.a0(composer, columnModifier);
+                Modifier columnModifierFinal = DelayUtils.a0(composer, columnModifier);
                 composer.g0();
                 if (composer.E()) {
                     composer.l(layoutNodeFactory);
@@ -437,11 +441,11 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 ComposeUpdater.D(modifierKey, composer, columnModifierFinal);
 
                 ColumnScope2 columnScope = ColumnScope2.a;
-                Modifier2 boxModifier = ValueTransformer.a(columnScope, modifier, 1.0F);
+                Modifier boxModifier = ValueTransformer.a(columnScope, modifier, 1.0F);
                 m38 boxLayoutPolicy = w32.c(boxAlignmentKey, false);
                 int boxLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 vd9 boxLayoutMap = composer.A();
-                Modifier2 boxModifierFinal = DelayUtils.a0(composer, boxModifier);
+                Modifier boxModifierFinal = DelayUtils.a0(composer, boxModifier);
                 composer.g0();
                 if (composer.E()) {
                     composer.l(layoutNodeFactory);
@@ -456,13 +460,13 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 AuthorRepository.g(0, composer, ResourceStrings.m(context, biz.dalbenia.app.R.string.series_announce_text));
                 composer.t();
 
-                Modifier2 writeBackground = androidx.compose.foundation.layout.b.h(modifier, 32.0F);
+                Modifier writeBackground = androidx.compose.foundation.layout.b.h(modifier, 32.0F);
                 writeBackground = AlbumScreens2.f0(writeBackground, colors, Color2.a);
 
                 // The 0.55 value and writeEnabled = false come from the same two inputs, sending
                 // or no selectedWhen, so the dimmed look and the disabled state always agree.
                 // sendingState must hold a Boolean because it is unboxed here.
-                Modifier2 writeModifier = pb4.j(writeBackground,
+                Modifier writeModifier = pb4.j(writeBackground,
                         ((Boolean) sendingState.getValue()).booleanValue() || !selectedWhen ? 0.55F : 1.0F);
                 boolean writeEnabled = !((Boolean) sendingState.getValue()).booleanValue() && selectedWhen;
 
@@ -477,14 +481,14 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             session, this.searchText, this.dispatcher, context, formState);
                     composer.m0(clickAction);
                 }
-                Modifier2 writeClickable = PaddingModifiers2.W(12.0F, 0.0F, 2,
+                Modifier writeClickable = PaddingModifiers2.W(12.0F, 0.0F, 2,
                         pb4.u(writeModifier, writeEnabled, null, null, (ClickHandler3) clickAction, 14));
 
                 MeasurePolicy2 writeLayoutPolicy = LayoutFactory.a(
                         new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int writeLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 vd9 writeLayoutMap = composer.A();
-                Modifier2 writeModifierFinal = DelayUtils.a0(composer, writeClickable);
+                Modifier writeModifierFinal = DelayUtils.a0(composer, writeClickable);
                 composer.g0();
                 if (composer.E()) {
                     composer.l(layoutNodeFactory);
@@ -542,12 +546,12 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.u();
                 } else {
                     composer.d0(-1967535503);
-                    Modifier2 tagsModifier = androidx.compose.foundation.layout.b.g(modifier);
+                    Modifier tagsModifier = androidx.compose.foundation.layout.b.g(modifier);
                     RoundedShape tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
                     MeasurePolicy2 tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
                     int tagsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     vd9 tagsLayoutMap = composer.A();
-                    Modifier2 tagsModifierFinal = DelayUtils.a0(composer, tagsModifier);
+                    Modifier tagsModifierFinal = DelayUtils.a0(composer, tagsModifier);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(layoutNodeFactory);
@@ -571,7 +575,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     long tagsColor = colors.r;
                     q9c.b(tagsText, ValueTransformer.a(columnScope, modifier, 1.0F), tagsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagsStyle, composer, 0, 0, 131064);
 
-                    Modifier2 removeModifier = SizeModifier.m(
+                    Modifier removeModifier = SizeModifier.m(
                             androidx.compose.foundation.layout.b.p(modifier, 24.0F),
                             Color2.a);
                     Object removeAction = composer.R();
@@ -582,11 +586,11 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     // The remove icon and the date, time, episode and channel cells all pass false
                     // together with their action. Only the list cards and the write, publish and
                     // announce buttons pass a computed flag.
-                    Modifier2 removeClick = pb4.u(removeModifier, false, null, null, (ClickHandler3) removeAction, 15);
+                    Modifier removeClick = pb4.u(removeModifier, false, null, null, (ClickHandler3) removeAction, 15);
                     m38 removeLayoutPolicy = w32.c(alignmentKey, false);
                     int removeLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     vd9 removeLayoutMap = composer.A();
-                    Modifier2 removeModifierFinal = DelayUtils.a0(composer, removeClick);
+                    Modifier removeModifierFinal = DelayUtils.a0(composer, removeClick);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(layoutNodeFactory);
@@ -654,7 +658,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     MeasurePolicy2 datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
                     int datePanelLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     vd9 datePanelLayoutMap = composer.A();
-                    Modifier2 datePanelModifier = DelayUtils.a0(composer, modifier);
+                    Modifier datePanelModifier = DelayUtils.a0(composer, modifier);
                     if (FadeAnimator.A(ComposeInspector.d, composer)) {
                         composer.l(layoutNodeFactory);
                     } else {
@@ -700,7 +704,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         cellLabelText.getClass();
                         TextStyle3 cellStyle = TextStyleFactory.q(ComposeUpdater.n(14), FontWeightSet.MediumAlias);
                         long cellColor = colors.p;
-                        Modifier2 cellModifier = PaddingModifiers2.m(colors.k,
+                        Modifier cellModifier = PaddingModifiers2.m(colors.k,
                                 SizeModifier.m(modifier, Color2.b(12.0F)));
                         // cellStable being true means a new ClickForwarder is built. The forwarder
                         // wraps the date or time action from the pair, so a changed action is
@@ -711,8 +715,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             cellClick = new ClickForwarder(cellAction, (byte) 8);
                             composer.m0(cellClick);
                         }
-                        Modifier2 cellClickable = pb4.u(cellModifier, false, null, null, (ClickHandler3) cellClick, 15);
-                        Modifier2 cellPadding = PaddingModifiers2.V(cellClickable, 14.0F, 10.0F);
+                        Modifier cellClickable = pb4.u(cellModifier, false, null, null, (ClickHandler3) cellClick, 15);
+                        Modifier cellPadding = PaddingModifiers2.V(cellClickable, 14.0F, 10.0F);
                         q9c.b(cellLabelText, cellPadding, cellColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cellStyle, composer, 0, 0, 131064);
                     }
 
@@ -733,7 +737,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     m38 episodePickerBoxPolicy = w32.c(boxAlignmentKey, false);
                     int episodePickerBoxHash = Long.hashCode(LandingUtils.Y(composer));
                     vd9 episodePickerBoxMap = composer.A();
-                    Modifier2 episodePickerModifier = DelayUtils.a0(composer, modifier);
+                    Modifier episodePickerModifier = DelayUtils.a0(composer, modifier);
                     if (FadeAnimator.A(ComposeInspector.d, composer)) {
                         composer.l(layoutNodeFactory);
                     } else {
@@ -759,7 +763,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             : "—";
                     TextStyle3 triggerStyle = TextStyleFactory.r(ComposeUpdater.n(15));
                     long triggerColor = colors.p;
-                    Modifier2 triggerModifier = PaddingModifiers2.m(colors.k,
+                    Modifier triggerModifier = PaddingModifiers2.m(colors.k,
                             SizeModifier.m(androidx.compose.foundation.layout.b.g(modifier), Color2.b(14.0F)));
                     Object triggerClick = composer.R();
                     if (triggerClick == emptySentinel) {
@@ -768,8 +772,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         triggerClick = new ClickAction(this.selectedPlacesState, (byte) 2);
                         composer.m0(triggerClick);
                     }
-                    Modifier2 triggerClickable = pb4.u(triggerModifier, false, null, null, (ClickHandler3) triggerClick, 15);
-                    Modifier2 triggerPadding = PaddingModifiers2.V(triggerClickable, 14.0F, 12.0F);
+                    Modifier triggerClickable = pb4.u(triggerModifier, false, null, null, (ClickHandler3) triggerClick, 15);
+                    Modifier triggerPadding = PaddingModifiers2.V(triggerClickable, 14.0F, 12.0F);
                     q9c.b(triggerText, triggerPadding, triggerColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, triggerStyle, composer, 0, 24960, 110584);
 
                     // selectedPlacesState must hold a Boolean. It is unboxed here and passed as
@@ -805,7 +809,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             new RoundedShape(8.0F, true, new ShapeFactory()), alignmentStart, composer, 6);
                     int channelsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     vd9 channelsLayoutMap = composer.A();
-                    Modifier2 channelsModifier = DelayUtils.a0(composer, modifier);
+                    Modifier channelsModifier = DelayUtils.a0(composer, modifier);
                     if (FadeAnimator.A(ComposeInspector.d, composer)) {
                         composer.l(layoutNodeFactory);
                     } else {
@@ -835,7 +839,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
 
                         TextStyle3 cellStyle = TextStyleFactory.q(ComposeUpdater.m(13.5), FontWeightSet.SemiBoldAlias);
                         long cellColor = enabled ? colors.W : colors.r;
-                        Modifier2 cellModifier = PaddingModifiers2.m(enabled ? colors.V : colors.k,
+                        Modifier cellModifier = PaddingModifiers2.m(enabled ? colors.V : colors.k,
                                 SizeModifier.m(modifier, Color2.a));
                         // StateAction3 is rebuilt when the enabled flag or the channel ordinal
                         // reports a change. Each cell's action captures the enabled value from
@@ -846,8 +850,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             cellClick = new StateAction3(enabled, channelCell, draftState, (byte) 16);
                             composer.m0(cellClick);
                         }
-                        Modifier2 cellClickable = pb4.u(cellModifier, false, null, null, (ClickHandler3) cellClick, 15);
-                        Modifier2 cellPadding = PaddingModifiers2.V(cellClickable, 16.0F, 10.0F);
+                        Modifier cellClickable = pb4.u(cellModifier, false, null, null, (ClickHandler3) cellClick, 15);
+                        Modifier cellPadding = PaddingModifiers2.V(cellClickable, 16.0F, 10.0F);
                         q9c.b(channelName, cellPadding, cellColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cellStyle, composer, 0, 0, 131064);
                     }
 
@@ -879,7 +883,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 }
                 AlbumTextBlock.a(0, 0, (ClickHandler3) publishAction, composer, publishText, publishEnabled);
 
-                Modifier2 scheduleModifier = androidx.compose.foundation.layout.b.g(modifier);
+                Modifier scheduleModifier = androidx.compose.foundation.layout.b.g(modifier);
                 scheduleModifier = androidx.compose.foundation.layout.b.h(scheduleModifier, 44.0F);
                 scheduleModifier = PaddingModifiers2.m(colors.k, SizeModifier.m(scheduleModifier, Color2.a));
                 // The 1.0 and 0.5 values follow the same condition as scheduleEnabled, so the look
@@ -896,11 +900,11 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             announcementsState, (byte) 1);
                     composer.m0(scheduleAction);
                 }
-                Modifier2 scheduleClickable = pb4.u(scheduleModifier, scheduleEnabled, null, null, (ClickHandler3) scheduleAction, 14);
+                Modifier scheduleClickable = pb4.u(scheduleModifier, scheduleEnabled, null, null, (ClickHandler3) scheduleAction, 14);
                 m38 scheduleLayoutPolicy = w32.c(alignmentKey, false);
                 int scheduleLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 vd9 scheduleLayoutMap = composer.A();
-                Modifier2 scheduleModifierFinal = DelayUtils.a0(composer, scheduleClickable);
+                Modifier scheduleModifierFinal = DelayUtils.a0(composer, scheduleClickable);
                 if (FadeAnimator.A(ComposeInspector.d, composer)) {
                     composer.l(layoutNodeFactory);
                 } else {
@@ -924,7 +928,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.u();
                 } else {
                     composer.d0(-1962579626);
-                    Modifier2 announceModifier = androidx.compose.foundation.layout.b.h(
+                    Modifier announceModifier = androidx.compose.foundation.layout.b.h(
                             androidx.compose.foundation.layout.b.g(modifier), 40.0F);
                     // Unlike publish, this button does not depend on selectedSoon. It is off only
                     // while isEnabled(enabledState) is true.
@@ -941,11 +945,11 @@ public final class SeriesAnnounceContent implements ComposableContent {
                                 titleState, sendingState, editingState, announcementsState);
                         composer.m0(announceAction);
                     }
-                    Modifier2 announceClickable = pb4.u(announceModifier, announceEnabled, null, null, (ClickHandler3) announceAction, 14);
+                    Modifier announceClickable = pb4.u(announceModifier, announceEnabled, null, null, (ClickHandler3) announceAction, 14);
                     m38 announceLayoutPolicy = w32.c(alignmentKey, false);
                     int announceLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     vd9 announceLayoutMap = composer.A();
-                    Modifier2 announceModifierFinal = DelayUtils.a0(composer, announceClickable);
+                    Modifier announceModifierFinal = DelayUtils.a0(composer, announceClickable);
                     composer.g0();
                     if (composer.E()) {
                         composer.l(layoutNodeFactory);

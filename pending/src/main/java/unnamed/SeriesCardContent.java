@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda with two shapes chosen by variant. 0 draws one episode card of a series. 1
@@ -92,7 +94,7 @@ public final class SeriesCardContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // Only 0 is matched; any other variant value takes the forwarding branch.
         switch (this.variant) {
             case 0: {
@@ -176,7 +178,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     RowMeasurePolicy actionsPolicy = RowPolicies.measurePolicy(actionsSpacing, top, composer, 6);
                     int actionsHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap actionsLocals = composer.currentLocals();
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     ModifierChain actionsModifier = Materializer.materialize(composer, modifier);
                     // Each node follows the same order: start it, then create the node on first
                     // composition or reuse the existing one. Then set the measure policy, locals,

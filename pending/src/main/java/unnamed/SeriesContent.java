@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable building blocks of the series screen and of the assistant's step cards.
@@ -23,24 +24,24 @@ public abstract class SeriesContent {
      * Draws a square thumbnail with 8dp rounded corners: the remote image cropped to fill when url
      * is non-empty, otherwise a 16dp placeholder icon in the muted color.
      */
-    public static final void showTextOrImage(String url, UiModifier modifier, UiComposer composer, int flags) {
+    public static final void showTextOrImage(String url, Modifier modifier, UiComposer composer, int flags) {
         composer.startRestartGroup(1175298408);
         // Slot 0 (bits 1-3) holds url: 4 when it changed, 2 when not. ORing 0x30 sets bit 4, so
         // the modifier slot always reads as unchanged and never forces the body to run.
         int dirty = (composer.changed(url) ? 4 : 2) | flags | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 0x13 keeps bit 0, url's unchanged bit (2) and the modifier's unchanged bit (16). Only an
         // unchanged url with bit 0 clear matches 18, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             usedModifier = EmptyUiModifier.INSTANCE;
-            UiModifier boxModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
+            Modifier boxModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.f(usedModifier, 1.0F), 1.0F), CornerShapes.rounded(8.0F)),
                     colors.surface, UiKit.rectangle);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             // The first composition creates the layout node, and later passes reuse the node
             // already in place. The setters below then update that node.
@@ -930,11 +931,11 @@ public abstract class SeriesContent {
                 composer.endGroup(false);
             }
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(ComposeHelpers.aspectRatio(
+            Modifier clipped = ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), ratio), CornerShapes.rounded(14.0F));
             long surface = colors.surface;
             ShapeSpec rectangle = UiKit.rectangle;
-            UiModifier backed = CommonUtils.background(clipped, surface, rectangle);
+            Modifier backed = CommonUtils.background(clipped, surface, rectangle);
             // The card is clickable only when there is a source url.
             boolean clickable = sourceUrl.length() > 0;
             SemanticRole role = new SemanticRole(0);
@@ -946,12 +947,12 @@ public abstract class SeriesContent {
                 click = new ActionCardClick(onClick, tileState, (byte) 1);
                 composer.updateRememberedValue(click);
             }
-            UiModifier tagged = TestTags.testTag(Clickables.clickable(backed, clickable, null, role, (Callback0) click,
+            Modifier tagged = TestTags.testTag(Clickables.clickable(backed, clickable, null, role, (Callback0) click,
                     10), tag);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+            Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -994,7 +995,7 @@ public abstract class SeriesContent {
                 // single line.
                 if (length > 0) {
                     composer.startReplaceGroup(757099303);
-                    UiModifier chipModifier = CommonUtils.paddingSymmetric(10.0F, 0.0F, 2,
+                    Modifier chipModifier = CommonUtils.paddingSymmetric(10.0F, 0.0F, 2,
                             CommonUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(
                                     CommonUtils.padding(box.align(base, LayoutConstants.chipCorner), 8.0F), 28.0F),
                                     CornerShapes.circle), colors.card, rectangle));
@@ -1003,7 +1004,7 @@ public abstract class SeriesContent {
                             new SpacingAlignment()), centerVertically, composer, 54);
                     int chipHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap chipLocals = composer.currentLocals();
-                    UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                    Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -1157,7 +1158,7 @@ public abstract class SeriesContent {
     /**
      * Uppercase muted label of at most one line. modifier is optional.
      */
-    public static final void sectionTitle(String text, UiModifier modifier, UiComposer composer, int flags,
+    public static final void sectionTitle(String text, Modifier modifier, UiComposer composer, int flags,
             int defaults) {
         composer.startRestartGroup(-672751490);
         int dirty = flags | (composer.changed(text) ? 4 : 2);
@@ -1165,7 +1166,7 @@ public abstract class SeriesContent {
         // compared, and the body substitutes EmptyUiModifier.
         int defaultModifier = defaults & 2;
         int dirty2;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (defaultModifier != 0) {
             dirty2 = dirty | 0x30;
             usedModifier = modifier;
@@ -1218,7 +1219,7 @@ public abstract class SeriesContent {
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -1320,14 +1321,14 @@ public abstract class SeriesContent {
                 status = StringLookup.string(context, R.string.ami_series_scriptReadyShort);
             }
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            UiModifier cardModifier = TestTags.testTag(CommonUtils.padding(CommonUtils.background(ClipModifiers.clip(
+            Modifier cardModifier = TestTags.testTag(CommonUtils.padding(CommonUtils.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.rounded(14.0F)), colors.surface,
                     UiKit.rectangle), 12.0F), "ami-series-next-" + episode);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -1352,7 +1353,7 @@ public abstract class SeriesContent {
                     centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1503,7 +1504,7 @@ public abstract class SeriesContent {
                                 new SpacingAlignment()), LayoutConstants.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, EmptyUiModifier.INSTANCE);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -1626,7 +1627,7 @@ public abstract class SeriesContent {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -1642,16 +1643,16 @@ public abstract class SeriesContent {
             // title string.
             sectionTitle(ComposeGlue.setModifierAndString(composer, materialized, setModifier, context,
                     R.string.ami_series_plot), null, composer, 0, 2);
-            UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
+            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     CornerShapes.rounded(14.0F));
             long surface = colors.surface;
             long divider = colors.divider;
-            UiModifier listModifier = CommonUtils.paddingSymmetric(12.0F, 0.0F, 2,
+            Modifier listModifier = CommonUtils.paddingSymmetric(12.0F, 0.0F, 2,
                     CommonUtils.background(clipped, surface, rectangle));
             ColumnPolicy listPolicy = ColumnLayouts.measurePolicy(UiKit.topArrangement, start, composer, 0);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap listLocals = composer.currentLocals();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1686,12 +1687,12 @@ public abstract class SeriesContent {
                     composer.startReplaceGroup(-508505451);
                 }
                 composer.endGroup(false);
-                UiModifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1, base);
+                Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1, base);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
                         new SpacingAlignment()), LayoutConstants.top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1703,7 +1704,7 @@ public abstract class SeriesContent {
                 ComposeGlue.setKeyHash(rowHash, composer, setHash, composer, hook);
                 ComposeUtils.setNodeValue(setModifier, composer, rowMaterialized);
                 String numberText = String.valueOf(number);
-                UiModifier numberModifier = androidx.compose.foundation.layout.b.t(base, 18.0F);
+                Modifier numberModifier = androidx.compose.foundation.layout.b.t(base, 18.0F);
                 TextStyleSpec numberStyle = TextStyles.of(ComposeUtils.sp(13), Weight.emphasis);
                 Texts.text(numberText, numberModifier, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, numberStyle, composer, 48, 0, 131064);
@@ -1730,7 +1731,7 @@ public abstract class SeriesContent {
                 BoxLayouts.emptyBox(CommonUtils.background(GroupHelpers.groupedFill(composer, 1876744233, base, 1.0F,
                         1.0F), divider, rectangle), composer, 0);
                 String more = UiKit.quantityString(context, R.plurals.ami_series_more, remaining);
-                UiModifier moreModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1, base);
+                Modifier moreModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1, base);
                 long size = ComposeUtils.spDecimal(12.5);
                 TextStyleSpec moreStyle = TextStyles.of(size, Weight.regular);
                 Texts.text(more, moreModifier, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1826,7 +1827,7 @@ public abstract class SeriesContent {
             if (gap != null) {
                 // Not enough balance: show what is missing and a top-up button.
                 composer.startReplaceGroup(815967425);
-                UiModifier shortModifier = TestTags.testTag(CommonUtils.padding(CommonUtils.background(
+                Modifier shortModifier = TestTags.testTag(CommonUtils.padding(CommonUtils.background(
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                                 CornerShapes.rounded(12.0F)), colors.surface, rectangle), 12.0F),
                         tag.concat("-short"));
@@ -1834,7 +1835,7 @@ public abstract class SeriesContent {
                         new SpacingAlignment()), LayoutConstants.start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, shortModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, shortModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1867,7 +1868,7 @@ public abstract class SeriesContent {
                         null, null, null, 0L, null, null, null, 0, ComposeUtils.sp(17), null, null, 0, 16646143);
                 Texts.text(shortText, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, shortStyle, composer, 0, 0, 131066);
-                UiModifier buttonBase = CommonUtils.background(ClipModifiers.clip(
+                Modifier buttonBase = CommonUtils.background(ClipModifiers.clip(
                         androidx.compose.foundation.layout.b.h(base, 36.0F), CornerShapes.circle),
                         Palette.current().accent, rectangle);
                 SemanticRole role = new SemanticRole(0);
@@ -1879,12 +1880,12 @@ public abstract class SeriesContent {
                     click = new TopUpClick(onTopUp, gap, (byte) 1);
                     composer.updateRememberedValue(click);
                 }
-                UiModifier buttonModifier = CommonUtils.paddingSymmetric(16.0F, 0.0F, 2,
+                Modifier buttonModifier = CommonUtils.paddingSymmetric(16.0F, 0.0F, 2,
                         Clickables.clickable(buttonBase, false, null, role, (Callback0) click, 11));
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentLocals();
-                UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1913,7 +1914,7 @@ public abstract class SeriesContent {
             composer.endGroup(false);
             // The inline row is clickable only while not busy, and it is dimmed while busy.
             if (inline) {
-                UiModifier rowModifier = TestTags.testTag(Clickables.clickable(LoadingModifiers.dimWhen(
+                Modifier rowModifier = TestTags.testTag(Clickables.clickable(LoadingModifiers.dimWhen(
                         CommonUtils.background(ClipModifiers.clip(GroupHelpers.groupedFill(composer, 816866487, base,
                                 1.0F, 40.0F), CornerShapes.circle), colors.surface, rectangle), busy), !busy, null,
                         new SemanticRole(0), onBuy, 10), tag);
@@ -1921,7 +1922,7 @@ public abstract class SeriesContent {
                         LayoutConstants.centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1961,11 +1962,11 @@ public abstract class SeriesContent {
             // The default layout is a price button inside a box that carries the tag.
             composer.startReplaceGroup(817638170);
             composer.endGroup(false);
-            UiModifier tagged = TestTags.testTag(base, tag);
+            Modifier tagged = TestTags.testTag(base, tag);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+            Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2017,7 +2018,7 @@ public abstract class SeriesContent {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -2037,13 +2038,13 @@ public abstract class SeriesContent {
             ComposeUtils.runNodeHook(composer, hook);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
-            UiModifier coverModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
+            Modifier coverModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.t(base, 72.0F), 0.75F), CornerShapes.rounded(12.0F)),
                     colors.surface, UiKit.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
             int coverHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap coverLocals = composer.currentLocals();
-            UiModifier coverMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
+            Modifier coverMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2078,7 +2079,7 @@ public abstract class SeriesContent {
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2145,7 +2146,7 @@ public abstract class SeriesContent {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
-            UiModifier cardModifier = TestTags.testTag(CommonUtils.padding(CommonUtils.background(ClipModifiers.clip(
+            Modifier cardModifier = TestTags.testTag(CommonUtils.padding(CommonUtils.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.v(0.0F, 420.0F, 1,
                             EmptyUiModifier.INSTANCE), 1.0F), CornerShapes.rounded(16.0F)), colors.card,
                     UiKit.rectangle), 12.0F), tag);
@@ -2153,7 +2154,7 @@ public abstract class SeriesContent {
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -2189,13 +2190,13 @@ public abstract class SeriesContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            UiModifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
+            Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
                     androidx.compose.foundation.layout.b.f(base, 1.0F));
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()),
                     LayoutConstants.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -2215,13 +2216,13 @@ public abstract class SeriesContent {
             ComposeUtils.runNodeHook(composer, hook);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
-            UiModifier badgeModifier = CommonUtils.background(ClipModifiers.clip(
+            Modifier badgeModifier = CommonUtils.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.p(base, 22.0F), CornerShapes.circle), colors.surface,
                     UiKit.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap badgeLocals = composer.currentLocals();
-            UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2242,7 +2243,7 @@ public abstract class SeriesContent {
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

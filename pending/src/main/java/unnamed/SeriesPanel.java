@@ -9,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column-scope content for a series screen with three outcomes. While loading it shows a skeleton,
@@ -137,11 +138,11 @@ public final class SeriesPanel implements ComposeLambda6 {
                 // The skeleton is a full-width column holding a 190-high header block, a 180x24
                 // title bar with 6 corner radius and 16 padding, and a full-width 42-high bar with
                 // 16 horizontal padding.
-                Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                 ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKey);
                 ResourceMapper locals = composer.currentLocals();
-                Modifier2 materialized = MergedHelpers.materialize(composer, fillWidth);
+                Modifier materialized = MergedHelpers.materialize(composer, fillWidth);
                 UiNodeDefaults.nodeCompanion.getClass();
                 composer.startNode();
                 // A fresh node is created only while inserting. On recomposition the existing node
@@ -155,7 +156,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                 ComposeUpdater.set(localsSetter, composer, locals);
                 ResourceKeyPairs.updateKeyHash(keyHash, composer, keyHashSetter, composer, keyHashApplier);
                 ComposeUpdater.set(modifierSetter, composer, materialized);
-                Modifier2 headerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
+                Modifier headerModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                         190.0F);
                 long skeletonColor = colors.skeletonColor;
                 long skeletonColor2 = colors.skeletonColor;
@@ -171,11 +172,11 @@ public final class SeriesPanel implements ComposeLambda6 {
             if (seriesInfo == null) {
                 composer.startGroup(453911994);
                 // The not-found box fills the space, takes 60 of padding, and centres its content.
-                Modifier2 modifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.c, 0.0F, 60.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.c, 0.0F, 60.0F, 0.0F, 0.0F, 13);
                 BoxPolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compositeKey);
                 ResourceMapper locals = composer.currentLocals();
-                Modifier2 materialized = MergedHelpers.materialize(composer, modifier);
+                Modifier materialized = MergedHelpers.materialize(composer, modifier);
                 UiNodeDefaults.nodeCompanion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -251,7 +252,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                 handler = new PointerHandlerImpl(listener, (byte) 4);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 modifier = PointerInputModifiers.pointerInputWithKey(fillMaxSize, unit, (PointerInputEventHandler) handler);
+            Modifier modifier = PointerInputModifiers.pointerInputWithKey(fillMaxSize, unit, (PointerInputEventHandler) handler);
             PaddingSpec contentPadding = ListUtils2.paddingValues(0.0F, 0.0F, 0.0F, 40.0F, 7);
             // Every value captured by EpisodeListContent that can change must be part of this
             // check. Otherwise the list keeps running with stale captures. Fields passed without a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 public final class SeriesPublishSubmitAction extends wz5 implements ValueProvider3 {

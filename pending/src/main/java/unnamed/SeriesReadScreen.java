@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body class with two forms chosen by branch. The untyped fields hold different
@@ -109,7 +111,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext headerLocals = composer.currentLocals();
                     EmptyModifier empty = EmptyModifier.INSTANCE;
-                    Modifier2 headerModifier = DelayKt.materializeModifier(composer, empty);
+                    Modifier headerModifier = DelayKt.materializeModifier(composer, empty);
                     ComposeNodeLifecycleCallback.companion.getClass();
                     // Each startReusableNode needs a matching end(true). This header row is closed
                     // at the end(true) after the duration text.
@@ -167,12 +169,12 @@ public final class SeriesReadScreen implements ComposeFunction {
                     composer.end(false);
                     // Card: full width, clipped to 14 rounding, surface background, then 12
                     // padding inside.
-                    Modifier2 cardModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(empty, 1.0F), Color2.rounded(14.0F)),
+                    Modifier cardModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(empty, 1.0F), Color2.rounded(14.0F)),
                             colors.surface, rectangle), 12.0F);
                     ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
                     int cardHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext cardLocals = composer.currentLocals();
-                    Modifier2 cardContent = DelayKt.materializeModifier(composer, cardModifier);
+                    Modifier cardContent = DelayKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -205,7 +207,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                         MeasurePolicy2 linePolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                         int lineHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext lineLocals = composer.currentLocals();
-                        Modifier2 lineModifier = DelayKt.materializeModifier(composer, empty);
+                        Modifier lineModifier = DelayKt.materializeModifier(composer, empty);
                         ComposeNodeLifecycleCallback.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -218,7 +220,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                         CompositeKeys.apply(lineHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, lineModifier);
                         String numberText = String.valueOf(lineNumber);
-                        Modifier2 numberModifier = androidx.compose.foundation.layout.b.t(empty, 14.0F);
+                        Modifier numberModifier = androidx.compose.foundation.layout.b.t(empty, 14.0F);
                         long lineSize = ComposeUpdater.sp(12.5);
                         FontWeights lineWeight = FontWeights.medium;
                         TextStyle3 numberStyle = TextStyleFactory.style(lineSize, lineWeight);
@@ -234,7 +236,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                         index = lineNumber;
                     }
                     composer.end(false);
-                    Modifier2 readBase = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(empty, 32.0F), Color2.defaultShape), colors.surfaceVariant, rectangle);
+                    Modifier readBase = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(empty, 32.0F), Color2.defaultShape), colors.surfaceVariant, rectangle);
                     SeriesContent2 role = new SeriesContent2(0);
                     Callback3 readCallback = this.feedState;
                     // The click lambda is rebuilt only when feedState or seriesId changes.
@@ -248,12 +250,12 @@ public final class SeriesReadScreen implements ComposeFunction {
                         composer.updateRememberedValue(readAction);
                     }
                     // Test tag carries the id. Example: seriesId 3 gives "ami-series-read-3".
-                    Modifier2 readModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingXY(12.0F, 0.0F, 2, ClickableKt.clickable(readBase, false, null, role, (ValueProvider3) readAction, 11)),
+                    Modifier readModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingXY(12.0F, 0.0F, 2, ClickableKt.clickable(readBase, false, null, role, (ValueProvider3) readAction, 11)),
                             "ami-series-read-" + this.seriesId);
                     MeasurePolicy2 readPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int readHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext readLocals = composer.currentLocals();
-                    Modifier2 readContent = DelayKt.materializeModifier(composer, readModifier);
+                    Modifier readContent = DelayKt.materializeModifier(composer, readModifier);
                     ComposeNodeLifecycleCallback.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

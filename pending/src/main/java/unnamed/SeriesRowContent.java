@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Shared body class for four composables. branch picks the target and how the untyped fields are
  * cast; field names do not describe their contents in every form.
@@ -23,7 +26,7 @@ public final class SeriesRowContent implements ComposeFunction {
      * Form 1 goes to CoroutineSupport.content. Here title holds the title string and modifier the
      * row modifier.
      */
-    public SeriesRowContent(AppViewModel host, ComposeLambda6 sheet, Callback3 onCallback, ValueProvider3 onClick, ValueProvider3 subtitle, ValueProvider3 panel, AssistCopy fallback, boolean isEnabled, Modifier2 modifier, String title, int index, int shortFlag) {
+    public SeriesRowContent(AppViewModel host, ComposeLambda6 sheet, Callback3 onCallback, ValueProvider3 onClick, ValueProvider3 subtitle, ValueProvider3 panel, AssistCopy fallback, boolean isEnabled, Modifier modifier, String title, int index, int shortFlag) {
         this.branch = 1;
         this.host = host;
         this.sheet = sheet;
@@ -84,7 +87,7 @@ public final class SeriesRowContent implements ComposeFunction {
     /**
      * Form 3 goes to AuthorUtils.itemList. Here title holds the modifier and onClick a LayoutSpec.
      */
-    public SeriesRowContent(ItemLoader sheet, Modifier2 title, ApiClient subtitle, ScreenModifier host, LayoutArrangement panel, RowColumnArrangement fallback, LayoutSpec onClick, boolean isEnabled, OverscrollController modifier, Callback3 onCallback, int index, int shortFlag) {
+    public SeriesRowContent(ItemLoader sheet, Modifier title, ApiClient subtitle, ScreenModifier host, LayoutArrangement panel, RowColumnArrangement fallback, LayoutSpec onClick, boolean isEnabled, OverscrollController modifier, Callback3 onCallback, int index, int shortFlag) {
         this.branch = 3;
         this.sheet = sheet;
         this.title = title;
@@ -129,7 +132,7 @@ public final class SeriesRowContent implements ComposeFunction {
                 ValueProvider3 subtitleProvider = (ValueProvider3) this.subtitle;
                 ValueProvider3 panelProvider = (ValueProvider3) this.panel;
                 AssistCopy assistCopy = (AssistCopy) this.fallback;
-                Modifier2 rowModifier = (Modifier2) this.modifier;
+                Modifier rowModifier = (Modifier) this.modifier;
                 String titleText = (String) this.title;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flags).intValue();
@@ -155,7 +158,7 @@ public final class SeriesRowContent implements ComposeFunction {
             }
             default: {
                 ItemLoader loader = (ItemLoader) this.sheet;
-                Modifier2 rowModifier = (Modifier2) this.title;
+                Modifier rowModifier = (Modifier) this.title;
                 ApiClient apiClient = (ApiClient) this.subtitle;
                 ScreenModifier screenModifier = (ScreenModifier) this.host;
                 LayoutArrangement arrangement = (LayoutArrangement) this.panel;

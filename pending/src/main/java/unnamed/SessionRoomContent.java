@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the session room: a box holding a column with the home section, messages from
@@ -206,14 +207,14 @@ public final class SessionRoomContent implements ComposeLambda6 {
         // When the masked flags equal 18 the inputs count as unchanged and the body is skipped
         // through X(). Bit 0 is passed through as the force flag.
         if (composeImpl.U(changedFlags & 1, (changedFlags & 19) != 18)) {
-            Modifier2 sceneModifier = PairedState.toModifier(pairedState);
+            Modifier sceneModifier = PairedState.toModifier(pairedState);
             lk8 companion = lk8.u;
             // The test tag "ami-session-room" is attached to the outer box modifier.
-            Modifier2 taggedModifier = ptd.g0(androidx.compose.foundation.layout.b.f(companion, 1.0F), "ami-session-room");
+            Modifier taggedModifier = ptd.g0(androidx.compose.foundation.layout.b.f(companion, 1.0F), "ami-session-room");
             MeasurePolicy3 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.v, false);
             int compositeKeyHash = Long.hashCode(composeImpl.T);
             vd9 localMap = composeImpl.m();
-            Modifier2 materialized = m32.a0(composeImpl, taggedModifier);
+            Modifier materialized = m32.a0(composeImpl, taggedModifier);
             // Node emission order: open the node, then either create a LayoutNode while inserting
             // or reuse the current one. Policy, locals, key hash and modifier are set only after
             // that.
@@ -245,19 +246,19 @@ public final class SessionRoomContent implements ComposeLambda6 {
                 composeImpl.m0(remembered);
             }
             ly8.b(composeImpl, StateSync.V0(sceneModifier, (Callback3) remembered));
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.f(companion, 1.0F);
             boolean changed2 = composeImpl.i(itemSizes) | composeImpl.g(sizeState);
             Object remembered2 = composeImpl.R();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new SizeTracker(itemSizes, sizeState, (byte) 1);
                 composeImpl.m0(remembered2);
             }
-            Modifier2 columnModifier = StateSync.V0(fillWidth, (Callback3) remembered2);
+            Modifier columnModifier = StateSync.V0(fillWidth, (Callback3) remembered2);
             // The column spaces its children 12 units apart.
             ua3 columnPolicy = ComposeLayoutMeasure.a(new to0(12.0F, true, new BitmapConfigs()), ComposeKeys.H, composeImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composeImpl.T);
             vd9 localMap2 = composeImpl.m();
-            Modifier2 materialized2 = m32.a0(composeImpl, columnModifier);
+            Modifier materialized2 = m32.a0(composeImpl, columnModifier);
             composeImpl.g0();
             if (composeImpl.S) {
                 composeImpl.l(nodeFactory);

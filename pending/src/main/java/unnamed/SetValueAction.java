@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueAction implements ValueProvider3 {
     public final byte kind;
     public final OpenCallVoter holder;
@@ -13,7 +15,7 @@ public final class SetValueAction implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         OpenCallReport openCallReport = this.value;
         OpenCallVoter openCallVoter = this.holder;
         // kind 0 writes the report to errorMessage; any other kind writes it to lastResult.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays statsAndActionsRow with the captured arguments each time it is invoked.
  */
@@ -10,11 +12,11 @@ public final class SettingsActionCallback implements ComposeFunction {
     public final int count;
     public final ClickHandler3 leading;
     public final ClickHandler3 trailing;
-    public final Modifier2 style;
+    public final Modifier style;
     public final int flags;
     public final boolean enabled;
 
-    public SettingsActionCallback(final int mode, final int count, final boolean enabled, final boolean compact, final boolean visible, final ClickHandler3 leading, final ClickHandler3 trailing, final Modifier2 style, final int flags) {
+    public SettingsActionCallback(final int mode, final int count, final boolean enabled, final boolean compact, final boolean visible, final ClickHandler3 leading, final ClickHandler3 trailing, final Modifier style, final int flags) {
         this.mode = mode;
         this.count = count;
         this.enabled = enabled;

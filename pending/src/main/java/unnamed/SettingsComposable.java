@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds several composable bodies in one class, and mode picks which one runs. The two
@@ -22,7 +24,7 @@ public final class SettingsComposable implements ComposeFunction {
         byte mode = this.mode;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker2 tagRemover = Keys.KEY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         boolean hasTagFlag = false;
         MutableState2 state = this.state;
         Context context = this.context;
@@ -95,7 +97,7 @@ public final class SettingsComposable implements ComposeFunction {
                     }
 
                     Tone selectedTone = (Tone) state.getValue();
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     Object callback = biz.dalbenia.app.R();
 
                     // When R() yields Keys.KEY, a new callback is built and handed to m0.
@@ -255,7 +257,7 @@ public final class SettingsComposable implements ComposeFunction {
                     String contentDescription = StringResources2.getString(context, labelRes);
                     long tint = ColorAlphaHelper.TINT;
                     // The icon modifier gets 20.0F.
-                    Modifier2 iconModifier = androidx.compose.foundation.layout.b.p(modifier, 20.0F);
+                    Modifier iconModifier = androidx.compose.foundation.layout.b.p(modifier, 20.0F);
 
                     CoverImageKt.drawIcon(painter, contentDescription, iconModifier, tint, composerContext8, 3464, 0);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -7,6 +8,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0, from the first constructor, lists comic background choices. Kind 1, from the second
@@ -21,7 +23,7 @@ public final class SettingsContentLambda implements ComposeLambda6 {
     @Override
     public final Object invoke(Object owner, Object changed, Object changed1) {
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Context context = this.context;
         switch (kind) {
             case 0: {
@@ -144,7 +146,7 @@ public final class SettingsContentLambda implements ComposeLambda6 {
                         options.add(new Keyframe(s, label, null));
                     }
 
-                    Modifier2 modifier2 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier2 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     OptionStyle style = OptionDefaults.compactStyle;
                     AlbumScreenKt.showGuestRows(options, this.text, null, modifier2, true, false, null, null, null, false, style, this.callback, composer, 27648, 0, 3044);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -18,6 +19,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared two-argument lambda body for several screens; {@link #switchIndex} selects which body runs
@@ -68,7 +70,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
       // stays empty and selects the generic hint.
       String lockReason = "";
       EmptyMarker2 empty = Keys.KEY;
-      Unit2 result = Unit2.INSTANCE;
+      Unit result = Unit2.INSTANCE;
       Object value3 = this.captured3;
       Object value7 = captured7;
       Object value2 = this.captured2;
@@ -108,7 +110,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                         // another branch gets fresh remembered slots instead of that branch's old
                         // values.
                         composer.startReplaceableGroup(386339961);
-                        Modifier2 clipped = ShapeModifiers.size(modifier, CornerShapes.roundedAll(20.0F));
+                        Modifier clipped = ShapeModifiers.size(modifier, CornerShapes.roundedAll(20.0F));
                         boolean invalid = composer.changed(onEntryClick) | composer.changedInstance(placed);
                         Object onClickAction = composer.rememberedValue();
                         // The callback is rebuilt when the click handler or the entry instance
@@ -118,11 +120,11 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                            onClickAction = new EntryCallback(onEntryClick, placed, (byte) 0);
                            composer.updateRememberedValue(onClickAction);
                         }
-                        Modifier2 clickable = ClickableModifiers.clickable(clipped, false, null, null, (ValueProvider3) onClickAction, 15);
+                        Modifier clickable = ClickableModifiers.clickable(clipped, false, null, null, (ValueProvider3) onClickAction, 15);
                         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = DelayKt.materialize(composer, clickable);
+                        Modifier materialized = DelayKt.materialize(composer, clickable);
                         DefaultsHolder.defaultInstance.getClass();
                         // Measure policy, local map, hash and materialized modifier are all
                         // computed before the node opens. When inserting, a new node is created,
@@ -165,7 +167,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                         // Long-press handling applies only when there is no role data. With
                         // roleData present, the entry falls to renderAlbumScreen below.
                         composer.startReplaceableGroup(386355664);
-                        Modifier2 clipped = ShapeModifiers.size(modifier, CornerShapes.roundedAll(20.0F));
+                        Modifier clipped = ShapeModifiers.size(modifier, CornerShapes.roundedAll(20.0F));
                         boolean longClickChanged = composer.changed(onEntryLongClick) | composer.changedInstance(placed);
                         // Two remembered values are read back to back here. They take consecutive
                         // slots, so their order must stay the same on every composition.
@@ -181,11 +183,11 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                            onClickAction = new EntryCallback(onEntryClick, placed, (byte) 3);
                            composer.updateRememberedValue(onClickAction);
                         }
-                        Modifier2 clickable = ClickableModifiers.clickableWithAction(clipped, false, null, null, longClick, (ValueProvider3) onClickAction, 239);
+                        Modifier clickable = ClickableModifiers.clickableWithAction(clipped, false, null, null, longClick, (ValueProvider3) onClickAction, 239);
                         MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(alignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = DelayKt.materialize(composer, clickable);
+                        Modifier materialized = DelayKt.materialize(composer, clickable);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -308,7 +310,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                   MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(LayoutKeys.ComposeAlignmentKey, false);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                  Modifier2 materialized = DelayKt.materialize(composer, modifier);
+                  Modifier materialized = DelayKt.materialize(composer, modifier);
                   DefaultsHolder.defaultInstance.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -329,18 +331,18 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                   ComposeUpdater.set(modifierKey, composer, materialized);
                   // This inner 32-unit box holds the icon and opens the menu when clicked. It is a
                   // child node of the outer box opened above.
-                  Modifier2 iconBox = ShapeModifiers.size(androidx.compose.foundation.layout.b.p(modifier, 32.0F), CornerShapes.defaultShape);
+                  Modifier iconBox = ShapeModifiers.size(androidx.compose.foundation.layout.b.p(modifier, 32.0F), CornerShapes.defaultShape);
                   boolean menuChanged = composer.changed(menuState);
                   Object onOpenMenu = composer.rememberedValue();
                   if (menuChanged || onOpenMenu == empty) {
                      onOpenMenu = new StateFlagLambda(menuState, (byte) 17);
                      composer.updateRememberedValue(onOpenMenu);
                   }
-                  Modifier2 clickableBox = ClickableModifiers.clickable(iconBox, false, null, null, (ValueProvider3) onOpenMenu, 15);
+                  Modifier clickableBox = ClickableModifiers.clickable(iconBox, false, null, null, (ValueProvider3) onOpenMenu, 15);
                   MeasurePolicy iconPolicy = SeriesLayoutUtils.specFor(LayoutKeys.ComposeIconAlignment, false);
                   int iconHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
-                  Modifier2 iconMaterialized = DelayKt.materialize(composer, clickableBox);
+                  Modifier iconMaterialized = DelayKt.materialize(composer, clickableBox);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -388,7 +390,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
                AppViewModel viewModel = (AppViewModel) value5;
                ValueProvider3 onClick = (ValueProvider3) value6;
                Callback3 onAction = (Callback3) value2;
-               Modifier2 cardModifier = (Modifier2) value7;
+               Modifier cardModifier = (Modifier) value7;
                Composer composer = (Composer) arg;
                ArticleUiKt.PostCard(
                   journal,
@@ -767,7 +769,7 @@ public final class SettingsContentLambda2 implements ComposeFunction {
     * slots.
     */
    public SettingsContentLambda2(Journal journal, AccountAction action, String title, AccountSummary summary, AppViewModel viewModel,
-                                 ValueProvider3 onClick, Callback3 onAction, Modifier2 cardModifier, int flags) {
+                                 ValueProvider3 onClick, Callback3 onAction, Modifier cardModifier, int flags) {
       switchIndex = 4;
       this.captured0 = journal;
       this.captured1 = action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.account.UserSettings;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class SettingsToggleAction implements Callback3 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit2 done = Unit2.INSTANCE;
+        Unit done = Unit2.INSTANCE;
         UserSettings settings = null;
         AppViewModel scope = this.scope;
         ScreenNavigator dispatcher = this.dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 1 is a measure step. kind 0 and every other kind compose with padding, and kind 0 first
  * passes the modifier through b.f with 1.0F.
@@ -16,7 +18,7 @@ public final class ShadowLayoutRenderer implements mz5 {
     @Override
     public final Object f(Object first, Object second, Object third) {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         lk8 modifier = lk8.u;
         boolean alwaysFalse = false;
         float padding = this.padding;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments of one ProgressIndicator call so it can be replayed later against a
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ShapeDrawAction implements ComposeFunction {
 
     @NotNull
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final long offset;
     public final float radius;
     public final long color;
@@ -18,7 +19,7 @@ public final class ShapeDrawAction implements ComposeFunction {
     public final short flagsShort;
     public final byte flagsByte;
 
-    public ShapeDrawAction(@NotNull Modifier2 modifier2, long j1, float f1, long j2, int i, float f2, int i2, int i3) {
+    public ShapeDrawAction(@NotNull Modifier modifier2, long j1, float f1, long j2, int i, float f2, int i2, int i3) {
         this.shape = modifier2;
         this.offset = j1;
         this.radius = f1;

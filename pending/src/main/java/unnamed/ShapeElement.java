@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a ShapeNode. create builds a fresh node and update copies these values onto
  * an existing one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ShareActionHandler implements ValueProvider3 {
@@ -21,7 +22,7 @@ public final class ShareActionHandler implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        Unit2 done = Unit2.INSTANCE;
+        Unit done = Unit2.INSTANCE;
         Callback3 callback = this.callback;
         switch (this.$id) {
             case 0: {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Share sheet body, run as a composable lambda. It draws a header, a preview card for shareItem, a
@@ -116,11 +117,11 @@ public final class ShareSheetContent implements ComposeLambda6 {
         boolean changed = composer.shouldRun(intValue & 1, (intValue & 0x11) != 16);
         if (changed) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 0.92F);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 0.92F);
             ComposeLayoutMeasure rowMeasure = ColumnLayouts.measurePolicy(LayoutArrangements.top, horizontalBias, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap compositionContext = composer.currentLocals();
-            Modifier2 fillModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier fillModifier = ModifierMaterializer.materialize(composer, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
             // Node pattern used throughout: the key hash, locals and materialized modifier are
             // read before startNode. A new node is created only while inserting, otherwise the
@@ -144,16 +145,16 @@ public final class ShareSheetContent implements ComposeLambda6 {
             WeakHashMap weakHashMap = ComposeCache.cache;
             // Pads the header by the system-bar insets so it is not drawn under the status or
             // navigation bar.
-            Modifier2 clickable = AlbumCard.insetsPadding(emptyModifier, ComposeUpdater.insetsOf(composer).systemBars);
+            Modifier clickable = AlbumCard.insetsPadding(emptyModifier, ComposeUpdater.insetsOf(composer).systemBars);
             ValueProvider3 onDismissLocal = this.onDismiss;
             FeedComposables.windowHeader(true, onDismissLocal, clickable, null, false, null, composer, 6, 56);
-            Modifier2 paddedModifier = ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), colors.card, shape), 16.0F, 12.0F);
+            Modifier paddedModifier = ListUtils2.padding(ListUtils2.background(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), colors.card, shape), 16.0F, 12.0F);
             AlignmentKey centerAlignment = ComposeKeys.centerVertical;
             BitmapConfigs bitmapConfigs = new BitmapConfigs();
             MeasurePolicy2 columnPolicy = LayoutPolicies.rowPolicy(new SpacedBy(12.0F, true, bitmapConfigs), centerAlignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.keyHash);
             LocalsMap compositionContext1 = composer.currentLocals();
-            Modifier2 paddedModifier1 = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier paddedModifier1 = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNodeConstructor);
@@ -189,7 +190,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
             ComposeLayoutMeasure columnMeasure = ColumnLayouts.measurePolicy(new SpacedBy(2.0F, true, bitmapConfigs2), horizontalBias, composer, 6);
             int hashCode2 = Long.hashCode(composer.keyHash);
             LocalsMap compositionContext2 = composer.currentLocals();
-            Modifier2 weightModifier = ModifierMaterializer.materialize(composer, weightSpec);
+            Modifier weightModifier = ModifierMaterializer.materialize(composer, weightSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNodeConstructor);
@@ -248,12 +249,12 @@ public final class ShareSheetContent implements ComposeLambda6 {
             // condition alone is enough, and the two inner parts check their own condition.
             if (length1 > 0 || showTabsLocal) {
                 composer.startGroup(434922780);
-                Modifier2 modifier122 = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 12.0F, 14.0F, 12.0F, 12.0F);
+                Modifier modifier122 = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 12.0F, 14.0F, 12.0F, 12.0F);
                 BitmapConfigs bitmapConfigs4 = new BitmapConfigs();
                 ComposeLayoutMeasure rowMeasure2 = ColumnLayouts.measurePolicy(new SpacedBy(14.0F, true, bitmapConfigs4), horizontalBias, composer, 6);
                 int hashCode3 = Long.hashCode(composer.keyHash);
                 LocalsMap compositionContext3 = composer.currentLocals();
-                Modifier2 paddedLocal = ModifierMaterializer.materialize(composer, modifier122);
+                Modifier paddedLocal = ModifierMaterializer.materialize(composer, modifier122);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -343,12 +344,12 @@ public final class ShareSheetContent implements ComposeLambda6 {
                             composer.startGroup(1021017324);
                         }
                         composer.endGroup(false);
-                        Modifier2 rowFill = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                        Modifier rowFill = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                         AlignmentKey rowAlignment = ComposeKeys.topVertical;
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(LayoutArrangements.start, rowAlignment, composer, 48);
                         int hashCode4 = Long.hashCode(composer.keyHash);
                         LocalsMap compositionContext4 = composer.currentLocals();
-                        Modifier2 rowFillModifier = ModifierMaterializer.materialize(composer, rowFill);
+                        Modifier rowFillModifier = ModifierMaterializer.materialize(composer, rowFill);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -383,14 +384,13 @@ public final class ShareSheetContent implements ComposeLambda6 {
                             ScopeHandle scopeLocal = this.scope;
                             ValueProvider shareStateLocal = this.shareState;
                             String message = this.shareMessage;
-                            // The null entry is matched by case null, so it reaches the my-page
+                            // The null entry is checked first, so it reaches the my-page
                             // branch instead of throwing.
-                            switch (target) {
-                                case null: {
+                                if (target == null) {
                                     String label = RenderUtils.stringInGroup(composer, 1150771649, ctx, biz.dalbenia.app.R.string.quickPost_toMyPage);
                                     // The test tag "share-to-my-page" is used to find this button,
                                     // so keep the string unchanged.
-                                    Modifier2 buttonModifier = TestTags.tag(rowScope.weight(1.0F, emptyModifier, true), "share-to-my-page");
+                                    Modifier buttonModifier = TestTags.tag(rowScope.weight(1.0F, emptyModifier, true), "share-to-my-page");
                                     boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changed(onDismissLocal) | composer.changedInstance(handler);
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
@@ -400,11 +400,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     // button does not track selectedTarget.
                                     AbstractSectionList.shareButton(label, buttonModifier, false, false, (ValueProvider3) onClick, AppUtils.lambda(-1770713224, new IconPainter(colors, (byte) 21), composer), composer, 196608, 12);
                                     composer.endGroup(false);
-                                    break;
-                                }
-                                case INSTAGRAM: {
+                                } else if (target == ShareTarget.INSTAGRAM) {
                                     composer.startGroup(1150846401);
-                                    Modifier2 buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
+                                    Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     // The remember keys cover every value the action captures,
                                     // with the target ordinal included as -1 for null. Dropping a
                                     // key would leave a stale action that holds an old item, scope
@@ -419,11 +417,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     }
                                     AbstractSectionList.shareButton("Instagram", buttonModifier, false, isSelected, (ValueProvider3) onClick, ShareIcons.instagram, composer, 196614, 4);
                                     composer.endGroup(false);
-                                    break;
-                                }
-                                case TIKTOK: {
+                                } else if (target == ShareTarget.TIKTOK) {
                                     composer.startGroup(1150859400);
-                                    Modifier2 buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
+                                    Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
@@ -431,11 +427,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     }
                                     AbstractSectionList.shareButton("TikTok", buttonModifier, true, isSelected, (ValueProvider3) onClick, ShareIcons.tiktok, composer, 196998, 0);
                                     composer.endGroup(false);
-                                    break;
-                                }
-                                case YOUTUBE: {
+                                } else if (target == ShareTarget.YOUTUBE) {
                                     composer.startGroup(1150869757);
-                                    Modifier2 buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
+                                    Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
@@ -443,11 +437,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     }
                                     AbstractSectionList.shareButton("YouTube", buttonModifier, false, isSelected, (ValueProvider3) onClick, ShareIcons.youtube, composer, 196614, 4);
                                     composer.endGroup(false);
-                                    break;
-                                }
-                                case X: {
+                                } else if (target == ShareTarget.X) {
                                     composer.startGroup(1150821634);
-                                    Modifier2 buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
+                                    Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     // The messaging targets also capture hasMedia, so it is part
                                     // of the remember keys here and in the next two cases.
                                     boolean changedArgs = composer.changedBoolean(hasMedia) | composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
@@ -457,11 +449,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     }
                                     AbstractSectionList.shareButton("X", buttonModifier, true, isSelected, (ValueProvider3) onClick, ShareIcons.x, composer, 196998, 0);
                                     composer.endGroup(false);
-                                    break;
-                                }
-                                case TELEGRAM: {
+                                } else if (target == ShareTarget.TELEGRAM) {
                                     composer.startGroup(1150789892);
-                                    Modifier2 buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
+                                    Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     boolean changedArgs = composer.changedBoolean(hasMedia) | composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
@@ -469,11 +459,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     }
                                     AbstractSectionList.shareButton("Telegram", buttonModifier, false, isSelected, (ValueProvider3) onClick, ShareIcons.telegram, composer, 196614, 4);
                                     composer.endGroup(false);
-                                    break;
-                                }
-                                case WHATSAPP: {
+                                } else if (target == ShareTarget.WHATSAPP) {
                                     composer.startGroup(1150804260);
-                                    Modifier2 buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
+                                    Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     boolean changedArgs = composer.changedBoolean(hasMedia) | composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal) | composer.changedInt(target == null ? -1 : target.ordinal());
                                     Object onClick = composer.rememberedValue();
                                     if (changedArgs || onClick == nullKey) {
@@ -481,11 +469,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     }
                                     AbstractSectionList.shareButton("WhatsApp", buttonModifier, false, isSelected, (ValueProvider3) onClick, ShareIcons.whatsapp, composer, 196614, 4);
                                     composer.endGroup(false);
-                                    break;
-                                }
-                                case FACEBOOK: {
+                                } else if (target == ShareTarget.FACEBOOK) {
                                     composer.startGroup(1150835821);
-                                    Modifier2 buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
+                                    Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     // The Facebook action captures neither the scope, the share
                                     // state nor selectedTarget, so those are not keys. The button
                                     // is always drawn unselected.
@@ -496,11 +482,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     }
                                     AbstractSectionList.shareButton("Facebook", buttonModifier, false, false, (ValueProvider3) onClick, ShareIcons.facebook, composer, 196614, 12);
                                     composer.endGroup(false);
-                                    break;
-                                }
-                                case MORE: {
+                                } else if (target == ShareTarget.MORE) {
                                     String label = RenderUtils.stringInGroup(composer, 1150879954, ctx, biz.dalbenia.app.R.string.landing_share_more);
-                                    Modifier2 buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
+                                    Modifier buttonModifier = rowScope.weight(1.0F, emptyModifier, true);
                                     boolean changedArgs = composer.changedInstance(shareItemLocal) | composer.changedInstance(scopeLocal) | composer.changedInstance(ctx) | composer.changed(shareStateLocal) | composer.changed(message) | composer.changedInstance(handler) | composer.changed(onDismissLocal);
                                     int ordinal;
                                     if (target == null) {
@@ -518,14 +502,12 @@ public final class ShareSheetContent implements ComposeLambda6 {
                                     }
                                     AbstractSectionList.shareButton(label, buttonModifier, false, isSelected, (ValueProvider3) onClick, AppUtils.lambda(-333581130, new IconPainter(colors, (byte) 23), composer), composer, 196608, 4);
                                     composer.endGroup(false);
-                                    break;
-                                }
-                                default:
+                                } else {
                                     // Reached only by a ShareTarget constant with no case above.
                                     // Any new constant added to the target lists needs its own
                                     // branch, or composition throws here.
                                     throw BuilderUtil.invalidGroup(1150773379, composer, false);
-                            }
+                                }
                         }
                         composer.endGroup(false);
                         composer.startGroup(-229045231);
@@ -567,7 +549,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         composer.updateRememberedValue(semanticsRemembered = new SendLabelDismissAction(sendToLabel, (byte) 21));
                     }
                     LambdaCallback semanticsBlock = (LambdaCallback) semanticsRemembered;
-                    Modifier2 semanticsModifier = ModifierExtensions.semantics(emptyModifier, false, semanticsBlock);
+                    Modifier semanticsModifier = ModifierExtensions.semantics(emptyModifier, false, semanticsBlock);
                     // Remembered with no keys, so it is built once and keeps the selectedTab and
                     // searchText state objects from the first run.
                     Object onTabSelected = composer.rememberedValue();
@@ -629,7 +611,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         LocalsMap compositionContext5 = composer.currentLocals();
-                        Modifier2 fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);
+                        Modifier fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -646,7 +628,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(435174327);
-                        Modifier2 listModifier = ListUtils2.paddingWithMask(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c);
+                        Modifier listModifier = ListUtils2.paddingWithMask(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c);
                         ArrayList list = this.channels;
                         // The channel list content is rebuilt when the channel list instance,
                         // search state, query or context changes. The selection states and the
@@ -671,7 +653,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         LocalsMap compositionContext5 = composer.currentLocals();
-                        Modifier2 fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);
+                        Modifier fillModifierLocal = ModifierMaterializer.materialize(composer, fillElement);
                         DefaultsHolder.defaultInstance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -688,7 +670,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(435216321);
-                        Modifier2 listModifier = ListUtils2.paddingWithMask(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c);
+                        Modifier listModifier = ListUtils2.paddingWithMask(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c);
                         boolean flag = this.contactsFlag;
                         boolean changedFlag = composer.changedBoolean(flag);
                         String text = this.contactsText;

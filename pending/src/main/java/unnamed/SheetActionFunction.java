@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class SheetActionFunction extends wz5 implements Callback3 {
     public final Object invoke(Object value) {
         Object marker;
         byte b = this.variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the body inside a full-size box with drag input. While open, a sheet is drawn over it.
@@ -51,7 +53,7 @@ public final class SheetPanel implements ComposeLambda6 {
         // Composition is skipped unless bit 0 forces it or changed & 19 differs from 18, the
         // all-unchanged pattern.
         boolean execute = composer.shouldExecute(changed & 1, (changed & 19) != 18);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         if (!execute) {
             composer.skipToGroupEnd();
             return unit;

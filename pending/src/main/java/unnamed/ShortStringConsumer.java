@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShortStringConsumer implements Callback3 {
     public final byte kind;
     public final Callback3 next;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the showcase screen, called with (scope, composer, changed flags). It draws a
@@ -102,12 +103,12 @@ public final class ShowcaseContent implements ComposeLambda6 {
             // Full-width bar, 52 high, with 8 of start and 12 of end padding. The 4-spaced row
             // below centres the back button, the title or field, and the trailing button
             // vertically.
-            Modifier2 rowModifier = ListUtils2.padding(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), 8.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier rowModifier = ListUtils2.padding(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), 8.0F, 0.0F, 12.0F, 0.0F, 10);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.localMap();
-            Modifier2 materialized = DelayKt.materialize(composer, rowModifier);
+            Modifier materialized = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
             // Every node here follows the same order: start a reusable node, create it when
             // inserting or reuse it otherwise, then set measure policy, locals, key hash and
@@ -128,9 +129,9 @@ public final class ShowcaseContent implements ComposeLambda6 {
             Context context = this.context;
             String backLabel = context.getString(biz.dalbenia.app.R.string.common_back);
             backLabel.getClass();
-            Modifier2 backSize = SizeKt.size(emptyModifier, 40.0F);
+            Modifier backSize = SizeKt.size(emptyModifier, 40.0F);
             SemanticsSpec roundedCornerShape = CornerShapes.defaultShape;
-            Modifier2 backClip = ClipKt.clip(backSize, roundedCornerShape);
+            Modifier backClip = ClipKt.clip(backSize, roundedCornerShape);
             CallbackHolder2 backRole = new CallbackHolder2(0);
             ValueProvider3 onBack = this.onBack;
             boolean backChanged = composer.changed(onBack);
@@ -148,11 +149,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 backAction = new ActionTask3(onBack, showPicker, selectedEntry, showScenes, expanded, searchText, (byte) 9);
                 composer.updateRememberedValue(backAction);
             }
-            Modifier2 backModifier = TestTags.withTestTag(ClickableKt.clickable(backClip, false, backLabel, backRole, (ValueProvider3) backAction, 9), "showcase-back");
+            Modifier backModifier = TestTags.withTestTag(ClickableKt.clickable(backClip, false, backLabel, backRole, (ValueProvider3) backAction, 9), "showcase-back");
             MeasurePolicy backPolicy = SeriesLayoutUtils.specFor(centerAlignment, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap backLocals = composer.localMap();
-            Modifier2 backMaterialized = DelayKt.materialize(composer, backModifier);
+            Modifier backMaterialized = DelayKt.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -183,11 +184,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 composer.startReplaceableGroup(-350295244);
                 // Rounded 38-high field that takes the remaining row width, filled with the
                 // surface colour.
-                Modifier2 fieldModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(SizeKt.height(rowScope.weight(1.0F, emptyModifier, true), 38.0F), roundedCornerShape), colors.surface, rectangleShape), 12.0F, 0.0F, 6.0F, 0.0F, 10);
+                Modifier fieldModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(SizeKt.height(rowScope.weight(1.0F, emptyModifier, true), 38.0F), roundedCornerShape), colors.surface, rectangleShape), 12.0F, 0.0F, 6.0F, 0.0F, 10);
                 MeasurePolicy2 fieldPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int fieldHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap fieldLocals = composer.localMap();
-                Modifier2 fieldMaterialized = DelayKt.materialize(composer, fieldModifier);
+                Modifier fieldMaterialized = DelayKt.materialize(composer, fieldModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -201,11 +202,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 IconPainter searchIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_search, 0, composer);
                 long onSurfaceVariant = colors.onSurfaceVariant;
                 IconViews.icon(searchIcon, null, SizeKt.size(emptyModifier, 18.0F), onSurfaceVariant, composer, 440, 0);
-                Modifier2 inputModifier = rowScope.weight(1.0F, emptyModifier, true);
+                Modifier inputModifier = rowScope.weight(1.0F, emptyModifier, true);
                 MeasurePolicy inputPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                 int inputHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap inputLocals = composer.localMap();
-                Modifier2 inputMaterialized = DelayKt.materialize(composer, inputModifier);
+                Modifier inputMaterialized = DelayKt.materialize(composer, inputModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -236,7 +237,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 // same primary colour.
                 ColorFilter2 cursorBrush = new ColorFilter2(accentColor = primary);
                 KeyboardOptions keyboardOptions = new KeyboardOptions(0, Boolean.FALSE, 0, 3, 116);
-                Modifier2 focusModifier = Objects3.focusRequester(SizeKt.fillMaxWidth(emptyModifier, 1.0F), this.focusRequester);
+                Modifier focusModifier = Objects3.focusRequester(SizeKt.fillMaxWidth(emptyModifier, 1.0F), this.focusRequester);
                 Object focusCallback = composer.rememberedValue();
                 // Remembered with no key, so it is built once and keeps the searchInput it was
                 // first given.
@@ -244,7 +245,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     focusCallback = new ValueChangeHandler(this.searchInput, (byte) 28);
                     composer.updateRememberedValue(focusCallback);
                 }
-                Modifier2 focusObserved = ClickableKt.clickableAction(focusModifier, (Callback3) focusCallback);
+                Modifier focusObserved = ClickableKt.clickableAction(focusModifier, (Callback3) focusCallback);
                 // The semantics callback is rebuilt when the hint text changes, so the field is
                 // always described by the current hint.
                 boolean hintChanged = composer.changed(searchHint);
@@ -253,7 +254,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     hintSemantics = new SearchHintHandler(searchHint, (byte) 28);
                     composer.updateRememberedValue(hintSemantics);
                 }
-                Modifier2 fieldTag = TestTags.withTestTag(SemanticsModifiers.semantics(focusObserved, false, (Callback3) hintSemantics), "showcase-field");
+                Modifier fieldTag = TestTags.withTestTag(SemanticsModifiers.semantics(focusObserved, false, (Callback3) hintSemantics), "showcase-field");
                 Object onValueChange = composer.rememberedValue();
                 // Built once on searchText. The field's value is read from the same state just
                 // above.
@@ -267,18 +268,18 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 // searchText.
                 if (((String) searchText.getValue()).length() > 0) {
                     String clearLabel = CollectionsUtil.getStringResource(composer, -772512826, context, biz.dalbenia.app.R.string.common_clear);
-                    Modifier2 clearClip = ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), roundedCornerShape);
+                    Modifier clearClip = ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), roundedCornerShape);
                     CallbackHolder2 clearRole = new CallbackHolder2(0);
                     Object clearAction = composer.rememberedValue();
                     if (clearAction == empty) {
                         clearAction = new StateSetAction(searchText, (byte) 20);
                         composer.updateRememberedValue(clearAction);
                     }
-                    Modifier2 clearModifier = ClickableKt.clickable(clearClip, false, clearLabel, clearRole, (ValueProvider3) clearAction, 9);
+                    Modifier clearModifier = ClickableKt.clickable(clearClip, false, clearLabel, clearRole, (ValueProvider3) clearAction, 9);
                     MeasurePolicy clearPolicy = SeriesLayoutUtils.specFor(centerAlignment, false);
                     int clearHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap clearLocals = composer.localMap();
-                    Modifier2 clearMaterialized = DelayKt.materialize(composer, clearModifier);
+                    Modifier clearMaterialized = DelayKt.materialize(composer, clearModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -307,7 +308,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             } else {
                 accentColor = primary;
                 composer.startReplaceableGroup(-348520990);
-                Modifier2 titleModifier = rowScope.weight(1.0F, emptyModifier, true);
+                Modifier titleModifier = rowScope.weight(1.0F, emptyModifier, true);
                 long titleSize = ComposeUpdater.sp(16);
                 TypefaceSet titleFamily = FontFamily2.defaultFamily;
                 TextStyle3 titleStyle = FontFamily2.headline(titleSize, FontWeight.Medium);
@@ -319,18 +320,18 @@ public final class ShowcaseContent implements ComposeLambda6 {
                 // the button, so the weighted title keeps the same width.
                 if ((SyncRequest2) selectedEntry.getValue() == null && !(Boolean) showScenes.getValue() && !(Boolean) showPicker.getValue()) {
                     composer.startReplaceableGroup(681502249);
-                    Modifier2 searchClip = ClipKt.clip(SizeKt.size(emptyModifier, 40.0F), roundedCornerShape);
+                    Modifier searchClip = ClipKt.clip(SizeKt.size(emptyModifier, 40.0F), roundedCornerShape);
                     CallbackHolder2 searchRole = new CallbackHolder2(0);
                     Object openSearch = composer.rememberedValue();
                     if (openSearch == empty) {
                         openSearch = new StateSetAction(expanded, (byte) 21);
                         composer.updateRememberedValue(openSearch);
                     }
-                    Modifier2 searchModifier = TestTags.withTestTag(ClickableKt.clickable(searchClip, false, searchHint, searchRole, (ValueProvider3) openSearch, 9), "showcase-search");
+                    Modifier searchModifier = TestTags.withTestTag(ClickableKt.clickable(searchClip, false, searchHint, searchRole, (ValueProvider3) openSearch, 9), "showcase-search");
                     MeasurePolicy searchPolicy = SeriesLayoutUtils.specFor(centerAlignment, false);
                     int searchHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap searchLocals = composer.localMap();
-                    Modifier2 searchMaterialized = DelayKt.materialize(composer, searchModifier);
+                    Modifier searchMaterialized = DelayKt.materialize(composer, searchModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -343,7 +344,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                     ComposeUpdater.set(setModifier, composer, searchMaterialized);
                     IconPainter searchIcon = ResourcesKt.painterResource(biz.dalbenia.app.R.drawable.ic_search, 0, composer);
                     long searchTint = colors.primary;
-                    Modifier2 searchIconSize = SizeKt.size(emptyModifier, 22.0F);
+                    Modifier searchIconSize = SizeKt.size(emptyModifier, 22.0F);
                     // expandedState always aliases the same expanded state, whichever branch runs.
                     expandedState = expanded;
                     IconViews.icon(searchIcon, searchHint, searchIconSize, searchTint, composer, 392, 0);
@@ -403,7 +404,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                         composer.startReplaceableGroup(-1563271918);
                         // The scenes row fills the width and takes the column's leftover height
                         // through weight, with 12 of bottom padding.
-                        Modifier2 scenesModifier = TestTags.withTestTag(composeScope.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), false), "showcase-scenes");
+                        Modifier scenesModifier = TestTags.withTestTag(composeScope.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), false), "showcase-scenes");
                         PaddingValuesImpl scenesPadding = ListUtils2.paddingValues(0.0F, 0.0F, 0.0F, 12.0F, 7);
                         boolean selectChanged = composer.changed(onSelect);
                         Object scenesContent = composer.rememberedValue();
@@ -418,11 +419,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                         composer.startReplaceableGroup(-1563257095);
                         // Default body: an optional chip row, then the grid, then the author panel
                         // unless search is expanded.
-                        Modifier2 pickModifier = TestTags.withTestTag(ComposeScope.align(composeScope, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), "showcase-pick");
+                        Modifier pickModifier = TestTags.withTestTag(ComposeScope.align(composeScope, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), "showcase-pick");
                         MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.center, ComposeKeys.start, composer, 0);
                         int pickHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap pickLocals = composer.localMap();
-                        Modifier2 pickMaterialized = DelayKt.materialize(composer, pickModifier);
+                        Modifier pickMaterialized = DelayKt.materialize(composer, pickModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -438,11 +439,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                         // chip. An empty group under a separate key keeps the nesting the same.
                         if (!kinds.isEmpty()) {
                             composer.startReplaceableGroup(1764434695);
-                            Modifier2 kindsModifier = TestTags.withTestTag(ListUtils2.padding(DelayKt.horizontalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), DelayKt.rememberScrollState(0, 1, composer), false), 16.0F, 0.0F, 16.0F, 12.0F, 2), "showcase-kinds");
+                            Modifier kindsModifier = TestTags.withTestTag(ListUtils2.padding(DelayKt.horizontalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), DelayKt.rememberScrollState(0, 1, composer), false), 16.0F, 0.0F, 16.0F, 12.0F, 2), "showcase-kinds");
                             MeasurePolicy2 kindsPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                             int kindsHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap kindsLocals = composer.localMap();
-                            Modifier2 kindsMaterialized = DelayKt.materialize(composer, kindsModifier);
+                            Modifier kindsMaterialized = DelayKt.materialize(composer, kindsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -502,10 +503,10 @@ public final class ShowcaseContent implements ComposeLambda6 {
                                     chipLabel = context.getString(biz.dalbenia.app.R.string.media_find_all);
                                     chipLabel.getClass();
                                 }
-                                Modifier2 chipHeight = SizeKt.height(emptyModifier, 30.0F);
+                                Modifier chipHeight = SizeKt.height(emptyModifier, 30.0F);
                                 SemanticsSpec chipShape = CornerShapes.defaultShape;
-                                Modifier2 chipClip = ClipKt.clip(chipHeight, chipShape);
-                                Modifier2 chipBackground;
+                                Modifier chipClip = ClipKt.clip(chipHeight, chipShape);
+                                Modifier chipBackground;
                                 // A selected chip gets a solid outline-coloured fill. An
                                 // unselected chip gets a 1-wide outlineVariant border in the same
                                 // shape.
@@ -514,14 +515,14 @@ public final class ShowcaseContent implements ComposeLambda6 {
                                 } else {
                                     chipBackground = ClipKt.border(emptyModifier, 1.0F, colors.outlineVariant, chipShape);
                                 }
-                                Modifier2 chipStyled = chipClip.then(chipBackground);
+                                Modifier chipStyled = chipClip.then(chipBackground);
                                 boolean selectedChanged = composer.changed(isSelected);
                                 Object selectedSemantics = composer.rememberedValue();
                                 if (selectedChanged || selectedSemantics == empty) {
                                     selectedSemantics = new PostCardTransform((byte) 26, isSelected);
                                     composer.updateRememberedValue(selectedSemantics);
                                 }
-                                Modifier2 chipSemantics = SemanticsModifiers.semantics(chipStyled, false, (Callback3) selectedSemantics);
+                                Modifier chipSemantics = SemanticsModifiers.semantics(chipStyled, false, (Callback3) selectedSemantics);
                                 CallbackHolder2 chipRole = new CallbackHolder2(0);
                                 // Null ("all") is keyed as -1. Real ordinals start at 0, so the
                                 // two never collide.
@@ -533,11 +534,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
                                 }
                                 // Test tags read "showcase-kind-all" for the null chip and
                                 // "showcase-kind-" plus kind.id otherwise.
-                                Modifier2 chipModifier = TestTags.withTestTag(ListUtils2.paddingSymmetric(12.0F, 0.0F, 2, ClickableKt.clickable(chipSemantics, false, chipLabel, chipRole, (ValueProvider3) selectKind, 9)), "showcase-kind-".concat(kind != null ? kind.id : "all"));
+                                Modifier chipModifier = TestTags.withTestTag(ListUtils2.paddingSymmetric(12.0F, 0.0F, 2, ClickableKt.clickable(chipSemantics, false, chipLabel, chipRole, (ValueProvider3) selectKind, 9)), "showcase-kind-".concat(kind != null ? kind.id : "all"));
                                 MeasurePolicy chipPolicy = SeriesLayoutUtils.specFor(centerAlignment, false);
                                 int chipHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap chipLocals = composer.localMap();
-                                Modifier2 chipMaterialized = DelayKt.materialize(composer, chipModifier);
+                                Modifier chipMaterialized = DelayKt.materialize(composer, chipModifier);
                                 DefaultsHolder.defaultInstance.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -569,7 +570,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
                             composer.endGroup(false);
                         }
                         SpacingList columns = new SpacingList(3);
-                        Modifier2 gridModifier = ColumnWeights.weight(1.0F, SizeKt.fillMaxWidth(emptyModifier, 1.0F), true);
+                        Modifier gridModifier = ColumnWeights.weight(1.0F, SizeKt.fillMaxWidth(emptyModifier, 1.0F), true);
                         PaddingValuesImpl gridPadding = ListUtils2.paddingValues(16.0F, 0.0F, 16.0F, 16.0F, 2);
                         SpacedArrangement narrowSpacing = new SpacedArrangement(8.0F, true, new BitmapConfigs());
                         SpacedArrangement wideSpacing = new SpacedArrangement(12.0F, true, new BitmapConfigs());

@@ -10,6 +10,7 @@ import biz.dalbenia.app.notifications.NotificationsState;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class SideMenu {
     public static final void unreadBadge(int count, int flags, Composer composer, Modifier modifier) {

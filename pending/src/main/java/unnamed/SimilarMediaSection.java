@@ -11,6 +11,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a post: media on top, an author row, an action panel below, and a sheet of
@@ -142,7 +143,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             EmptyModifier root = EmptyModifier.INSTANCE;
 
             // Media area: styled text, a pager of pictures or a single picture.
-            Modifier2 mediaModifier = androidx.compose.foundation.layout.b.h(
+            Modifier mediaModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), ((Dimens) mediaHeightState.getValue()).value);
             boolean offsetChanged = composer.g(mediaOffsetState);
             Object offsetBlock = composer.R();
@@ -155,7 +156,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 offsetBlock = new OffsetLambda(mediaOffsetState, (byte) 15);
                 composer.m0(offsetBlock);
             }
-            Modifier2 clippedMedia = y28.n(AppUtils.withOnPlaced(mediaModifier, (Callback3) offsetBlock));
+            Modifier clippedMedia = y28.n(AppUtils.withOnPlaced(mediaModifier, (Callback3) offsetBlock));
             // expanded is both the pointer-input key and an input of the cached click handler.
             Boolean expandedKey = expanded;
             boolean expandedChanged = composer.h(expanded);
@@ -166,13 +167,13 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 clickHandler = new PointerHandler(expanded, onMediaClick, (byte) 1);
                 composer.m0(clickHandler);
             }
-            Modifier2 mediaInput = PointerInputModifiers.pointerInputWithKey(clippedMedia, expandedKey,
+            Modifier mediaInput = PointerInputModifiers.pointerInputWithKey(clippedMedia, expandedKey,
                     (PointerInputEventHandler) clickHandler);
             ComposeAlignment topStart = ComposeKeys.CenterAlignment;
             LayoutPolicy mediaPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int mediaKeyHash = Long.hashCode(composer.T);
             LocalValues mediaLocals = composer.m();
-            Modifier2 mediaMaterialized = m32.a0(composer, mediaInput);
+            Modifier mediaMaterialized = m32.a0(composer, mediaInput);
             ComposeInspector.defaultInstance.getClass();
             // Node emission: the node is started, created through the LayoutNode factory while
             // inserting or reused otherwise, and then given its measure policy, locals, key hash
@@ -230,7 +231,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             composer.q(true);
 
             // Author row, faded out while expanded.
-            Modifier2 authorModifier = AlphaModifiers.alpha(ListUtils2.paddingHV(ListUtils2.paddingLTRB(
+            Modifier authorModifier = AlphaModifiers.alpha(ListUtils2.paddingHV(ListUtils2.paddingLTRB(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), 0.0F, topInset + 6.0F, 0.0F, 0.0F, 13), 16.0F,
                     8.0F), ((Number) authorAlphaState.getValue()).floatValue());
             boolean alphaChanged = composer.g(authorAlphaState);
@@ -239,13 +240,13 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 alphaBlock = new OffsetLambda(authorAlphaState, (byte) 16);
                 composer.m0(alphaBlock);
             }
-            Modifier2 authorRowModifier = AppUtils.withOnPlaced(authorModifier, (Callback3) alphaBlock);
+            Modifier authorRowModifier = AppUtils.withOnPlaced(authorModifier, (Callback3) alphaBlock);
             RowAlignment verticalCenter = ComposeKeys.VerticalCenter;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new to0(8.0F, true, new BitmapConfigs()), verticalCenter,
                     composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalValues rowLocals = composer.m();
-            Modifier2 rowMaterialized = m32.a0(composer, authorRowModifier);
+            Modifier rowMaterialized = m32.a0(composer, authorRowModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -281,12 +282,12 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             composer.q(true);
 
             // Chrome below the media: post header and actions.
-            Modifier2 chromeModifier = androidx.compose.foundation.layout.b.h(
+            Modifier chromeModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), ((Dimens) chromeHeightState.getValue()).value);
             LayoutPolicy chromePolicy = SeriesLayoutUtils.specFor(topStart, false);
             int chromeKeyHash = Long.hashCode(composer.T);
             LocalValues chromeLocals = composer.m();
-            Modifier2 chromeMaterialized = m32.a0(composer, chromeModifier);
+            Modifier chromeMaterialized = m32.a0(composer, chromeModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -298,17 +299,17 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             ComposeLayoutMeasure.setIdentity(chromeKeyHash, composer, setKeyHash, composer, attachNode);
             ComposeUpdater.set(setModifier, composer, chromeMaterialized);
             ComposeAlignment panelAlignment = ComposeKeys.PanelAlignment;
-            Modifier2 panelModifier = androidx.compose.foundation.layout.b.f(
+            Modifier panelModifier = androidx.compose.foundation.layout.b.f(
                     BoxPlacement.INSTANCE.align(root, panelAlignment), 1.0F);
             long background = colors.background;
             ShapeValue rectangle = IntegerBackground.rectangle;
-            Modifier2 panelBackground = ListUtils2.background(panelModifier, background, rectangle);
+            Modifier panelBackground = ListUtils2.background(panelModifier, background, rectangle);
             ColumnArrangement columnTop = IntegerBackground.columnTop;
             ColumnAlignment startAlignment = ComposeKeys.StartAlignment;
             ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
             int panelKeyHash = Long.hashCode(composer.T);
             LocalValues panelLocals = composer.m();
-            Modifier2 panelMaterialized = m32.a0(composer, panelBackground);
+            Modifier panelMaterialized = m32.a0(composer, panelBackground);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -394,14 +395,14 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             composer.q(true);
 
             // Sheet with the similar media list.
-            Modifier2 sheetFill = androidx.compose.foundation.layout.b.f(root, 1.0F);
+            Modifier sheetFill = androidx.compose.foundation.layout.b.f(root, 1.0F);
             Dimens noHeight = new Dimens(0.0F);
             // The sheet height is whatever lies below its animated top, floored at 0. Example:
             // with maxHeight 800 and the top at topInset 24 it is 776; with the top at maxHeight
             // it is 0.
             float sheetHeight = maxHeight - ((Dimens) sheetTopState.getValue()).value;
             Dimens wantedHeight = new Dimens(sheetHeight);
-            Modifier2 sheetModifier = androidx.compose.foundation.layout.b.h(sheetFill,
+            Modifier sheetModifier = androidx.compose.foundation.layout.b.h(sheetFill,
                     (noHeight.compareTo(wantedHeight) < 0 ? wantedHeight : noHeight).value);
             boolean sheetChanged = composer.g(sheetTopState);
             Object sheetBlock = composer.R();
@@ -410,14 +411,14 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 sheetBlock = new SheetOffsetLambda(sheetTopState, scrollState, (byte) 22);
                 composer.m0(sheetBlock);
             }
-            Modifier2 sheetPlaced = AppUtils.withOnPlaced(sheetModifier, (Callback3) sheetBlock);
+            Modifier sheetPlaced = AppUtils.withOnPlaced(sheetModifier, (Callback3) sheetBlock);
             SemanticsSpec sheetShape = PostCardViews.sheetShape;
-            Modifier2 sheetBackground = ListUtils2.background(y28.m(sheetPlaced, sheetShape), colors.surface,
+            Modifier sheetBackground = ListUtils2.background(y28.m(sheetPlaced, sheetShape), colors.surface,
                     rectangle);
             LayoutPolicy sheetPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int sheetKeyHash = Long.hashCode(composer.T);
             LocalValues sheetLocals = composer.m();
-            Modifier2 sheetMaterialized = m32.a0(composer, sheetBackground);
+            Modifier sheetMaterialized = m32.a0(composer, sheetBackground);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -432,7 +433,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             ColumnPolicy sheetColumnPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
             int sheetColumnKeyHash = Long.hashCode(composer.T);
             LocalValues sheetColumnLocals = composer.m();
-            Modifier2 sheetColumnMaterialized = m32.a0(composer, sheetContentFill);
+            Modifier sheetColumnMaterialized = m32.a0(composer, sheetContentFill);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -445,7 +446,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, sheetColumnMaterialized);
 
             // Drag handle: taps and drags move or dismiss the sheet.
-            Modifier2 handleArea = androidx.compose.foundation.layout.b.j(20.0F, 0.0F, 2,
+            Modifier handleArea = androidx.compose.foundation.layout.b.j(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(root, 1.0F));
             // Both pointer inputs on the handle are keyed on selected; the drag handler also lists
             // onMediaClick among its cached inputs.
@@ -457,7 +458,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 dismissHandler = new PointerHandler(onDismiss, selected);
                 composer.m0(dismissHandler);
             }
-            Modifier2 handleInput = PointerInputModifiers.pointerInputWithKey(handleArea, selectedKey,
+            Modifier handleInput = PointerInputModifiers.pointerInputWithKey(handleArea, selectedKey,
                     (PointerInputEventHandler) dismissHandler);
             Boolean dragKey = selected;
             boolean dragChanged = composer.g(onDismiss) | composer.h(selected) | composer.g(onMediaClick);
@@ -466,7 +467,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 dragHandler = new DragHandler(onDismiss, selected, onMediaClick, scrollState);
                 composer.m0(dragHandler);
             }
-            Modifier2 handleDrag = PointerInputModifiers.pointerInputWithKey(handleInput, dragKey,
+            Modifier handleDrag = PointerInputModifiers.pointerInputWithKey(handleInput, dragKey,
                     (PointerInputEventHandler) dragHandler);
             boolean contextChanged = composer.i(context);
             Object semanticsBlock = composer.R();
@@ -474,11 +475,11 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 semanticsBlock = new ContextSemantics(context, (byte) 12);
                 composer.m0(semanticsBlock);
             }
-            Modifier2 handleSemantics = SemanticsModifiers.semantics(handleDrag, false, (Callback3) semanticsBlock);
+            Modifier handleSemantics = SemanticsModifiers.semantics(handleDrag, false, (Callback3) semanticsBlock);
             LayoutPolicy handlePolicy = SeriesLayoutUtils.specFor(ComposeKeys.HandleAlignment, false);
             int handleKeyHash = Long.hashCode(composer.T);
             LocalValues handleLocals = composer.m();
-            Modifier2 handleMaterialized = m32.a0(composer, handleSemantics);
+            Modifier handleMaterialized = m32.a0(composer, handleSemantics);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -529,12 +530,12 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             composer.q(true);
 
             // Top edge of the sheet.
-            Modifier2 edgeModifier = y28.n(androidx.compose.foundation.layout.b.h(
+            Modifier edgeModifier = y28.n(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), 24.0F));
             LayoutPolicy edgePolicy = SeriesLayoutUtils.specFor(topStart, false);
             int edgeKeyHash = Long.hashCode(composer.T);
             LocalValues edgeLocals = composer.m();
-            Modifier2 edgeMaterialized = m32.a0(composer, edgeModifier);
+            Modifier edgeMaterialized = m32.a0(composer, edgeModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds make the same call with target and index. The second invoke argument is only
  * null-checked.
@@ -18,7 +20,7 @@ public final class SingleCallLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         int index = this.index;
         AuthSource target = this.target;
         t26 composer = (t26) obj;

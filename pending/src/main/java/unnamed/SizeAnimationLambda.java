@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition wrapper that re-invokes one of two composables with the captured modifier, size
  * and action.
  */
 public final class SizeAnimationLambda implements ComposeFunction {
     public final float size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Action composer;
     public final byte elementId;
 
     public SizeAnimationLambda(
-            Modifier2 modifier, float size, Action composer, int flags, byte elementId) {
+            Modifier modifier, float size, Action composer, int flags, byte elementId) {
         this.elementId = elementId;
         this.modifier = modifier;
         this.size = size;
@@ -21,10 +24,10 @@ public final class SizeAnimationLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte element = this.elementId;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Action dateStr = this.composer;
         float size = this.size;
-        Modifier2 buttonSec = this.modifier;
+        Modifier buttonSec = this.modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flag values passed to updateFlags are fixed per branch, not taken from the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one list item in a box of fixed dp width and hands the index to the content.
@@ -33,13 +34,13 @@ public final class SizedContent implements QuadFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
             // aspectRatio makes the height equal width / 0.7072136, so width 100 gives about
             // 141.4. The shadow and the clip use zero-radius corners.
-            UiModifier cardModifier = BorderUtils.clip(Shadows.shadow(AspectRatios.aspectRatio(
+            Modifier cardModifier = BorderUtils.clip(Shadows.shadow(AspectRatios.aspectRatio(
                     androidx.compose.foundation.layout.b.t(EmptyModifier.instance, width), 0.7072136F), 17.0F,
                     Shapes2.rounded(0.0F), 0L, 0L, 28), Shapes2.rounded(0.0F));
             BoxPolicy policy = BoxLayout.policy(UiKeys.topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             UiNodeInfo.companion.getClass();
             composer.startNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call to PostComposablesKt.showText with the captured arguments. It ignores its second
  * argument and always returns Unit2.instance.
@@ -7,13 +9,13 @@ package unnamed;
 public final class SizedInvoker implements ComposeFunction {
     public final String text;
     public final float size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ColorAlphaHelper colorAlphaHelper;
     public final float extent;
     public final int changed;
     public final byte defaultsMask;
 
-    public SizedInvoker(String text, float size, Modifier2 modifier, ColorAlphaHelper colorAlphaHelper, float extent, int changed, int defaultsMask) {
+    public SizedInvoker(String text, float size, Modifier modifier, ColorAlphaHelper colorAlphaHelper, float extent, int changed, int defaultsMask) {
         this.text = text;
         this.size = size;
         this.modifier = modifier;

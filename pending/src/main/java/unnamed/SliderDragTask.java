@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SliderDragTask implements ClickHandler3 {
     public final int index;
     public final float width;

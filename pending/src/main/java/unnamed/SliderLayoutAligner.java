@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class SliderLayoutAligner implements Callback3 {
@@ -20,7 +21,7 @@ public final class SliderLayoutAligner implements Callback3 {
    @Override
    public final Object invoke(Object var1) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       int gap = this.gap;
       int cellSize = this.cellSize;
       Object secondary = this.secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-float callback that moves both slider thumbs at once.
  */
@@ -17,7 +19,7 @@ public final class SliderValueHandler implements ComposeFunction {
     @Override
     public final Object invoke(Object primaryObj, Object secondaryObj) {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         FloatValue floatValue = this.state;
         SliderOwner sliderOwner = this.owner;
         float primary = ((Float) primaryObj).floatValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderValueHandler2 implements Callback3 {
     public final byte variant;
 
@@ -21,7 +23,7 @@ public final class SliderValueHandler2 implements Callback3 {
     }
     // Horizontal position relative to the node width, clamped to [0, 1].
     private Object updateFraction(vy8 offset) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         // The high 32 bits of offset.a hold x as float bits, and those of size hold the width as
         // an int. For example, x = 150 over width 300 gives 0.5, and x = 400 clamps to 1.
         valueState.setValue(CommonUtils.coerceInFloat(Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (((PointerInputNode) source).size >> 32)), 0.0F, 1.0F));
@@ -29,7 +31,7 @@ public final class SliderValueHandler2 implements Callback3 {
     }
 
     private Object reportFraction(vy8 offset) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         GlobalValue defaultValue = GlobalState.DEFAULT;
         ((Callback3) valueState.getValue()).invoke(Double.valueOf(CommonUtils.coerceInDouble((double) (Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (((PointerInputNode) source).size >> 32))), 0.0, 1.0)));
         return unit;

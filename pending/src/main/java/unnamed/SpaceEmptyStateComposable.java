@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -31,7 +32,7 @@ public final class SpaceEmptyStateComposable implements mz5 {
         String text = this.text;
         Context context = this.context;
         dc7 constructor = LayoutNode.m0;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         lk8 emptyModifier = lk8.u;
         // These two flags are used only by cases 2 and 3, and each is set at most once before it
         // is read.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -89,7 +90,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         byte b = this.stateIndex;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (b) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) object;

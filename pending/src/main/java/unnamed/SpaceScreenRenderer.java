@@ -5,6 +5,7 @@ import android.content.Context;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class SpaceScreenRenderer implements Callback3 {
 
@@ -282,7 +283,7 @@ public final class SpaceScreenRenderer implements Callback3 {
             boolean hasUserBrief = shareLinkState.getValue() != null;
             SettingsActions settings = new SettingsActions(scope, (byte) 20);
             EventHandler handler = new EventHandler(userState, (byte) 18);
-            Modifier2 modifier = AppUtils.withHandler(EmptyModifier.INSTANCE, handler);
+            Modifier modifier = AppUtils.withHandler(EmptyModifier.INSTANCE, handler);
             
             PostsRepository postsRepository = this.postsRepository;
             postsRepository.getClass();

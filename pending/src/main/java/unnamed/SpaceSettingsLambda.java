@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -81,7 +82,7 @@ public final class SpaceSettingsLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind;
-        Unit2 unit;
+        Unit unit;
 
         kind = this.kind;
         unit = Unit2.INSTANCE;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body with four layouts chosen by kind, each set by its own constructor. Kinds 0,
@@ -55,7 +59,7 @@ public final class SpaceShowcaseContent implements Function2 {
         this.callback = onFollowAlt;
     }
 
-    public SpaceShowcaseContent(String primary, Modifier2 modifier, boolean joinable, boolean disabled,
+    public SpaceShowcaseContent(String primary, Modifier modifier, boolean joinable, boolean disabled,
             ClickHandler3 onFollow, boolean following, String secondary, SettingsLoader loader,
             int unused) {
         this.kind = 0;
@@ -85,7 +89,7 @@ public final class SpaceShowcaseContent implements Function2 {
 
     @Override public final Object n(Object o1, Object o2) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object extraValue = this.extra;
         Object secondaryValue = this.secondary;
@@ -94,7 +98,7 @@ public final class SpaceShowcaseContent implements Function2 {
         switch (kind) {
             case 0: {
                 String label = (String) primaryValue;
-                Modifier2 modifier = (Modifier2) extraValue;
+                Modifier modifier = (Modifier) extraValue;
                 String detail = (String) secondaryValue;
                 SettingsLoader loader = (SettingsLoader) callbackValue;
                 Composer c = (Composer) o1;
@@ -178,7 +182,7 @@ public final class SpaceShowcaseContent implements Function2 {
 
                     long hintColor = colors.r;
 
-                    Modifier2 hintModifier =
+                    Modifier hintModifier =
                             androidx.compose.foundation.layout.b.v(0.0F, 300.0F, 1, modifier);
 
                     TextRenderer.b(text2, hintModifier, hintColor,
@@ -194,12 +198,12 @@ public final class SpaceShowcaseContent implements Function2 {
                     int hashCode = Long.hashCode(cc.T);
                     CompositionLocalMap compositionLocalMap = cc.m();
 
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.b.v(
+                    Modifier columnModifier = androidx.compose.foundation.layout.b.v(
                             0F, 280F, 1,
                             PaddingModifiers2.Y(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13)
                     );
 
-                    Modifier2 modifier2 = DelayUtils.a0(cc, columnModifier);
+                    Modifier modifier2 = DelayUtils.a0(cc, columnModifier);
                     ComposeInspector.d.getClass();
 
                     // This g0 is matched by the final q(true). Inside, the join branch's own g0 is
@@ -231,16 +235,16 @@ public final class SpaceShowcaseContent implements Function2 {
                     if (this.joinable) {
                         boolean disabled = required;
                         ClickHandler3 clickable = this.onFollow;
-                        Modifier2 size =
+                        Modifier size =
                                 SizeModifier.m(FadeAnimator.b(cc, -1615699576, modifier, 1.0F, 36.0F), Color2.a);
-                        Modifier2 padding =
+                        Modifier padding =
                                 PaddingModifiers2.k(size, ChainedCallKt.A(), null, 6);
                         // A disabled join button is drawn at 0.6 alpha. The same flag also feeds
                         // enabled = !disabled to the click modifier.
                         float alpha = disabled ? 0.6F : 1.0F;
                         boolean enabled = !disabled;
 
-                        Modifier2 clickable1 =
+                        Modifier clickable1 =
                                 ClickableModifier.u(ClickableModifier.j(padding, alpha), enabled, null, null, clickable, 14);
 
                         Alignment rowAlignment = ComposeKeys.F;
@@ -249,7 +253,7 @@ public final class SpaceShowcaseContent implements Function2 {
                         int rowHashCode = Long.hashCode(cc.T);
 
                         CompositionLocalMap localMap = cc.m();
-                        Modifier2 modifier3 = DelayUtils.a0(cc, clickable1);
+                        Modifier modifier3 = DelayUtils.a0(cc, clickable1);
                         cc.g0();
 
                         if (cc.S) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class SpacesMapComposables {
     public static final LocalMapStateHolder LocalMapState;
@@ -313,12 +314,12 @@ public abstract class SpacesMapComposables {
             }
             // Accessibility label for the sheet. It uses "" when no page matched.
             String pageLabel = StringFormats.format(context, R.string.spaces_maps_openPlace, LabelUtils.createLabel(context, "place", label != null ? label : ""));
-            UiModifier it4$iv = ModifierCompanion.INSTANCE;
-            UiModifier it5$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
+            Modifier it4$iv = ModifierCompanion.INSTANCE;
+            Modifier it5$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues currentCompositionLocalMap = composer.currentLocalMap();
-            UiModifier it6$iv = Materializer.materialize(composer, it5$iv);
+            Modifier it6$iv = Materializer.materialize(composer, it5$iv);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -340,7 +341,7 @@ public abstract class SpacesMapComposables {
             ComposeUtils.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUtils.set(setModifier, composer, it6$iv);
-            UiModifier it7$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
+            Modifier it7$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
             // Only a locked session makes the map clickable and gives it the page label for
             // accessibility.
             if (localMapState.locked) {
@@ -352,7 +353,7 @@ public abstract class SpacesMapComposables {
                     it$iv3 = new DeferredAction4(localMapState, item, (byte) 7);
                     composer.updateRememberedValue(it$iv3);
                 }
-                UiModifier clickable = ClickModifier.clickable(it4$iv, false, null, role, (ClickHandler3) it$iv3, 11);
+                Modifier clickable = ClickModifier.clickable(it4$iv, false, null, role, (ClickHandler3) it$iv3, 11);
                 boolean invalid$iv4 = composer.changed(pageLabel);
                 Object it$iv4 = composer.rememberedValue();
                 if (invalid$iv4 || it$iv4 == empty) {
@@ -366,11 +367,11 @@ public abstract class SpacesMapComposables {
                 composer.startReplaceGroup(-1597317060);
                 composer.endGroup(false);
             }
-            UiModifier it9$iv = it7$iv.then(it4$iv);
+            Modifier it9$iv = it7$iv.then(it4$iv);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues currentCompositionLocalMap2 = composer.currentLocalMap();
-            UiModifier it10$iv = Materializer.materialize(composer, it9$iv);
+            Modifier it10$iv = Materializer.materialize(composer, it9$iv);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -8,6 +9,7 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share one class. caseIndex picks which one runs, and the generic fields
@@ -79,7 +81,7 @@ public final class SpacesMapLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         EmptyMarker2 empty = EmptyMarkers.EMPTY;
         switch (this.caseIndex) {
             case 0: {
@@ -256,7 +258,7 @@ public final class SpacesMapLambda implements ComposableContent {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     LayoutModifierCompanion modifierCompanion = LayoutModifierCompanion.INSTANCE;
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     ComposeInspector.instance.getClass();
                     // Node emission order is: start the node, create or reuse it, set measure
                     // policy, locals, key hash, then modifier. endGroup(true) closes the node.
@@ -305,7 +307,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         MeasurePolicy3 scalePolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ColorSource2()), start, composer, 6);
                         int scaleHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap scaleLocals = composer.currentLocals();
-                        Modifier2 scaleModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        Modifier scaleModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -356,12 +358,12 @@ public final class SpacesMapLambda implements ComposableContent {
                         composer.startReplaceGroup(-304199822);
                         // A full-width row with items centred vertically. The label takes the
                         // remaining width, so the toggle sits at the end.
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
                         VerticalAlignment centerVertically = UiNodes.verticalCenter;
                         MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -8,6 +8,7 @@ import biz.dalbenia.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 public final class SpacesModuleContent implements ComposeLambda6 {
     public final byte variant;
@@ -103,13 +104,13 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                 // This uses the same skip test as variant 0. When it is rejected, X replaces the
                 // whole column.
                 if (composer.U(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 topPadding = ListUtils2.Y(EmptyModifier.INSTANCE, 0.0f, 22.0f, 0.0f, 0.0f, 13);
+                    Modifier topPadding = ListUtils2.Y(EmptyModifier.INSTANCE, 0.0f, 22.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.a(Closer.c, ComposeKeys.H, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     vd9 localMap = composer.m();
                     ComposeNodeKey composeNodeKey = ComposeKeys.R;
                     ComposableFactory composableFactory = LayoutNode.m0;
-                    Modifier2 materialized = DelayKt.a0(composer, topPadding);
+                    Modifier materialized = DelayKt.a0(composer, topPadding);
                     // The node steps keep a fixed order. After g0, a new node is created from the
                     // factory when S is set, and the existing one is reused otherwise. Only then
                     // do the D calls below apply the policy, locals, hash and modifier.
@@ -136,7 +137,7 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                     MeasurePolicy2 rowPolicy = LayoutPolicies.a(new to0(8.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     vd9 localMap2 = composer.m();
-                    Modifier2 materialized2 = DelayKt.a0(composer, emptyModifier);
+                    Modifier materialized2 = DelayKt.a0(composer, emptyModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(composableFactory);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits one layout node per span, each showing its own slice of the annotated text.
@@ -46,7 +47,7 @@ public abstract class SpanRenderer {
                 final MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocals locals = composer.currentLocals();
-                final Modifier2 modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                final Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                 DefaultsHolder.defaultInstance.getClass();
                 composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the node already in this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three back actions on items, chosen by kind. Any kind other than 0 or 1 takes the
  * default branch.
@@ -43,7 +45,7 @@ public final class StackTrimTask implements ValueProvider3 {
 
     @Override
     public final Object get2() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 dhb snapshotStateList = this.items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 // Composable body with two variants: 0 renders the space map screen, 1 renders a stage card.
 public final class StageMapContent implements ComposeFunction {
@@ -103,7 +105,7 @@ public final class StageMapContent implements ComposeFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       // rememberedValue() returns this sentinel while a slot has never been written. Every "==
       // empty" test below means "first composition of this slot".
       EmptyMarker2 empty = ComposerSentinels.KEY;
@@ -142,11 +144,11 @@ public final class StageMapContent implements ComposeFunction {
                EffectLauncher.launch((ComposeFunction) viewEffect, composer, view);
                FillElement fill = androidx.compose.foundation.layout.b.c;
                AppColors colors = this.colors;
-               UiModifier boxModifier = ListUtils2.background(fill, colors.backgroundColor, UiDefaults.rectangleShape);
+               Modifier boxModifier = ListUtils2.background(fill, colors.backgroundColor, UiDefaults.rectangleShape);
                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues locals = composer.currentLocals();
-               UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+               Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                // From here to the endGroup(true) that closes this box, every emitted element
                // becomes a child of this node. An existing node is reused when not inserting.
                // Either way, policy, locals, key hash and modifier are set in this order on each
@@ -208,7 +210,7 @@ public final class StageMapContent implements ComposeFunction {
                   // status is not GENERATING. Its click handler is remembered over detailsVisible.
                   if (info.image.length() == 0 && info.status != generating) {
                      composer.startReplaceGroup(1368093711);
-                     UiModifier centered = boxScope.align(modifierRoot, center);
+                     Modifier centered = boxScope.align(modifierRoot, center);
                      Object onPlaceholderClick = composer.rememberedValue();
                      if (onPlaceholderClick == empty) {
                         onPlaceholderClick = new StateAction(detailsState, (byte) 6);
@@ -232,11 +234,11 @@ public final class StageMapContent implements ComposeFunction {
                Context context = this.context;
                if (showLoading) {
                   composer.startReplaceGroup(1368264304);
-                  UiModifier centered = boxScope.align(modifierRoot, center);
+                  Modifier centered = boxScope.align(modifierRoot, center);
                   VerticalPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CenterAligner()), centerHorizontally, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValues columnLocals = composer.currentLocals();
-                  UiModifier columnModifier = ModifierMaterializer.materialize(composer, centered);
+                  Modifier columnModifier = ModifierMaterializer.materialize(composer, centered);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -274,11 +276,11 @@ public final class StageMapContent implements ComposeFunction {
                StateHolder loadFailedState = this.loadFailed;
                if ((Boolean) loadFailedState.getValue()) {
                   composer.startReplaceGroup(1368800015);
-                  UiModifier centered = boxScope.align(modifierRoot, center);
+                  Modifier centered = boxScope.align(modifierRoot, center);
                   VerticalPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CenterAligner()), centerHorizontally, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValues columnLocals = composer.currentLocals();
-                  UiModifier columnModifier = ModifierMaterializer.materialize(composer, centered);
+                  Modifier columnModifier = ModifierMaterializer.materialize(composer, centered);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StartEmitter implements FlowSource {
    @Override
    public Object emit(FlowCollector2 collector, Receiver continuation) {

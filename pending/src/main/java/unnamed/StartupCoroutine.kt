@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import biz.dalbenia.app.MainActivity
 
 class StartupCoroutine(
@@ -28,16 +30,16 @@ class StartupCoroutine(
                 // The flag picks the style for both bars. Otherwise the navigation bar gets
                 // SCRIM_COLOR.
                 val statusStyle = if (flag) {
-                    BarStyle(0, 0, 2, DarkModeProbe(1))
+                    SystemBarStyle.dark(0)
                 } else {
-                    BarStyle(0, 0, 1, ThemeProbe(10))
+                    SystemBarStyle.light(0, 0)
                 }
                 val navigationStyle = if (flag) {
-                    BarStyle(0, 0, 2, DarkModeProbe(1))
+                    SystemBarStyle.dark(0)
                 } else {
-                    BarStyle(0, MainActivity.SCRIM_COLOR, 1, ThemeProbe(10))
+                    SystemBarStyle.light(0, MainActivity.SCRIM_COLOR)
                 }
-                EdgeToEdge.enable(activity, statusStyle, navigationStyle)
+                activity.enableEdgeToEdge(statusStyle, navigationStyle)
             }
             else -> {
                 val holder = target as ProviderHolder

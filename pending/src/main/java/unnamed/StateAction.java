@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-state click handler whose `kind` fixes the write. Each kind also fixes which types the two
  * states must hold, because invoke casts their values. Several kinds (2, 3, 9, 18) have identical

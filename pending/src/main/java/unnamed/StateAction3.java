@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.CreateAuthor;
@@ -29,7 +30,7 @@ public final class StateAction3 implements ValueProvider3 {
         byte kind = this.kind;
         Object target = this.target;
         final Object value = this.value;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         final boolean flag = this.flag;
         switch (kind) {
             case 0:

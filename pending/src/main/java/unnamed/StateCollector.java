@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stored arguments for re-running BaseObserver.render, for example when the same call is composed
  * again.
  */
 public final class StateCollector implements ComposeFunction {
     public final AvatarModel avatarModel;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Callback3 firstCallback;
     public final ComposeFunction firstContent;
     public final ComposeFunction secondContent;
@@ -14,7 +17,7 @@ public final class StateCollector implements ComposeFunction {
     public final int changed;
     public final byte defaults;
 
-    public StateCollector(AvatarModel avatarModel, Modifier2 modifier2, Callback3 callback3, ComposeFunction composeFunction, ComposeFunction composeFunction2, Callback3 callback32, int i, int i2) {
+    public StateCollector(AvatarModel avatarModel, Modifier modifier2, Callback3 callback3, ComposeFunction composeFunction, ComposeFunction composeFunction2, Callback3 callback32, int i, int i2) {
         this.avatarModel = avatarModel;
         this.modifier = modifier2;
         this.firstCallback = callback3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateLaunchAction implements ValueProvider3 {
 
     public final byte $fn;
@@ -17,7 +19,7 @@ public final class StateLaunchAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.$fn;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         MutableState2 trigger = this.trigger;
         MutableState2 flag = this.flag;
         m04 scope = this.scope;

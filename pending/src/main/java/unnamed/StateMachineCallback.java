@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single callback whose get2 behaviour is picked by mode. Every branch returns Unit2.a.
  */
@@ -56,7 +58,7 @@ public final class StateMachineCallback implements ValueProvider3 {
         PageController pageScope = this.scope;
         MutableState2 capturedPendingValue = this.pendingValue;
         int id = this.sourceId;
-        Unit2 unit = Unit2.a;
+        Unit unit = Unit2.a;
 
         switch (currentMode) {
             // Mode 0 calls t, clears the pending value, then passes null for both trailing W

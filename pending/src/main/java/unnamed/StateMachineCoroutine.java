@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateMachineCoroutine extends AbstractTypedNode implements Callback3 {
    public final byte stage;
    public final PlayerController player;
@@ -17,7 +19,7 @@ public final class StateMachineCoroutine extends AbstractTypedNode implements Ca
    @Override
    public final Object invoke(Object arg) {
       byte stage = this.stage;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       PlayerController player = this.player;
       Receiver completion = (Receiver)arg;
       switch (stage) {
@@ -36,7 +38,7 @@ public final class StateMachineCoroutine extends AbstractTypedNode implements Ca
    @Override
    public final Object invokeSuspend(Object value) {
       byte stage = this.stage;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       PlayerController player = this.player;
       switch (stage) {
          case 0:

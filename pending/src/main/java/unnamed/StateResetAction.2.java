@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that writes one fixed value into a single state holder, with the variant picking the
  * value. Variant numbers are positional, so renumbering changes what existing callers do.
@@ -19,7 +21,7 @@ public final class StateResetAction implements ValueProvider3 {
      */
     @Override
     public final Object get2() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.$state$delegate.setValue(Boolean.FALSE);

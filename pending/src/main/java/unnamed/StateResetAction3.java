@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateResetAction3 implements ValueProvider3 {
    public final byte kind;
    public final MediaPickerViewModel owner;
@@ -12,7 +14,7 @@ public final class StateResetAction3 implements ValueProvider3 {
    @Override
    public final Object get2() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       MediaPickerViewModel owner = this.owner;
       switch (kind) {
          case 0:

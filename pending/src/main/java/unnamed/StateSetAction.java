@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a fixed value into state, picked by kind; the value for each kind is set only by this
  * switch.

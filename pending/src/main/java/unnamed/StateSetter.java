@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -19,7 +20,7 @@ public final class StateSetter implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte tag = this.tag;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 state = this.state;
         switch (tag) {
             case 0 -> {

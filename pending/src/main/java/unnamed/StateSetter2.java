@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several setters. source picks the value written, and every branch except the
  * default returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same. result receives the source's current value first, then loading is
  * set to true.
@@ -19,7 +21,7 @@ public final class StateSetter3 implements ValueProvider3 {
 
    @Override
    public Object get2() {
-      Unit2 unit;
+      Unit unit;
       switch (this.kind) {
          case 0:
             this.result.setValue(this.source.current());

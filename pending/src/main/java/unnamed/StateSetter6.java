@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind writes its argument into the state in its own way. Any kind outside 0–28 falls through
  * to default, which expects a LoreSection.
@@ -17,7 +19,7 @@ public final class StateSetter6 implements Callback3 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         MutableState2 mutableState2 = this.state;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:
                 SharedContent sharedContent = (SharedContent) obj;

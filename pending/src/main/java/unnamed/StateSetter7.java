@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetter7 implements Callback3 {
    public final byte id;
    public final MutableState2 stateHolder;
@@ -14,7 +16,7 @@ public final class StateSetter7 implements Callback3 {
     */
    @Override
    public final Object invoke(Object value) {
-      Unit2 unit;
+      Unit unit;
       switch(this.id) {
       case 0:
          this.stateHolder.setValue(value);

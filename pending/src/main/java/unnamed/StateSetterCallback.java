@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
 
 public final class StateSetterCallback implements Callback3 {
@@ -15,7 +16,7 @@ public final class StateSetterCallback implements Callback3 {
 
     @Override
     public final Object invoke(Object p1) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.mode) {
             case 0: {
                 CreateAuthor it2 = (CreateAuthor) p1;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.feed.PostCard;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback that writes to or reads the held state, depending on mode. The state holds
@@ -88,11 +89,11 @@ public final class StateSetterLambda implements ComposeFunction {
                         composer2.m0(remembered);
                     }
                     Callback3 callback3 = (Callback3) remembered;
-                    Modifier2 semanticsModifier = SemanticsUtils.b(EmptyModifier.INSTANCE, false, callback3);
+                    Modifier semanticsModifier = SemanticsUtils.b(EmptyModifier.INSTANCE, false, callback3);
                     LayoutPolicy layoutPolicy = BoxSupport.c(ComposeKeys.v, false);
                     int currentKeyHash = LandingUtils.currentKeyHash(composer2);
                     LocalValueMap localMap = composer2.m();
-                    Modifier2 materializedModifier = ModifierSupport.a0(composer2, semanticsModifier);
+                    Modifier materializedModifier = ModifierSupport.a0(composer2, semanticsModifier);
                     DefaultsHolder.defaultInstance.getClass();
                     composer2.g0();
                     if (composer2.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -69,7 +70,7 @@ public final class StateTask implements vy5 {
     @Override
     public final Object a() {
         byte mode = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         // Every mode value, including any other than 0 and 1, makes the same call with the same
         // arguments and returns unit.
         switch (mode) {

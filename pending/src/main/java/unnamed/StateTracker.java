@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 reports the millis of a selected month. Any other kind tracks interaction counts and
  * refreshes the node.
@@ -22,7 +24,7 @@ public final class StateTracker implements FlowCollector2 {
     @Override
     public final Object updateState(Object obj, Receiver receiver) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -41,7 +42,7 @@ public final class StateTransitionAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit2.instance;
         Category category = Category.BIRTH;
         Callback3 callback = this.onComplete;
         ChatState state = this.state;

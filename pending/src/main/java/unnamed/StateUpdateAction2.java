@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class StateUpdateAction2 implements ValueProvider3 {
     @Override
     public Object get2() {
         byte b = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 mutableState2 = this.state;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -80,7 +81,7 @@ public final class StateUpdateContinuation extends o0c implements lz5 {
     public final Object n(Object obj, Object obj2) {
         m04 coroutineScope = (m04) obj;
         sy3 receiver = (sy3) obj2;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         // Every branch is identical, so the switch does not change the outcome. The second
         // argument goes to t as the continuation and the first as the unused object.
         switch (this.stateIndex) {
@@ -152,7 +153,7 @@ public final class StateUpdateContinuation extends o0c implements lz5 {
      */
     @Override
     public final Object v(Object obj) {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         wp8 mutableState = this.state;
         // Mapping: 0 and the default write FALSE; 2, 5 and 18 write TRUE; all other indices write
         // null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.chat.PendingWrite;
@@ -84,7 +85,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.label;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineScope2 m = (CoroutineScope2) obj;
         Receiver sy = (Receiver) obj2;
         // Every label does the same thing here. It builds a fresh instance through create, runs
@@ -140,7 +141,7 @@ public final class StateUpdateCoroutine extends CoroutineBody implements Compose
         Object fourthValue = this.fourth;
         UserState state = this.state;
         Object secondValue = this.second;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0: {
                 MutableState2 draftState = (MutableState2) lastValue;

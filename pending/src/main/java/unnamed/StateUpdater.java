@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.live.LiveMessage;
 
@@ -25,7 +26,7 @@ public final class StateUpdater implements Callback3 {
     @Override
     public final Object invoke(Object input) {
         String value;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 value = (String) input;

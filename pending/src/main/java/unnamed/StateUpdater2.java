@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater2 implements ValueProvider3 {
     public final byte kind;
     public final Journal source;
@@ -14,7 +16,7 @@ public final class StateUpdater2 implements ValueProvider3 {
     @Override
     public final Object get2() {
         int i = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 state = this.state;
         Journal source = this.source;
         switch (i) {

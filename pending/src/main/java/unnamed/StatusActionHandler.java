@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class StatusActionHandler implements Callback3 {
@@ -23,7 +24,7 @@ public final class StatusActionHandler implements Callback3 {
     public final Object b(Object obj) {
 
         byte var = this.mode;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         m04 scope = this.scope;
         switch (var) {
             case 0:

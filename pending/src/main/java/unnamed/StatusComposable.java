@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.episodes.SceneNpc;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class for five composables, selected by kind. The types of primary and secondary
@@ -37,8 +39,8 @@ public final class StatusComposable implements ComposeLambda6 {
       NodeFactory nodeFactory = LayoutNode.m0;
       // ORed into changed when the scope argument differs from last time. 2 marks it unchanged.
       int changedFlag = 4;
-      UiModifier emptyModifier = EmptyModifier.INSTANCE;
-      Unit2 unit = Unit2.INSTANCE;
+      Modifier emptyModifier = EmptyModifier.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       boolean skip = false;
       Object secondary = this.secondary;
       Object primary = this.primary;
@@ -62,12 +64,12 @@ public final class StatusComposable implements ComposeLambda6 {
                   // Each branch opens its own keyed group. Every start here must be matched by an
                   // endGroup, or the group structure breaks.
                   composer.startReplaceableGroup(273326130);
-                  UiModifier fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+                  Modifier fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                   HorizontalAlignment alignment = ComposeKeys.CENTER_HORIZONTALLY;
                   ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.CENTER_ARRANGEMENT, alignment, composer, 48);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocals locals = composer.currentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                   // A new layout node is created on first composition. On later passes the
                   // existing node is reused.
                   composer.startReusableNode();
@@ -134,7 +136,7 @@ public final class StatusComposable implements ComposeLambda6 {
 
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : skip)) {
                TextStyleSpec style = UiComponents.createTextStyle(false, 13.5F, 400, 1.4F, 0.0F, flag ? colors.ownText : colors.otherText);
-               UiModifier aligned = boxScope.align(emptyModifier, flag ? ComposeKeys.END : ComposeKeys.START);
+               Modifier aligned = boxScope.align(emptyModifier, flag ? ComposeKeys.END : ComposeKeys.START);
                // The bubble is capped at 92% of the available width, so 400 becomes 368. Which of
                // the last two corners is 6 instead of 16 depends on flag.
                AppText.text(text, ModifierExtensions.padding(ModifierExtensions.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.v(0.0F, boxScope.getMaxWidth() * 0.92F, 1, aligned),
@@ -155,16 +157,16 @@ public final class StatusComposable implements ComposeLambda6 {
             AppComposer composer = (AppComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               UiModifier fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
+               Modifier fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
                ReaderStyle readerStyle = ReaderComposables.STYLE;
                // Only LIGHT picks the light background. Any other mode gets the dark one.
                long background = (mode == SizeClass.LIGHT ? ColorScheme2.LIGHT_BACKGROUND : ColorScheme2.DARK_BACKGROUND).value;
                UiShape rectangle = LayoutDefaults.RECTANGLE;
-               UiModifier backgroundModifier = ModifierExtensions.background(fillModifier, background, rectangle);
+               Modifier backgroundModifier = ModifierExtensions.background(fillModifier, background, rectangle);
                BoxLayoutPolicy measurePolicy = SeriesBox.boxMeasurePolicy(ComposeKeys.CENTER, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocals locals = composer.currentCompositionLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -205,11 +207,11 @@ public final class StatusComposable implements ComposeLambda6 {
 
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-               UiModifier weighted = rowScope.weight(1.0F, modifierBase, true);
+               Modifier weighted = rowScope.weight(1.0F, modifierBase, true);
                ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new ArrangementAlignment()), ComposeKeys.COLUMN_START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocals locals = composer.currentCompositionLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, weighted);
+               Modifier materialized = ModifierMaterializer.materialize(composer, weighted);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);

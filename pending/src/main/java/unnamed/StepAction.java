@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepAction implements ValueProvider3 {
     public final byte kind;
     public final EditorCallbacks owner;
@@ -13,7 +15,7 @@ public final class StepAction implements ValueProvider3 {
 
     @Override // unnamed.ValueProvider3
     public final Object get2() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         int delta = this.delta;
         EditorCallbacks editorCallbacks = this.owner;
         // Kind 0 passes -1 along with delta and every other kind passes 1. The callback must be a

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public final class StepIndicatorContent implements ComposeFunction {
     // 0 draws the step indicator, 1 draws the duration display.
@@ -26,7 +28,7 @@ public final class StepIndicatorContent implements ComposeFunction {
                 : drawIndicator((t26) obj, ((Integer) obj2).intValue());
     }
 
-    private Unit2 drawIndicator(t26 composer, int i) {
+    private Unit drawIndicator(t26 composer, int i) {
         // Receives i & 1 and whether (i & 3) != 2, e.g. i = 2 gives (0, false) and i = 3 gives (1,
         // true); when it returns false the whole group is skipped.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -46,11 +48,11 @@ public final class StepIndicatorContent implements ComposeFunction {
                 // Matching is exact and case-sensitive.
                 if (this.position.equals(type)) {
                     composer.startReplaceGroup(-1590966333);
-                    Modifier2 boxModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, 24.0f), 16.0f);
+                    Modifier boxModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, 24.0f), 16.0f);
                     LayoutPolicy policy = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.START_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = m32.materializeModifier(composer, boxModifier);
+                    Modifier materialized = m32.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing one is
                     // reused, and the setters below refresh its policy, locals, key hash and
@@ -68,13 +70,13 @@ public final class StepIndicatorContent implements ComposeFunction {
                 } else {
                     if (this.position.equals(type2)) {
                         composer.startReplaceGroup(-1590961749);
-                        Modifier2 boxModifier2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, 24.0f), 16.0f);
+                        Modifier boxModifier2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, 24.0f), 16.0f);
                         // Differs from the "start" branch only in alignment and group key; keep
                         // the two in step when editing.
                         LayoutPolicy policy2 = SeriesLayoutUtils.boxMeasurePolicy(ComposeKeys.END_ALIGNMENT, false);
                         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals2 = composer.currentCompositionLocalMap();
-                        Modifier2 materialized2 = m32.materializeModifier(composer, boxModifier2);
+                        Modifier materialized2 = m32.materializeModifier(composer, boxModifier2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -99,7 +101,7 @@ public final class StepIndicatorContent implements ComposeFunction {
         return Unit2.INSTANCE;
     }
 
-    private Unit2 drawDuration(t26 composer) {
+    private Unit drawDuration(t26 composer) {
         AlbumScreenKt.durationDisplay(this.color, this.position, this.label, composer, BitUtils.updateChangedFlags(1));
         return Unit2.INSTANCE;
     }

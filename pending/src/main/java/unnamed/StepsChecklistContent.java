@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda shared by several screens; {@code type} picks which body runs.
@@ -77,7 +78,7 @@ public final class StepsChecklistContent implements ComposeFunction {
         this.sixth = card;
     }
 
-    public StepsChecklistContent(ItemCard post, Modifier2 fill, boolean modifier, SliderColors step, Action3 colors, ComposeLambda6 label, Composer3 tile, int i2) {
+    public StepsChecklistContent(ItemCard post, Modifier fill, boolean modifier, SliderColors step, Action3 colors, ComposeLambda6 label, Composer3 tile, int i2) {
         this.type = (byte) 4;
         this.first = post;
         this.second = fill;
@@ -89,7 +90,7 @@ public final class StepsChecklistContent implements ComposeFunction {
         this.flags = i2;
     }
 
-    public StepsChecklistContent(boolean draft, ValueProvider3 publish, Modifier2 filter, SectionSpec avatars, Composer2 skeleton, ComposeLambda6 list, Composer3 previews, int i) {
+    public StepsChecklistContent(boolean draft, ValueProvider3 publish, Modifier filter, SectionSpec avatars, Composer2 skeleton, ComposeLambda6 list, Composer3 previews, int i) {
         this.type = (byte) 3;
         this.flag = draft;
         this.sixth = publish;
@@ -150,11 +151,11 @@ public final class StepsChecklistContent implements ComposeFunction {
                         // Each chunk becomes one full-width node whose children are emitted before
                         // it is closed by the matching endGroup(true).
                         for (List looks2 : (Iterable<List>) list) {
-                            Modifier2 f = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
+                            Modifier f = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
                             MeasurePolicy2 a = LayoutPolicies.columnPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), ComposeKeys.TOP, outputStream, 6);
                             int currentCompositeKeyHash = Long.hashCode(outputStream.compositeKeyHash);
                             CompositionContext currentCompositionLocals = outputStream.currentCompositionLocals();
-                            Modifier2 materializeModifier = TimeUtils.fillWith(outputStream, f);
+                            Modifier materializeModifier = TimeUtils.fillWith(outputStream, f);
                             outputStream.startReusableNode();
                             // A new layout node is created only while inserting; on recomposition
                             // the existing node is reused, and in both cases its measure policy,
@@ -179,7 +180,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 ColumnMeasurePolicy columnPolicy = StackPolicies.measurePolicy(new BorderStroke(4.0f, true, new BitmapConfigs()), ComposeKeys.CENTER_HORIZONTALLY, outputStream, 54);
                                 int currentCompositeKeyHash2 = Long.hashCode(outputStream.compositeKeyHash);
                                 CompositionContext currentCompositionLocals2 = outputStream.currentCompositionLocals();
-                                Modifier2 materializeModifier2 = TimeUtils.fillWith(outputStream, weight);
+                                Modifier materializeModifier2 = TimeUtils.fillWith(outputStream, weight);
                                 outputStream.startReusableNode();
                                 if (outputStream.inserting) {
                                     outputStream.createNode(LayoutNode.m0);
@@ -233,10 +234,10 @@ public final class StepsChecklistContent implements ComposeFunction {
                 CoroutineSupport.render((Journal) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.flags, this.flag, (Callback3) this.fifth, (ValueProvider3) this.sixth, (OutputStream) obj, BuilderUtil.changed(9));
                 return Unit2.INSTANCE;
             case 3:
-                ToggleContent.render(this.flag, (ValueProvider3) this.sixth, (Modifier2) this.first, (SectionSpec) this.second, (Composer2) this.third, (ComposeLambda6) this.fourth, (Composer3) this.fifth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));
+                ToggleContent.render(this.flag, (ValueProvider3) this.sixth, (Modifier) this.first, (SectionSpec) this.second, (Composer2) this.third, (ComposeLambda6) this.fourth, (Composer3) this.fifth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));
                 return Unit2.INSTANCE;
             case 4:
-                CommunityFlow.render((ItemCard) this.first, (Modifier2) this.second, this.flag, (SliderColors) this.third, (Action3) this.fourth, (ComposeLambda6) this.fifth, (Composer3) this.sixth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));
+                CommunityFlow.render((ItemCard) this.first, (Modifier) this.second, this.flag, (SliderColors) this.third, (Action3) this.fourth, (ComposeLambda6) this.fifth, (Composer3) this.sixth, (OutputStream) obj, BuilderUtil.changed(this.flags | 1));
                 return Unit2.INSTANCE;
             default:
                 // Type 5 lands here; like type 2 it passes flags as an argument and uses a

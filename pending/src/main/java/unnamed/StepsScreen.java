@@ -10,6 +10,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the steps screen: header, board title, a short explanation, a selectable frame grid, an
@@ -123,14 +124,14 @@ public final class StepsScreen implements ComposeFunction {
                 composer.startReplaceGroup(-1393402216);
                 // The list takes the full width and scrolls vertically, so long frame lists scroll
                 // inside the column.
-                UiModifier listModifier = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.b.j(0.0F,
+                Modifier listModifier = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.b.j(0.0F,
                         320.0F, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0F)),
                         ModifierUtils.rememberScroll(0, 1, composer), true);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiKeys.start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();
-                UiModifier columnModifier = ModifierUtils.materialize(composer, listModifier);
+                Modifier columnModifier = ModifierUtils.materialize(composer, listModifier);
                 UiNodeInfo.companion.getClass();
                 // Creates the node on first insertion and reuses it on recomposition. The policy,
                 // locals, key hash and modifier are then written onto that node in this order.
@@ -147,12 +148,12 @@ public final class StepsScreen implements ComposeFunction {
                 composer.startReplaceGroup(1304646922);
                 // frames are laid out in rows of four
                 for (List row : (ArrayList<List>) CollectionUtils.chunked(frameList, 4)) {
-                    UiModifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new SpacingAlignment()), UiKeys.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                     UiNodeInfo.companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -176,14 +177,14 @@ public final class StepsScreen implements ComposeFunction {
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        UiModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        UiModifier border;
+                        Modifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        Modifier border;
                         if (contains) {
                             border = BorderUtils.border(modifier, 2.0F, colors.accent, Shapes2.rounded(8.0F));
                         } else {
                             border = modifier;
                         }
-                        UiModifier cellModifier = weight.then(border);
+                        Modifier cellModifier = weight.then(border);
                         // Cells take clicks only when frames are shown and the screen is not
                         // read-only.
                         boolean clickEnabled = showFrames && !readOnly;
@@ -201,13 +202,13 @@ public final class StepsScreen implements ComposeFunction {
                             toggle = new FrameToggleAction(frame, headerIndex, selectedIds, (byte) 4);
                             composer.updateRememberedValue(toggle);
                         }
-                        UiModifier tagged = TestTags.tag(
+                        Modifier tagged = TestTags.tag(
                                 Clickables.clickable(cellModifier, clickEnabled, null, role, (ValueProvider3) toggle, 10),
                                 "ami-steps-frame-" + number);
                         BoxPolicy cellPolicy = BoxLayout.policy(topStart, false);
                         int cellHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap cellLocals = composer.currentLocals();
-                        UiModifier cellMaterialized = ModifierUtils.materialize(composer, tagged);
+                        Modifier cellMaterialized = ModifierUtils.materialize(composer, tagged);
                         UiNodeInfo.companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -220,7 +221,7 @@ public final class StepsScreen implements ComposeFunction {
                         ComposeHelpers.setKeyHash(cellHash, composer, setKeyHash, composer, hashHook);
                         ComposeSupport.set(setModifier, composer, cellMaterialized);
                         StepsComponents.frameImage(frame.image, null, composer, 0);
-                        UiModifier badgeShape = BorderUtils.clip(Modifiers2.padding(modifier, 4.0F), Shapes2.round);
+                        Modifier badgeShape = BorderUtils.clip(Modifiers2.padding(modifier, 4.0F), Shapes2.round);
                         long badgeColor;
                         // Selected frames get the theme primary badge with onAccent text.
                         // Unselected frames get surfaceMuted with textMuted text.
@@ -230,12 +231,12 @@ public final class StepsScreen implements ComposeFunction {
                         } else {
                             badgeColor = colors.surfaceMuted;
                         }
-                        UiModifier badge = Modifiers2.symmetricPadding(
+                        Modifier badge = Modifiers2.symmetricPadding(
                                 Modifiers2.background(badgeShape, badgeColor, rectangle), 5.0F, 1.0F);
                         BoxPolicy badgePolicy = BoxLayout.policy(topStart, false);
                         int badgeHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap badgeLocals = composer.currentLocals();
-                        UiModifier badgeMaterialized = ModifierUtils.materialize(composer, badge);
+                        Modifier badgeMaterialized = ModifierUtils.materialize(composer, badge);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -280,11 +281,11 @@ public final class StepsScreen implements ComposeFunction {
             // selected.
             if (showFrames && !((List) selectedIds.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1391828470);
-                UiModifier fieldBoxModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                Modifier fieldBoxModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                 BoxPolicy fieldPolicy = BoxLayout.policy(topStart, false);
                 int fieldHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap fieldLocals = composer.currentLocals();
-                UiModifier fieldMaterialized = ModifierUtils.materialize(composer, fieldBoxModifier);
+                Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldBoxModifier);
                 UiNodeInfo.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -303,7 +304,7 @@ public final class StepsScreen implements ComposeFunction {
                 TextStyle2 fieldStyle = TextStyle2.copyOf(TextStyles.sized(fieldSize, fieldWeight), colors.textPrimary,
                         0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 CursorBrush cursor = new CursorBrush(colors.textPrimary);
-                UiModifier fieldModifier = TestTags.tag(Modifiers2.symmetricPadding(BorderUtils.border(
+                Modifier fieldModifier = TestTags.tag(Modifiers2.symmetricPadding(BorderUtils.border(
                         Modifiers2.background(BorderUtils.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                                 Shapes2.rounded(12.0F)), colors.inputBackground, rectangle),
                         1.0F, colors.inputBorder, Shapes2.rounded(12.0F)), 12.0F, 10.0F), "ami-steps-fix-words");
@@ -321,7 +322,7 @@ public final class StepsScreen implements ComposeFunction {
                 // Its group is opened by startAndGet and closed below.
                 if (((String) fixWords.getValue()).length() == 0) {
                     String hint = GroupStrings.startAndGet(composer, -1239321312, context, R.string.ami_steps_fixWords);
-                    UiModifier hintModifier = Modifiers2.symmetricPadding(modifier, 12.0F, 10.0F);
+                    Modifier hintModifier = Modifiers2.symmetricPadding(modifier, 12.0F, 10.0F);
                     TextStyle2 hintStyle = TextStyles.sized(ComposeSupport.sp(13.5), fieldWeight);
                     TextViews.text(hint, hintModifier, colors.placeholder, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 48, 0, 131064);

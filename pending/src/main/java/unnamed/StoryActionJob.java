@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.SocialStory;
 
 /**
@@ -46,7 +47,7 @@ public final class StoryActionJob implements Callback3 {
     @Override
     public final Object update(Object mediaTypeObj) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object storyIndexObj = this.repository;
         Object textStateObj = this.requester;
         Object statusStateObj = this.mediaState;

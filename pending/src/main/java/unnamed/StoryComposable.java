@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class StoryComposable implements ComposeFunction {
@@ -28,7 +29,7 @@ public final class StoryComposable implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte id = this.$$id;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         EmptyMarker2 emptyMarker2 = Keys.EMPTY;
         ColorScheme2 colorScheme2 = this.$colorScheme;
         Context context = this.$context;

@@ -10,6 +10,7 @@ import biz.dalbenia.app.feed.SocialStory;
 import java.time.OffsetDateTime;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one story inside a constraints box: the media, a loading bar, left and right tap zones,
@@ -139,8 +140,8 @@ public final class StoryContent implements ComposeLambda6 {
             // high. With maxWidth 500 the width is 450 and the height is 800, so the frame always
             // fits both bounds.
             float height = width * 16.0F / 9.0F;
-            UiModifier base = EmptyModifier.INSTANCE;
-            UiModifier frameModifier = ModifierShapes.clip(androidx.compose.foundation.layout.b.h(
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier frameModifier = ModifierShapes.clip(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.t(boxScope.align(base, center), width), height),
                     CornerShapes.roundedAll(0.0F));
             BoxPolicy framePolicy = BoxLayouts.measurePolicy(topStart, false);
@@ -148,7 +149,7 @@ public final class StoryContent implements ComposeLambda6 {
             // node is opened. This same pattern repeats for every layout node below.
             int frameHash = Long.hashCode(CompositeKeys.currentHash(composer));
             LocalMap frameLocals = composer.currentCompositionLocalMap();
-            UiModifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
+            Modifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             boolean frameInserting = ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer);
             NodeConstructor constructor = LayoutNode.m0;
             if (frameInserting) {
@@ -208,12 +209,12 @@ public final class StoryContent implements ComposeLambda6 {
                 composer.endReplaceGroup();
             }
             // Tap zones
-            UiModifier tapRowModifier = ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.e(base), 0.0F,
+            Modifier tapRowModifier = ListUtils2.paddingWithDefaults(androidx.compose.foundation.layout.b.e(base), 0.0F,
                     60.0F, 0.0F, 80.0F, 5);
             RowPolicy tapRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
             int tapRowHash = Long.hashCode(CompositeKeys.currentHash(composer));
             LocalMap tapRowLocals = composer.currentCompositionLocalMap();
-            UiModifier tapRowMaterialized = ModifierMaterializer.materialize(composer, tapRowModifier);
+            Modifier tapRowMaterialized = ModifierMaterializer.materialize(composer, tapRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -226,7 +227,7 @@ public final class StoryContent implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, tapRowMaterialized);
             // The left zone is 30% of the frame width. A 400 wide frame gives 120, and the right
             // zone takes the rest through weight 1.
-            UiModifier leftModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.d(base),
+            Modifier leftModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.d(base),
                     width * 0.3F);
             StoryCursor storyCursor = cursor;
             // Each remembered callback runs its own changedInstance check, even on the same
@@ -259,7 +260,7 @@ public final class StoryContent implements ComposeLambda6 {
             Action1 onLeftRelease = (Action1) leftReleaseValue;
             BoxLayouts.box(PointerInputModifiers.pointerInput(leftModifier, unit,
                     new TapGestureHandler(onLeftPress, onLeftRelease, onLeftTap, (byte) 2)), composer, 0);
-            UiModifier rightModifier = ComposeSupport.weight(1.0F, androidx.compose.foundation.layout.b.d(base), true);
+            Modifier rightModifier = ComposeSupport.weight(1.0F, androidx.compose.foundation.layout.b.d(base), true);
             boolean rightCursorChanged = composer.changedInstance(storyCursor);
             Object rightTapValue = composer.rememberedValue();
             if (rightCursorChanged || rightTapValue == empty) {
@@ -344,15 +345,15 @@ public final class StoryContent implements ComposeLambda6 {
                             placementValue = new OverlayPlacement((byte) 1, width, height, overlay);
                             composer.updateRememberedValue(placementValue);
                         }
-                        UiModifier placed = AppUtils.layoutModifier(base, (ComposeLambda6) placementValue);
+                        Modifier placed = AppUtils.layoutModifier(base, (ComposeLambda6) placementValue);
                         LenientDouble rotation = overlay.rotation;
                         // A missing rotation is taken as 0. The double is narrowed to float.
-                        UiModifier rotated = AlbumScreenContent.applyShadowElevation(placed,
+                        Modifier rotated = AlbumScreenContent.applyShadowElevation(placed,
                                 (float) (rotation != null ? rotation.value : 0.0));
                         BoxPolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int overlayHash = Long.hashCode(CompositeKeys.currentHash(composer));
                         LocalMap overlayLocals = composer.currentCompositionLocalMap();
-                        UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, rotated);
+                        Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, rotated);
                         if (ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer)) {
                             composer.createNode(constructor);
                         } else {
@@ -427,12 +428,12 @@ public final class StoryContent implements ComposeLambda6 {
             // Header and controls fade out while the story is held.
             ValueState chromeAlpha = FloatAnimations.animateFloat(((Boolean) pressedState.getValue()).booleanValue() ? 0.0F
                     : 1.0F, null, "chrome", composer, 3072, 22);
-            UiModifier chromeModifier = ModifierExtensions.alpha(androidx.compose.foundation.layout.b.e(base),
+            Modifier chromeModifier = ModifierExtensions.alpha(androidx.compose.foundation.layout.b.e(base),
                     ((Number) chromeAlpha.getValue()).floatValue());
             ColumnPolicy chromePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int chromeHash = Long.hashCode(CompositeKeys.currentHash(composer));
             LocalMap chromeLocals = composer.currentCompositionLocalMap();
-            UiModifier chromeMaterialized = ModifierMaterializer.materialize(composer, chromeModifier);
+            Modifier chromeMaterialized = ModifierMaterializer.materialize(composer, chromeModifier);
             if (ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer)) {
                 composer.createNode(constructor);
             } else {
@@ -443,12 +444,12 @@ public final class StoryContent implements ComposeLambda6 {
             KeyHashUpdater.update(chromeHash, composer, applyKeyHash, composer, setKeyHash);
             ComposeUpdater.set(setModifier, composer, chromeMaterialized);
             // Progress bars, one per story of the group.
-            UiModifier barsModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 8.0F, 8.0F);
+            Modifier barsModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 8.0F, 8.0F);
             RowPolicy barsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new StartAligner()),
                     topAlign, composer, 6);
             int barsHash = Long.hashCode(CompositeKeys.currentHash(composer));
             LocalMap barsLocals = composer.currentCompositionLocalMap();
-            UiModifier barsMaterialized = ModifierMaterializer.materialize(composer, barsModifier);
+            Modifier barsMaterialized = ModifierMaterializer.materialize(composer, barsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -480,13 +481,13 @@ public final class StoryContent implements ComposeLambda6 {
                         throw null;
                     }
                     SocialStory barStory = (SocialStory) item;
-                    UiModifier barShape = ModifierShapes.clip(ComposeShortcuts.weightedBar(1.0F, 2.0F, true),
+                    Modifier barShape = ModifierShapes.clip(ComposeShortcuts.weightedBar(1.0F, 2.0F, true),
                             CornerShapes.CIRCLE);
-                    UiModifier barBackground = ListUtils2.backgroundColor(palette.progressTrack, barShape);
+                    Modifier barBackground = ListUtils2.backgroundColor(palette.progressTrack, barShape);
                     BoxPolicy barPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int barHash = Long.hashCode(CompositeKeys.currentHash(composer));
                     LocalMap barLocals = composer.currentCompositionLocalMap();
-                    UiModifier barMaterialized = ModifierMaterializer.materialize(composer, barBackground);
+                    Modifier barMaterialized = ModifierMaterializer.materialize(composer, barBackground);
                     if (ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer)) {
                         composer.createNode(constructor);
                     } else {
@@ -501,7 +502,7 @@ public final class StoryContent implements ComposeLambda6 {
                     // later ones are empty. With 5 stories, cursor 2 and progress 0.4 the values
                     // are 1, 1, 0.4, 0, 0. Clamping to 0..1 keeps a progress value outside that
                     // range from spilling over.
-                    UiModifier barFill = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.f(base,
+                    Modifier barFill = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.f(base,
                             RangeUtils.coerceIn(barIndex < currentIndex ? 1.0F : barIndex == currentIndex
                                     ? progress.current() : 0.0F, 0.0F, 1.0F)));
                     BoxLayouts.box(ListUtils2.backgroundColor(ColorAlphaHelper.WHITE, barFill), composer, 0);
@@ -512,13 +513,13 @@ public final class StoryContent implements ComposeLambda6 {
             }
             // Closes the bars row. The chrome column stays open for the header.
             composer.endNode();
-            UiModifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 12.0F, 4.0F);
+            Modifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 12.0F, 4.0F);
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int headerHash = Long.hashCode(CompositeKeys.currentHash(composer));
             LocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             if (ComposeSupport.startNode(ApplierCheck.UI_APPLIER, composer)) {
                 composer.createNode(constructor);
             } else {
@@ -529,7 +530,7 @@ public final class StoryContent implements ComposeLambda6 {
             KeyHashUpdater.update(headerHash, composer, applyKeyHash, composer, setKeyHash);
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiModifier authorModifier = RowWeights.weight(rowScope, base, 1.0F);
+            Modifier authorModifier = RowWeights.weight(rowScope, base, 1.0F);
             // The profile click is rebuilt when the group, openProfile or close changes.
             boolean authorChanged = composer.changedInstance(storyGroup) | composer.changed(openProfile)
                     | composer.changed(close);
@@ -538,13 +539,13 @@ public final class StoryContent implements ComposeLambda6 {
                 authorClickValue = new ProfileClickAction(storyGroup, openProfile, close, (byte) 14);
                 composer.updateRememberedValue(authorClickValue);
             }
-            UiModifier authorClickable = ModifierExtensions.clickable(authorModifier, false, null, null,
+            Modifier authorClickable = ModifierExtensions.clickable(authorModifier, false, null, null,
                     (Action0) authorClickValue, 15);
             RowPolicy authorPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int authorHash = Long.hashCode(CompositeKeys.currentHash(composer));
             LocalMap authorLocals = composer.currentCompositionLocalMap();
-            UiModifier authorMaterialized = ModifierMaterializer.materialize(composer, authorClickable);
+            Modifier authorMaterialized = ModifierMaterializer.materialize(composer, authorClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -567,7 +568,7 @@ public final class StoryContent implements ComposeLambda6 {
             ColumnPolicy namePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int nameHash = Long.hashCode(CompositeKeys.currentHash(composer));
             LocalMap nameLocals = composer.currentCompositionLocalMap();
-            UiModifier nameMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier nameMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -660,7 +661,7 @@ public final class StoryContent implements ComposeLambda6 {
                         centerVertically, composer, 54);
                 int viewsHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 LocalMap viewsLocals = composer.currentCompositionLocalMap();
-                UiModifier viewsMaterialized = ModifierMaterializer.materialize(composer, base);
+                Modifier viewsMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -733,19 +734,19 @@ public final class StoryContent implements ComposeLambda6 {
             // Reply bar for viewers who don't own the story.
             if (storyGroup != null && !storyGroup.isOwner) {
                 composer.startReplaceGroup(716090782);
-                UiModifier replyBase = androidx.compose.foundation.layout.b.g(base);
+                Modifier replyBase = androidx.compose.foundation.layout.b.g(base);
                 ColorAlphaHelper[] gradientColors = new ColorAlphaHelper[2];
                 gradientColors[0] = ColorAlphaHelper.fromColor(ColorAlphaHelper.TRANSPARENT);
                 long black = ColorAlphaHelper.BLACK;
                 // A vertical gradient from transparent to 70% black behind the reply area.
                 gradientColors[1] = ColorAlphaHelper.fromColor(ColorAlphaHelper.withAlpha(0.7F, black));
-                UiModifier replyModifier = InsetsModifiers.insetsPadding(ListUtils2.paddingAll(ListUtils2.backgroundBrush(
+                Modifier replyModifier = InsetsModifiers.insetsPadding(ListUtils2.paddingAll(ListUtils2.backgroundBrush(
                         replyBase, BrushFactory.verticalGradient(ListUtils2.listOf(gradientColors), 0.0F, 14), null, 6),
                         12.0F));
                 ColumnPolicy replyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int replyHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 LocalMap replyLocals = composer.currentCompositionLocalMap();
-                UiModifier replyMaterialized = ModifierMaterializer.materialize(composer, replyModifier);
+                Modifier replyMaterialized = ModifierMaterializer.materialize(composer, replyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -776,16 +777,16 @@ public final class StoryContent implements ComposeLambda6 {
                 if (hint != null) {
                     composer.startReplaceGroup(1473601490);
                     CornerShape hintShape = CornerShapes.roundedAll(12.0F);
-                    UiModifier hintClip = ModifierShapes.clip(ListUtils2.paddingWithDefaults(
+                    Modifier hintClip = ModifierShapes.clip(ListUtils2.paddingWithDefaults(
                             androidx.compose.foundation.layout.b.g(base), 0.0F, 0.0F, 0.0F, 8.0F, 7), hintShape);
-                    UiModifier hintModifier = ListUtils2.paddingSides(ModifierShapes.border(
+                    Modifier hintModifier = ListUtils2.paddingSides(ModifierShapes.border(
                             ListUtils2.backgroundColor(palette.surface, hintClip), 1.0F, palette.outline, hintShape),
                             12.0F, 4.0F, 4.0F, 4.0F);
                     RowPolicy hintPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                             new StartAligner()), centerVertically, composer, 54);
                     int hintHash = Long.hashCode(CompositeKeys.currentHash(composer));
                     LocalMap hintLocals = composer.currentCompositionLocalMap();
-                    UiModifier hintMaterialized = ModifierMaterializer.materialize(composer, hintModifier);
+                    Modifier hintMaterialized = ModifierMaterializer.materialize(composer, hintModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -820,17 +821,17 @@ public final class StoryContent implements ComposeLambda6 {
                     composer.startReplaceGroup(1474811389);
                     composer.endReplaceGroup();
                 }
-                UiModifier inputBase = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base),
+                Modifier inputBase = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base),
                         44.0F);
                 CornerShape inputShape = CornerShapes.CIRCLE;
-                UiModifier inputClip = ModifierShapes.clip(inputBase, inputShape);
-                UiModifier inputModifier = ListUtils2.paddingWithDefaults(ModifierShapes.border(ListUtils2.backgroundColor(
+                Modifier inputClip = ModifierShapes.clip(inputBase, inputShape);
+                Modifier inputModifier = ListUtils2.paddingWithDefaults(ModifierShapes.border(ListUtils2.backgroundColor(
                         ColorAlphaHelper.withAlpha(0.1F, palette.onSurface), inputClip), 1.0F, palette.outline,
                         inputShape), 16.0F, 0.0F, 4.0F, 0.0F, 10);
                 RowPolicy inputPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int inputHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 LocalMap inputLocals = composer.currentCompositionLocalMap();
-                UiModifier inputMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
+                Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -869,7 +870,7 @@ public final class StoryContent implements ComposeLambda6 {
                 }
                 Action1 onImeSend = (Action1) imeValue;
                 KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, null, onImeSend, 31);
-                UiModifier fieldModifier = MediaUiKt.textFieldModifier(PostComposablesKt.focusTarget(
+                Modifier fieldModifier = MediaUiKt.textFieldModifier(PostComposablesKt.focusTarget(
                         RowWeights.weight(rowScope, base, 1.0F), focus));
                 Object focusValue = composer.rememberedValue();
                 // The focus and text-change handlers are created once per slot and keep the states
@@ -878,7 +879,7 @@ public final class StoryContent implements ComposeLambda6 {
                     focusValue = new FocusHandler(text, typing, dismissedHint, (byte) 14);
                     composer.updateRememberedValue(focusValue);
                 }
-                UiModifier focusModifier = ModifierExtensions.onFocusChanged(fieldModifier, (Action1) focusValue);
+                Modifier focusModifier = ModifierExtensions.onFocusChanged(fieldModifier, (Action1) focusValue);
                 Object changeValue = composer.rememberedValue();
                 if (changeValue == empty) {
                     changeValue = new StateUpdate(text, (byte) 12);
@@ -912,13 +913,13 @@ public final class StoryContent implements ComposeLambda6 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1373643880);
-                UiModifier shareBase = androidx.compose.foundation.layout.b.p(ListUtils2.paddingWithDefaults(
+                Modifier shareBase = androidx.compose.foundation.layout.b.p(ListUtils2.paddingWithDefaults(
                         ListUtils2.paddingWithDefaults(boxInstance.align(base, LayoutConstants.BOTTOM_END), 0.0F, 0.0F,
                                 12.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F,
                         storyGroup != null && storyGroup.isOwner ? 16.0F : 76.0F, 7), 44.0F);
                 CornerShape shareShape = CornerShapes.CIRCLE;
-                UiModifier shareClip = ModifierShapes.clip(shareBase, shareShape);
-                UiModifier shareModifier = ModifierExtensions.alpha(ModifierShapes.border(ListUtils2.backgroundColor(
+                Modifier shareClip = ModifierShapes.clip(shareBase, shareShape);
+                Modifier shareModifier = ModifierExtensions.alpha(ModifierShapes.border(ListUtils2.backgroundColor(
                         ColorAlphaHelper.withAlpha(0.5F, ColorAlphaHelper.BLACK), shareClip), 1.0F,
                         palette.outlineVariant, shareShape), ((Number) chromeAlpha.getValue()).floatValue());
                 boolean shareChanged = composer.changedInstance(shownStory) | composer.changedInstance(storyGroup)
@@ -930,12 +931,12 @@ public final class StoryContent implements ComposeLambda6 {
                     shareValue = new StoryMenuAction(shownStory, storyGroup, share, paused, shareState, (byte) 22);
                     composer.updateRememberedValue(shareValue);
                 }
-                UiModifier shareClickable = ModifierExtensions.clickable(shareModifier, false, null, null,
+                Modifier shareClickable = ModifierExtensions.clickable(shareModifier, false, null, null,
                         (Action0) shareValue, 15);
                 BoxPolicy sharePolicy = BoxLayouts.measurePolicy(center, false);
                 int shareHash = Long.hashCode(CompositeKeys.currentHash(composer));
                 LocalMap shareLocals = composer.currentCompositionLocalMap();
-                UiModifier shareMaterialized = ModifierMaterializer.materialize(composer, shareClickable);
+                Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

@@ -4,6 +4,7 @@ public final class StoryContinuation extends ChildNode {
     public int label;
     public final ProfileRequest this$0;
     public Object result;
+    public Object storyKey;
 
     public StoryContinuation(ProfileRequest profileRequest, ChildNode continuation) {
         super(continuation);

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.feed.SocialStory;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 draws the quiz overlay, and any other value draws the reaction sticker. Every size is
@@ -115,11 +116,11 @@ public final class StoryOverlayContent implements ComposeLambda6 {
                         TextRenderer.drawText(label, PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, f4, 7), labelColor, 0L, null, null, 0L, null, new ColorStyle(3), 0L, 0, false, 0, 0, null, copy3, composer2, 0, 0, 130040);
                         composer2.endGroup(false);
                     }
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 34.0f * f);
+                    Modifier modifier2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 34.0f * f);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(ComposeKeys.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer2.keyHash);
                     LocalsMap locals = composer2.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier2);
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, modifier2);
                     ComposeInspector.INSTANCE.getClass();
                     composer2.startNode();
                     // A new node is created on first insertion and reused on later passes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +11,7 @@ import biz.dalbenia.app.feed.SocialStory;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with two layouts picked by kind. Kind 0 draws a countdown from overlay data and

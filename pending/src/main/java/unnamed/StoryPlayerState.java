@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class StoryPlayerState implements ComposeFunction {
     public final ChatWorkflow workflow;
-    public final Modifier2 worker;
+    public final Modifier worker;
     public final ScreenModifier gate;
     public final ContentRowSpec spec;
     public final float size;
@@ -20,7 +22,7 @@ public final class StoryPlayerState implements ComposeFunction {
     /**
      * changed and defaults are narrowed to short, so only their low 16 bits are kept.
      */
-    public StoryPlayerState(ChatWorkflow chatWorkflow, Modifier2 modifier2, ScreenModifier screenModifier, ContentRowSpec spec, float size, ColumnAlignment columnAlignment, ContentRowStyle style, boolean inline, Callback3 callback, NullDataSource nullDataSource, FeedHelper feedHelper, OverscrollController overscrollController, Action action, int changed, int defaults) {
+    public StoryPlayerState(ChatWorkflow chatWorkflow, Modifier modifier2, ScreenModifier screenModifier, ContentRowSpec spec, float size, ColumnAlignment columnAlignment, ContentRowStyle style, boolean inline, Callback3 callback, NullDataSource nullDataSource, FeedHelper feedHelper, OverscrollController overscrollController, Action action, int changed, int defaults) {
         this.workflow = chatWorkflow;
         this.worker = modifier2;
         this.gate = screenModifier;

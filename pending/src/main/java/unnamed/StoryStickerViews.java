@@ -12,6 +12,7 @@ import biz.dalbenia.app.feed.SocialStory;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class StoryStickerViews {
     public static final void renderStoryBlock(OverlayState overlay, String topic, String imageUrl, boolean generating,
@@ -52,14 +53,14 @@ public abstract class StoryStickerViews {
                 header = new StringBuilder(storyLabel).append(" \u00b7 ").append(topic).append(" \u00b7 ").append(hours)
                         .toString();
             }
-            UiModifier cardModifier = CommonUtils.padding(CommonUtils.background(ClipModifier.clip(
+            Modifier cardModifier = CommonUtils.padding(CommonUtils.background(ClipModifier.clip(
                     androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), ShapeUtils.roundedAll(16.0F)),
                     colors.card, LayoutDefaults.rectangleShape), 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -200,7 +201,7 @@ public abstract class StoryStickerViews {
             FocusHandle focus = (FocusHandle) (focusValue == empty ? ComposeHelpers.createFocusRequester(composer)
                     : focusValue);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
             // The row reacts only when an action exists, the field is enabled and it is not
             // already editing. The chevron below uses the same condition, so it shows exactly when
             // a tap does something.
@@ -218,14 +219,14 @@ public abstract class StoryStickerViews {
                 composer.updateRememberedValue(action);
                 clickValue = action;
             }
-            UiModifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
+            Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
                     ClickableModifier.clickable(fullWidth, clickable, null, role, (ClickAction) clickValue, 10));
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -250,7 +251,7 @@ public abstract class StoryStickerViews {
                     new SpacedArrangement(1.0F, true, new SpacingAlignment()), ComposeKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -296,7 +297,7 @@ public abstract class StoryStickerViews {
                 }
                 ValueCallback onDone = (ValueCallback) doneValue;
                 InputConstraints keyboardActions = new InputConstraints(onDone, null, null, 62);
-                UiModifier focusModifier = MiscUtils.focusRequester(
+                Modifier focusModifier = MiscUtils.focusRequester(
                         androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), focus);
                 // The focus-change callback captures the same inputs as the done callback and is
                 // rebuilt under the same condition.
@@ -306,7 +307,7 @@ public abstract class StoryStickerViews {
                     focusChangeValue = new LabeledFieldCallback(editing, value, onValueChange, draftText);
                     composer.updateRememberedValue(focusChangeValue);
                 }
-                UiModifier fieldModifier = ClickableModifier.onFocusChanged(focusModifier,
+                Modifier fieldModifier = ClickableModifier.onFocusChanged(focusModifier,
                         (ValueCallback) focusChangeValue);
                 // The change handler captures maxLength and the draft holder, so only a maxLength
                 // change rebuilds it.
@@ -326,7 +327,7 @@ public abstract class StoryStickerViews {
                         new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap valueLocalMap = composer.currentCompositionLocalMap();
-                UiModifier valueModifier = ComposedModifiers.materialize(composer, modifierCompanion);
+                Modifier valueModifier = ComposedModifiers.materialize(composer, modifierCompanion);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -468,7 +469,7 @@ public abstract class StoryStickerViews {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -501,7 +502,7 @@ public abstract class StoryStickerViews {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -512,14 +513,14 @@ public abstract class StoryStickerViews {
             ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposeUpdater.set(setModifier, composer, columnModifier);
-            UiModifier fieldsModifier = CommonUtils.paddingSymmetric(12.0F, 0.0F, 2,
+            Modifier fieldsModifier = CommonUtils.paddingSymmetric(12.0F, 0.0F, 2,
                     CommonUtils.background(ClipModifier.clip(
                             androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ShapeUtils.roundedAll(12.0F)),
                             colors.surface, LayoutDefaults.rectangleShape));
             ColumnMeasurePolicy fieldsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.verticalTop, start, composer, 0);
             int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fieldsLocalMap = composer.currentCompositionLocalMap();
-            UiModifier fieldsMaterialized = ComposedModifiers.materialize(composer, fieldsModifier);
+            Modifier fieldsMaterialized = ComposedModifiers.materialize(composer, fieldsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -869,14 +870,14 @@ public abstract class StoryStickerViews {
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // 132 × 234.66667 is a 9:16 frame, since 132 × 16 / 9 = 234.666…
-            UiModifier frameModifier = CommonUtils.background(ClipModifier.clip(
+            Modifier frameModifier = CommonUtils.background(ClipModifier.clip(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifierCompanion,
                             132.0F), 234.66667F), ShapeUtils.roundedAll(16.0F)), colors.surface,
                     LayoutDefaults.rectangleShape);
             BoxMeasurePolicy framePolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, frameModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, frameModifier);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -898,7 +899,7 @@ public abstract class StoryStickerViews {
                 BoxMeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
                 int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap placeholderLocalMap = composer.currentCompositionLocalMap();
-                UiModifier placeholderModifier = ComposedModifiers.materialize(composer, fillMax);
+                Modifier placeholderModifier = ComposedModifiers.materialize(composer, fillMax);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -911,7 +912,7 @@ public abstract class StoryStickerViews {
                 ComposeUpdater.set(setModifier, composer, placeholderModifier);
                 if (generating) {
                     composer.startReplaceableGroup(-833190519);
-                    UiModifier spinnerSize = androidx.compose.foundation.layout.b.p(modifierCompanion, 18.0F);
+                    Modifier spinnerSize = androidx.compose.foundation.layout.b.p(modifierCompanion, 18.0F);
                     long spinnerColor = colors.accent;
                     ProgressKt.showProgress(spinnerSize, spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endGroup(false);
@@ -954,11 +955,11 @@ public abstract class StoryStickerViews {
                     offsetValue = new ComposeSwitchLambda(density, storyOverlay, (byte) 6);
                     composer.updateRememberedValue(offsetValue);
                 }
-                UiModifier offsetModifier = AppUtils.withContent(modifierCompanion, (OffsetProvider) offsetValue);
+                Modifier offsetModifier = AppUtils.withContent(modifierCompanion, (OffsetProvider) offsetValue);
                 BoxMeasurePolicy itemPolicy = BoxLayout.measurePolicy(topStart, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
-                UiModifier itemModifier = ComposedModifiers.materialize(composer, offsetModifier);
+                Modifier itemModifier = ComposedModifiers.materialize(composer, offsetModifier);
                 ComposeUiNodes.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -982,7 +983,7 @@ public abstract class StoryStickerViews {
                 // the frame.
                 StoryOverlayRenderer.drawOverlayWithReminder(storyOverlay, 132.0F, null, false, null, null, onTap,
                         composer, 1576368, 48);
-                UiModifier dragArea = ModifierFactory.INSTANCE.withLayerClip(modifierCompanion);
+                Modifier dragArea = ModifierFactory.INSTANCE.withLayerClip(modifierCompanion);
                 Boolean busyKey = busy;
                 Boolean textKey = isTextOverlay;
                 // The pointer handler captures busy, dragging, onOverlayChange, both overlay

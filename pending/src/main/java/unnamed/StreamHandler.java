@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 marks the layer dirty and requests redraw. Other variants draw its content scaled.
  */
@@ -14,7 +16,7 @@ public final class StreamHandler implements Callback3 {
 
     @Override // unnamed.Callback3
     public final Object apply(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         VectorLayer vectorLayer = this.owner;
         switch (this.variant) {
             case 0:

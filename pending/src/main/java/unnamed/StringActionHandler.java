@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies the received string as an edit to the item at the current index; kind picks the edit
  * type.
@@ -19,7 +21,7 @@ public final class StringActionHandler implements Callback3 {
     public final Object invoke(Object obj) {
         int h;
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         BorderStroke2 borderStroke2 = this.position;
         ReorderableList reorderableList = this.list;
         String str = (String) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns each emitted string into a card update. Configs 0 and 1 build a CardOp with distinct op
  * codes; any other config builds a CardEditAction.
@@ -18,7 +20,7 @@ public final class StringEmitter implements Callback3 {
    @Override
    public final Object emit(Object value) {
       byte config = this.config;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Callback3 mode = this.mode;
       Block source = this.source;
       String text = (String)value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that trims incoming text according to mode before forwarding it to onChange. maxLength
  * is the limit.
@@ -18,7 +20,7 @@ public final class StringLimiter implements Callback3 {
     @Override // unnamed.Callback3
     public final Object b(Object obj) {
         byte b = this.mode;
-        Unit2 unit = Unit2.a;
+        Unit unit = Unit2.a;
         int i = this.maxLength;
         Callback3 function1 = this.onChange;
         String str = (String)obj;

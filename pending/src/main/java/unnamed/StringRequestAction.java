@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes a String to dispatcher.replaceItem as a CardEdit inside a FeedEventHandler. Mode 0 uses
  * edit kind 14; any other mode uses kind 15. Both post with event kind 3 and take one timer.next()
@@ -22,7 +24,7 @@ public final class StringRequestAction implements Callback3 {
    @Override
    public final Object apply(Object value) {
       byte mode = this.mode;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       BorderStroke2 timer = this.timer;
       PageController dispatcher = this.dispatcher;
       Block owner = this.owner;

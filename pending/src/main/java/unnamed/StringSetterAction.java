@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets or forwards value according to kind. get2 always returns Unit2.INSTANCE.
  */
@@ -17,7 +19,7 @@ public final class StringSetterAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         MutableState2 ms = this.target;
         String v = this.value;
         switch (b) {

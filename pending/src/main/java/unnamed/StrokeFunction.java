@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws a name label and any other kind renders text blocks. source and extra are cast per
@@ -25,11 +27,11 @@ public final class StrokeFunction implements ComposeFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      xlc unit = xlc.a;
+      Unit unit = xlc.a;
       switch (this.kind) {
       case 0: {
          LabelData label = (LabelData) this.source;
-         Modifier2 modifier = (Modifier2) this.extra;
+         Modifier modifier = (Modifier) this.extra;
          t26 composer = (t26) o;
          int changed = my8.t(this.flags | 1);
          ArticleUiKt.drawNameLabel(label, this.threshold, this.paint, modifier, composer, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -53,7 +55,7 @@ public final class StudioActionLambda extends BaseAction implements ComposeFunct
    @Override
    public final Object invoke(Object first, Object second) {
       byte caseId = this.caseId;
-      xlc result = xlc.a;
+      Unit result = xlc.a;
       PagePlan updated = null;
       Object owner = this.owner;
       Object handler = this.handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 (three-argument constructor) is section content that can be skipped. Variant 1
  * (four-argument constructor) re-runs studioSection without a skip check.
@@ -20,7 +22,7 @@ public final class StudioSectionContent implements ComposeFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       FeedController callbacks = this.callbacks;
       AppViewModel scope = this.scope;
       FeedViewModel2 studio = this.studio;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 import biz.dalbenia.app.chat.PendingWrite;
@@ -38,7 +39,7 @@ public final class StyleSeed implements vy5 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         // Kinds 0 to 28 are explicit. Any other value gets the ProductEventWire wrapper from
         // default.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class StyledTextLambda implements ComposeFunction {
 	public final long fontSize;
 	public final long lineHeight;
@@ -12,7 +14,7 @@ public final class StyledTextLambda implements ComposeFunction {
 
 	public final FontWeight fontWeight;
 
-	public final Modifier2 sink;
+	public final Modifier sink;
 
 	public final Callback3 onTextLayout;
 
@@ -29,7 +31,7 @@ public final class StyledTextLambda implements ComposeFunction {
 	public final int changed2;
 	public final int defaultMask;
 
-	public StyledTextLambda(String name, Modifier2 sink, long color, long fontSize, FontWeight fontWeight, ChapterHeaderStyle fontFamily, long letterSpacing, TextDecoration2 textDecoration, TextAlign2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int hasMinlines, Callback3 onTextLayout, TextStyle3 style, int changed, int changed2, int defaultMask) {
+	public StyledTextLambda(String name, Modifier sink, long color, long fontSize, FontWeight fontWeight, ChapterHeaderStyle fontFamily, long letterSpacing, TextDecoration2 textDecoration, TextAlign2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int hasMinlines, Callback3 onTextLayout, TextStyle3 style, int changed, int changed2, int defaultMask) {
 		this.name = name;
 		this.sink = sink;
 		this.color = color;

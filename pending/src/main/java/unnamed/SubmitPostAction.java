@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -49,7 +50,7 @@ public final class SubmitPostAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Object refBody = this.refBody;
         Object loadingState = this.loadingState;
         Object fallback = this.fallback;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
+import androidx.compose.ui.Modifier;
 
 public final class SupportWindowContent implements ComposeFunction {
     public final String $title;
@@ -34,7 +36,7 @@ public final class SupportWindowContent implements ComposeFunction {
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap rowLocals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = DelayKt.materialize(composer, modifier);
+            Modifier rowModifier = DelayKt.materialize(composer, modifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -62,7 +64,7 @@ public final class SupportWindowContent implements ComposeFunction {
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberLayout(Closer.CENTER, ComposeKeys.LAYOUT_KEY, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = DelayKt.materialize(composer, weight);
+            Modifier columnModifier = DelayKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -99,12 +101,12 @@ public final class SupportWindowContent implements ComposeFunction {
             composer.endNode(true);
 
             // Level badge
-            Modifier2 badgeModifier = ListUtils2.padding(10.0F, 0.0F, 2,
+            Modifier badgeModifier = ListUtils2.padding(10.0F, 0.0F, 2,
                     ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(modifier, 28.0F), CornerShapes.defaultShape), colors.surface, Closer.CENTER_VERTICALLY));
             RowMeasurePolicy badgePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap badgeLocals = composer.currentLocals();
-            Modifier2 badgeMaterialized = DelayKt.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = DelayKt.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

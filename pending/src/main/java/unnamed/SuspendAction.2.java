@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.time.LocalDate;
@@ -38,7 +39,7 @@ public final class SuspendAction extends AbstractTypedNode implements ComposeFun
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       byte state = this.state;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Receiver r = (Receiver)continuation;
@@ -58,7 +59,7 @@ public final class SuspendAction extends AbstractTypedNode implements ComposeFun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       byte state = this.state;
       Object first = this.firstArg;
       Object second = this.secondArg;

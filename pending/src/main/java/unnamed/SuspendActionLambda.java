@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds draw the same thumbnail for the item.
  */
@@ -18,7 +20,7 @@ public final class SuspendActionLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         FeedItem item = this.item;
         Composer composer = (Composer) obj;
         switch (kind) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.episodes.Episode;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public final class SuspendDispatcher implements ComposeFunction {
     public final byte mode;
@@ -20,13 +22,13 @@ public final class SuspendDispatcher implements ComposeFunction {
     public final Object invoke(Object composer, Object obj) {
         Composer composer2 = (Composer) composer;
         ((Integer) obj).getClass();
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (mode) {
             case 0:
                 SeriesContent.seriesCard((String) this.first, (SeriesCardHandler) this.second, composer2, BitUtils.updateChangedFlags(flags | 1));
                 return unit2;
             case 1:
-                SeriesContent.sectionTitle((String) this.first, (Modifier2) this.second, composer2, BitUtils.updateChangedFlags(1), flags);
+                SeriesContent.sectionTitle((String) this.first, (Modifier) this.second, composer2, BitUtils.updateChangedFlags(1), flags);
                 return unit2;
             case 2:
                 AuthScreens.CachedDataLoader((AgentStoryLayout) this.first, (Callback3) this.second, composer2, BitUtils.updateChangedFlags(flags | 1));
@@ -44,7 +46,7 @@ public final class SuspendDispatcher implements ComposeFunction {
                 AlbumPickers.StatusLabel((ItemKind) this.first, (ProposalKind) this.second, composer2, BitUtils.updateChangedFlags(1), flags);
                 return unit2;
             case 7:
-                EpisodeEditorKt.storyStatusList((Episode) this.first, (Modifier2) this.second, composer2, BitUtils.updateChangedFlags(1), flags);
+                EpisodeEditorKt.storyStatusList((Episode) this.first, (Modifier) this.second, composer2, BitUtils.updateChangedFlags(1), flags);
                 return unit2;
             default:
                 String str = (String) this.first;

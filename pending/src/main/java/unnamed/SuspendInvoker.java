@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendInvoker implements ComposeFunction {
     public final byte flags;
     public final SendStatus host;
@@ -23,7 +25,7 @@ public final class SuspendInvoker implements ComposeFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int t = BitUtils.updateChangedFlags(1);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (this.flags) {
             case 0:
                 StateSync.render(this.host, this.state, this.withHeader, this.withFooter, this.leading, this.trailing, composer, t);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind builds a fresh instance with the same kind and runs it at once with Unit. Only the
  * third argument, the receiver, is used.
@@ -15,7 +17,7 @@ public final class SuspendLambda2 extends AbstractTypedNode implements ComposeLa
     @Override // unnamed.ComposeLambda6
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind48;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend block that requests focus on scope. Each invoke builds a new copy through create and
  * runs that copy, never this instance.
@@ -10,7 +12,7 @@ public final class SuspendLambdaTask extends AbstractTypedNode implements Compos
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         TaskScope taskScope = (TaskScope) scopeArg;
         Receiver continuation = (Receiver) continuationArg;
         switch (mode) {
@@ -40,7 +42,7 @@ public final class SuspendLambdaTask extends AbstractTypedNode implements Compos
     @Override
     public final Object invokeSuspend(Object result) {
         FocusTarget focusTarget = scope;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (mode) {
             case 0:
                 // A failed result is rethrown here, so focus is never requested after a failure.

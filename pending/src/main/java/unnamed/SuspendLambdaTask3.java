@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class SuspendLambdaTask3 extends AbstractTypedNode implements Compo
 
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      final Unit2 unit = Unit2.INSTANCE;
+      final Unit unit = Unit2.INSTANCE;
       switch (this.state) {
          case 0: {
             final CoroutineScope scope = (CoroutineScope) o;
@@ -117,7 +118,7 @@ public final class SuspendLambdaTask3 extends AbstractTypedNode implements Compo
    public final Object invokeSuspend(final Object o) {
       try {
          boolean result = true;
-         final Unit2 unit = Unit2.INSTANCE;
+         final Unit unit = Unit2.INSTANCE;
          final Object argument = this.argument;
          switch (this.state) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs navController.update with the captured description, alpha and enabled flag; both variants
  * behave identically.
@@ -27,7 +29,7 @@ public final class SuspendWrapper extends AbstractTypedNode implements ComposeFu
    @Override
    public final Object invoke(Object scope, Object completion) {
       byte variant = this.variant;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Receiver receiver = (Receiver)completion;
       switch(variant) {
@@ -56,7 +58,7 @@ public final class SuspendWrapper extends AbstractTypedNode implements ComposeFu
    @Override
    public final Object resumeWith(Object result) {
       byte variant = this.variant;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       boolean enabled = this.enabled;
       float alpha = this.alpha;
       String contentDescription = this.contentDescription;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 
 /**
@@ -32,7 +33,7 @@ public final class SuspendedRunner implements ComposeFunction {
     @Override
     public final Object invoke(Object changed, Object flags) {
         byte kind = this.kind;
-        Unit2 copy = Unit2.INSTANCE;
+        Unit copy = Unit2.INSTANCE;
         short callback = this.flags;
         ActionFunction callback2 = this.context;
         Object journal = this.source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class SwapOrDeleteOperation implements Callback3 {
     }
 
     // Deletes lengthBeforeCursor code points before the selection and lengthAfterCursor code points after it.
-    private Unit2 deleteSurroundingText(TextEditBuffer buffer) {
+    private Unit deleteSurroundingText(TextEditBuffer buffer) {
         // Negative lengths are reported through ArgumentChecks.fail before any counting starts.
         if (this.lengthBeforeCursor < 0 || this.lengthAfterCursor < 0) {
             ArgumentChecks.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public final class SwitchAction implements Callback3 {
         DraftResult draftResult = null;
         List list = null;
         Object candidate = null;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object fourth = this.fourth;
         Object first = this.first;
         Object third = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import biz.dalbenia.app.feed.AmbassadorRoster;
@@ -29,7 +30,7 @@ public final class SwitchContinuation extends o0c implements lz5 {
     @Override
     public final Object n(Object p1, Object p2) {
         byte kind = this.kind;
-        xlc result = xlc.a;
+        Unit result = xlc.a;
         // The default branch covers kind 0, kind 23 and any other value not listed. Only kinds 9,
         // 10 and 14 return what v returns; the rest discard it and return xlc.a.
         switch (kind) {

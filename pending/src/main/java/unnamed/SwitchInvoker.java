@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldCustomRole;
 import biz.dalbenia.app.core.WorldInfo;
@@ -226,7 +227,7 @@ public final class SwitchInvoker implements ComposeFunction {
         Object sixth = this.sixth;
         Object second = this.second;
         Object fourth = this.fourth;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object first = this.first;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.episodes.Episode;
 import biz.dalbenia.app.episodes.SceneNpc;
 import biz.dalbenia.app.feed.PostCard;
@@ -28,7 +29,7 @@ public final class SwitchLambda implements Callback3 {
     public final Object b(Object obj) {
         // Shared results: unt2 is the usual return value, list starts empty for cases 9 and 22,
         // and yes is the answer in case 18 when there is no filter.
-        Unit2 unt2 = Unit2.a;
+        Unit unt2 = Unit2.a;
         List list = EmptyListHolder.u;
         boolean yes = true;
         Object result = null;

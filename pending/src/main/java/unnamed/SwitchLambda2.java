@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds up to four untyped arguments and one int, and runs one of many calls chosen by switchId.
@@ -57,7 +59,7 @@ public final class SwitchLambda2 implements ComposeFunction {
         this.arg3 = onClick;
     }
 
-    public SwitchLambda2(UiModifier modifier, SectionModel section, SectionStyle style, UiState state, int flags) {
+    public SwitchLambda2(Modifier modifier, SectionModel section, SectionStyle style, UiState state, int flags) {
         switchId = 12;
         this.arg3 = modifier;
         this.arg1 = section;
@@ -173,7 +175,7 @@ public final class SwitchLambda2 implements ComposeFunction {
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
         Object arg2 = this.arg2;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object arg0 = this.arg0;
         switch (switchId) {
             case 0: {
@@ -187,7 +189,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             }
             case 1: {
                 String title = (String) arg2;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier modifier = (Modifier) arg1;
                 ContentPadding padding = (ContentPadding) arg0;
                 ValueProvider3 onClick = (ValueProvider3) arg3;
                 Composer p0 = (Composer) first;
@@ -196,7 +198,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             }
             case 2: {
                 ChapterModel chapter = (ChapterModel) arg2;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier modifier = (Modifier) arg1;
                 ValueConsumer onChange = (ValueConsumer) arg0;
                 ValueProvider3 onClick = (ValueProvider3) arg3;
                 Composer p0 = (Composer) first;
@@ -281,7 +283,7 @@ public final class SwitchLambda2 implements ComposeFunction {
                 return unit;
             }
             case 11: {
-                UiModifier modifier = (UiModifier) arg2;
+                Modifier modifier = (Modifier) arg2;
                 StatsModel stats = (StatsModel) arg1;
                 ValueProvider3 onClick = (ValueProvider3) arg3;
                 ValueConsumer onChange = (ValueConsumer) arg0;
@@ -290,7 +292,7 @@ public final class SwitchLambda2 implements ComposeFunction {
                 return unit;
             }
             case 12: {
-                UiModifier modifier = (UiModifier) arg3;
+                Modifier modifier = (Modifier) arg3;
                 SectionModel section = (SectionModel) arg1;
                 SectionStyle style = (SectionStyle) arg0;
                 UiState state = (UiState) arg2;
@@ -301,7 +303,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             case 13: {
                 WorldBrief brief = (WorldBrief) arg3;
                 ScreenConfig config = (ScreenConfig) arg2;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier modifier = (Modifier) arg1;
                 ValueConsumer onChange = (ValueConsumer) arg0;
                 Composer p0 = (Composer) first;
                 ContentScreensKt.WorldBriefCard(brief, config, modifier, onChange, p0, BitUtils.updateChangedFlags(flags | 1));
@@ -309,7 +311,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             }
             case 14: {
                 OptionsModel options = (OptionsModel) arg3;
-                UiModifier modifier = (UiModifier) arg2;
+                Modifier modifier = (Modifier) arg2;
                 ContentPadding padding = (ContentPadding) arg1;
                 ValueConsumer onSelect = (ValueConsumer) arg0;
                 Composer p0 = (Composer) first;
@@ -318,7 +320,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             }
             case 15: {
                 BannerModel banner = (BannerModel) arg3;
-                UiModifier modifier = (UiModifier) arg2;
+                Modifier modifier = (Modifier) arg2;
                 ComposeFunction content = (ComposeFunction) arg1;
                 ValueConsumer onChange = (ValueConsumer) arg0;
                 Composer p0 = (Composer) first;
@@ -384,7 +386,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             case 17: {
                 ScreenConfig config = (ScreenConfig) arg2;
                 HeaderModel header = (HeaderModel) arg1;
-                UiModifier modifier = (UiModifier) arg0;
+                Modifier modifier = (Modifier) arg0;
                 ValueProvider3 onClick = (ValueProvider3) arg3;
                 Composer p0 = (Composer) first;
                 PostScreensKt.AppHeadUI(config, header, modifier, onClick, p0, BitUtils.updateChangedFlags(flags | 1));
@@ -393,7 +395,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             case 18: {
                 ScreenConfig config = (ScreenConfig) arg2;
                 String title = (String) arg1;
-                UiModifier modifier = (UiModifier) arg0;
+                Modifier modifier = (Modifier) arg0;
                 ValueProvider3 onClick = (ValueProvider3) arg3;
                 Composer p0 = (Composer) first;
                 PostScreensKt.ActionBar(config, title, modifier, onClick, p0, BitUtils.updateChangedFlags(flags | 1));
@@ -409,7 +411,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             }
             case 20: {
                 DialogModel dialog = (DialogModel) arg2;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier modifier = (Modifier) arg1;
                 ValueProvider3 onDismiss = (ValueProvider3) arg3;
                 ValueConsumer onConfirm = (ValueConsumer) arg0;
                 Composer p0 = (Composer) first;
@@ -492,7 +494,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             }
             case 26: {
                 ItemDetailsModel details = (ItemDetailsModel) arg2;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier modifier = (Modifier) arg1;
                 ItemDetailsStyle style = (ItemDetailsStyle) arg0;
                 ValueProvider3 onClick = (ValueProvider3) arg3;
                 Composer p0 = (Composer) first;
@@ -511,7 +513,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             case 28: {
                 EntryRowModel row = (EntryRowModel) arg2;
                 EntryRowStyle style = (EntryRowStyle) arg1;
-                UiModifier modifier = (UiModifier) arg0;
+                Modifier modifier = (Modifier) arg0;
                 ValueProvider3 onClick = (ValueProvider3) arg3;
                 Composer p0 = (Composer) first;
                 EntryRowKt.EntryRow(row, style, modifier, onClick, p0, BitUtils.updateChangedFlags(flags | 1));
@@ -519,7 +521,7 @@ public final class SwitchLambda2 implements ComposeFunction {
             }
             // Any id without its own case lands here, including ids above 28.
             default: {
-                UiModifier modifier = (UiModifier) arg2;
+                Modifier modifier = (Modifier) arg2;
                 ContentPadding padding = (ContentPadding) arg1;
                 ValueProvider3 onClick = (ValueProvider3) arg3;
                 ValueConsumer onChange = (ValueConsumer) arg0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -211,7 +213,7 @@ public final class SwitchTask implements ValueProvider3 {
      */
     @Override
     public final Object get2() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // Only case 21 reads this. It is the result when the text field is empty.
         String original = "";
         switch (this.tag) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchableAction2 implements ComposeFunction {
     public final byte mode;
     public final String name;
@@ -19,7 +21,7 @@ public final class SwitchableAction2 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-		Unit2 unit = Unit2.VALUE;
+		Unit unit = Unit2.VALUE;
 		byte msg = this.msg;
 		Integer count = this.count;
 		String name = this.name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback whose opcode picks the layout call; every call uses offset 0, 0.
  */
@@ -15,7 +17,7 @@ public final class SwitchedAction implements Callback3 {
    @Override
    public final Object invoke(Object arg) {
       byte opcode = this.opcode;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       LayoutInfo info = this.state;
       LayoutScope scope = (LayoutScope)arg;
       // 1, 8 and 10 use applyRow, 6 applyColumn, and 5 calls place with 0.0F. Every other value,

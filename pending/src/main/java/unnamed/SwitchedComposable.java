@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchedComposable implements ComposeFunction {
    public final byte kind;
    public final boolean visible;
@@ -24,7 +26,7 @@ public final class SwitchedComposable implements ComposeFunction {
    @Override
    public final Object invoke(Object arg, Object changedArg) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       ValueProvider3 onClick = this.onClick;
       boolean enabled = this.enabled;
       boolean visible = this.visible;

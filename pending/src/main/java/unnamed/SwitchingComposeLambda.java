@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many compose callbacks: kind picks the branch in n, and first, second and third
@@ -129,7 +130,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     MeasurePolicy2 q = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeFactory()), alignment, composer7, 54);
                     int t = Long.hashCode(composer7.T);
                     vd9 m = composer7.m();
-                    Modifier2 c02 = DelayUtils.materialize(composer7, lk8.u);
+                    Modifier c02 = DelayUtils.materialize(composer7, lk8.u);
                     ComposeInspector.defaultInstance.getClass();
                     composer7.g0();
                     if (composer7.S) {
@@ -151,7 +152,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     MeasurePolicy2 q2 = LayoutFactory.rowMeasurePolicy(Alignment2.Start, ComposeKeys.Top, composer7, 0);
                     int t2 = Long.hashCode(composer7.T);
                     vd9 m2 = composer7.m();
-                    Modifier2 c03 = DelayUtils.materialize(composer7, lk8.u);
+                    Modifier c03 = DelayUtils.materialize(composer7, lk8.u);
                     composer7.g0();
                     if (composer7.S) {
                         composer7.l(LayoutNode.m0);
@@ -240,11 +241,11 @@ public final class SwitchingComposeLambda implements lz5 {
                 t26 composer8 = (t26) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer8.U(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Modifier2 l = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(lk8.u, 56.0f), Color2.CircleShape), appColors3.badgeBackground, Alignment2.Rectangle);
+                    Modifier l = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(lk8.u, 56.0f), Color2.CircleShape), appColors3.badgeBackground, Alignment2.Rectangle);
                     m38 q4 = w32.c(ComposeKeys.Center, false);
                     int t3 = Long.hashCode(composer8.T);
                     vd9 m4 = composer8.m();
-                    Modifier2 c04 = DelayUtils.materialize(composer8, l);
+                    Modifier c04 = DelayUtils.materialize(composer8, l);
                     ComposeInspector.defaultInstance.getClass();
                     composer8.g0();
                     if (composer8.S) {
@@ -275,7 +276,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 AuthScreens.overlaySheet(overlayState, function13, clickHandler34, composer9, BitUtils.changedFlags(9));
                 return xlc.a;
             case 10:
-                Modifier2 modifier2 = (Modifier2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 MutableState2 mutableState22 = (MutableState2) this.third;
                 CardContext cardContext = (CardContext) this.second;
                 t26 composer10 = (t26) obj;
@@ -289,11 +290,11 @@ public final class SwitchingComposeLambda implements lz5 {
                         remembered = new StateWriter(mutableState22, (byte) 0);
                         composer10.m0(remembered);
                     }
-                    Modifier2 n0 = LandingUtils.onPlaced(modifier2, (xy5) remembered);
+                    Modifier n0 = LandingUtils.onPlaced(modifier2, (xy5) remembered);
                     m38 q5 = w32.c(ComposeKeys.TopStart, true);
                     int t4 = Long.hashCode(composer10.T);
                     vd9 m5 = composer10.m();
-                    Modifier2 c05 = DelayUtils.materialize(composer10, n0);
+                    Modifier c05 = DelayUtils.materialize(composer10, n0);
                     ComposeInspector.defaultInstance.getClass();
                     composer10.g0();
                     if (composer10.S) {
@@ -366,7 +367,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 return xlc.a;
             case 15:
                 ChannelEntry channelEntry = (ChannelEntry) this.first;
-                Modifier2 modifier22 = (Modifier2) this.second;
+                Modifier modifier22 = (Modifier) this.second;
                 xy5 function17 = (xy5) this.third;
                 t26 composer15 = (t26) obj;
                 ((Integer) obj2).getClass();
@@ -390,7 +391,7 @@ public final class SwitchingComposeLambda implements lz5 {
                 return xlc.a;
             case 18:
                 HeaderOverlay headerOverlay = (HeaderOverlay) this.first;
-                Modifier2 modifier23 = (Modifier2) this.third;
+                Modifier modifier23 = (Modifier) this.third;
                 ClickHandler3 clickHandler37 = (ClickHandler3) this.second;
                 t26 composer18 = (t26) obj;
                 ((Integer) obj2).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Trace;
@@ -36,7 +37,7 @@ public final class SwitchingTask implements Function0Lambda {
         try {
             byte variant = this.variant;
             Object result = null;
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit2.INSTANCE;
             Object target = this.target;
             switch (variant) {
                 case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -70,7 +71,7 @@ public final class TabActionLambda implements ValueProvider3 {
         String text = null;
         List mapped = null;
         Object found = null;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object flow = this.flow;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // One function class carrying several behaviours; tag selects which one runs.
 public final class TaggedFunction implements Function1 {
     public final byte tag;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.TaglineLink;
+import androidx.compose.ui.Modifier;
 
 public final class TaglineLinkContent implements ComposeFunction {
    public final byte variant;
@@ -24,7 +26,7 @@ public final class TaglineLinkContent implements ComposeFunction {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       byte variant = this.variant;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       switch (variant) {
          case 0: {
             Composer composer = (Composer)arg1;

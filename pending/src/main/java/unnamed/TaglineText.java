@@ -1,9 +1,10 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.TaglineLink;
+import androidx.compose.ui.Modifier;
 
 public abstract class TaglineText {
-    public static final void Tagline(String str, TaglineLink taglineLink, TextStyle3 textStyle3, long j, Modifier2 modifier2, int i, Composer composer, int i2) {
+    public static final void Tagline(String str, TaglineLink taglineLink, TextStyle3 textStyle3, long j, Modifier modifier2, int i, Composer composer, int i2) {
         TaglineParts parts;
         composer.e0(1242144933);
         // Each argument contributes a changed or unchanged bit: 4/2 for str, 32/16 for the link,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback for three actions, picked by kind, which is fixed by the constructor used. Kind 0
  * draws a bar from a ColorScheme2, 1 sets a MutableState2, and 2 applies a ColorLevel to a
@@ -15,7 +17,7 @@ public final class TaskAdapter implements Callback3 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         int index = this.index;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object payload = this.payload;
         float value = this.value;
         switch (kind) {

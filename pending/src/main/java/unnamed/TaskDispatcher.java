@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.os.Bundle;
 
@@ -35,7 +36,7 @@ public final class TaskDispatcher implements ValueProvider3 {
 
         byte b = this.kind;
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
 
         Object result = null;
 

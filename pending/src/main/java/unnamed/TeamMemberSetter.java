@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldTeamMember;
 
 public final class TeamMemberSetter implements ValueProvider3 {
@@ -22,7 +23,7 @@ public final class TeamMemberSetter implements ValueProvider3 {
     @Override
     public final Object provide() {
         byte b = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 state = this.state;
         WorldTeamMember member = this.member;
         ValueProvider3 callback = this.callback;

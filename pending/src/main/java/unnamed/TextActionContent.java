@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextActionContent implements ComposeFunction {
     public final String title;
     public final String subtitle;
-    public final Modifier2 style;
+    public final Modifier style;
     public final ValueProvider3 action;
     public final Action shape;
     public final byte flags;
@@ -11,7 +13,7 @@ public final class TextActionContent implements ComposeFunction {
     /**
      * The sixth argument is ignored. Only the low 8 bits of the last argument are kept as flags.
      */
-    public TextActionContent(String str, String str2, Modifier2 modifier2, ValueProvider3 valueProvider3, Action action, int i, int i2) {
+    public TextActionContent(String str, String str2, Modifier modifier2, ValueProvider3 valueProvider3, Action action, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.style = modifier2;

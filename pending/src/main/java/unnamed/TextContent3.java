@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextContent3 {
     public static final long lightPurple = ColorKt.j(198, 170, 255, 255);
@@ -11,7 +12,7 @@ public abstract class TextContent3 {
      * Bit 2 of param2 marks modifier as omitted, which then defaults to EmptyModifier. Bit 8 marks
      * text as omitted, which then defaults to "".
      */
-    public static final void IconTextRow(int param, int param2, Composer composer, Modifier2 modifier, String key, String icon, String text) {
+    public static final void IconTextRow(int param, int param2, Composer composer, Modifier modifier, String key, String icon, String text) {
 
         // A null key throws NullPointerException before anything is composed.
         key.getClass();
@@ -40,7 +41,7 @@ public abstract class TextContent3 {
             changed |= composer.g(text) ? 2048 : 1024;
         }
 
-        Modifier2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         String finalText = text;
 
         // 0x493 masks bits 0, 1, 4, 7 and 10. The result equals 0x492 when bit 0 is clear and the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,7 +26,7 @@ public final class TextDrawAction implements ComposeFunction {
     @Override
     public final Object n(Object o1, Object o2) {
         byte mode = this.mode;
-        Unit2 result = Unit2.a;
+        Unit result = Unit2.a;
         switch ((int) mode) {
             case 0: {
                 Composer composer = (Composer) o1;

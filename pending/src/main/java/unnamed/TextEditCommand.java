@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextEditCommand implements Callback3 {
     public final byte variant;
 
@@ -27,7 +29,7 @@ public final class TextEditCommand implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         OffsetTransform transform = this.transform;
         int end = this.end;
         int start = this.start;

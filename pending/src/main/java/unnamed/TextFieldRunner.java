@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TextFieldRunner implements Function2 {
     public final byte kind;
     public final ChapterItem2 item;

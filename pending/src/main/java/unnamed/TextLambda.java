@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All kinds make the same StageRoundWaiting call with the same three values.
  */
@@ -22,7 +24,7 @@ public final class TextLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer2 = (Composer) obj;

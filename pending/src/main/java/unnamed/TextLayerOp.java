@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one searchFieldWithFilters call so that it can be re-invoked later with
@@ -15,7 +16,7 @@ public final class TextLayerOp implements ComposeFunction {
     public final Object stroke;
     public final String postScriptName;
     public final Callback3 baselineFunc;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float x;
     public final float y;
     public final ValueProvider3 transform;
@@ -25,7 +26,7 @@ public final class TextLayerOp implements ComposeFunction {
     public final short defaults;
 
     public TextLayerOp(String str, Callback3 callback3, String str2, List list, Object obj, Object obj2, String str3,
-            Callback3 callback32, Modifier2 modifier2, float f, float f2, ValueProvider3 valueProvider3, boolean z,
+            Callback3 callback32, Modifier modifier2, float f, float f2, ValueProvider3 valueProvider3, boolean z,
             int i, int i2, int i3) {
         this.name = str;
         this.sizeFunc = callback3;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds styled, clickable text: URLs and other detected links become link annotations, and in
@@ -206,7 +208,7 @@ public abstract class TextLinkBuilder {
     * The pointer handler reads both callbacks through remembered states. The Unit key means the
     * pointer input is not restarted when the callbacks change.
     */
-   public static final UiModifier linkPointerModifier(UiModifier modifier, ValueProvider3 onTap, ValueProvider3 onLongPress, Composer composer, int changedFlags) {
+   public static final Modifier linkPointerModifier(Modifier modifier, ValueProvider3 onTap, ValueProvider3 onLongPress, Composer composer, int changedFlags) {
       modifier.getClass();
       onTap.getClass();
       MutableState2 tapState = CommonUtils.rememberMutableState(onTap, composer);

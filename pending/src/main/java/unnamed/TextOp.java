@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.feed.CardStyle;
 
@@ -24,7 +25,7 @@ public final class TextOp implements Callback3 {
     @Override
     public final Object accept(Object object) {
         String voice = null;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         String second = this.second;
         String first = this.first;
         switch (this.opcode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -82,7 +83,7 @@ public final class TextOrLabelAction implements Callback3 {
                 // Clamped to 0..chars length, then set as a collapsed selection.
                 int coerced = CommonUtils.coerceInInt(cursor, 0, ds.chars.length());
                 ds.setSelection(Assertions.collapsedAt(coerced, coerced));
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit2.INSTANCE;
                 return unit2;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks one editor action per instance: 0 and 1 call select, 2 returns an edge offset, 3
  * returns the visible selection rectangle, and 4 and 5 read cached state. 6 to 8 and the default
@@ -17,7 +19,7 @@ public final class TextSelectionAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte action = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         TextEditor editor = this.editor;
         switch (action) {
             case 0: {

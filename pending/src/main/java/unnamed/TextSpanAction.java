@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextSpanAction implements ComposeFunction {
     public final String text;
     public final String label;
     public final float size;
-    public final Modifier2 style;
+    public final Modifier style;
     public final byte mode;
 
     /**
      * flags is not stored. mode is narrowed to a byte, so values outside -128..127 wrap.
      */
-    public TextSpanAction(String str, String label, float size, Modifier2 style, int flags, int mode) {
+    public TextSpanAction(String str, String label, float size, Modifier style, int flags, int mode) {
         this.text = str;
         this.label = label;
         this.size = size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a two-argument call to InfoDialog using the stored text and flags.
  */
@@ -28,7 +30,7 @@ public final class TextStyleLambda implements ComposeFunction {
         // The value of the second argument is not forwarded. A fixed 1 goes through BitUtils.t.
         int t = BitUtils.t(1);
         EmojiWindowUi.InfoDialog(this.title, this.subtitle, this.bold, this.italic, this.underline, this.leading, this.trailing, (Composer) first, t);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         return unit2;
     }
 }

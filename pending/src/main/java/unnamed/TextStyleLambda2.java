@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * A title lambda that picks one of four Title composables by kind.
  */
 public final class TextStyleLambda2 implements ComposeFunction {
     public final byte kind;
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final byte start;
     public final byte end;
 
-    public TextStyleLambda2(String str, Modifier2 modifier2, int i, int i2, byte b) {
+    public TextStyleLambda2(String str, Modifier modifier2, int i, int i2, byte b) {
         this.kind = b;
         this.text = str;
         this.style = modifier2;
@@ -26,7 +29,7 @@ public final class TextStyleLambda2 implements ComposeFunction {
         // Bit 1 is always set in the changed flags passed on.
         int changed = BitUtils.updateChangedFlags(this.start | 1);
         int i = this.end;
-        Modifier2 modifier2 = this.style;
+        Modifier modifier2 = this.style;
         String str = this.text;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

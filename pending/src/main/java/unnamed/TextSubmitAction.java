@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextSubmitAction implements Callback3 {
    public final byte variant;
    public final AssistantThread thread;
@@ -14,7 +16,7 @@ public final class TextSubmitAction implements Callback3 {
    @Override
    public final Object invoke(Object arg) {
       byte variant = this.variant;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       ComposeFunction onSubmit = this.onSubmit;
       AssistantThread thread = this.thread;
       ScenePart part = (ScenePart)arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements QuadFunction {
 
     public final byte $fn;
@@ -13,7 +15,7 @@ public final class ThemedContentLambda implements QuadFunction {
     @Override
     public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.$fn;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         ScreenTheme theme = this.state;
         ValueProvider valueProvider = (ValueProvider) obj;
         Boolean bool = (Boolean) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ThreadCardContent implements mz5 {
@@ -32,7 +33,7 @@ public final class ThreadCardContent implements mz5 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         nc2 empty = du3.a;
         boolean isPro = this.isPro;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class ThreadCreateAction implements ComposeFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (mode) {
             case 0: {
                 BoardEntry entry = (BoardEntry) first;

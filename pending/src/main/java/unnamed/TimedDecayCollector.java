@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each emission may reset offset to 0. The emitted item itself is not read.
  */
@@ -28,7 +30,7 @@ public final class TimedDecayCollector implements FlowCollector2 {
     public final Object emit(Object value, Receiver receiver) {
         CollectedValue item = (CollectedValue) value;
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Float last = (Float) lastValue.getValue();
         // Before the first lastValue, emissions always proceed. After that, they are dropped while
         // active is false.

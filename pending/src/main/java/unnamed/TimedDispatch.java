@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes call showVotingStatus with the same stored arguments. The int constructor argument is
  * not kept.
@@ -22,7 +24,7 @@ public final class TimedDispatch implements ComposeFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0: {
                 Composer composer = (Composer) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class TimestampRangeTask implements ValueProvider3 {
     @Override
     public final Object get2() {
         final byte kind = this.kind;
-        final Unit2 instance = Unit2.INSTANCE;
+        final Unit instance = Unit2.INSTANCE;
         TextOccurrence occurrence = null;
         final Object fourth = this.fourth;
         final Object third = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 clears the text; any other kind flips the flag.
  */
@@ -15,7 +17,7 @@ public final class ToggleAction implements ValueProvider3 {
     @Override // unnamed.ValueProvider3
     public final Object get2() {
         byte b = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         QuickStoryViewModel quickStoryViewModel = this.state;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Small state actions chosen by kind, each returning Unit2.
  */
@@ -16,7 +18,7 @@ implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 state = this.state;
         switch (kind) {
             // Any kind not matched below, including negatives and values above 16, sets the state

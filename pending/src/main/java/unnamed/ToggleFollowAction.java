@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -28,7 +29,7 @@ public final class ToggleFollowAction extends wz5 implements ValueProvider3 {
 
     @Override
     public final Object get() {
-        Unit2 unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 // Argument order matches the signature passed to super.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The constructor picks the tag. Both constructors take the same types in a different order, so
  * swapping the argument order silently switches the behaviour.

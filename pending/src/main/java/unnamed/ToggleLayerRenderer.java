@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleLayerRenderer implements ComposeFunction {
     public final boolean enabled;
     public final boolean selected;
@@ -22,7 +24,7 @@ public final class ToggleLayerRenderer implements ComposeFunction {
         // identical call, and the incoming changed value is not used.
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).intValue();
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         // The low bit is always set on the stored flags before they are passed on.
         int changed = BitUtils.updateChangedFlags(this.changedFlags | 1);
         switch (this.variant) {

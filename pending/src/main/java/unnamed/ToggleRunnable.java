@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One click handler with three behaviours chosen by kind: 0 appends an at-sign, 1 toggles a
  * Boolean, and any other kind sets it to false.
@@ -18,7 +20,7 @@ public final class ToggleRunnable implements ClickHandler3 {
     @Override
     public final Object get2() {
         byte kind = this.kind;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         ActionSheet listener = this.listener;
         MutableState2 holder = this.holder;
         switch (kind) {

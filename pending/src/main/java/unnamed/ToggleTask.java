@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that passes all captured states and callbacks to CoroutineSupport.toggle. caseId 0
  * passes true as the last argument, and any other caseId passes false.
@@ -30,7 +32,7 @@ public final class ToggleTask implements ClickHandler3 {
    @Override
    public final Object get2() {
       byte caseId = this.caseId;
-      xlc result = xlc.a;
+      Unit result = xlc.a;
       switch (caseId) {
          case 0: {
             MutableState2 fourth = this.fourth;

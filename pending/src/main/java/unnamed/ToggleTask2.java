@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Four lambdas share one AppViewModel. create copies the state and host, and ignores the value
  * argument.
@@ -17,7 +19,7 @@ public final class ToggleTask2 extends AbstractTypedNode implements ComposeFunct
    
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      final Unit2 a = Unit2.INSTANCE;
+      final Unit a = Unit2.INSTANCE;
       switch (this.state) {
          case 0: {
             // State 0 takes a Number as its first argument. The value is not kept, because create

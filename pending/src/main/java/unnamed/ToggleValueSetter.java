@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +20,7 @@ public final class ToggleValueSetter implements ValueProvider3 {
 
     @Override
     public final Object a() {
-        Unit2 unit2 = Unit2.a;
+        Unit unit2 = Unit2.a;
         MutableState2 state = this.target;
 
         // TRUE is set for modes 0, 1, 4, 6, 10, 14, 17, 21, 24 and 27. FALSE is set for modes 5,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -9,6 +10,7 @@ import biz.dalbenia.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body serves two call sites and kind picks which one runs. Kind 0 draws one row
@@ -28,7 +30,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
     @Override // unnamed.ComposeLambda6
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         EmptyMarker2 emptyMarker2 = Keys.KEY;
         ChatTranslateScope chatTranslateScope = this.settings;
         TranslationManager translationManager = this.viewModel;
@@ -118,13 +120,13 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     // The list is deduplicated once more before it is handed to ContentLambda
                     // together with normalizeWord and the state list.
                     MutableList distinct = ListUtils2.distinct(mutableList);
-                    Modifier2 modifier = EmptyModifier.INSTANCE;
-                    Modifier2 padding = ListUtils2.padding(DelayKt.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0f), DelayKt.rememberScrollState(0, 1, composer2), true), 20.0f, 8.0f, 20.0f, 20.0f);
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier padding = ListUtils2.padding(DelayKt.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0f), DelayKt.rememberScrollState(0, 1, composer2), true), 20.0f, 8.0f, 20.0f, 20.0f);
                     BasicCardRenderer basicCardRenderer = new BasicCardRenderer(20.0f, true, new BitmapConfigs());
                     ColumnMeasure boxMeasure = ComposeLayoutMeasure.boxMeasure(basicCardRenderer, ComposeKeys.CenterAlignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap = composer2.m();
-                    Modifier2 composed = DelayKt.composed(composer2, padding);
+                    Modifier composed = DelayKt.composed(composer2, padding);
                     DefaultsHolder.defaultInstance.getClass();
                     // Each of the three node blocks below uses the same sequence. It starts the
                     // node, takes one of two paths depending on composer2.S, sets values under R,
@@ -160,7 +162,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     RowMeasure rowMeasure = LayoutFactory.a(rowArrangement, alignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap2 = composer2.m();
-                    Modifier2 composed2 = DelayKt.composed(composer2, modifier);
+                    Modifier composed2 = DelayKt.composed(composer2, modifier);
                     composer2.g0();
                     if (composer2.S) {
                         composer2.l(LayoutNode.m0);
@@ -174,7 +176,7 @@ public final class TranslateMenuLambda implements ComposeLambda6 {
                     ColumnMeasure boxMeasure2 = ComposeLayoutMeasure.boxMeasure(new BasicCardRenderer(2.0f, true, new BitmapConfigs()), ComposeKeys.CenterAlignment, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap3 = composer2.m();
-                    Modifier2 composed3 = DelayKt.composed(composer2, rowSpacer);
+                    Modifier composed3 = DelayKt.composed(composer2, rowSpacer);
                     composer2.g0();
                     if (composer2.S) {
                         composer2.l(LayoutNode.m0);

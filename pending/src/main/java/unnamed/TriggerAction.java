@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Every kind, including values outside 0 to 2, does the same thing: it passes payload to callback
  * and returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one view-model action chosen by kind; work for kinds 1, 2 and above 3 is launched in
  * viewModel.scope.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class TypeSerializer implements lz5 {
     @Override
     public final Object n(Object obj, Object obj2) {
         final int bit;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         boolean z = false;
         switch (this.variant) {
             // Variants 0 to 4 only cast the Integer argument to check its type. The cast throws

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiComponents {
     public static final EntryFactory DimensionsLocal = new EntryFactory(new DefaultValueProvider((byte) 0), (byte) 1);
@@ -124,7 +125,7 @@ public abstract class UiComponents {
      * iconSize and expanded. Bit values 4, 8 and 0x10 in changed1 mark style, showIcon and
      * fillWidth as defaulted, giving MAIN, true and false.
      */
-    public static final void PressableCard(String label, ButtonVariant variant, BarStyle style, boolean showIcon, boolean fillWidth, Modifier2 modifier, ValueProvider3 onClick, Composer composer, int changed, int changed1) {
+    public static final void PressableCard(String label, ButtonVariant variant, BarStyle style, boolean showIcon, boolean fillWidth, Modifier modifier, ValueProvider3 onClick, Composer composer, int changed, int changed1) {
         TailShape defaultTail = Closer.defaultTail;
         // Throws NullPointerException up front when onClick is null.
         onClick.getClass();
@@ -172,7 +173,7 @@ public abstract class UiComponents {
         int flags = (0x180000 & changed) == 0 ? withModifier | (composer.changedInstance(onClick) ? 1048576 : 524288) : withModifier;
 
         BarStyle resolvedStyle;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when bit 0 is clear and every slot bit in 0x92493 reads
         // unchanged. 599186 is 0x92492, exactly those bits without bit 0.
         if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
@@ -230,7 +231,7 @@ public abstract class UiComponents {
 
             int bgOrdinal = variant.ordinal();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 bgModifier;
+            Modifier bgModifier;
             if (bgOrdinal != 0) {
                 if (bgOrdinal != 1) {
                     if (bgOrdinal != 2) {
@@ -258,22 +259,22 @@ public abstract class UiComponents {
             }
 
             float scaleValue = ((Number) scaleState.getValue()).floatValue();
-            Modifier2 outerModifier = MiscUtils.scaleModifier(base, scaleValue, scaleValue).then(fillWidth ? androidx.compose.foundation.layout.b.f(base, 1.0F) : base);
+            Modifier outerModifier = MiscUtils.scaleModifier(base, scaleValue, scaleValue).then(fillWidth ? androidx.compose.foundation.layout.b.f(base, 1.0F) : base);
 
             float minHeight = resolvedStyle.minHeight;
             boolean expanded = resolvedStyle.expanded;
-            Modifier2 clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.b.b(0.0F, minHeight, 1, outerModifier), CornerShapes.defaultShape).then(bgModifier);
-            Modifier2 clickable = ClickableKt.clickableWithInteraction(clippedModifier, shape, null, false, null, null, onClick, 28);
+            Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.b.b(0.0F, minHeight, 1, outerModifier), CornerShapes.defaultShape).then(bgModifier);
+            Modifier clickable = ClickableKt.clickableWithInteraction(clippedModifier, shape, null, false, null, null, onClick, 28);
             // Horizontal padding is the style's lineHeight. Vertical padding is 14 when expanded
             // and 0 otherwise.
-            Modifier2 paddedModifier = ListUtils2.withPadding(clickable, resolvedStyle.lineHeight, expanded ? 14.0F : 0.0F);
+            Modifier paddedModifier = ListUtils2.withPadding(clickable, resolvedStyle.lineHeight, expanded ? 14.0F : 0.0F);
 
             HorizontalAlign centerHorizontal = ComposeKeys.CenterHorizontal;
             RowMeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new AlignmentHolder(centerHorizontal, (byte) 2)), ComposeKeys.CenterAlignment, composer, 54);
 
             int compositeKey = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = MaterializeHelper.materializeModifier(composer, paddedModifier);
+            Modifier materializedModifier = MaterializeHelper.materializeModifier(composer, paddedModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -308,7 +309,7 @@ public abstract class UiComponents {
                 // created when the branch flips.
                 composer.startReplaceableGroup(-1388110973);
                 IconVector arrowIcon = Icons.ArrowForward;
-                Modifier2 iconSizeModifier = androidx.compose.foundation.layout.b.p(base, resolvedStyle.iconSize);
+                Modifier iconSizeModifier = androidx.compose.foundation.layout.b.p(base, resolvedStyle.iconSize);
 
                 Object iconModifierRemember = composer.rememberedValue();
                 if (iconModifierRemember == emptyMarker) {
@@ -316,8 +317,8 @@ public abstract class UiComponents {
                     composer.updateRememberedValue(iconModifierRemember);
                 }
 
-                Modifier2 iconModifier = AppUtils.withHandler(iconSizeModifier, (Callback3) iconModifierRemember);
-                Modifier2 paddedIcon = AppUtils.withOffsetDefaults(4.0F, 0.0F, 2, iconModifier);
+                Modifier iconModifier = AppUtils.withHandler(iconSizeModifier, (Callback3) iconModifierRemember);
+                Modifier paddedIcon = AppUtils.withOffsetDefaults(4.0F, 0.0F, 2, iconModifier);
 
                 Dot(arrowIcon, textColor, paddedIcon, composer, 8);
                 composer.endGroup(false);
@@ -351,16 +352,16 @@ public abstract class UiComponents {
             String assetPath = (String) composer.consume(AssetPathLocal);
             MutableState2 reduceMotionState = rememberReduceMotion(1, composer, false);
 
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size);
+            Modifier sizedModifier = androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size);
             // 104 is 0x68: offset defaults to 0, fadeOpacity is true and restart is false. The
             // interpolator becomes STANDARD, so the null passed for it is never used.
-            Modifier2 shakeModifier = withDrawnPathDefaults(sizedModifier, KeyframeInterpolator.SHAKE_KEYFRAMES, 7000.0F, reduceMotionState, 0.0F, null, 104);
-            Modifier2 borderModifier = withItemsLayout(shakeModifier, ThemeColors.captionText, CornerShapes.defaultShape);
+            Modifier shakeModifier = withDrawnPathDefaults(sizedModifier, KeyframeInterpolator.SHAKE_KEYFRAMES, 7000.0F, reduceMotionState, 0.0F, null, 104);
+            Modifier borderModifier = withItemsLayout(shakeModifier, ThemeColors.captionText, CornerShapes.defaultShape);
 
             MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
             int compositeKey = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = MaterializeHelper.materializeModifier(composer, borderModifier);
+            Modifier materialized = MaterializeHelper.materializeModifier(composer, borderModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -390,13 +391,13 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void GradientBox(float value, float secondValue, float thirdValue, Modifier2 modifier, Action action, Composer composer, int changed) {
+    public static final void GradientBox(float value, float secondValue, float thirdValue, Modifier modifier, Action action, Composer composer, int changed) {
         composer.startRestartGroup(1489533864);
 
         int newChanged = (composer.changed(modifier) ? 2048 : 1024) | changed;
         if (composer.shouldExecute(newChanged & 1, (newChanged & 0x2493) != 9362)) {
             DelayRequest delayRequest = new DelayRequest((byte) 8);
-            Modifier2 finalModifier = modifier.then(AppUtils.withHandler(EmptyModifier.INSTANCE, delayRequest));
+            Modifier finalModifier = modifier.then(AppUtils.withHandler(EmptyModifier.INSTANCE, delayRequest));
             Closer.renderAnnotatedText(finalModifier, null, AppUtils.rememberLambda(563545726, new GradientBoxContent(value, secondValue, thirdValue, action), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -413,7 +414,7 @@ public abstract class UiComponents {
      * changed1 default alignX and alignY to 0.5, the colour to ColorAlphaHelper.DefaultColor, and
      * the callback to a remembered ValueFactory.
      */
-    public static final void WebpImage(String assetPath, Modifier2 modifier, float alignX, float alignY, long overlayColor, ValueProvider3 onComplete, Composer composer, int changed, int changed1) {
+    public static final void WebpImage(String assetPath, Modifier modifier, float alignX, float alignY, long overlayColor, ValueProvider3 onComplete, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(89466847);
 
         int newChanged = (composer.changed(assetPath) ? 4 : 2) | changed;
@@ -480,7 +481,7 @@ public abstract class UiComponents {
                 resolvedCallback = (ValueProvider3) existingCallback;
             }
 
-            Modifier2 backgroundModifier = ListUtils2.backgroundWith(modifier, overlayColor, Closer.defaultTail);
+            Modifier backgroundModifier = ListUtils2.backgroundWith(modifier, overlayColor, Closer.defaultTail);
             // Maps 0..1 fractions to the -1..1 alignment range: 0.5 gives 0, 0 gives -1 and 1
             // gives 1.
             ComposeAlignment alignment = new ComposeAlignment(alignX * 2.0F - 1.0F, 2.0F * resolvedAlignY - 1.0F);
@@ -507,7 +508,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void ChartBars(List primaryItems, List secondaryItems, Modifier2 modifier, float primaryScale, float secondaryScale, List primaryKeyframes, List secondaryKeyframes, float primaryDuration, float secondaryDuration, float opacity, Composer composer, int changed, int changed1) {
+    public static final void ChartBars(List primaryItems, List secondaryItems, Modifier modifier, float primaryScale, float secondaryScale, List primaryKeyframes, List secondaryKeyframes, float primaryDuration, float secondaryDuration, float opacity, Composer composer, int changed, int changed1) {
         primaryItems.getClass();
         secondaryItems.getClass();
         composer.startRestartGroup(-1549674733);
@@ -620,7 +621,7 @@ public abstract class UiComponents {
             MutableState2 reduceMotionState = rememberReduceMotion(1, composer, false);
 
             DelayRequest delayRequest = new DelayRequest((byte) 8);
-            Modifier2 finalModifier = modifier.then(AppUtils.withHandler(EmptyModifier.INSTANCE, delayRequest));
+            Modifier finalModifier = modifier.then(AppUtils.withHandler(EmptyModifier.INSTANCE, delayRequest));
 
             Closer.renderAnnotatedText(finalModifier, null, AppUtils.rememberLambda(532236925, new ChartBarsContent(primaryScale, secondaryScale, primaryItems, resolvedPrimaryKeyframes, primaryDuration, reduceMotionState, secondaryItems, resolvedSecondaryKeyframes, secondaryDuration, opacity), composer), composer, 3072, 6);
         } else {
@@ -633,7 +634,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void LabeledValue(int changed, int changed1, Composer composer, Modifier2 modifier, String title, String description, boolean centered) {
+    public static final void LabeledValue(int changed, int changed1, Composer composer, Modifier modifier, String title, String description, boolean centered) {
         composer.startRestartGroup(-1528260919);
 
         int newChanged = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
@@ -647,7 +648,7 @@ public abstract class UiComponents {
 
         // The modifier slot is always marked fixed.
         int flags = newChanged | 0xc00;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             if (centeredDefault != 0) {
                 centered = false;
@@ -680,7 +681,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void Dot(IconVector icon, long color, Modifier2 modifier, Composer composer, int changed) {
+    public static final void Dot(IconVector icon, long color, Modifier modifier, Composer composer, int changed) {
         icon.getClass();
         composer.startRestartGroup(-809098372);
 
@@ -706,7 +707,7 @@ public abstract class UiComponents {
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext ceCtx = composer.currentCompositionLocalMap();
-            Modifier2 mdFinal = MaterializeHelper.materializeModifier(composer, modifier);
+            Modifier mdFinal = MaterializeHelper.materializeModifier(composer, modifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -751,7 +752,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void StyledText(String text, TextStyle3 style, Modifier2 modifier, Composer composer, int changed, int changed1) {
+    public static final void StyledText(String text, TextStyle3 style, Modifier modifier, Composer composer, int changed, int changed1) {
         text.getClass();
         composer.startRestartGroup(-1000482148);
 
@@ -767,7 +768,7 @@ public abstract class UiComponents {
         }
 
         int modifierDefault = changed1 & 4;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             newChanged |= 0x180;
             resolvedModifier = modifier;
@@ -790,7 +791,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(remembered);
             }
 
-            Modifier2 updatedModifier = AppUtils.withContent(resolvedModifier, (LayoutBlock) remembered);
+            Modifier updatedModifier = AppUtils.withContent(resolvedModifier, (LayoutBlock) remembered);
 
             // The style slot (bits 4 to 6) is shifted by 18 into bits 22 to 24 of the text call's
             // second flag word; 0x20 << 18 is 0x800000.
@@ -805,7 +806,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void SideBadge(int changed, int changed1, Composer composer, Modifier2 modifier, String text, boolean centered) {
+    public static final void SideBadge(int changed, int changed1, Composer composer, Modifier modifier, String text, boolean centered) {
         composer.startRestartGroup(1143837222);
 
         int newChanged = changed | (composer.changed(text) ? 4 : 2);
@@ -893,12 +894,12 @@ public abstract class UiComponents {
             // For example, size 10 and borderWidth 2 give 14.
             float outerSize = 2.0F * borderWidth + size;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 width = androidx.compose.foundation.layout.b.p(baseModifier, outerSize);
+            Modifier width = androidx.compose.foundation.layout.b.p(baseModifier, outerSize);
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext map = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier = MaterializeHelper.materializeModifier(composer, width);
+            Modifier finalModifier = MaterializeHelper.materializeModifier(composer, width);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -916,9 +917,9 @@ public abstract class UiComponents {
             ComposeUpdater.initBlock(composer, ComposeKeys.SetCompositionBlock);
             ComposeUpdater.setValue(ComposeKeys.ComposeModifierKey, composer, finalModifier);
 
-            Modifier2 widthModifier = androidx.compose.foundation.layout.b.p(baseModifier, outerSize);
+            Modifier widthModifier = androidx.compose.foundation.layout.b.p(baseModifier, outerSize);
             Shape shape = CornerShapes.defaultShape;
-            Modifier2 clipModifier = ClipKt.clip(widthModifier, shape);
+            Modifier clipModifier = ClipKt.clip(widthModifier, shape);
             TailShape tailShape = Closer.defaultTail;
             SeriesLayoutUtils.SeriesBox(ListUtils2.backgroundWith(clipModifier, borderColor, tailShape), composer, 0);
 
@@ -927,7 +928,7 @@ public abstract class UiComponents {
             if (pulseAmount > 0.0F) {
                 composer.startReplaceableGroup(-1139456342);
 
-                Modifier2 pulseSize = androidx.compose.foundation.layout.b.p(baseModifier, size);
+                Modifier pulseSize = androidx.compose.foundation.layout.b.p(baseModifier, size);
                 // Rebuilt when the pulse amount's slot reads changed or the reduce-motion state
                 // object differs.
                 boolean apply = (flags & 0xe000) == 16384 | composer.changed(reduceMotionState);
@@ -938,7 +939,7 @@ public abstract class UiComponents {
                     composer.updateRememberedValue(remembered);
                 }
 
-                Modifier2 pulseModifier = ClipKt.clip(AppUtils.withHandler(pulseSize, (Callback3) remembered), shape);
+                Modifier pulseModifier = ClipKt.clip(AppUtils.withHandler(pulseSize, (Callback3) remembered), shape);
                 SeriesLayoutUtils.SeriesBox(ListUtils2.backgroundWith(pulseModifier, pulseColor, tailShape), composer, 0);
                 composer.endGroup(false);
             } else {
@@ -946,7 +947,7 @@ public abstract class UiComponents {
                 composer.endGroup(false);
             }
 
-            Modifier2 shapeClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(baseModifier, size), shape);
+            Modifier shapeClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(baseModifier, size), shape);
             SeriesLayoutUtils.SeriesBox(ListUtils2.backgroundWith(shapeClip, fillColor, tailShape), composer, 0);
             composer.endGroup(true);
         } else {
@@ -959,20 +960,20 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void ActionRow(String label, Modifier2 modifier, ValueProvider3 callback, Composer composer, int changed) {
+    public static final void ActionRow(String label, Modifier modifier, ValueProvider3 callback, Composer composer, int changed) {
         callback.getClass();
         composer.startRestartGroup(1464009830);
 
         // The modifier slot is always set to 0x180 and callback is compared by instance.
         int newChanged = changed | (composer.changed(label) ? 32 : 16) | 0x180 | (composer.changedInstance(callback) ? 2048 : 1024);
 
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(newChanged & 1, (newChanged & 0x493) != 1170)) {
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(ThemeLocal);
             resolvedModifier = EmptyModifier.INSTANCE;
-            Modifier2 clippedSized = ClipKt.clip(androidx.compose.foundation.layout.b.p(resolvedModifier, 46.0F), CornerShapes.defaultShape);
-            Modifier2 backgroundModifier = ListUtils2.backgroundWith(clippedSized, themeTokens.accentColor, Closer.defaultTail);
-            Modifier2 clickedModifier = ClickableKt.clickable(backgroundModifier, false, null, null, callback, 15);
+            Modifier clippedSized = ClipKt.clip(androidx.compose.foundation.layout.b.p(resolvedModifier, 46.0F), CornerShapes.defaultShape);
+            Modifier backgroundModifier = ListUtils2.backgroundWith(clippedSized, themeTokens.accentColor, Closer.defaultTail);
+            Modifier clickedModifier = ClickableKt.clickable(backgroundModifier, false, null, null, callback, 15);
 
             boolean labelChanged = (newChanged & 0x70) == 32;
             Object remembered = composer.rememberedValue();
@@ -982,12 +983,12 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(remembered);
             }
 
-            Modifier2 interactionModifier = ModifierExtensions.withOnTapEnabled(clickedModifier, false, (Callback3) remembered);
+            Modifier interactionModifier = ModifierExtensions.withOnTapEnabled(clickedModifier, false, (Callback3) remembered);
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
             int blendedKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier = MaterializeHelper.materializeModifier(composer, interactionModifier);
+            Modifier finalModifier = MaterializeHelper.materializeModifier(composer, interactionModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -1007,7 +1008,7 @@ public abstract class UiComponents {
 
             IconVector arrowIcon = Icons.ArrowForward;
             long iconColor = themeTokens.baseColor;
-            Modifier2 arrowSizedModifier = androidx.compose.foundation.layout.b.p(resolvedModifier, 26.0F);
+            Modifier arrowSizedModifier = androidx.compose.foundation.layout.b.p(resolvedModifier, 26.0F);
 
             Object dotContent = composer.rememberedValue();
             if (dotContent == emptyMarker) {
@@ -1015,7 +1016,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(dotContent);
             }
 
-            Modifier2 offsetModifier = AppUtils.withHandler(arrowSizedModifier, (Callback3) dotContent);
+            Modifier offsetModifier = AppUtils.withHandler(arrowSizedModifier, (Callback3) dotContent);
             // 392 is 0x188. Value 8 makes Dot compare the icon by instance, and 0x180 marks Dot's
             // modifier slot as fixed.
             Dot(arrowIcon, iconColor, offsetModifier, composer, 392);
@@ -1032,7 +1033,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void TagList(List items, Modifier2 modifier, Composer composer, int changed) {
+    public static final void TagList(List items, Modifier modifier, Composer composer, int changed) {
         items.getClass();
         composer.startRestartGroup(991214791);
 
@@ -1092,14 +1093,14 @@ public abstract class UiComponents {
             ValueProvider animatedPillOffset = AnimationHelper.animateFloat(targetPillOffset, Objects3.tweenSpec(500, 0, Palette2.GREEN_DARK, 2), "pill", composer, 3120, 20);
 
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 sizedBase = androidx.compose.foundation.layout.b.q(baseModifier, 40.0F, 22.0F);
+            Modifier sizedBase = androidx.compose.foundation.layout.b.q(baseModifier, 40.0F, 22.0F);
             Shape rounded = CornerShapes.defaultShape;
-            Modifier2 trackModifier = ClipKt.clip(sizedBase, rounded).then(checked ? withOverlay(baseModifier, ThemeColors.toggleOn) : ListUtils2.backgroundWith(baseModifier, themeTokens.trackColor, defaultTail));
+            Modifier trackModifier = ClipKt.clip(sizedBase, rounded).then(checked ? withOverlay(baseModifier, ThemeColors.toggleOn) : ListUtils2.backgroundWith(baseModifier, themeTokens.trackColor, defaultTail));
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
             int compositionKey = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = MaterializeHelper.materializeModifier(composer, trackModifier);
+            Modifier materializedModifier = MaterializeHelper.materializeModifier(composer, trackModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -1119,9 +1120,9 @@ public abstract class UiComponents {
 
             // The knob's x runs from 3 to 21. A 16-wide knob in the 40 by 22 track then leaves 3
             // at either end (21 + 16 = 37), and 3 above and below.
-            Modifier2 offsetKnob = AppUtils.withOffset(baseModifier, ((Number) animatedPillOffset.getValue()).floatValue() + 3.0F, 3.0F);
-            Modifier2 clippedKnob = ClipKt.clip(androidx.compose.foundation.layout.b.p(offsetKnob, 16.0F), rounded);
-            Modifier2 knobModifier = clippedKnob.then(checked ? withOverlay(baseModifier, ThemeColors.toggleOff) : ListUtils2.backgroundWith(baseModifier, themeTokens.knobColor, defaultTail));
+            Modifier offsetKnob = AppUtils.withOffset(baseModifier, ((Number) animatedPillOffset.getValue()).floatValue() + 3.0F, 3.0F);
+            Modifier clippedKnob = ClipKt.clip(androidx.compose.foundation.layout.b.p(offsetKnob, 16.0F), rounded);
+            Modifier knobModifier = clippedKnob.then(checked ? withOverlay(baseModifier, ThemeColors.toggleOff) : ListUtils2.backgroundWith(baseModifier, themeTokens.knobColor, defaultTail));
 
             SeriesLayoutUtils.SeriesBox(knobModifier, composer, 0);
             composer.endGroup(true);
@@ -1148,7 +1149,7 @@ public abstract class UiComponents {
             ValueProvider animatedRotation = AnimationHelper.animateFloat(targetPlusRotation, Objects3.tweenSpec(350, 0, Palette2.GREEN_DARK, 2), "plus", composer, 3120, 20);
 
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 sizedBase = androidx.compose.foundation.layout.b.p(baseModifier, 36.0F);
+            Modifier sizedBase = androidx.compose.foundation.layout.b.p(baseModifier, 36.0F);
 
             // Keyed on the animation's value holder, so the handler is reused for as long as the
             // same holder comes back.
@@ -1159,16 +1160,16 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedRotation);
             }
 
-            Modifier2 rotationModifier = AppUtils.withHandler(sizedBase, (Callback3) rememberedRotation);
-            Modifier2 shapeClipped = ClipKt.clip(rotationModifier, CornerShapes.defaultShape);
+            Modifier rotationModifier = AppUtils.withHandler(sizedBase, (Callback3) rememberedRotation);
+            Modifier shapeClipped = ClipKt.clip(rotationModifier, CornerShapes.defaultShape);
 
             long selectedColor = active ? themeTokens.accentColor : themeTokens.surfaceColor;
-            Modifier2 backgroundBox = ListUtils2.backgroundWith(shapeClipped, selectedColor, Closer.defaultTail);
+            Modifier backgroundBox = ListUtils2.backgroundWith(shapeClipped, selectedColor, Closer.defaultTail);
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxTopStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
-            Modifier2 finalModifier = MaterializeHelper.materializeModifier(composer, backgroundBox);
+            Modifier finalModifier = MaterializeHelper.materializeModifier(composer, backgroundBox);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -1206,7 +1207,7 @@ public abstract class UiComponents {
      * letterSpacing, centered, duration, delay, visible and modifier as defaulted. The defaults
      * are 500, 1.08, -0.02, false, 800, 0, null and the empty modifier.
      */
-    public static final void TitledHeading(String title, String subtitle, float fontSize, long color, long subtitleColor, int fontWeight, float lineHeightScale, float letterSpacing, boolean centered, int duration, int delay, Boolean visible, Modifier2 modifier, Composer composer, int changed, int changed1, int changed2) {
+    public static final void TitledHeading(String title, String subtitle, float fontSize, long color, long subtitleColor, int fontWeight, float lineHeightScale, float letterSpacing, boolean centered, int duration, int delay, Boolean visible, Modifier modifier, Composer composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(459935168);
 
         int flags;
@@ -1294,7 +1295,7 @@ public abstract class UiComponents {
             finalChanged = (changed1 & 0x180) == 0 ? flags1 | (composer.changed(modifier) ? 256 : 128) : flags1;
         }
 
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         Boolean resolvedVisible;
         // Skipping needs both flag words to read fully unchanged, with bit 0 clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (finalChanged & 0x93) != 146)) {
@@ -1367,7 +1368,7 @@ public abstract class UiComponents {
             TextStyle3 textStyle = TextStyle3.copy(createTextStyle(true, fontSize, fontWeight, lineHeightScale, letterSpacing, color), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 131587, 14680063);
 
             int textAlign = centered ? 3 : 5;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F);
 
             Object rememberedTrigger = composer.rememberedValue();
             if (rememberedTrigger == emptyMarker) {
@@ -1377,7 +1378,7 @@ public abstract class UiComponents {
                 rememberedTrigger = new VisibilityTrigger(shownState, (byte) 4);
                 composer.updateRememberedValue(rememberedTrigger);
             }
-            Modifier2 triggerModifier = withClickable(fillModifier, (ValueProvider3) rememberedTrigger);
+            Modifier triggerModifier = withClickable(fillModifier, (ValueProvider3) rememberedTrigger);
 
             // The layer handler is rebuilt when the alpha holder changes or the fontSize slot
             // reads changed: (flags & 0x380) == 256.
@@ -1413,9 +1414,9 @@ public abstract class UiComponents {
 
             TextStyle3 textStyle = createTextStyle(false, 13.0F, 500, 1.0F, 0.0F, themeTokens.bodyColor);
 
-            Modifier2 clippedModifier = ClipKt.clip(EmptyModifier.INSTANCE, CornerShapes.defaultShape);
-            Modifier2 backgroundWrapped = ListUtils2.backgroundWith(clippedModifier, themeTokens.hoverColor, Closer.defaultTail);
-            Modifier2 paddedModifier = ListUtils2.withPadding(backgroundWrapped, 12.0F, 6.0F);
+            Modifier clippedModifier = ClipKt.clip(EmptyModifier.INSTANCE, CornerShapes.defaultShape);
+            Modifier backgroundWrapped = ListUtils2.backgroundWith(clippedModifier, themeTokens.hoverColor, Closer.defaultTail);
+            Modifier paddedModifier = ListUtils2.withPadding(backgroundWrapped, 12.0F, 6.0F);
 
             // changed1 is 0, so the modifier is not treated as defaulted and the padded modifier
             // is used.
@@ -1434,7 +1435,7 @@ public abstract class UiComponents {
      * Bit values 4, 8 and 0x10 in changed1 default delayMillis to 0, replayKey to 0 and repeat to
      * false. The modifier slot is always marked fixed.
      */
-    public static final void WordMeter(float size, long color, long delayMillis, int replayKey, boolean repeat, Modifier2 modifier, Composer composer, int changed, int changed1) {
+    public static final void WordMeter(float size, long color, long delayMillis, int replayKey, boolean repeat, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1760222190);
 
         int newChanged;
@@ -1470,7 +1471,7 @@ public abstract class UiComponents {
         }
 
         int flags = newChanged | 0x30000;
-        Modifier2 finalModifier;
+        Modifier finalModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
             if (delayDefault != 0) {
                 delayMillis = 0L;
@@ -1531,7 +1532,7 @@ public abstract class UiComponents {
             float heightMetric = size / 48.0F;
 
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.b.q(baseModifier, sizeMetric, size);
+            Modifier sizedModifier = androidx.compose.foundation.layout.b.q(baseModifier, sizeMetric, size);
 
             Object wrappedCallback = composer.rememberedValue();
             if (wrappedCallback == emptyMarker) {
@@ -1539,12 +1540,12 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(wrappedCallback);
             }
 
-            Modifier2 clampedModifier = ModifierExtensions.withOnTapEnabled(sizedModifier, false, (Callback3) wrappedCallback);
+            Modifier clampedModifier = ModifierExtensions.withOnTapEnabled(sizedModifier, false, (Callback3) wrappedCallback);
 
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxCenter, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 finalizerModifier = MaterializeHelper.materializeModifier(composer, clampedModifier);
+            Modifier finalizerModifier = MaterializeHelper.materializeModifier(composer, clampedModifier);
 
             DefaultsHolder.defaultInstance.getClass();
 
@@ -1588,7 +1589,7 @@ public abstract class UiComponents {
                     composer.updateRememberedValue(remembered);
                 }
 
-                Modifier2 drawnModifier = AppUtils.withHandler(fillElement, (Callback3) remembered);
+                Modifier drawnModifier = AppUtils.withHandler(fillElement, (Callback3) remembered);
 
                 boolean glyphChanged = composer.changed(index) | (flags & 0x70) == 32;
                 Object remembered2 = composer.rememberedValue();
@@ -1610,8 +1611,8 @@ public abstract class UiComponents {
                     // bounds 30 wide at size 48 give 42, raised to 48. It is centred on offsetX
                     // and raised by a tenth of size.
                     float labelWidth = (right - left) * heightMetric * 1.4F;
-                    Modifier2 labelWrapped = androidx.compose.foundation.layout.b.t(baseModifier, Math.max(labelWidth, size));
-                    Modifier2 offsetModifier = AppUtils.withOffset(labelWrapped, offsetX - Math.max(labelWidth, size) / 2.0F, -size * 0.1F);
+                    Modifier labelWrapped = androidx.compose.foundation.layout.b.t(baseModifier, Math.max(labelWidth, size));
+                    Modifier offsetModifier = AppUtils.withOffset(labelWrapped, offsetX - Math.max(labelWidth, size) / 2.0F, -size * 0.1F);
 
                     TextKt.renderText(label, offsetModifier, 0L, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
 
@@ -1779,7 +1780,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final Modifier2 withDrawnPath(Modifier2 modifier, List keyframes, float duration, ValueProvider progress, float offset, boolean restart, boolean fadeOpacity, KeyframeInterpolator3 interpolator) {
+    public static final Modifier withDrawnPath(Modifier modifier, List keyframes, float duration, ValueProvider progress, float offset, boolean restart, boolean fadeOpacity, KeyframeInterpolator3 interpolator) {
         modifier.getClass();
         keyframes.getClass();
         progress.getClass();
@@ -1791,34 +1792,34 @@ public abstract class UiComponents {
      * Bit 8 forces offset to 0, bits 0x10 and 0x20 are themselves the restart and fadeOpacity
      * values, and bit 0x40 swaps in STANDARD for the interpolator.
      */
-    public static Modifier2 withDrawnPathDefaults(Modifier2 modifier, List keyframes, float duration, ValueProvider progress, float offset, KeyframeInterpolator3 interpolator, int bitmaskDefaults) {
+    public static Modifier withDrawnPathDefaults(Modifier modifier, List keyframes, float duration, ValueProvider progress, float offset, KeyframeInterpolator3 interpolator, int bitmaskDefaults) {
         return withDrawnPath(modifier, keyframes, duration, progress, (bitmaskDefaults & 8) != 0 ? 0.0F : offset, (bitmaskDefaults & 0x10) != 0, (bitmaskDefaults & 0x20) != 0,
                 (bitmaskDefaults & 0x40) != 0 ? Palette2.STANDARD : interpolator);
     }
 
-    public static final Modifier2 createGap(float radius, float horizontalPadding) {
-        Modifier2 gapModifier = ListUtils2.paddingSpacer(horizontalPadding, 0.0F, 2, EmptyModifier.INSTANCE);
+    public static final Modifier createGap(float radius, float horizontalPadding) {
+        Modifier gapModifier = ListUtils2.paddingSpacer(horizontalPadding, 0.0F, 2, EmptyModifier.INSTANCE);
         return ClipKt.clip(gapModifier, CornerShapes.createRounded(radius));
     }
 
-    public static final Modifier2 withClickable(Modifier2 modifier, ValueProvider3 onClick) {
+    public static final Modifier withClickable(Modifier modifier, ValueProvider3 onClick) {
         modifier.getClass();
         onClick.getClass();
         return MaterializeHelper.applyModifier(modifier, new ImageSizeFunction(onClick, (byte) 2));
     }
 
-    public static final Modifier2 withOverlay(Modifier2 modifier, List overlay) {
+    public static final Modifier withOverlay(Modifier modifier, List overlay) {
         modifier.getClass();
         overlay.getClass();
         return MaterializeHelper.applyModifier(modifier, new SelectionUpdater(overlay, (byte) 2));
     }
 
-    public static final Modifier2 withIndent(Modifier2 modifier, int indent) {
+    public static final Modifier withIndent(Modifier modifier, int indent) {
         modifier.getClass();
         return MaterializeHelper.applyModifier(modifier, new IndentModifier(indent));
     }
 
-    public static final Modifier2 withItemsLayout(Modifier2 modifier, List items, InteractionState state) {
+    public static final Modifier withItemsLayout(Modifier modifier, List items, InteractionState state) {
         modifier.getClass();
         items.getClass();
         state.getClass();

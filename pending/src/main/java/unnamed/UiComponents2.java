@@ -9,6 +9,7 @@ import biz.dalbenia.app.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared composable UI pieces and error-text helpers. Each composable takes a changed mask. Bit 0
@@ -61,7 +62,7 @@ public abstract class UiComponents2 {
 
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
          // Opacity and clickability both follow enabled, so a dimmed button never reacts to taps.
-         Modifier2 modifier = ClickableKt.clickable(
+         Modifier modifier = ClickableKt.clickable(
             ClickableKt.alpha(
                ListUtils2.background(
                   ClipKt.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.Companion, 1.0F), 48.0F), CornerShapes.defaultShape),
@@ -79,7 +80,7 @@ public abstract class UiComponents2 {
          MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
          int hashCode = Long.hashCode(composer.compositionKey);
          CompositionContext locals = composer.getCompositionContext();
-         Modifier2 materialized = UtilsKt.materialize(composer, modifier);
+         Modifier materialized = UtilsKt.materialize(composer, modifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          // The first composition creates the layout node, and later passes reuse the node already
@@ -127,7 +128,7 @@ public abstract class UiComponents2 {
          RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign()), ComposeKeys.contentAlignment, composer, 54);
          int hashCode = Long.hashCode(composer.compositionKey);
          CompositionContext locals = composer.getCompositionContext();
-         Modifier2 materialized = UtilsKt.materialize(composer, EmptyModifier.Companion);
+         Modifier materialized = UtilsKt.materialize(composer, EmptyModifier.Companion);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -174,7 +175,7 @@ public abstract class UiComponents2 {
     * Caption in secondaryTextColor, upper-cased, 11sp semibold. Slots are text 0 and modifier 1.
     * Defaults bit 2 means the modifier was omitted.
     */
-   public static final void sectionLabel(String text, Modifier2 modifier, Composer composer, int changed, int defaults) {
+   public static final void sectionLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-837799050);
       int dirty;
       if ((changed & 6) == 0) {
@@ -184,7 +185,7 @@ public abstract class UiComponents2 {
       }
 
       int modifierDefault = defaults & 2;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          resolvedModifier = modifier;
@@ -261,7 +262,7 @@ public abstract class UiComponents2 {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
          EmptyModifier base = EmptyModifier.Companion;
-         Modifier2 modifier = ClickableKt.clickable(
+         Modifier modifier = ClickableKt.clickable(
             ListUtils2.background(
                ClipKt.clip(androidx.compose.foundation.layout.b.h(scope.weight(1.0F, base, true), 38.0F), CornerShapes.defaultShape),
                selected ? colors.surfaceColor : colors.outlineColor,
@@ -277,7 +278,7 @@ public abstract class UiComponents2 {
          RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(Closer.centerArrangement, centerVertically, composer, 54);
          int hashCode = Long.hashCode(composer.compositionKey);
          CompositionContext locals = composer.getCompositionContext();
-         Modifier2 materialized = UtilsKt.materialize(composer, modifier);
+         Modifier materialized = UtilsKt.materialize(composer, modifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -515,12 +516,12 @@ public abstract class UiComponents2 {
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
          long tint = selected ? colors.selectedColor : colors.iconColor;
          EmptyModifier base = EmptyModifier.Companion;
-         Modifier2 clipped = ClipKt.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(16.0F));
+         Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(16.0F));
          long rowBackground = colors.outlineColor;
          Shape2 shape = Closer.roundedShape;
          // The 16 and 12 padding wraps the clickable, so it lies inside the touch area instead of
          // around it.
-         Modifier2 rowModifier = ListUtils2.paddingHV(
+         Modifier rowModifier = ListUtils2.paddingHV(
             ClickableKt.clickable(ClickableKt.alpha(ListUtils2.background(clipped, rowBackground, shape), enabled ? 1.0F : 0.4F), enabled, null, null, onClick, 14),
             16.0F,
             12.0F
@@ -529,7 +530,7 @@ public abstract class UiComponents2 {
          RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
          int hashCode = Long.hashCode(composer.compositionKey);
          CompositionContext locals = composer.getCompositionContext();
-         Modifier2 rowMaterialized = UtilsKt.materialize(composer, rowModifier);
+         Modifier rowMaterialized = UtilsKt.materialize(composer, rowModifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -553,11 +554,11 @@ public abstract class UiComponents2 {
          Updater.init(composer, initNode);
          NodeSetter setModifier = ComposeKeys.composeModifierKey;
          Updater.set(setModifier, composer, rowMaterialized);
-         Modifier2 iconBox = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), CornerShapes.defaultShape), colors.accentColor, shape);
+         Modifier iconBox = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(base, 36.0F), CornerShapes.defaultShape), colors.accentColor, shape);
          MeasurePolicy2 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
          int boxHashCode = Long.hashCode(composer.compositionKey);
          CompositionContext boxLocals = composer.getCompositionContext();
-         Modifier2 boxMaterialized = UtilsKt.materialize(composer, iconBox);
+         Modifier boxMaterialized = UtilsKt.materialize(composer, iconBox);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -576,7 +577,7 @@ public abstract class UiComponents2 {
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
          int columnHashCode = Long.hashCode(composer.compositionKey);
          CompositionContext columnLocals = composer.getCompositionContext();
-         Modifier2 columnMaterialized = UtilsKt.materialize(composer, weight);
+         Modifier columnMaterialized = UtilsKt.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -630,7 +631,7 @@ public abstract class UiComponents2 {
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
          String label = StringResources2.resolveString((Context) composer.consume(AndroidLocals.localContext), R.string.common_loading);
-         Modifier2 padded = ListUtils2.paddingWithFlag(0.0F, 16.0F, 1, androidx.compose.foundation.layout.b.f(EmptyModifier.Companion, 1.0F));
+         Modifier padded = ListUtils2.paddingWithFlag(0.0F, 16.0F, 1, androidx.compose.foundation.layout.b.f(EmptyModifier.Companion, 1.0F));
          boolean labelChanged = composer.changed(label);
          Object semantics = composer.rememberedValue();
          // The semantics block is rebuilt only when the resolved string differs, for example after
@@ -640,11 +641,11 @@ public abstract class UiComponents2 {
             composer.updateRememberedValue(semantics);
          }
 
-         Modifier2 modifier = ModifierExtensions.semantics(padded, false, (Callback3) semantics);
+         Modifier modifier = ModifierExtensions.semantics(padded, false, (Callback3) semantics);
          MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
          int hashCode = Long.hashCode(composer.compositionKey);
          CompositionContext locals = composer.getCompositionContext();
-         Modifier2 materialized = UtilsKt.materialize(composer, modifier);
+         Modifier materialized = UtilsKt.materialize(composer, modifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -831,7 +832,7 @@ public abstract class UiComponents2 {
     * Loads url over the theme background colour, which stays visible wherever the image does not
     * cover.
     */
-   public static final void coverImage(String url, Modifier2 modifier, Composer composer, int changed) {
+   public static final void coverImage(String url, Modifier modifier, Composer composer, int changed) {
       url.getClass();
       composer.startRestartGroup(1595216341);
       int dirty;
@@ -846,7 +847,7 @@ public abstract class UiComponents2 {
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier2 background = ListUtils2.background(modifier, ((ColorScheme2) composer.consume(AppColorsLocal.localThemeColors)).backgroundColor, Closer.roundedShape);
+         Modifier background = ListUtils2.background(modifier, ((ColorScheme2) composer.consume(AppColorsLocal.localThemeColors)).backgroundColor, Closer.roundedShape);
          // dirty & 0xe forwards the url slot, since url is the first argument of both calls.
          AsyncImages.asyncImage(url, null, background, null, null, ColorDefaults.defaultColors, null, 0, composer, dirty & 0xe | 0x180030, 1976);
       } else {
@@ -863,7 +864,7 @@ public abstract class UiComponents2 {
     * Image aligned on a focus point. sourceUrl (default "") is the base that resized variants are
     * built from. After the first image loads, a sharper variant may be layered on top.
     */
-   public static final void focusedImage(String url, double focusX, double focusY, Modifier2 modifier, String sourceUrl, Composer composer, int changed, int defaults) {
+   public static final void focusedImage(String url, double focusX, double focusY, Modifier modifier, String sourceUrl, Composer composer, int changed, int defaults) {
       url.getClass();
       composer.startRestartGroup(-265243333);
       int dirty;
@@ -895,7 +896,7 @@ public abstract class UiComponents2 {
          dirty |= composer.changed(sourceUrl) ? 16384 : 8192;
       }
 
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       String resolvedSource;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          if (modifierDefault != 0) {
@@ -1028,7 +1029,7 @@ public abstract class UiComponents2 {
          }
 
          FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-         Modifier2 background = ListUtils2.background(resolvedModifier.then(fillMaxSize), colors.backgroundColor, Closer.roundedShape);
+         Modifier background = ListUtils2.background(resolvedModifier.then(fillMaxSize), colors.backgroundColor, Closer.roundedShape);
          Object sizeCallback = composer.rememberedValue();
          // Remembered once; the callback holds layoutSize, whose state object never changes.
          if (sizeCallback == empty) {
@@ -1036,11 +1037,11 @@ public abstract class UiComponents2 {
             composer.updateRememberedValue(sizeCallback);
          }
 
-         Modifier2 boxModifier = OnPlacedModifier.onPlaced(background, (Callback3) sizeCallback);
+         Modifier boxModifier = OnPlacedModifier.onPlaced(background, (Callback3) sizeCallback);
          MeasurePolicy2 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
          int hashCode = Long.hashCode(composer.compositionKey);
          CompositionContext locals = composer.getCompositionContext();
-         Modifier2 materialized = UtilsKt.materialize(composer, boxModifier);
+         Modifier materialized = UtilsKt.materialize(composer, boxModifier);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1080,7 +1081,7 @@ public abstract class UiComponents2 {
             composer.startReplaceableGroup(484143280);
             // The sharp copy is drawn over the first image, and its alpha animates from 0 to 1
             // once sharpLoaded turns true, so the swap fades in.
-            Modifier2 sharpModifier = ClickableKt.alpha(
+            Modifier sharpModifier = ClickableKt.alpha(
                fillMaxSize,
                ((Number) FloatAnimations.animateFloat(!((Boolean) sharpLoaded.getValue()).booleanValue() ? 0.0F : 1.0F, null, "sharp", composer, 3072, 22).getValue()).floatValue()
             );
@@ -1117,14 +1118,14 @@ public abstract class UiComponents2 {
     * Drawing of the session's state in the given color. session is compared by its ordinal, and
     * the modifier slot is always marked unchanged.
     */
-   public static final void statusIcon(CharacterSession session, long color, Modifier2 modifier, Composer composer, int changed) {
+   public static final void statusIcon(CharacterSession session, long color, Modifier modifier, Composer composer, int changed) {
       session.getClass();
       composer.startRestartGroup(-2044981826);
       int dirty = changed | (composer.changed(session.ordinal()) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | 0x180;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          EmptyModifier base = EmptyModifier.Companion;
-         Modifier2 sized = androidx.compose.foundation.layout.b.p(base, 18.0F);
+         Modifier sized = androidx.compose.foundation.layout.b.p(base, 18.0F);
          // The draw callback is rebuilt when the color slot (32) or the session slot (4) reports a
          // change.
          boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
@@ -1154,14 +1155,14 @@ public abstract class UiComponents2 {
     * EmptyModifier.
     */
    public static final void albumBadges(
-      String label, Modifier2 modifier, boolean pinned, boolean hidden, boolean onlyMe, Integer iconRes, boolean isPrivate, Composer composer, int changed, int defaults
+      String label, Modifier modifier, boolean pinned, boolean hidden, boolean onlyMe, Integer iconRes, boolean isPrivate, Composer composer, int changed, int defaults
    ) {
       composer.startRestartGroup(-931158005);
       // Unlike the other functions here, every slot is compared even when the caller has already
       // reported it.
       int dirty = changed | (composer.changed(label) ? 4 : 2);
       int modifierDefault = defaults & 2;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          resolvedModifier = modifier;
@@ -1238,15 +1239,15 @@ public abstract class UiComponents2 {
 
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
          Context context = (Context) composer.consume(AndroidLocals.localContext);
-         Modifier2 clipped = ClipKt.clip(androidx.compose.foundation.layout.b.h(resolvedModifier, 22.0F), CornerShapes.defaultShape);
+         Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.b.h(resolvedModifier, 22.0F), CornerShapes.defaultShape);
          colors.getClass();
          long contentColor = colors.dividerColor;
-         Modifier2 padded = ListUtils2.paddingWithFlag(8.0F, 0.0F, 2, ListUtils2.background(clipped, colors.borderColor, Closer.roundedShape));
+         Modifier padded = ListUtils2.paddingWithFlag(8.0F, 0.0F, 2, ListUtils2.background(clipped, colors.borderColor, Closer.roundedShape));
          ColumnAlignment centerVertically = ComposeKeys.centerAlignment;
          RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
          int hashCode = Long.hashCode(composer.compositionKey);
          CompositionContext locals = composer.getCompositionContext();
-         Modifier2 materialized = UtilsKt.materialize(composer, padded);
+         Modifier materialized = UtilsKt.materialize(composer, padded);
          ComposeUiNodes.instance.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1537,7 +1538,7 @@ public abstract class UiComponents2 {
     * Clips modifier to 14dp rounded corners and fills it with outlineColor before the outer call
     * is applied.
     */
-   public static final Modifier2 paddedModifier(Modifier2 modifier, ColorScheme2 colors) {
+   public static final Modifier paddedModifier(Modifier modifier, ColorScheme2 colors) {
       modifier.getClass();
       colors.getClass();
       return androidx.compose.foundation.layout.b.b(

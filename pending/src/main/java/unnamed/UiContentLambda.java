@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -43,14 +44,14 @@ public final class UiContentLambda implements ComposeLambda6 {
         // Bit reported when a parameter is known to be unchanged
         int changedFallback = 2;
         DefaultValueProvider setMeasurePolicy = LayoutNode.m0;
-        Unit2 result = null;
+        Unit result = null;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Remembered slots are compared to this marker by identity. A match means nothing is
         // stored yet, so a new object is built and written back with m0.
         EmptyMarker2 emptyMarker2 = Keys.KEY;
         // These flags only fill ternaries. Writing (x ? true : alwaysFalse) is the same as x.
         boolean alwaysTrue = true;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         boolean alwaysFalse = false;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one renderer.render call so it can be run again later with the same
  * values and flags.
@@ -8,7 +10,7 @@ public final class UpdateFunction implements ComposeFunction {
     public final Renderer renderer;
     public final boolean enabled;
     public final ValueHolder valueHolder;
-    public final Modifier2 styleConfig;
+    public final Modifier styleConfig;
     public final SliderColors shapeSource;
     public final ComposeFunction leadingIcon;
     public final ComposeLambda6 trailingIcon;
@@ -20,7 +22,7 @@ public final class UpdateFunction implements ComposeFunction {
     public UpdateFunction(
             Renderer renderer,
             ValueHolder valueHolder,
-            Modifier2 styleConfig,
+            Modifier styleConfig,
             boolean enabled,
             SliderColors shapeSource,
             ComposeFunction leadingIcon,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -82,7 +83,7 @@ public final class UriActionLambda implements ResultCallback {
    @Override
    public final Object onResult(Object value) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Object channel = this.channel;
       Object draft = this.draft;
       Object label = this.label;

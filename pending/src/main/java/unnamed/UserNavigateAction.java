@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.ui.Dest;
 
 public final class UserNavigateAction implements ValueProvider3 {
@@ -22,7 +23,7 @@ public final class UserNavigateAction implements ValueProvider3 {
         ScreenHost screenHost = this.onDismiss;
         AppViewModel appViewModel = this.viewModel;
         String str = this.userId;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         // kind 0 opens the user screen with no section. Any other kind opens it with "ARCHIVE".
         switch (b) {
             case 0:

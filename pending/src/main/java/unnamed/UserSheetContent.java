@@ -12,6 +12,7 @@ import biz.dalbenia.app.feed.UserProfile;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the user sheet. It captures every state and callback it needs at
@@ -228,13 +229,13 @@ public final class UserSheetContent implements ComposableLambda6 {
                     "userSheetRadius", composer, 432, 8);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The background modifier takes 0.3 times maxHeight, e.g. 240 for a maxHeight of 800.
-            Modifier2 background = ListUtils2.background(
+            Modifier background = ListUtils2.background(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 0.3F * maxHeight),
                     ColorAlphaHelper.baseColor, LayoutKit.shape);
             BoxPolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = LayoutHelpers.materialize(composer, background);
+            Modifier boxModifier = LayoutHelpers.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -311,7 +312,7 @@ public final class UserSheetContent implements ComposableLambda6 {
             ColumnPolicy columnPolicy = ComposeLayoutMeasure.measure(LayoutKit.top, ComposeKeys.START, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = LayoutHelpers.materialize(composer, fill);
+            Modifier columnModifier = LayoutHelpers.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldMember;
 
 import java.util.Map;
@@ -24,19 +25,19 @@ public final class ValueConverter implements Callback3 {
                 // getClass() acts only as a null check: a null obj throws NullPointerException
                 // here.
                 renderer.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 Canvas2 renderer = (Canvas2)obj;
                 renderer.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 Canvas2 renderer = (Canvas2)obj;
                 renderer.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -75,14 +76,14 @@ public final class ValueConverter implements Callback3 {
                 Canvas2 renderer = (Canvas2)obj;
                 renderer.getClass();
                 Accessibility.configure(renderer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 25: {
                 Canvas2 renderer = (Canvas2)obj;
                 renderer.getClass();
                 Accessibility.configure(renderer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 23: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects which landing item to compose: 0 is a day row, 1 is a trust item, and anything else
  * is a pillar.
@@ -19,7 +21,7 @@ public final class ValueDispatchFunction implements ComposeFunction {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         byte type = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         int value =this.value;
         UiComposer composer =(UiComposer) receiver;
         ((Integer) argument).getClass();

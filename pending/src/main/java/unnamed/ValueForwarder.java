@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards each emitted value into a state holder chosen by $id.
  */
@@ -15,7 +17,7 @@ public final class ValueForwarder implements up5 {
     @Override
     public final Object j(Object value, sy3 continuation) {
         byte id = this.$id;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object target = this.target;
         switch (id) {
             case 0:

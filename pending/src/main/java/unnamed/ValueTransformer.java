@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ValueTransformer {
-    Modifier2 apply(float value, Modifier2 other, boolean reverse);
+    Modifier apply(float value, Modifier other, boolean reverse);
 
     /**
      * Same as apply with reverse set to true. Note that the value comes first here but second in
      * apply.
      */
-    static Modifier2 applyReversed(ValueTransformer transformer, Modifier2 modifier, float value) {
+    static Modifier applyReversed(ValueTransformer transformer, Modifier modifier, float value) {
         return transformer.apply(value, modifier, true);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VariantRenderer implements ComposeFunction {
     public final boolean enabled;
     public final ValueProvider3 endColors;
@@ -19,7 +21,7 @@ public final class VariantRenderer implements ComposeFunction {
     @Override
     public final Object n(Object obj, Object obj2) {
         byte var=this.variant;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
 
         switch (var) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that produces an AnimatedDrawNode. transition takes part in equals and hashCode
  * but is never copied onto the node.

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.episodes.Episode;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda serves three layouts. kind, set only by the constructors, picks the branch
@@ -125,9 +126,9 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                     // skipped only when the scope came back unchanged, bit 16 is set and bit 1 is
                     // clear. The low bit is passed on to shouldExecute.
                     if (composer.shouldExecute(rootColumnPass & 1, (rootColumnPass & 0x13) != 18)) {
-                        Modifier2 modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = EmptyModifier.INSTANCE;
                         // Modifier.weight(1f)
-                        Modifier2 main = rowScope.weight(1.0F, modifier, true);
+                        Modifier main = rowScope.weight(1.0F, modifier, true);
 
                         // outer column
                         VerticalArrangement column = Closer.top;
@@ -137,7 +138,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // 32 bits.
                         int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materializedFull = DelayKt.composed(composer, main);
+                        Modifier materializedFull = DelayKt.composed(composer, main);
                         ComposeUiNode.Companion.getClass();
                         // A node is created when the composer is inserting and reused otherwise.
                         // Each start here needs a matching endGroup(true) further down, so moving
@@ -169,7 +170,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         MeasurePolicy2 measurePolicy1 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment, composer, 54);
                         int compositeKeyHashCode1 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                        Modifier2 materializedFull2 = DelayKt.composed(composer, modifier);
+                        Modifier materializedFull2 = DelayKt.composed(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -205,7 +206,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         MeasurePolicy3 measurePolicy2 = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
                         int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                        Modifier2 materializedFull3 = DelayKt.composed(composer, main2);
+                        Modifier materializedFull3 = DelayKt.composed(composer, main2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -341,9 +342,9 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                     // Same skip rule as the background row: an unchanged scope, bit 16 set and bit
                     // 1 clear.
                     if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-                        Modifier2 modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = EmptyModifier.INSTANCE;
                         // Modifier.weight(1f)
-                        Modifier2 main = rowScope.weight(1.0F, modifier, true);
+                        Modifier main = rowScope.weight(1.0F, modifier, true);
 
                         // outer column
                         VerticalArrangement sc = Closer.top;
@@ -351,7 +352,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         MeasurePolicy3 measurePolicy = ColumnPolicies.rememberMeasure(sc, horizontal, composer, 0);
                         int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materializedFull = DelayKt.composed(composer, main);
+                        Modifier materializedFull = DelayKt.composed(composer, main);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -375,7 +376,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         MeasurePolicy3 measurePolicy1 = ColumnPolicies.rememberMeasure(new BorderStroke(8.0F, true, new BitmapConfigs()), horizontal, composer, 6);
                         int compositeKeyHashCode1 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                        Modifier2 materializedFull2 = DelayKt.composed(composer, modifier);
+                        Modifier materializedFull2 = DelayKt.composed(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -392,7 +393,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         MeasurePolicy2 measurePolicy2 = LayoutPolicies.createPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment2, composer, 54);
                         int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                        Modifier2 materializedFull3 = DelayKt.composed(composer, modifier);
+                        Modifier materializedFull3 = DelayKt.composed(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -409,7 +410,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // Disabled rows get a plain music note icon.
                         if (this.enabled) {
                             composer.startReplaceGroup(976381827);
-                            Modifier2 modifierBg = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(modifier, 38.0F), CornerShapes.defaultShape), colors.accentBackground,
+                            Modifier modifierBg = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(modifier, 38.0F), CornerShapes.defaultShape), colors.accentBackground,
                                     Closer.rectangle);
                             ClickRole role = new ClickRole(0);
                             // The click handler is keyed on both context and playbackState, so a
@@ -420,7 +421,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                                 _this$rememberedValue_fn = new ContextPlaybackLambda($context, playbackState, (byte) 25);
                                 composer.updateRememberedValue(_this$rememberedValue_fn);
                             }
-                            Modifier2 modifier1 = ClickableKt.clickable(modifierBg, false, null, role, (ValueProvider3) _this$rememberedValue_fn, 11);
+                            Modifier modifier1 = ClickableKt.clickable(modifierBg, false, null, role, (ValueProvider3) _this$rememberedValue_fn, 11);
                             // The tap handler uses the same two keys in the other order. Order
                             // does not matter for the OR of the changed flags.
                             boolean tapChanged = composer.changedValue(playbackState) | composer.changedValue($context);
@@ -429,13 +430,13 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                                 _this$rememberedValue$iv = new ActionFunction3(playbackState, $context, (byte) 9);
                                 composer.updateRememberedValue(_this$rememberedValue$iv);
                             }
-                            Modifier2 modifier2 = ModifierExtensions.withOnTapEnabled(modifier1, false, (ValueCallback) _this$rememberedValue$iv);
+                            Modifier modifier2 = ModifierExtensions.withOnTapEnabled(modifier1, false, (ValueCallback) _this$rememberedValue$iv);
 
                             // Box
                             BoxMeasurePolicy m = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                             int compositeKeyHashCode3 = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = DelayKt.composed(composer, modifier2);
+                            Modifier materialized = DelayKt.composed(composer, modifier2);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(LayoutNode.m0);
@@ -475,7 +476,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         MeasurePolicy3 m3 = ColumnPolicies.rememberMeasure(new BorderStroke(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);
                         int compositeKeyHashCode3 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                        Modifier2 materializedFull5 = DelayKt.composed(composer, fillMax3);
+                        Modifier materializedFull5 = DelayKt.composed(composer, fillMax3);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.m0);
@@ -544,7 +545,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             MeasurePolicy2 measurePolicy6 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment2, composer, 54);
                             int compositeKeyHashCode4 = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                            Modifier2 materializedFull6 = DelayKt.composed(composer, modifier);
+                            Modifier materializedFull6 = DelayKt.composed(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(LayoutNode.m0);

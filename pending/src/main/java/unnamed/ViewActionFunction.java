@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.ui.Dest$Character;
 import biz.dalbenia.app.ui.Dest$User;
@@ -24,7 +25,7 @@ public final class ViewActionFunction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         MutableState2 mutableState2 = this.state;
         AppViewModel appViewModel = this.viewModel;
         ValueProvider3 valueProvider3 = this.onDone;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ViewContentLambda implements Function2 {
     public final byte kind;
     public final ToggleState owner;
@@ -19,7 +22,7 @@ public final class ViewContentLambda implements Function2 {
     @Override
     public final Object n(Object p1, Object p2) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         WorldRepository state = this.state;
         ChatViewModel settings = this.settings;
         ToggleState owner = this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.R;
@@ -35,7 +36,7 @@ public final class ViewModelAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.a;
+        Unit unit2 = Unit2.a;
         m04 coroutineScope = this.scope;
         MutableState2 mutableState2 = this.state;
         AppViewModel appViewModel = this.viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.live.LiveMe;
 
@@ -22,7 +23,7 @@ public final class ViewModelSetter implements Callback3 {
     @Override
     public final Object apply(Object value) {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState2 target = this.target;
         switch (mode) {
             case 0: {

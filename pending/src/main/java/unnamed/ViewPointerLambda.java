@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 forwards the constructor values to DraftScreens.G0. Variant 1 builds a box with tap
@@ -39,13 +41,13 @@ public final class ViewPointerLambda implements ComposeFunction {
     @Override
     public final Object n(Object obj, Object obj2) {
         byte b = this.variant;
-        Unit2 instance = Unit2.INSTANCE;
+        Unit instance = Unit2.INSTANCE;
         switch (b) {
             case 0:
                 DraftScreens.G0((ImageAspect) this.$modifier, (Draft2) this.$viewModel, (String) this.stateOrText, (String) this.viewOrSecondText, this.primary, this.secondary, (Pair2) this.pairOrState, (Callback3) this.content, (t26) obj, BitUtils.flagOf(1));
                 return instance;
             default:
-                Modifier2 modifier2 = (Modifier2) this.$modifier;
+                Modifier modifier2 = (Modifier) this.$modifier;
                 GestureState gestureState = (GestureState) this.$viewModel;
                 MutableState2 mutableState2 = (MutableState2) this.stateOrText;
                 View view = (View) this.viewOrSecondText;
@@ -66,7 +68,7 @@ public final class ViewPointerLambda implements ComposeFunction {
                         objR = new StateCallback(gestureState, (byte) 13);
                         composer.m0(objR);
                     }
-                    Modifier2 modifier2ApplyTapAction = AmiScreens.applyTapAction(modifier2, (Callback3) objR);
+                    Modifier modifier2ApplyTapAction = AmiScreens.applyTapAction(modifier2, (Callback3) objR);
                     float f = this.primary;
                     Float primaryKey = f;
                     float f2 = this.secondary;
@@ -81,11 +83,11 @@ public final class ViewPointerLambda implements ComposeFunction {
                     }
                     // primary and secondary are passed boxed as keys with the handler, so changing
                     // either gives different keys as well as a new handler.
-                    Modifier2 pointerModifier = r0c.c(modifier2ApplyTapAction, primaryKey, secondaryKey, (PointerInputEventHandler) objR2);
+                    Modifier pointerModifier = r0c.c(modifier2ApplyTapAction, primaryKey, secondaryKey, (PointerInputEventHandler) objR2);
                     m38 boxPolicy = SeriesLayoutUtils.c(ComposeKeys.v, true);
                     int hashCode = Long.hashCode(composer.T);
                     vd9 locals = composer.m();
-                    Modifier2 modifier2A0 = DelayKt.a0(composer, pointerModifier);
+                    Modifier modifier2A0 = DelayKt.a0(composer, pointerModifier);
                     composer.g0();
                     if (composer.S) {
                         composer.l(LayoutNode.m0);
@@ -110,7 +112,7 @@ public final class ViewPointerLambda implements ComposeFunction {
      * firstState goes into stateOrText and secondState into pairOrState, and variant 1 reads them
      * back from those fields.
      */
-    public ViewPointerLambda(Modifier2 modifier, GestureState gestureState, float primary, float secondary, MutableState2 firstState, View view, MutableState2 secondState, Action action) {
+    public ViewPointerLambda(Modifier modifier, GestureState gestureState, float primary, float secondary, MutableState2 firstState, View view, MutableState2 secondState, Action action) {
         this.variant = (byte) 1;
         this.$modifier = modifier;
         this.$viewModel = gestureState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode selects which layer properties follow the provider's float value. Every branch returns
  * Unit.
@@ -16,7 +18,7 @@ public final class ViewStyleApplier implements Callback3 {
     @Override
     public final Object apply(Object obj) {
         byte b = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         ValueProvider valueProvider = this.value;
         GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
         switch (b) {

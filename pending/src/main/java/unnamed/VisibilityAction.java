@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VisibilityAction implements ComposeFunction {
     public final byte kind;
     public final CharacterProfileEditor state;
@@ -15,7 +17,7 @@ public final class VisibilityAction implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CharacterProfileEditor characterProfileEditor = this.state;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

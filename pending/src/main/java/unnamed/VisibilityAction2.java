@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two constructors take the same types in a different order to pick the variant: sheet, scope,
  * action gives 0, and sheet, action, scope gives 1.
@@ -21,7 +23,7 @@ public final class VisibilityAction2 implements vy5 {
     @Override
     public final Object a() {
         byte variant = this.variant;
-        xlc unit2 = xlc.a;
+        Unit unit2 = xlc.a;
         m04 coroutineScope = this.scope;
         vy5 valueProvider3 = this.onDone;
         s6b modalSheetState = this.viewModel;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.WeakHashMap;
 
 public final class VisibilityAction3 implements ComposeFunction {
@@ -32,7 +33,7 @@ public final class VisibilityAction3 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t26 composer = (t26) obj;

@@ -11,6 +11,7 @@ import biz.dalbenia.app.episodes.EpisodeMessage;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class VoiceComposables {
     // Relative heights of the bars in the waiting indicator.

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.speech.SpeechRecognizer;
 
 import biz.dalbenia.app.feed.CharacterPage;
+import androidx.compose.ui.Modifier;
 
 public final class VoiceInputContent implements Function5 {
     public final PendingMediaQueue navigator;
@@ -40,7 +41,7 @@ public final class VoiceInputContent implements Function5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         CharacterPage page = (CharacterPage) obj;
         FocusRequester pillFocus = (FocusRequester) obj2;
-        Modifier2 modifier = (Modifier2) obj3;
+        Modifier modifier = (Modifier) obj3;
         Composer composer = (Composer) obj4;
         int flags = ((Integer) obj5).intValue();
         // getClass here only forces a NullPointerException when page is null; modifier is checked

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.Arrays;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class with two bodies chosen by variant. Variant 0 draws a selection
@@ -40,7 +42,7 @@ public final class VoiceRowContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -78,13 +80,13 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         // The column takes the remaining row width (weight 1, fill true), with 2
                         // between its children.
-                        Modifier2 weighted = rowScope.weight(1.0F, emptyModifier, true);
+                        Modifier weighted = rowScope.weight(1.0F, emptyModifier, true);
                         MeasurePolicy2 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.COLUMN_ALIGNMENT,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalsMap locals = composer.currentLocals();
-                        Modifier2 columnModifier = MeasurePolicy3.materializeModifier(composer, weighted);
+                        Modifier columnModifier = MeasurePolicy3.materializeModifier(composer, weighted);
                         DefaultsHolder.defaultInstance.getClass();
                         // Each node is created while inserting and reused otherwise. Its policy,
                         // locals, key hash and modifier are set only after this call.
@@ -114,7 +116,7 @@ public final class VoiceRowContent implements ComposableLambda3 {
                                 new SpacedArrangement(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalsMap rowLocals = composer.currentLocals();
-                        Modifier2 rowModifier = MeasurePolicy3.materializeModifier(composer, emptyModifier);
+                        Modifier rowModifier = MeasurePolicy3.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

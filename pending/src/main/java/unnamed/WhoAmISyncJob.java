@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import biz.dalbenia.app.auth.WhoAmI;
@@ -20,7 +21,7 @@ public final class WhoAmISyncJob extends AbstractTypedNode implements ComposeFun
         TaskScope taskScope = (TaskScope) obj;
         // Builds a fresh job bound to the receiver and runs it at once with Unit.
         WhoAmISyncJob whoAmISyncJob = (WhoAmISyncJob) create((Receiver) obj2, taskScope);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         whoAmISyncJob.invokeSuspend(unit2);
         return unit2;
     }

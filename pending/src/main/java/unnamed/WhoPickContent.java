@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the "who-pick" screen: a full-width column holding a search bar, a source tab row and

@@ -11,6 +11,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose card for a PostWork. It shows a film icon and the title line, plus a date line when the
@@ -26,12 +27,12 @@ public abstract class WorkCard {
         workCardStyle = new EntryFactory(serializerProvider3, (byte) 1);
     }
 
-    public static final void showWorkCard(PostWork postWork, Modifier2 modifier2, Composer composer, int i) {
+    public static final void showWorkCard(PostWork postWork, Modifier modifier2, Composer composer, int i) {
         postWork.getClass();
         long j = postWork.publishAt;
         String str = postWork.partId;
         composer.startRestartGroup(-2037340578);
-        Modifier2 modifier3;
+        Modifier modifier3;
         int iChanged = i | (composer.changed(postWork) ? 4 : 2) | 0x30;
         // When skipping is allowed, the body is not run and the previous output stays. The restart
         // block still records the passed modifier.
@@ -76,7 +77,7 @@ public abstract class WorkCard {
             }
             boolean zBooleanValue = ((Boolean) obj2).booleanValue();
             Modifier companion = Modifier.Companion;
-            Modifier2 backgroundModifier = ClipKt.background(ListUtils2.withBorder(ClipKt.clip(companion, CornerShapes.defaultShape), colorScheme2.cardBorder, Closer.BORDER_WIDTH), 1.0f, colorScheme2.cardBackground, CornerShapes.defaultShape);
+            Modifier backgroundModifier = ClipKt.background(ListUtils2.withBorder(ClipKt.clip(companion, CornerShapes.defaultShape), colorScheme2.cardBorder, Closer.BORDER_WIDTH), 1.0f, colorScheme2.cardBackground, CornerShapes.defaultShape);
             String label = Closer.getString(context, R.string.series_openWork, RenderUtils.createLabel(context, "title", strJoinToString));
             CallbackHolder2 callbackHolder2 = new CallbackHolder2(0);
             boolean changed = z | composer.changed(callback3);
@@ -86,12 +87,12 @@ public abstract class WorkCard {
                 objRememberedValue2 = new PostWorkCollector(postWork, callback3, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier2 clickableModifier = ListUtils2.paddingHV(ClickableKt.clickable(backgroundModifier, false, label, callbackHolder2, (ValueProvider3) objRememberedValue2, 9), 10.0f, 5.0f);
+            Modifier clickableModifier = ListUtils2.paddingHV(ClickableKt.clickable(backgroundModifier, false, label, callbackHolder2, (ValueProvider3) objRememberedValue2, 9), 10.0f, 5.0f);
             VerticalAlignment alignment = ComposeKeys.RowAlignment;
             MeasurePolicy2 measurePolicy = LayoutPolicies.boxPolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier = MathKt.materialize(composer, clickableModifier);
+            Modifier modifier2MaterializeModifier = MathKt.materialize(composer, clickableModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startNode();
             // A new layout node is created only while inserting. The setters below run on both

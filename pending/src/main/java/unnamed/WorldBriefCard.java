@@ -9,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the world brief card: a refreshable list inside a card, with an optional
@@ -255,7 +256,7 @@ public final class WorldBriefCard implements ComposableBlock {
             Handler onRefresh = (Handler) triggerRemembered;
             GestureState gestureState = this.gestureState;
             ScopeHandle scope = this.scope;
-            UiModifier rootModifier = ModifierOps.attachScroll(
+            Modifier rootModifier = ModifierOps.attachScroll(
                     GestureModifiers.withGestures(fillMaxSize, gestureState, scope, onScroll, onPull, onRefresh),
                     scrollHandle, true);
             VerticalArrangement top = LayoutDefaults.TOP;
@@ -265,7 +266,7 @@ public final class WorldBriefCard implements ComposableBlock {
             // the node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(composer, rootModifier);
+            Modifier materialized = ModifierOps.materialize(composer, rootModifier);
             // Opens the root column node and reuses the existing node when not inserting. It must
             // be closed by the last end(true) before returning.
             composer.startReusableNode();
@@ -295,7 +296,7 @@ public final class WorldBriefCard implements ComposableBlock {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             // The header strip spans the full width and is a quarter of headerHeight tall. For
             // example, a headerHeight of 80 gives a 20-unit strip.
-            UiModifier headerModifier = androidx.compose.foundation.layout.b.h(
+            Modifier headerModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), headerHeight * 0.25F);
             Object pressRemembered = composer.rememberedValue();
             // The press source has no keys and is read from its slot. A new one is created only
@@ -322,7 +323,7 @@ public final class WorldBriefCard implements ComposableBlock {
                     (Action) headerRemembered, 28));
 
             // Card surface holding the list
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.h(
+            Modifier cardModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), cardHeight);
             // cardMetrics and isRefreshing are read during every rendered pass, along with palette
             // colours, so they must never be null.
@@ -332,13 +333,13 @@ public final class WorldBriefCard implements ComposableBlock {
             long outlineColor = palette.outline;
             long accentColor = palette.accent;
             boolean highlighted = this.highlighted;
-            UiModifier cardSurface = ModifierChains.wrap(
+            Modifier cardSurface = ModifierChains.wrap(
                     CardStyles.cardSurface(cardModifier, elevation, surfaceColor, outlineColor, accentColor,
                             highlighted));
             BoxPolicy boxPolicy = BoxLayout.policy(UiKeys.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierOps.materialize(composer, cardSurface);
+            Modifier boxMaterialized = ModifierOps.materialize(composer, cardSurface);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -522,7 +523,7 @@ public final class WorldBriefCard implements ComposableBlock {
                 }
                 // The height is converted from pixels to dp only here, after clamping, so the
                 // value passed to toDp is never negative.
-                UiModifier panelModifier = androidx.compose.foundation.layout.b.h(
+                Modifier panelModifier = androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), density.toDp(panelHeight));
                 // The height is a key, so a new offset that changes the clamped height rebuilds
                 // the layout handler. An offset change that leaves the clamped height the same
@@ -534,7 +535,7 @@ public final class WorldBriefCard implements ComposableBlock {
                     layoutRemembered = new OffsetActions(panelHeight, offsetTracker, panelProgress, (byte) 8);
                     composer.updateRememberedValue(layoutRemembered);
                 }
-                UiModifier laidOut = LayoutModifiers.layoutWith(panelModifier, (Handler) layoutRemembered);
+                Modifier laidOut = LayoutModifiers.layoutWith(panelModifier, (Handler) layoutRemembered);
                 // The draw handler is keyed on the progress state alone, so it survives height
                 // changes.
                 boolean progressChanged = composer.changed(panelProgress);
@@ -543,7 +544,7 @@ public final class WorldBriefCard implements ComposableBlock {
                     drawRemembered = new AlphaActions(panelProgress, (byte) 22);
                     composer.updateRememberedValue(drawRemembered);
                 }
-                UiModifier panelBackground = LayoutStyles.background(
+                Modifier panelBackground = LayoutStyles.background(
                         LayoutModifiers.drawWith(laidOut, (Handler) drawRemembered), palette.surface,
                         LayoutDefaults.RECT_SHAPE);
                 // This handler has no change keys and is stored once. It is paired with the unit
@@ -553,12 +554,12 @@ public final class WorldBriefCard implements ComposableBlock {
                     pointerRemembered = PointerHandlers.BLOCKING;
                     composer.updateRememberedValue(pointerRemembered);
                 }
-                UiModifier panelInput = PointerModifiers.pointerInput(panelBackground, unit,
+                Modifier panelInput = PointerModifiers.pointerInput(panelBackground, unit,
                         (PointerInputEventHandler) pointerRemembered);
                 ColumnPolicy panelPolicy = ColumnLayout.policy(top, start, composer, 0);
                 int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap panelLocals = composer.currentLocals();
-                UiModifier panelMaterialized = ModifierOps.materialize(composer, panelInput);
+                Modifier panelMaterialized = ModifierOps.materialize(composer, panelInput);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

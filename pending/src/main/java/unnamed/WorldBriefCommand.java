@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -19,7 +20,7 @@ public final class WorldBriefCommand implements Callback3 {
    @Override
    public final Object invoke(Object p1) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       // Each case casts p1 to its own expected type, so passing an argument of another type for
       // that kind throws ClassCastException.
       switch (kind) {

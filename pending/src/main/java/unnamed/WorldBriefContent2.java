@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -80,7 +81,7 @@ public final class WorldBriefContent2 implements ComposeLambda6 {
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        Unit2 u = Unit2.INSTANCE;
+        Unit u = Unit2.INSTANCE;
         Object empty = EmptyValues.EMPTY;
         t26 composer;
         int changed;

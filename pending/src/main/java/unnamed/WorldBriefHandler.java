@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 
 /**
@@ -47,7 +48,7 @@ public final class WorldBriefHandler implements Callback3 {
 	@Override
 	public final Object invoke(Object value) {
 		byte kind = this.kind;
-		Unit2 unit2 = Unit2.INSTANCE;
+		Unit unit2 = Unit2.INSTANCE;
 		// Kind 0 refreshes only when the world id is non-empty. Any other kind refreshes for every
 		// value. Both return Unit.
 		switch (kind) {

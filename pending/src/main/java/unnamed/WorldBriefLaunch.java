@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 
 public final class WorldBriefLaunch implements ValueProvider3 {
@@ -16,7 +17,7 @@ public final class WorldBriefLaunch implements ValueProvider3 {
    @Override
    public final Object get2() {
       byte variant = this.variant;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       WorldBrief brief = this.brief;
       Callback3 callback = this.callback;
       switch (variant) {

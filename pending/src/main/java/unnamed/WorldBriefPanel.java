@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -8,6 +9,7 @@ import biz.dalbenia.app.R;
 import biz.dalbenia.app.core.WorldBrief;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for a world brief: optional music controls, then a "more" button with a dropdown
@@ -66,7 +68,7 @@ public final class WorldBriefPanel implements ComposeFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.Companion.getClass();
             // A node is created on first insertion and reused on recomposition. The setters below
             // must run on every pass so a reused node picks up the new policy, locals, key hash
@@ -174,7 +176,7 @@ public final class WorldBriefPanel implements ComposeFunction {
                 BoxMeasurePolicy boxPolicy = BoxPolicies.create(UiConstants.menuBoxAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -185,7 +187,7 @@ public final class WorldBriefPanel implements ComposeFunction {
                 NodeUpdates.set(setLocalMap, composer, boxLocals);
                 NodeUpdateHelpers.updateKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer, keyHashApplier);
                 NodeUpdates.set(setModifier, composer, boxModifier);
-                UiModifier circle = UiHelpers.clip(androidx.compose.foundation.layout.b.p(modifier, 32.0F), Shapes.circle);
+                Modifier circle = UiHelpers.clip(androidx.compose.foundation.layout.b.p(modifier, 32.0F), Shapes.circle);
                 Object openMenu = composer.rememberedValue();
                 MutableState2 menuOpen = this.menuOpen;
                 // Remembered without keys, so the toggle stays bound to the first menuOpen
@@ -194,11 +196,11 @@ public final class WorldBriefPanel implements ComposeFunction {
                     openMenu = new StateToggle(menuOpen, (byte) 27);
                     composer.updateRememberedValue(openMenu);
                 }
-                UiModifier clickable = Clickables.clickable(circle, false, null, null, (ValueProvider3) openMenu, 15);
+                Modifier clickable = Clickables.clickable(circle, false, null, null, (ValueProvider3) openMenu, 15);
                 BoxMeasurePolicy iconPolicy = BoxPolicies.create(UiConstants.iconAlignment, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap iconLocals = composer.currentLocals();
-                UiModifier iconModifier = ModifierMaterializer.materialize(composer, clickable);
+                Modifier iconModifier = ModifierMaterializer.materialize(composer, clickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

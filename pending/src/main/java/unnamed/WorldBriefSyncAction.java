@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -65,7 +66,7 @@ public final class WorldBriefSyncAction implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         // The flag is read from world as captured at construction. The id used for saving comes
         // from the current worldState value instead.
         WorldBrief worldBrief = this.world;

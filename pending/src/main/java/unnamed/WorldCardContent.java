@@ -4,6 +4,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.core.WorldFollowState;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of a world card. It derives the subtitle and team label from the brief, remembers each
@@ -178,7 +179,7 @@ public final class WorldCardContent implements ComposeLambda6 {
             composer.updateRememberedValue(followCallback);
         }
 
-        Modifier2 modifier = StateSync.withCallback(EmptyModifier.INSTANCE, (Callback3) followCallback);
+        Modifier modifier = StateSync.withCallback(EmptyModifier.INSTANCE, (Callback3) followCallback);
 
         MutableState2 followerCountState = this.followerCount;
         boolean followerChanged = composer.changed(followerCountState);

@@ -12,6 +12,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the community channel screen's outer column. invoke lays out, top to bottom, the header,
@@ -159,11 +160,11 @@ public final class WorldCommunityChatContent implements ComposableContent {
         // When shouldRun reports no work, skipGroup at the end keeps the previous output instead
         // of rebuilding it.
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier fillSize = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
+            Modifier fillSize = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(KeyHashes.currentKey(composer));
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused and only the setters that follow update it. Every node below uses the same
@@ -210,7 +211,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 composer.endGroup();
             } else {
                 composer.startGroup(170918607);
-                UiModifier pinnedWidth = androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE);
+                Modifier pinnedWidth = androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE);
                 // Rebuilt when the scope, the first pinned message, the actions or the list state
                 // changes. A new first pin therefore gets a jump action bound to that message.
                 boolean pinChanged = composer.changedInstance(uiScope) | composer.changedInstance(firstPinned)
@@ -221,13 +222,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                             scrollTargetState, (byte) 14);
                     composer.updateRememberedValue(onPinnedClick);
                 }
-                UiModifier pinnedRow = LayoutHelpers.padding(
+                Modifier pinnedRow = LayoutHelpers.padding(
                         Clickables.clickable(pinnedWidth, false, null, null, (Action0) onPinnedClick, 15), 16.0F, 8.0F);
                 RowPolicy pinnedPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
                         UiConstants.centerVertically, composer, 54);
                 int pinnedHash = Long.hashCode(KeyHashes.currentKey(composer));
                 LocalValues pinnedLocals = composer.currentLocals();
-                UiModifier pinnedModifier = ModifierMaterializer.materialize(composer, pinnedRow);
+                Modifier pinnedModifier = ModifierMaterializer.materialize(composer, pinnedRow);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(LayoutNode.m0);
@@ -241,7 +242,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 NodeUpdater.set(UiConstants.setModifier, composer, pinnedModifier);
                 IconPainter pinIcon = Painters.resource(R.drawable.ic_pin, 0, composer);
                 long pinColor = palette.mutedColor;
-                UiModifier pinSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
+                Modifier pinSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
                 IconView.icon(pinIcon, null, pinSize, pinColor, composer, 440, 0);
                 Map authorNames = feed.authors();
                 String electionsLine = context.getString(R.string.spaces_elections_channelLine);
@@ -325,21 +326,21 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 composer.endGroup();
                 composer.endNode();
                 // Full-width 1 dp line in the divider colour under the pinned bar.
-                UiModifier pinnedDivider = androidx.compose.foundation.layout.b.h(
+                Modifier pinnedDivider = androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE), 1.0F);
                 BoxLayout.box(LayoutHelpers.background(palette.divider, pinnedDivider), composer, 0);
                 composer.endGroup();
             }
 
             // Message list
-            UiModifier messagesArea = androidx.compose.foundation.layout.b.g(new WeightModifier(1.0F, true));
+            Modifier messagesArea = androidx.compose.foundation.layout.b.g(new WeightModifier(1.0F, true));
             long background = palette.background;
             long divider = palette.divider;
-            UiModifier messagesModifier = LayoutHelpers.background(background, messagesArea);
+            Modifier messagesModifier = LayoutHelpers.background(background, messagesArea);
             LayoutPolicy messagesPolicy = BoxLayout.policy(UiConstants.topStart, false);
             int messagesHash = Long.hashCode(KeyHashes.currentKey(composer));
             LocalValues messagesLocals = composer.currentLocals();
-            UiModifier messagesMaterialized = ModifierMaterializer.materialize(composer, messagesModifier);
+            Modifier messagesMaterialized = ModifierMaterializer.materialize(composer, messagesModifier);
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(LayoutNode.m0);
@@ -362,14 +363,14 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 composer.endGroup();
             } else if (feed.messages().isEmpty()) {
                 composer.startGroup(1803426855);
-                UiModifier emptyModifier = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
+                Modifier emptyModifier = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
                 ComposableBlock emptyContent = Blocks.remember(1441889387,
                         new EmptyStateContent(brief, channel, teamOnly, session, (byte) 7), composer);
                 UiKit.container(emptyModifier, null, emptyContent, composer, 3078, 6);
                 composer.endGroup();
             } else {
                 composer.startGroup(72171112);
-                UiModifier listModifier = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
+                Modifier listModifier = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE);
                 Insets listPadding = LayoutHelpers.paddingValues(0.0F, 4.0F, 0.0F, 12.0F, 5);
                 // The item content is rebuilt whenever any of these inputs changes.
                 boolean listChanged = composer.changedInstance(palette) | composer.changedInstance(context)
@@ -397,12 +398,12 @@ public final class WorldCommunityChatContent implements ComposableContent {
             composer.endNode();
 
             // Composer area
-            UiModifier areaWidth = androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE);
-            UiModifier areaModifier = WindowPadding.apply(LayoutHelpers.background(palette.surface, areaWidth));
+            Modifier areaWidth = androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE);
+            Modifier areaModifier = WindowPadding.apply(LayoutHelpers.background(palette.surface, areaWidth));
             ColumnPolicy areaPolicy = ColumnLayout.measurePolicy(UiKit.TOP, UiConstants.start, composer, 0);
             int areaHash = Long.hashCode(KeyHashes.currentKey(composer));
             LocalValues areaLocals = composer.currentLocals();
-            UiModifier areaMaterialized = ModifierMaterializer.materialize(composer, areaModifier);
+            Modifier areaMaterialized = ModifierMaterializer.materialize(composer, areaModifier);
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(LayoutNode.m0);
@@ -413,15 +414,15 @@ public final class WorldCommunityChatContent implements ComposableContent {
             NodeUpdater.set(UiConstants.setLocals, composer, areaLocals);
             ComposeShortcuts.writeKeyHash(areaHash, composer, UiConstants.setKeyHash, composer, UiConstants.applyKeyHash);
             NodeUpdater.set(UiConstants.setModifier, composer, areaMaterialized);
-            UiModifier topLine = androidx.compose.foundation.layout.b.h(
+            Modifier topLine = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE), 1.0F);
             BoxLayout.box(LayoutHelpers.background(divider, topLine), composer, 0);
-            UiModifier inputPadding = LayoutHelpers.padding(BaseModifier.INSTANCE, 12.0F, 10.0F);
+            Modifier inputPadding = LayoutHelpers.padding(BaseModifier.INSTANCE, 12.0F, 10.0F);
             ColumnPolicy inputPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new DefaultAlignment()),
                     UiConstants.start, composer, 6);
             int inputHash = Long.hashCode(KeyHashes.currentKey(composer));
             LocalValues inputLocals = composer.currentLocals();
-            UiModifier inputMaterialized = ModifierMaterializer.materialize(composer, inputPadding);
+            Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputPadding);
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(LayoutNode.m0);
@@ -499,13 +500,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 composer.startGroup(-890346978);
                 // The join row is full width and 44 dp tall, clipped to a circle shape with a
                 // ripple. Tapping it calls onJoin directly.
-                UiModifier joinModifier = Clickables.clickable(LayoutHelpers.indication(Clips.clip(
+                Modifier joinModifier = Clickables.clickable(LayoutHelpers.indication(Clips.clip(
                         androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE),
                                 44.0F), Shapes.CIRCLE), UiExtras.ripple(), null, 6), false, null, null, onJoin, 15);
                 RowPolicy joinPolicy = RowLayout.measurePolicy(UiKit.CENTER, UiConstants.centerVertically, composer, 54);
                 int joinHash = Long.hashCode(KeyHashes.currentKey(composer));
                 LocalValues joinLocals = composer.currentLocals();
-                UiModifier joinMaterialized = ModifierMaterializer.materialize(composer, joinModifier);
+                Modifier joinMaterialized = ModifierMaterializer.materialize(composer, joinModifier);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(LayoutNode.m0);
@@ -528,15 +529,15 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 composer.endGroup();
             } else if (!canPost) {
                 composer.startGroup(-890329974);
-                UiModifier bannerShape = Clips.clip(androidx.compose.foundation.layout.b.h(
+                Modifier bannerShape = Clips.clip(androidx.compose.foundation.layout.b.h(
                         androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE), 40.0F), Shapes.CIRCLE);
-                UiModifier bannerModifier = LayoutHelpers.background(palette.bannerBackground, bannerShape);
+                Modifier bannerModifier = LayoutHelpers.background(palette.bannerBackground, bannerShape);
                 RowPolicy bannerPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true,
                         new CenteredAlignment(UiConstants.centerHorizontally, (byte) 2)), UiConstants.centerVertically,
                         composer, 54);
                 int bannerHash = Long.hashCode(KeyHashes.currentKey(composer));
                 LocalValues bannerLocals = composer.currentLocals();
-                UiModifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
+                Modifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(LayoutNode.m0);
@@ -554,7 +555,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     composer.startGroup(-1927304163);
                     IconPainter lockIcon = Painters.resource(R.drawable.ic_lock, 0, composer);
                     long lockColor = palette.tertiaryText;
-                    UiModifier lockSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
+                    Modifier lockSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
                     IconView.icon(lockIcon, null, lockSize, lockColor, composer, 440, 0);
                 } else {
                     composer.startGroup(-1927204219);
@@ -580,13 +581,13 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     composer.endGroup();
                 } else {
                     composer.startGroup(-1829530663);
-                    UiModifier replyPadding = LayoutHelpers.paddingDefault(6.0F, 0.0F, 2, BaseModifier.INSTANCE);
+                    Modifier replyPadding = LayoutHelpers.paddingDefault(6.0F, 0.0F, 2, BaseModifier.INSTANCE);
                     RowPolicy replyPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new DefaultAlignment()), UiConstants.centerVertically,
                             composer, 54);
                     int replyHash = Long.hashCode(KeyHashes.currentKey(composer));
                     LocalValues replyLocals = composer.currentLocals();
-                    UiModifier replyMaterialized = ModifierMaterializer.materialize(composer, replyPadding);
+                    Modifier replyMaterialized = ModifierMaterializer.materialize(composer, replyPadding);
                     composer.startNode();
                     if (composer.isInserting()) {
                         composer.createNode(LayoutNode.m0);
@@ -600,7 +601,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     NodeUpdater.set(UiConstants.setModifier, composer, replyMaterialized);
                     IconPainter replyIcon = Painters.resource(R.drawable.ic_reply, 0, composer);
                     long replyIconColor = palette.tertiaryText;
-                    UiModifier replyIconSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
+                    Modifier replyIconSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 14.0F);
                     IconView.icon(replyIcon, null, replyIconSize, replyIconColor, composer, 440, 0);
                     Listing listing;
                     String replyLabel;
@@ -619,19 +620,19 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     WeightModifier replyWeight = new WeightModifier(1.0F, true);
                     TextView.text(replyLabel, replyWeight, replyColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, replyStyle, composer, 0, 24960, 110584);
-                    UiModifier cancelShape = Clips.clip(
+                    Modifier cancelShape = Clips.clip(
                             androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 24.0F), Shapes.CIRCLE);
                     Object onCancelReply = composer.rememberedValue();
                     if (onCancelReply == ComposerDefaults.EMPTY) {
                         onCancelReply = new StateAction(replyTarget, (byte) 5);
                         composer.updateRememberedValue(onCancelReply);
                     }
-                    UiModifier cancelModifier = Clickables.clickable(cancelShape, false, null, null,
+                    Modifier cancelModifier = Clickables.clickable(cancelShape, false, null, null,
                             (Action0) onCancelReply, 15);
                     LayoutPolicy cancelPolicy = BoxLayout.policy(UiConstants.center, false);
                     int cancelHash = Long.hashCode(KeyHashes.currentKey(composer));
                     LocalValues cancelLocals = composer.currentLocals();
-                    UiModifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
+                    Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
                     composer.startNode();
                     if (composer.isInserting()) {
                         composer.createNode(LayoutNode.m0);
@@ -646,7 +647,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     IconPainter cancelIcon = Painters.resource(R.drawable.ic_x, 0, composer);
                     String cancelLabel = Texts.get(context, R.string.common_cancel);
                     long cancelColor = palette.tertiaryText;
-                    UiModifier cancelSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 16.0F);
+                    Modifier cancelSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 16.0F);
                     IconView.icon(cancelIcon, cancelLabel, cancelSize, cancelColor, composer, 392, 0);
                     // Closes the cancel box, the reply row and the reply group in one call. No
                     // separate endNode or endGroup follows in this branch, so removing the call
@@ -707,7 +708,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         UiConstants.bottom, composer, 54);
                 int rowHash = Long.hashCode(KeyHashes.currentKey(composer));
                 LocalValues rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(LayoutNode.m0);
@@ -722,7 +723,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 LayoutPolicy menuAnchorPolicy = BoxLayout.policy(UiConstants.topStart, false);
                 int menuAnchorHash = Long.hashCode(KeyHashes.currentKey(composer));
                 LocalValues menuAnchorLocals = composer.currentLocals();
-                UiModifier menuAnchorMaterialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+                Modifier menuAnchorMaterialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(LayoutNode.m0);
@@ -734,18 +735,18 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 ComposeShortcuts.writeKeyHash(menuAnchorHash, composer, UiConstants.setKeyHash, composer,
                         UiConstants.applyKeyHash);
                 NodeUpdater.set(UiConstants.setModifier, composer, menuAnchorMaterialized);
-                UiModifier plusShape = Clips.clip(
+                Modifier plusShape = Clips.clip(
                         androidx.compose.foundation.layout.b.q(BaseModifier.INSTANCE, 36.0F, 42.0F), Shapes.CIRCLE);
                 Object onPlus = composer.rememberedValue();
                 if (onPlus == ComposerDefaults.EMPTY) {
                     onPlus = new StateAction(attachMenuOpen, (byte) 1);
                     composer.updateRememberedValue(onPlus);
                 }
-                UiModifier plusModifier = Clickables.clickable(plusShape, false, null, null, (Action0) onPlus, 15);
+                Modifier plusModifier = Clickables.clickable(plusShape, false, null, null, (Action0) onPlus, 15);
                 LayoutPolicy plusPolicy = BoxLayout.policy(UiConstants.center, false);
                 int plusHash = Long.hashCode(KeyHashes.currentKey(composer));
                 LocalValues plusLocals = composer.currentLocals();
-                UiModifier plusMaterialized = ModifierMaterializer.materialize(composer, plusModifier);
+                Modifier plusMaterialized = ModifierMaterializer.materialize(composer, plusModifier);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(LayoutNode.m0);
@@ -760,7 +761,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 IconPainter plusIcon = Painters.resource(R.drawable.ic_plus, 0, composer);
                 String moreLabel = Texts.get(context, R.string.worlds_community_more);
                 long plusColor = palette.secondaryText;
-                UiModifier plusSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 22.0F);
+                Modifier plusSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 22.0F);
                 IconView.icon(plusIcon, moreLabel, plusSize, plusColor, composer, 392, 0);
                 composer.endNode();
                 // The dropdown sits in the same box as the plus button, which anchors it. The plus
@@ -783,16 +784,16 @@ public final class WorldCommunityChatContent implements ComposableContent {
                         null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                 // The focus handle on the field lets the emoji toggle and the @ button reach this
                 // field.
-                UiModifier fieldWeight = SharedOps.withFocus(new WeightModifier(1.0F, true), focus);
+                Modifier fieldWeight = SharedOps.withFocus(new WeightModifier(1.0F, true), focus);
                 Object onFocusChange = composer.rememberedValue();
                 if (onFocusChange == ComposerDefaults.EMPTY) {
                     // Field focus changes go to a setter bound to emojiPanelOpen.
                     onFocusChange = new ValueSetter(emojiPanelOpen, (byte) 5);
                     composer.updateRememberedValue(onFocusChange);
                 }
-                UiModifier fieldShape = Clips.clip(Clickables.onFocusChanged(fieldWeight, (Action1) onFocusChange),
+                Modifier fieldShape = Clips.clip(Clickables.onFocusChanged(fieldWeight, (Action1) onFocusChange),
                         Shapes.rounded(21.0F));
-                UiModifier fieldModifier = LayoutHelpers.padding(Clips.border(
+                Modifier fieldModifier = LayoutHelpers.padding(Clips.border(
                         LayoutHelpers.background(palette.inputBackground, fieldShape), 1.0F, divider,
                         Shapes.rounded(21.0F)), 14.0F, 11.0F);
                 InputDecoration decoration = new InputDecoration(inputState, context, channel, palette, (byte) 8);
@@ -817,18 +818,18 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 }
                 EmojiToggle.button(panelShown, toggleEnabled, (Action0) onToggle, composer, 0);
 
-                UiModifier atShape = Clips.clip(
+                Modifier atShape = Clips.clip(
                         androidx.compose.foundation.layout.b.q(BaseModifier.INSTANCE, 32.0F, 42.0F), Shapes.CIRCLE);
                 Object onAt = composer.rememberedValue();
                 if (onAt == ComposerDefaults.EMPTY) {
                     onAt = new MentionInsertAction(draft, focus, (byte) 0);
                     composer.updateRememberedValue(onAt);
                 }
-                UiModifier atModifier = Clickables.clickable(atShape, false, null, null, (Action0) onAt, 15);
+                Modifier atModifier = Clickables.clickable(atShape, false, null, null, (Action0) onAt, 15);
                 LayoutPolicy atPolicy = BoxLayout.policy(UiConstants.center, false);
                 int atHash = Long.hashCode(KeyHashes.currentKey(composer));
                 LocalValues atLocals = composer.currentLocals();
-                UiModifier atMaterialized = ModifierMaterializer.materialize(composer, atModifier);
+                Modifier atMaterialized = ModifierMaterializer.materialize(composer, atModifier);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(LayoutNode.m0);
@@ -843,7 +844,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 IconPainter atIcon = Painters.resource(R.drawable.ic_at_sign, 0, composer);
                 String mentionLabel = context.getString(R.string.worlds_community_mention);
                 long atColor = palette.secondaryText;
-                UiModifier atSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 19.0F);
+                Modifier atSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 19.0F);
                 IconView.icon(atIcon, mentionLabel, atSize, atColor, composer, 392, 0);
                 composer.endNode();
 
@@ -859,9 +860,9 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 } else {
                     sendEnabled = true;
                 }
-                UiModifier sendShape = Clips.clip(
+                Modifier sendShape = Clips.clip(
                         androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 42.0F), Shapes.CIRCLE);
-                UiModifier sendBackground = Clickables.alpha(LayoutHelpers.background(palette.sendButton, sendShape),
+                Modifier sendBackground = Clickables.alpha(LayoutHelpers.background(palette.sendButton, sendShape),
                         sendEnabled ? 1.0F : 0.4F);
                 String sendLabel = context.getString(R.string.worlds_community_send);
                 boolean sendChanged = composer.changedInstance(pendingMedia) | composer.changedFlag(busy)
@@ -876,12 +877,12 @@ public final class WorldCommunityChatContent implements ComposableContent {
                             highlightState);
                     composer.updateRememberedValue(onSendClick);
                 }
-                UiModifier sendModifier = Clickables.clickable(sendBackground, sendEnabled, sendLabel, null,
+                Modifier sendModifier = Clickables.clickable(sendBackground, sendEnabled, sendLabel, null,
                         (Action0) onSendClick, 12);
                 LayoutPolicy sendPolicy = BoxLayout.policy(UiConstants.center, false);
                 int sendHash = Long.hashCode(KeyHashes.currentKey(composer));
                 LocalValues sendLocals = composer.currentLocals();
-                UiModifier sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
+                Modifier sendMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(LayoutNode.m0);
@@ -900,12 +901,12 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     IconPainter sendIcon = Painters.resource(R.drawable.ic_arrow_up, 0, composer);
                     String sendIconLabel = context.getString(R.string.worlds_community_send);
                     long sendIconColor = palette.onSendButton;
-                    UiModifier sendIconSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 20.0F);
+                    Modifier sendIconSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 20.0F);
                     IconView.icon(sendIcon, sendIconLabel, sendIconSize, sendIconColor, composer, 392, 0);
                     composer.endGroup();
                 } else {
                     composer.startGroup(50241562);
-                    UiModifier progressSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 18.0F);
+                    Modifier progressSize = androidx.compose.foundation.layout.b.p(BaseModifier.INSTANCE, 18.0F);
                     long progressColor = palette.onSendButton;
                     Progress.circle(progressSize, progressColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endGroup();

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the world screen: info, about fields, canon sections, community stats and the
@@ -42,7 +43,7 @@ public abstract class WorldComposables {
             int compositionKey = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier modifier = PostComposablesKt.materialize(composer, companion);
+            Modifier modifier = PostComposablesKt.materialize(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -67,7 +68,7 @@ public abstract class WorldComposables {
                     composer, 54);
             int compositionKey1 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-            UiModifier modifier1 = PostComposablesKt.materialize(composer, companion);
+            Modifier modifier1 = PostComposablesKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -129,7 +130,7 @@ public abstract class WorldComposables {
                     ComposeKeys.columnAlignment, composer, 6);
             int compositionKey = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = PostComposablesKt.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifier = PostComposablesKt.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -180,7 +181,7 @@ public abstract class WorldComposables {
                     ComposeKeys.columnAlignment, composer, 6);
             int compositionKey = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = PostComposablesKt.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifier = PostComposablesKt.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.m0);
@@ -210,12 +211,12 @@ public abstract class WorldComposables {
         }
     }
 
-    public static final void showSectionHeader(String str, UiModifier modifier, UiComposer composer, int i, int i2) {
+    public static final void showSectionHeader(String str, Modifier modifier, UiComposer composer, int i, int i2) {
         composer.startRestartGroup(2008848976);
         int i3 = i | (composer.changed(str) ? 4 : 2);
         // Bit 2 of the defaults mask: the modifier parameter was omitted
         int defaultModifier = i2 & 2;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             // An omitted modifier is marked 0x30 so it is never compared. The EmptyModifier
             // default is substituted only inside the body, after the skip decision.
@@ -285,12 +286,12 @@ public abstract class WorldComposables {
             String description = StringUtils.trim(worldBrief.description).toString();
             String lore = StringUtils.trim(worldBrief.lore).toString();
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            UiModifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
+            Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
                     Closer.rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(ComposeKeys.boxAlignment, false);
             int compositionKey = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = PostComposablesKt.materialize(composer, background);
+            Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -310,12 +311,12 @@ public abstract class WorldComposables {
             ComposeUpdater.update(composer, keyHashUpdate);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
-            UiModifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
+            Modifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
             ColumnMeasure column = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, true, new ShapeFactory()),
                     ComposeKeys.columnAlignment, composer, 6);
             int compositionKey1 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-            UiModifier modifier1 = PostComposablesKt.materialize(composer, padded);
+            Modifier modifier1 = PostComposablesKt.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -436,12 +437,12 @@ public abstract class WorldComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             Context context = (Context) composer.consume(LocalAppContext.key);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            UiModifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
+            Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
                     Closer.rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(ComposeKeys.boxAlignment, false);
             int compositionKey = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = PostComposablesKt.materialize(composer, background);
+            Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -454,12 +455,12 @@ public abstract class WorldComposables {
             ComposeUpdater.set(setLocals, composer, localMap);
             ComposeHelpers.setKeyHash(compositionKey, composer, setKeyHash, composer, keyHashUpdate);
             ComposeUpdater.set(setModifier, composer, modifier);
-            UiModifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
+            Modifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
             ColumnMeasure column = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, true, new ShapeFactory()),
                     columnAlignment, composer, 6);
             int compositionKey1 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-            UiModifier modifier1 = PostComposablesKt.materialize(composer, padded);
+            Modifier modifier1 = PostComposablesKt.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -478,7 +479,7 @@ public abstract class WorldComposables {
                         columnAlignment, composer, 6);
                 int compositionKey2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap2 = composer.currentCompositionLocalMap();
-                UiModifier modifier2 = PostComposablesKt.materialize(composer, companion);
+                Modifier modifier2 = PostComposablesKt.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -512,7 +513,7 @@ public abstract class WorldComposables {
                         columnAlignment, composer, 6);
                 int compositionKey2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap2 = composer.currentCompositionLocalMap();
-                UiModifier modifier2 = PostComposablesKt.materialize(composer, companion);
+                Modifier modifier2 = PostComposablesKt.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -542,7 +543,7 @@ public abstract class WorldComposables {
                         columnAlignment, composer, 6);
                 int compositionKey2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap2 = composer.currentCompositionLocalMap();
-                UiModifier modifier2 = PostComposablesKt.materialize(composer, companion);
+                Modifier modifier2 = PostComposablesKt.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -812,11 +813,11 @@ public abstract class WorldComposables {
             stats.add(new ValuePair(followers, followersLabel));
             BuildList statList = PaddingModifiers2.build(stats);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            UiModifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background, rectShape);
+            Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background, rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(boxAlignment, false);
             int compositionKey = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = PostComposablesKt.materialize(composer, background);
+            Modifier modifier = PostComposablesKt.materialize(composer, background);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.m0;
@@ -829,11 +830,11 @@ public abstract class WorldComposables {
             ComposeUpdater.set(setLocals, composer, localMap);
             ComposeHelpers.setKeyHash(compositionKey, composer, setKeyHash, composer, keyHashUpdate);
             ComposeUpdater.set(setModifier, composer, modifier);
-            UiModifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
+            Modifier padded = PaddingModifiers2.paddingSymmetric(fillElement, 20.0F, 24.0F);
             ColumnMeasure column = ColumnLayouts.columnPolicy(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int compositionKey1 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap1 = composer.currentCompositionLocalMap();
-            UiModifier modifier1 = PostComposablesKt.materialize(composer, padded);
+            Modifier modifier1 = PostComposablesKt.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -851,7 +852,7 @@ public abstract class WorldComposables {
                     ComposeKeys.statsRowAlignment, composer, 6);
             int compositionKey2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap2 = composer.currentCompositionLocalMap();
-            UiModifier modifier2 = PostComposablesKt.materialize(composer, companion);
+            Modifier modifier2 = PostComposablesKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -872,11 +873,11 @@ public abstract class WorldComposables {
             composer.endReplaceableGroup(true);
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(384655823);
-                UiModifier avatarsPadding = PaddingModifiers2.paddingOffsets(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                Modifier avatarsPadding = PaddingModifiers2.paddingOffsets(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                 BoxMeasure avatarsBox = BoxLayouts.boxPolicy(boxAlignment, false);
                 int compositionKey3 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap3 = composer.currentCompositionLocalMap();
-                UiModifier modifier3 = PostComposablesKt.materialize(composer, avatarsPadding);
+                Modifier modifier3 = PostComposablesKt.materialize(composer, avatarsPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -945,7 +946,7 @@ public abstract class WorldComposables {
                 } else {
                     join = 0;
                 }
-                UiModifier buttonBackground;
+                Modifier buttonBackground;
                 // An active action gets a surface background with a 1-wide outline. Otherwise JOIN
                 // uses the accent gradient and every other status the flat accent colour. The
                 // content colour below follows the same three cases.
@@ -959,7 +960,7 @@ public abstract class WorldComposables {
                 }
                 // The button ignores clicks while busy or once JOINED, and dims to 60% alpha while
                 // busy.
-                UiModifier button = ModifierEffects.clickable(ModifierEffects.alpha(ModifierExt.clip(
+                Modifier button = ModifierEffects.clickable(ModifierEffects.alpha(ModifierExt.clip(
                         PaddingModifiers2.paddingOffsets(androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.0F, 0.0F,
                         0.0F, 16.0F, 7), shape).then(buttonBackground), busy ? 0.6F : f),
                         !busy && status != FollowStatus.JOINED, null, null, (Callback3) action.onClick, 14);
@@ -971,13 +972,13 @@ public abstract class WorldComposables {
                     semanticsBlock = new ActionSemantics(action, (byte) 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier buttonModifier = PaddingModifiers2.paddingWith(0.0F, 12.0F, 1,
+                Modifier buttonModifier = PaddingModifiers2.paddingWith(0.0F, 12.0F, 1,
                         SemanticsModifiers.semantics(button, false, (ValueCallback) semanticsBlock));
                 MeasurePolicy2 buttonRow = LayoutPolicies.rowPolicy(Closer.centerArrangement, ComposeKeys.actionRowAlignment,
                         composer, 54);
                 int compositionKey3 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap3 = composer.currentCompositionLocalMap();
-                UiModifier modifier3 = PostComposablesKt.materialize(composer, buttonModifier);
+                Modifier modifier3 = PostComposablesKt.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

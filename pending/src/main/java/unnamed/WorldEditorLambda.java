@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -39,7 +40,7 @@ public final class WorldEditorLambda implements lz5 {
         // default, which expects an h89, a String and a ColorScheme2.
         byte kind = this.kind;
         boolean alwaysFalse = false;
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.UserBrief;
 
@@ -60,7 +61,7 @@ public final class WorldItemsLambda implements QuadFunction {
     @Override
     public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         LambdaBase handler = this.handler;
         Object extra = this.extra;
         EmptyMarker2 emptyMarker2 = Keys.KEY;

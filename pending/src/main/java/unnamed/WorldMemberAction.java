@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import biz.dalbenia.app.core.WorldMember;
 
 public final class WorldMemberAction implements ValueProvider3 {

@@ -11,6 +11,7 @@ import biz.dalbenia.app.core.WorldMember;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single composable lambda serving two modes. The constructor sets mode, and invoke casts the
@@ -425,7 +426,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 materialized = ModifierUtils.materialize(composer, modifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         ComposeNodes.COMPANION.getClass();
                         // Inlined layout node: it is created on first composition and reused on
                         // recomposition. Then the measure policy, locals and key hash are written
@@ -477,11 +478,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                     if((Boolean)this.isLoading.getValue()) {
                         // Placeholder cards while loading
                         composer.startReplaceGroup(-639237577);
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         MeasurePolicy3 rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignTop, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 materialized = ModifierUtils.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                         ComposeNodes.COMPANION.getClass();
                         composer.startNode();
                         if(composer.inserting) {
@@ -515,7 +516,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 materialized = ModifierUtils.materialize(composer, modifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         ComposeNodes.COMPANION.getClass();
                         composer.startNode();
                         if(composer.inserting) {
@@ -556,7 +557,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         MeasurePolicy2 columnPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentProvider()), alignStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 materialized = ModifierUtils.materialize(composer, modifier);
+                        Modifier materialized = ModifierUtils.materialize(composer, modifier);
                         ComposeNodes.COMPANION.getClass();
                         composer.startNode();
                         if(composer.inserting) {
@@ -583,11 +584,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                         TextRow.sectionTitle(sectionTitle, null, composer, 0, 2);
                         // The member row scrolls horizontally. Its scroll state is remembered
                         // starting at 0.
-                        Modifier2 scrollModifier = ModifierUtils.scroll(modifier, ModifierUtils.rememberScrollState(0, 1, composer), false);
+                        Modifier scrollModifier = ModifierUtils.scroll(modifier, ModifierUtils.rememberScrollState(0, 1, composer), false);
                         MeasurePolicy3 rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentProvider()), alignTop, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = ModifierUtils.materialize(composer, scrollModifier);
+                        Modifier rowMaterialized = ModifierUtils.materialize(composer, scrollModifier);
                         composer.startNode();
                         if(composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -605,7 +606,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             // The comparison is null-safe. With no member selected the current id
                             // is null, so no item is highlighted.
                             boolean isCurrent = StringUtils2.areEqual(current != null ? current.id : null, member.id);
-                            Modifier2 itemModifier = androidx.compose.foundation.layout.b.t(modifier, 60.0F);
+                            Modifier itemModifier = androidx.compose.foundation.layout.b.t(modifier, 60.0F);
                             boolean changed = composer.changed(selectedMember) | composer.changed(memberJournals) | composer.changedInstance(account) | composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
                             boolean isOwner = this.isOwner;
                             // isCurrent and isOwner are part of the key, so changing the selection
@@ -622,12 +623,12 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                                 callback = new MemberRowAction(highlighted = isCurrent, member, account, taskScope, selectedMember, memberJournals, viewModel, isOwner);
                                 composer.updateRememberedValue(callback);
                             }
-                            Modifier2 clickableModifier = Clickables.clickable(itemModifier, false, null, null, ((ValueProvider3)callback), 15);
+                            Modifier clickableModifier = Clickables.clickable(itemModifier, false, null, null, ((ValueProvider3)callback), 15);
                             ColumnAlignment alignCenter = ComposeKeys.ALIGN_CENTER;
                             MeasurePolicy2 itemPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentProvider()), alignCenter, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues itemLocals = composer.currentLocals();
-                            Modifier2 itemMaterialized = ModifierUtils.materialize(composer, clickableModifier);
+                            Modifier itemMaterialized = ModifierUtils.materialize(composer, clickableModifier);
                             ComposeNodes.COMPANION.getClass();
                             composer.startNode();
                             if(composer.inserting) {
@@ -640,10 +641,10 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             ComposeUpdater.set(setLocals, composer, itemLocals);
                             ComposeGroups.setCompositeKeyHash(itemKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeUpdater.set(setModifier, composer, itemMaterialized);
-                            Modifier2 avatarSize = androidx.compose.foundation.layout.b.p(modifier, 48.0F);
+                            Modifier avatarSize = androidx.compose.foundation.layout.b.p(modifier, 48.0F);
                             RoundShape circle = CornerShapes.CIRCLE;
-                            Modifier2 clipped = SizeModifier.clip(avatarSize, circle);
-                            Modifier2 borderModifier;
+                            Modifier clipped = SizeModifier.clip(avatarSize, circle);
+                            Modifier borderModifier;
                             // The selected member gets an accent border
                             if(highlighted) {
                                 borderModifier = SizeModifier.border(modifier, 2.5F, theme.accent, circle);
@@ -653,11 +654,11 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                             }
                             // The border comes after the clip in the chain, so it is drawn within
                             // the 48 circle.
-                            Modifier2 avatarModifier = clipped.then(borderModifier);
+                            Modifier avatarModifier = clipped.then(borderModifier);
                             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.BOX_TOP_START, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues boxLocals = composer.currentLocals();
-                            Modifier2 boxMaterialized = ModifierUtils.materialize(composer, avatarModifier);
+                            Modifier boxMaterialized = ModifierUtils.materialize(composer, avatarModifier);
                             composer.startNode();
                             if(composer.inserting) {
                                 composer.createNode(nodeFactory);

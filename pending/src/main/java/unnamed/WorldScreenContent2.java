@@ -12,6 +12,7 @@ import biz.dalbenia.app.core.WorldFollowState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class WorldScreenContent2 implements ComposeFunction {
     public final ColorScheme2 colorScheme;
@@ -69,11 +70,11 @@ public final class WorldScreenContent2 implements ComposeFunction {
             AnimaScreenScaffoldInternalKt.scaffoldBackground(0, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             ColorScheme2 colorScheme = this.colorScheme;
-            Modifier2 backgroundModifier = AppUtils.background(fillMaxSize, colorScheme.background, Closer.rectangleShape);
+            Modifier backgroundModifier = AppUtils.background(fillMaxSize, colorScheme.background, Closer.rectangleShape);
             MeasurePolicy3 measurePolicy = ColumnLayout.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = DelayKt.materializeModifier(composer, backgroundModifier);
+            Modifier materializedModifier = DelayKt.materializeModifier(composer, backgroundModifier);
             DefaultsHolder.defaultInstance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

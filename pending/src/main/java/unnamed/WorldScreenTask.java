@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -96,7 +97,7 @@ public final class WorldScreenTask implements ValueProvider3 {
     @Override
     public final Object get2() {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object callback = this.callback;
         Object next = this.next;
         Object roster = this.roster;

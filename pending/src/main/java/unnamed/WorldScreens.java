@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One instance holds the captured values of one composable body. The kind field picks the body,
@@ -492,7 +494,7 @@ public final class WorldScreens implements ComposableContent {
                         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier2 boxModifier = DelayUtils.materializeModifier(composer, fillMaxSize);
+                        Modifier boxModifier = DelayUtils.materializeModifier(composer, fillMaxSize);
                         ComposeInspector.Companion.getClass();
                         // Opens the Box's layout node: it is created while inserting and reused on
                         // recomposition. The measure policy, local map, compound key hash and
@@ -553,14 +555,14 @@ public final class WorldScreens implements ComposableContent {
                         // comes after verticalScroll, the keyboard inset is added inside the
                         // scrolled content. The panel can therefore be scrolled clear of the
                         // keyboard.
-                        Modifier2 sheetModifier = ImeModifiers.imePadding(PaddingModifiers2.paddingPartial(PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
+                        Modifier sheetModifier = ImeModifiers.imePadding(PaddingModifiers2.paddingPartial(PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                                 DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7));
                         ShapeFactory placer = new ShapeFactory();
                         MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, placer), ComposeKeys.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier2 columnModifier = DelayUtils.materializeModifier(composer, sheetModifier);
+                        Modifier columnModifier = DelayUtils.materializeModifier(composer, sheetModifier);
                         ComposeInspector.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -641,13 +643,13 @@ public final class WorldScreens implements ComposableContent {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier2 scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true);
+                        Modifier scrollModifier = DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true);
                         VerticalArrangement top = ComposeUtils.TOP;
                         AlignmentKey start = ComposeKeys.start;
                         MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier2 columnModifier = DelayUtils.materializeModifier(composer, scrollModifier);
+                        Modifier columnModifier = DelayUtils.materializeModifier(composer, scrollModifier);
                         ComposeInspector.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -694,12 +696,12 @@ public final class WorldScreens implements ComposableContent {
                                 new Pair2("time", timeText)), null, composer, 0, 10);
                         // The form column has 16 dp sides, 4 dp top and 32 dp bottom, and sits
                         // inside the scrolling column.
-                        Modifier2 formPadding = PaddingModifiers2.padding(fillModifier, 16.0F, 4.0F, 16.0F, 32.0F);
+                        Modifier formPadding = PaddingModifiers2.padding(fillModifier, 16.0F, 4.0F, 16.0F, 32.0F);
                         ShapeFactory formPlacer = new ShapeFactory();
                         MeasurePolicy3 formPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, formPlacer), start, composer, 6);
                         int formHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap formMap = composer.currentLocalMap();
-                        Modifier2 formModifier = DelayUtils.materializeModifier(composer, formPadding);
+                        Modifier formModifier = DelayUtils.materializeModifier(composer, formPadding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -715,7 +717,7 @@ public final class WorldScreens implements ComposableContent {
                         MeasurePolicy3 fieldPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, fieldPlacer), start, composer, 6);
                         int fieldHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap fieldMap = composer.currentLocalMap();
-                        Modifier2 fieldModifier = DelayUtils.materializeModifier(composer, fillModifier);
+                        Modifier fieldModifier = DelayUtils.materializeModifier(composer, fillModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -734,11 +736,11 @@ public final class WorldScreens implements ComposableContent {
                                 null, 0, 0L, null, null, 0, 16777087);
                         TextRenderer.text(wordLabel, null, colors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                                 131066);
-                        Modifier2 borderModifier = ScrollStateHelper.inputBorder(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), colors, 16.0F);
+                        Modifier borderModifier = ScrollStateHelper.inputBorder(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), colors, 16.0F);
                         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxMap = composer.currentLocalMap();
-                        Modifier2 boxModifier = DelayUtils.materializeModifier(composer, borderModifier);
+                        Modifier boxModifier = DelayUtils.materializeModifier(composer, borderModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -761,7 +763,7 @@ public final class WorldScreens implements ComposableContent {
                         long cursorColor = colors.cursor;
                         ColorFilter2 cursorBrush = new ColorFilter2(cursorColor);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
-                        Modifier2 requesterModifier = CommonUtils.withRequester(androidx.compose.foundation.layout.b.j(150.0F, 0.0F, 2,
+                        Modifier requesterModifier = CommonUtils.withRequester(androidx.compose.foundation.layout.b.j(150.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(fillModifier, 1.0F)), requester);
                         boolean hintChanged = composer.changed(hint);
                         Object semantics = composer.rememberedValue();
@@ -769,7 +771,7 @@ public final class WorldScreens implements ComposableContent {
                             semantics = new SemanticsAction(hint, (byte) 2);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier2 inputModifier = PaddingModifiers2.padding(ModifierTransform.semantics(requesterModifier, false, (Callback3) semantics), 14.0F, 12.0F, 14.0F, 28.0F);
+                        Modifier inputModifier = PaddingModifiers2.padding(ModifierTransform.semantics(requesterModifier, false, (Callback3) semantics), 14.0F, 12.0F, 14.0F, 28.0F);
                         // The text-change action is rebuilt when a different statementState is
                         // passed.
                         boolean stateChanged = composer.changed(statementState);
@@ -841,7 +843,7 @@ public final class WorldScreens implements ComposableContent {
                         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier2 boxModifier = DelayUtils.materializeModifier(composer, fillModifier);
+                        Modifier boxModifier = DelayUtils.materializeModifier(composer, fillModifier);
                         ComposeInspector.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -928,7 +930,7 @@ public final class WorldScreens implements ComposableContent {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ReadState value = (ReadState) readState.getValue();
                         int size = items.size();
-                        Modifier2 headerPadding = PaddingModifiers2.paddingPartial(ActionSpec.EMPTY, 16.0F, 14.0F, 16.0F, 0.0F, 8);
+                        Modifier headerPadding = PaddingModifiers2.paddingPartial(ActionSpec.EMPTY, 16.0F, 14.0F, 16.0F, 0.0F, 8);
                         // Rebuilt only when coroutineScope or handler changes. readState,
                         // progressState and counter are captured as first seen.
                         boolean readChanged = composer.changedInstance(coroutineScope) | composer.changed(handler);
@@ -1101,13 +1103,13 @@ public final class WorldScreens implements ComposableContent {
             ActionSpec fillModifier = ActionSpec.EMPTY;
             // weight(1) makes this column take the parent column's remaining height. That is why
             // the scope must be tracked in the flags above.
-            Modifier2 outer = PaddingModifiers2.paddingPartial(
+            Modifier outer = PaddingModifiers2.paddingPartial(
                     PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(ColumnScope3.weight(scope, fillModifier), 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier2 outerMod = DelayUtils.materializeModifier(composer, outer);
+            Modifier outerMod = DelayUtils.materializeModifier(composer, outer);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1158,7 +1160,7 @@ public final class WorldScreens implements ComposableContent {
                     MeasurePolicy3 rowPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowMap = composer.currentLocalMap();
-                    Modifier2 rowMod = DelayUtils.materializeModifier(composer, fillModifier);
+                    Modifier rowMod = DelayUtils.materializeModifier(composer, fillModifier);
                     ComposeInspector.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1173,7 +1175,7 @@ public final class WorldScreens implements ComposableContent {
                     MeasurePolicy2 innerPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap innerMap = composer.currentLocalMap();
-                    Modifier2 innerMod = DelayUtils.materializeModifier(composer, fillModifier);
+                    Modifier innerMod = DelayUtils.materializeModifier(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1227,7 +1229,7 @@ public final class WorldScreens implements ComposableContent {
                 }
                 composer.endGroup(false);
             }
-            Modifier2 addOuter = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), Shapes.rounded(16.0F));
+            Modifier addOuter = ClipModifiers.clip(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), Shapes.rounded(16.0F));
             // DrawAction is rebuilt when colors is a different instance, so the drawn background
             // follows the current colours.
             boolean changedColors = composer.changedInstance(colors);
@@ -1238,11 +1240,11 @@ public final class WorldScreens implements ComposableContent {
             }
             // The order is clip, draw, clickable, then 12 dp padding. Both the click area and the
             // drawn background include the padding and follow the 16 dp rounded clip.
-            Modifier2 addMod = PaddingModifiers2.paddingAll(ClickModifier.clickable(ComposeUtils.drawBehind(addOuter, (Callback3) drawValue), false, null, null, onNewSeries, 15), 12.0F);
+            Modifier addMod = PaddingModifiers2.paddingAll(ClickModifier.clickable(ComposeUtils.drawBehind(addOuter, (Callback3) drawValue), false, null, null, onNewSeries, 15), 12.0F);
             MeasurePolicy2 addPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int addHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap addMap = composer.currentLocalMap();
-            Modifier2 addInner = DelayUtils.materializeModifier(composer, addMod);
+            Modifier addInner = DelayUtils.materializeModifier(composer, addMod);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1255,11 +1257,11 @@ public final class WorldScreens implements ComposableContent {
             ComposeRecomposer.setCompositeKeyHash(addHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, addInner);
             // A 36 dp circle filled with the surface colour holds the 18 dp plus icon.
-            Modifier2 plusMod = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(fillModifier, 36.0F), Shapes.CIRCLE), k, rectangle);
+            Modifier plusMod = PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(fillModifier, 36.0F), Shapes.CIRCLE), k, rectangle);
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxMap = composer.currentLocalMap();
-            Modifier2 boxMod = DelayUtils.materializeModifier(composer, plusMod);
+            Modifier boxMod = DelayUtils.materializeModifier(composer, plusMod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1277,7 +1279,7 @@ public final class WorldScreens implements ComposableContent {
             MeasurePolicy3 newPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
             int newHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap newMap = composer.currentLocalMap();
-            Modifier2 newMod = DelayUtils.materializeModifier(composer, fillModifier);
+            Modifier newMod = DelayUtils.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1304,7 +1306,7 @@ public final class WorldScreens implements ComposableContent {
             MeasurePolicy2 notePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int noteHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap noteMap = composer.currentLocalMap();
-            Modifier2 noteMod = DelayUtils.materializeModifier(composer, fillModifier);
+            Modifier noteMod = DelayUtils.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1352,7 +1354,7 @@ public final class WorldScreens implements ComposableContent {
             MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier2 mod = DelayUtils.materializeModifier(composer, ActionSpec.EMPTY);
+            Modifier mod = DelayUtils.materializeModifier(composer, ActionSpec.EMPTY);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1458,7 +1460,7 @@ public final class WorldScreens implements ComposableContent {
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 ActionSpec fillModifier = ActionSpec.EMPTY;
-                Modifier2 mod = DelayUtils.materializeModifier(composer, fillModifier);
+                Modifier mod = DelayUtils.materializeModifier(composer, fillModifier);
                 ComposeInspector.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
@@ -1500,7 +1502,7 @@ public final class WorldScreens implements ComposableContent {
                 MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowMap = composer.currentLocalMap();
-                Modifier2 rowMod = DelayUtils.materializeModifier(composer, fillModifier);
+                Modifier rowMod = DelayUtils.materializeModifier(composer, fillModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1538,7 +1540,7 @@ public final class WorldScreens implements ComposableContent {
                     if (!(1.0F > 0.0)) {
                         ErrorLogger.requirementFailed("invalid weight; must be greater than zero");
                     }
-                    Modifier2 rowBase = PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(new ViewState(1.0F > Float.MAX_VALUE
+                    Modifier rowBase = PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(new ViewState(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : weight, true), 48.0F), colors.surface, Shapes.CIRCLE);
                     ClickRole role = new ClickRole(0);
                     boolean changed = composer.changed(expandedState);
@@ -1547,14 +1549,14 @@ public final class WorldScreens implements ComposableContent {
                         rememberedValue = new ToggleAction(expandedState, (byte) 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 rowWrapped = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifier.clickable(rowBase, false, null, role, (ValueProvider3) rememberedValue, 11));
+                    Modifier rowWrapped = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifier.clickable(rowBase, false, null, role, (ValueProvider3) rememberedValue, 11));
                     VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                     AlignmentKey end = ComposeKeys.end;
                     expandedCopy = expandedState;
                     MeasurePolicy2 pinPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new HorizontalPlacer(end, (byte) 2)), centerVertically, composer, 54);
                     int pinHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap pinMap = composer.currentLocalMap();
-                    Modifier2 pinMod = DelayUtils.materializeModifier(composer, rowWrapped);
+                    Modifier pinMod = DelayUtils.materializeModifier(composer, rowWrapped);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1660,7 +1662,7 @@ public final class WorldScreens implements ComposableContent {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             ActionSpec fillModifier = ActionSpec.EMPTY;
-            Modifier2 mod = DelayUtils.materializeModifier(composer, fillModifier);
+            Modifier mod = DelayUtils.materializeModifier(composer, fillModifier);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1704,14 +1706,14 @@ public final class WorldScreens implements ComposableContent {
             // clip with 14 dp corners, background, then 14 dp side padding. The background covers
             // 44 dp while the row occupies 44 + 8 + 8 = 60 dp, and the side padding insets the
             // content inside the background.
-            Modifier2 searchOuter = PaddingModifiers2.paddingSymmetric(14.0F, 0.0F, 2,
+            Modifier searchOuter = PaddingModifiers2.paddingSymmetric(14.0F, 0.0F, 2,
                     PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingSymmetric(0.0F, 8.0F, 1,
                     androidx.compose.foundation.layout.b.f(fillModifier, 1.0F)), 44.0F), Shapes.rounded(14.0F)), colors.inputBackground, ComposeUtils.RECTANGLE));
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowMap = composer.currentLocalMap();
-            Modifier2 rowMod = DelayUtils.materializeModifier(composer, searchOuter);
+            Modifier rowMod = DelayUtils.materializeModifier(composer, searchOuter);
             ComposeInspector.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1731,7 +1733,7 @@ public final class WorldScreens implements ComposableContent {
             BoxMeasurePolicy fieldPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fieldMap = composer.currentLocalMap();
-            Modifier2 fieldMod = DelayUtils.materializeModifier(composer, weightedMod);
+            Modifier fieldMod = DelayUtils.materializeModifier(composer, weightedMod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1760,7 +1762,7 @@ public final class WorldScreens implements ComposableContent {
             TextStyle3 fieldStyle = TextStyle3.copy(FontFamily2.bodyStyle(n, FontWeight.NORMAL), colors.primary, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0,
                     16777214);
             ColorFilter2 cursorBrush = new ColorFilter2(colors.primary);
-            Modifier2 fieldFill = androidx.compose.foundation.layout.b.f(fillModifier, 1.0F);
+            Modifier fieldFill = androidx.compose.foundation.layout.b.f(fillModifier, 1.0F);
             Object onChange = composer.rememberedValue();
             // Remembered once with no key, so it stays bound to the first query holder.
             if (onChange == Keys.EMPTY) {

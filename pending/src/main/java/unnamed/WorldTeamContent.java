@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable column body for a world's team. It takes its state, callbacks and data as final
@@ -120,13 +121,13 @@ public final class WorldTeamContent implements ComposeLambda6 {
     // When the flags report nothing changed and skipping is allowed, the else branch reuses the
     // previous output.
     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-      UiModifier scrollModifier = DelayKt.verticalScroll(SizeKt.FillWholeMaxSize, DelayKt.rememberScroll(0, 1, composer), true);
+      Modifier scrollModifier = DelayKt.verticalScroll(SizeKt.FillWholeMaxSize, DelayKt.rememberScroll(0, 1, composer), true);
       VerticalArrangement top = UiDefaults.arrangementTop;
       HorizontalBias start = ComposeKeys.start;
       ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
       int keyHash = Long.hashCode(composer.compoundKey);
       LocalsMap locals = composer.currentLocals();
-      UiModifier materialized = DelayKt.materialize(composer, scrollModifier);
+      Modifier materialized = DelayKt.materialize(composer, scrollModifier);
       composer.startReusableNode();
       NodeFactory nodeFactory = LayoutNode.Constructor;
       // A node is created on first insertion and reused on later passes. Its policy, locals, key
@@ -161,7 +162,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
       // empty else groups.
       if (isCommunity) {
         composer.startReplaceGroup(-1031681865);
-        UiModifier rowBackground = ListUtils2.background(ClipModifiers.clip(ListUtils2.padding(ListUtils2.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(empty, 1.0f)), 0.0f, 4.0f, 0.0f, 0.0f, 13), CornerShapes.roundedAll(16.0f)), colors.cardBackground, shape);
+        Modifier rowBackground = ListUtils2.background(ClipModifiers.clip(ListUtils2.padding(ListUtils2.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(empty, 1.0f)), 0.0f, 4.0f, 0.0f, 0.0f, 13), CornerShapes.roundedAll(16.0f)), colors.cardBackground, shape);
         // The toggle is remembered with no change keys. It is built once, from the
         // $showMemberDialog of the first composition, and reused after that.
         Object rememberedToggle = composer.rememberedValue();
@@ -169,12 +170,12 @@ public final class WorldTeamContent implements ComposeLambda6 {
           rememberedToggle = new StateToggleAction(this.$showMemberDialog, (byte) 11);
           composer.updateRememberedValue(rememberedToggle);
         }
-        UiModifier rowModifier = ListUtils2.paddingXY(ClickModifiers.clickable(rowBackground, false, null, null, (ValueProvider3) rememberedToggle, 15), 14.0f, 12.0f);
+        Modifier rowModifier = ListUtils2.paddingXY(ClickModifiers.clickable(rowBackground, false, null, null, (ValueProvider3) rememberedToggle, 15), 14.0f, 12.0f);
         ColumnAlignment centerVertically = ComposeKeys.centerVertically;
         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
         int rowKeyHash = Long.hashCode(composer.compoundKey);
         LocalsMap rowLocals = composer.currentLocals();
-        UiModifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
+        Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(nodeFactory);
@@ -208,11 +209,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
         composer.startReplaceGroup(-1030640668);
         composer.end(false);
       }
-      UiModifier listModifier = ListUtils2.padding(ListUtils2.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(empty, 1.0f)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
+      Modifier listModifier = ListUtils2.padding(ListUtils2.paddingSymmetric(16.0f, 0.0f, 2, SizeKt.fillMaxWidth(empty, 1.0f)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
       ColumnPolicy listPolicy = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
       int listKeyHash = Long.hashCode(composer.compoundKey);
       LocalsMap listLocals = composer.currentLocals();
-      UiModifier listMaterialized = DelayKt.materialize(composer, listModifier);
+      Modifier listMaterialized = DelayKt.materialize(composer, listModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
@@ -249,11 +250,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
           // false.
           if (!isClosed) {
             composer.startReplaceGroup(-184605010);
-            UiModifier closedModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier closedModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             ColumnPolicy closedPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), start, composer, 6);
             int closedKeyHash = Long.hashCode(composer.compoundKey);
             LocalsMap closedLocals = composer.currentLocals();
-            UiModifier closedMaterialized = DelayKt.materialize(composer, closedModifier);
+            Modifier closedMaterialized = DelayKt.materialize(composer, closedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode(nodeFactory);
@@ -295,11 +296,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
           // The system notice needs both $isClosed and canManage.
           if (isClosed && canManage) {
             composer.startReplaceGroup(-183740017);
-            UiModifier systemModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier systemModifier = ListUtils2.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             BoxPolicy systemPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int systemKeyHash = Long.hashCode(composer.compoundKey);
             LocalsMap systemLocals = composer.currentLocals();
-            UiModifier systemMaterialized = DelayKt.materialize(composer, systemModifier);
+            Modifier systemMaterialized = DelayKt.materialize(composer, systemModifier);
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode(nodeFactory);
@@ -343,11 +344,11 @@ public final class WorldTeamContent implements ComposeLambda6 {
           MutableState2 loadingState = this.$loadingState;
           if (invitation != null) {
             composer.startReplaceGroup(-183513128);
-            UiModifier inviteModifier = ListUtils2.padding(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier inviteModifier = ListUtils2.padding(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             BoxPolicy invitePolicy = SeriesLayoutUtils.specFor(topStart, false);
             int inviteKeyHash = Long.hashCode(composer.compoundKey);
             LocalsMap inviteLocals = composer.currentLocals();
-            UiModifier inviteMaterialized = DelayKt.materialize(composer, inviteModifier);
+            Modifier inviteMaterialized = DelayKt.materialize(composer, inviteModifier);
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode(nodeFactory);
@@ -653,12 +654,12 @@ public final class WorldTeamContent implements ComposeLambda6 {
         }
         else {
           composer.startReplaceGroup(-185159972);
-          UiModifier errorModifier = ListUtils2.paddingSymmetric(0.0f, 40.0f, 1, SizeKt.fillMaxWidth(empty, 1.0f));
+          Modifier errorModifier = ListUtils2.paddingSymmetric(0.0f, 40.0f, 1, SizeKt.fillMaxWidth(empty, 1.0f));
           HorizontalBias centerHorizontally = ComposeKeys.centerHorizontally;
           ColumnPolicy errorPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), centerHorizontally, composer, 54);
           int errorKeyHash = Long.hashCode(composer.compoundKey);
           LocalsMap errorLocals = composer.currentLocals();
-          UiModifier errorMaterialized = DelayKt.materialize(composer, errorModifier);
+          Modifier errorMaterialized = DelayKt.materialize(composer, errorModifier);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);

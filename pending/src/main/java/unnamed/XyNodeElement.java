@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element whose node holds only the callback. Equality is by callback identity, so a new
  * callback instance counts as a changed element.

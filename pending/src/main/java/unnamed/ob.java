@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action that writes a fixed value, chosen by variant, into state. The state must
  * accept that value's type: variants 1 and 2 write LegalDocument values, variant 4 writes the
@@ -19,7 +21,7 @@ public final class ob implements vy5 {
      */
     @Override
     public final Object a() {
-        xlc unit = xlc.a;
+        Unit unit = xlc.a;
         wp8 state = this.state;
         // Variants 0, 3, 5 to 8, 10, 24, 27 and 28 set the state to null, and 9, 14, 16, 17 and 20
         // write TRUE. 11 to 13, 15, 18, 19, 21 to 23, 25, 26 and any other byte, negative ones

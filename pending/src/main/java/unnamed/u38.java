@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
@@ -11,7 +12,7 @@ public abstract class u38 extends d77 {
         this.a = manager;
     }
 
-    public static Object i1(u38 impl, bj4 request, sy3<? super xlc> continuation) {
+    public static Object i1(u38 impl, bj4 request, sy3<? super Unit> continuation) {
         new kc2(1, y28.A(continuation)).w();
         MeasurementManager manager = impl.a;
         throw null;
@@ -24,7 +25,7 @@ public abstract class u38 extends d77 {
         return cancellable.u();
     }
 
-    public static Object l1(u38 impl, iib request, sy3<? super xlc> continuation) {
+    public static Object l1(u38 impl, iib request, sy3<? super Unit> continuation) {
         Object result = c84.r(new qx7(impl, null, (byte) 3), continuation);
         if (result == n04.COROUTINE_SUSPENDED) {
             return result;
@@ -32,7 +33,7 @@ public abstract class u38 extends d77 {
         return xlc.a;
     }
 
-    public static Object m1(u38 impl, Uri uri, InputEvent inputEvent, sy3<? super xlc> continuation) {
+    public static Object m1(u38 impl, Uri uri, InputEvent inputEvent, sy3<? super Unit> continuation) {
         kc2 cancellable = new kc2(1, y28.A(continuation));
         cancellable.w();
         impl.a.registerSource(uri, inputEvent, new t38(), new vy3(cancellable));
@@ -43,7 +44,7 @@ public abstract class u38 extends d77 {
         return xlc.a;
     }
 
-    public static Object n1(u38 impl, Uri uri, sy3<? super xlc> continuation) {
+    public static Object n1(u38 impl, Uri uri, sy3<? super Unit> continuation) {
         kc2 cancellable = new kc2(1, y28.A(continuation));
         cancellable.w();
         impl.a.registerTrigger(uri, new t38(), new vy3(cancellable));
@@ -54,41 +55,41 @@ public abstract class u38 extends d77 {
         return xlc.a;
     }
 
-    public static Object p1(u38 impl, u0d request, sy3<? super xlc> continuation) {
+    public static Object p1(u38 impl, u0d request, sy3<? super Unit> continuation) {
         new kc2(1, y28.A(continuation)).w();
         MeasurementManager manager = impl.a;
         throw null;
     }
 
-    public static Object r1(u38 impl, v0d request, sy3<? super xlc> continuation) {
+    public static Object r1(u38 impl, v0d request, sy3<? super Unit> continuation) {
         new kc2(1, y28.A(continuation)).w();
         MeasurementManager manager = impl.a;
         throw null;
     }
 
     @Override
-    public Object Q0(Uri uri, InputEvent inputEvent, sy3<? super xlc> continuation) {
+    public Object Q0(Uri uri, InputEvent inputEvent, sy3<? super Unit> continuation) {
         return m1(this, uri, inputEvent, continuation);
     }
 
     @Override
-    public Object R0(Uri uri, sy3<? super xlc> continuation) {
+    public Object R0(Uri uri, sy3<? super Unit> continuation) {
         return n1(this, uri, continuation);
     }
 
-    public Object h1(bj4 request, sy3<? super xlc> continuation) {
+    public Object h1(bj4 request, sy3<? super Unit> continuation) {
         return i1(this, request, continuation);
     }
 
-    public Object k1(iib request, sy3<? super xlc> continuation) {
+    public Object k1(iib request, sy3<? super Unit> continuation) {
         return l1(this, request, continuation);
     }
 
-    public Object o1(u0d request, sy3<? super xlc> continuation) {
+    public Object o1(u0d request, sy3<? super Unit> continuation) {
         return p1(this, request, continuation);
     }
 
-    public Object q1(v0d request, sy3<? super xlc> continuation) {
+    public Object q1(v0d request, sy3<? super Unit> continuation) {
         return r1(this, request, continuation);
     }
 

@@ -8,6 +8,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import biz.dalbenia.app.chat.ChatSession;
 import biz.dalbenia.app.push.AmavieMessagingService;
 
@@ -36,14 +47,10 @@ import unnamed.CallbackHandler;
 import unnamed.Closer;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
-import unnamed.ComposeContainerView;
 import unnamed.ComposeContent;
 import unnamed.CompositionRunner;
 import unnamed.ContextAvailableListener;
-import unnamed.CreationExtras;
 import unnamed.DeepLinkBuilder;
-import unnamed.DefaultViewModelFactory;
-import unnamed.EdgeToEdge;
 import unnamed.EngagementSignalQueue;
 import unnamed.EpisodeChatViewModel;
 import unnamed.EpisodeRepository;
@@ -59,7 +66,6 @@ import unnamed.ImmutableMapBase;
 import unnamed.KClassRef;
 import unnamed.LandingUtils;
 import unnamed.LayoutDefaults;
-import unnamed.LifecycleOwnerLookup;
 import unnamed.ListUtils2;
 import unnamed.LoginViewModel;
 import unnamed.Logger3;
@@ -74,19 +80,14 @@ import unnamed.PendingWriteLogoutContinuation;
 import unnamed.PreferencesHolder;
 import unnamed.Reflection;
 import unnamed.ReportScheduler;
-import unnamed.ResultContract;
-import unnamed.ResultLauncherHandle;
 import unnamed.SavedStateHolderViewModel;
-import unnamed.SavedStateOwnerLookup;
 import unnamed.SerializerDispatch;
 import unnamed.ServiceHub;
 import unnamed.SocketState;
 import unnamed.SplashThemeController;
 import unnamed.StoreFactory;
-import unnamed.SystemBarStyle;
 import unnamed.ViewModelFactoryRouter;
 import unnamed.ViewModelKeyMap;
-import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.WebSocketClient;
 
 /**
@@ -113,7 +114,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public final EpisodeRepository deepLinkViewModelDelegate;
     public final EpisodeRepository profileViewModelDelegate;
     public final EpisodeRepository accountViewModelDelegate;
-    public final ResultLauncherHandle resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public MainActivity() {
         super();
@@ -150,7 +151,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
         // Activity result launchers must be registered before the activity is STARTED, which is
         // why this happens in the constructor.
-        this.resultLauncher = this.registerForResult(new ResultContract((byte) 6), new Failures((byte) 18));
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new Failures((byte) 18));
     }
 
     @Override
@@ -167,10 +168,10 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models whose keys appear in viewModelClasses are built with the activity's
         // dependencies; all others fall back to defaultFactory.
-        DefaultViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
         ActivityEntryPoint entryPoint = (ActivityEntryPoint)
                 CompositionRunner.entryPoint(this, ActivityEntryPoint.class);
@@ -212,9 +213,9 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
         EdgeToEdge.enable(
                 this,
-                new SystemBarStyle(0, 0, 0,
+                SystemBarStyle.auto(0, 0,
                         new SerializerDispatch((byte) 9)),
-                new SystemBarStyle(EdgeToEdge.scrimLight, EdgeToEdge.scrimDark, 0,
+                SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(),
                         new SerializerDispatch((byte) 9)));
 
         LoginViewModel deepLinkVm =
@@ -251,9 +252,9 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.LAYOUT_PARAMS;
         View childAt = ((ViewGroup) this.getWindow().getDecorView()
                 .findViewById(android.R.id.content)).getChildAt(0);
-        ComposeContainerView existing;
-        if (childAt instanceof ComposeContainerView) {
-            existing = (ComposeContainerView) childAt;
+        ComposeView existing;
+        if (childAt instanceof ComposeView) {
+            existing = (ComposeView) childAt;
         } else {
             existing = null;
         }
@@ -264,19 +265,19 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             existing.setContent(content);
             return;
         }
-        ComposeContainerView composeView = new ComposeContainerView(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView = this.getWindow().getDecorView();
         // Each owner is tagged only when none is found, so owners set elsewhere are not
         // overwritten. Compose looks these up from the decor view.
-        if (LifecycleOwnerLookup.find(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(biz.dalbenia.app.R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelStoreOwnerLookup.find(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(biz.dalbenia.app.R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwnerLookup.find(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(biz.dalbenia.app.R.id.view_tree_saved_state_registry_owner, this);
         }
         this.setContentView(composeView, layoutParams);

@@ -20,7 +20,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Initializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;

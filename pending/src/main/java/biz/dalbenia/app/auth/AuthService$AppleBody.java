@@ -9,7 +9,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PairFormatter;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -11,7 +11,7 @@ import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;

@@ -33,7 +33,7 @@ import unnamed.JsonInitializer;
 import unnamed.JsonObjectSerializer;
 import unnamed.JsonPrimitiveSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerialModule;

@@ -19,7 +19,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.LenientDoubles;

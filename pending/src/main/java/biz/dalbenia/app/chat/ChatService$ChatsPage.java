@@ -11,10 +11,10 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
@@ -57,7 +57,7 @@ public final class ChatService$ChatsPage {
         if (!(obj instanceof ChatService$ChatsPage)) {
             return false;
         }
-        return Intrinsics.l(this.items, ((ChatService$ChatsPage) obj).items);
+        return Intrinsics.areEqual(this.items, ((ChatService$ChatsPage) obj).items);
     }
 
     @Override

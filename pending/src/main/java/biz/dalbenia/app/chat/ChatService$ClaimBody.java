@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
@@ -51,7 +51,7 @@ public final class ChatService$ClaimBody {
             return false;
         }
         ChatService$ClaimBody chatService$ClaimBody = (ChatService$ClaimBody) obj;
-        return Intrinsics.l(this.characterId, chatService$ClaimBody.characterId) && Intrinsics.l(this.guestId, chatService$ClaimBody.guestId);
+        return Intrinsics.areEqual(this.characterId, chatService$ClaimBody.characterId) && Intrinsics.areEqual(this.guestId, chatService$ClaimBody.guestId);
     }
 
     @Override

@@ -11,7 +11,7 @@ import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
@@ -82,7 +82,7 @@ public final class ChatService$ClaimResp {
             return false;
         }
         ChatService$ClaimResp chatService$ClaimResp = (ChatService$ClaimResp) obj;
-        return Intrinsics.l(this.chatId, chatService$ClaimResp.chatId) && Intrinsics.l(this.chatIdSnake, chatService$ClaimResp.chatIdSnake) && Intrinsics.l(this.imported, chatService$ClaimResp.imported);
+        return Intrinsics.areEqual(this.chatId, chatService$ClaimResp.chatId) && Intrinsics.areEqual(this.chatIdSnake, chatService$ClaimResp.chatIdSnake) && Intrinsics.areEqual(this.imported, chatService$ClaimResp.imported);
     }
 
     @Override

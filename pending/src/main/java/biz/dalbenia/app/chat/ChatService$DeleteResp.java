@@ -10,7 +10,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
@@ -48,7 +48,7 @@ public final class ChatService$DeleteResp {
         if (!(obj instanceof ChatService$DeleteResp)) {
             return false;
         }
-        return Intrinsics.l(this.deletedAt, ((ChatService$DeleteResp) obj).deletedAt);
+        return Intrinsics.areEqual(this.deletedAt, ((ChatService$DeleteResp) obj).deletedAt);
     }
 
     @Override

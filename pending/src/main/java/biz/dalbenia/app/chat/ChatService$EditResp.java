@@ -11,7 +11,7 @@ import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
@@ -60,7 +60,7 @@ public final class ChatService$EditResp {
             return false;
         }
         ChatService$EditResp chatService$EditResp = (ChatService$EditResp) obj;
-        return Intrinsics.l(this.editedAt, chatService$EditResp.editedAt) && Intrinsics.l(this.editCount, chatService$EditResp.editCount);
+        return Intrinsics.areEqual(this.editedAt, chatService$EditResp.editedAt) && Intrinsics.areEqual(this.editCount, chatService$EditResp.editCount);
     }
 
     @Override

@@ -11,10 +11,10 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
@@ -56,7 +56,7 @@ public final class ChatService$MembersResp {
         if (!(obj instanceof ChatService$MembersResp)) {
             return false;
         }
-        return Intrinsics.l(this.members, ((ChatService$MembersResp) obj).members);
+        return Intrinsics.areEqual(this.members, ((ChatService$MembersResp) obj).members);
     }
 
     @Override

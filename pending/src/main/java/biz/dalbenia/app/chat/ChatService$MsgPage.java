@@ -11,10 +11,10 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
@@ -88,7 +88,7 @@ public final class ChatService$MsgPage {
             return false;
         }
         ChatService$MsgPage chatService$MsgPage = (ChatService$MsgPage) obj;
-        return Intrinsics.l(this.items, chatService$MsgPage.items) && Intrinsics.l(this.nextCursor, chatService$MsgPage.nextCursor) && Intrinsics.l(this.nextCursorSnake, chatService$MsgPage.nextCursorSnake);
+        return Intrinsics.areEqual(this.items, chatService$MsgPage.items) && Intrinsics.areEqual(this.nextCursor, chatService$MsgPage.nextCursor) && Intrinsics.areEqual(this.nextCursorSnake, chatService$MsgPage.nextCursorSnake);
     }
 
     @Override

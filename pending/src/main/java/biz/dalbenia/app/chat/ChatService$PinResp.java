@@ -10,7 +10,7 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
@@ -54,7 +54,7 @@ public final class ChatService$PinResp {
             return false;
         }
         ChatService$PinResp chatService$PinResp = (ChatService$PinResp) obj;
-        return Intrinsics.l(this.pinned, chatService$PinResp.pinned) && Intrinsics.l(this.pinnedAt, chatService$PinResp.pinnedAt);
+        return Intrinsics.areEqual(this.pinned, chatService$PinResp.pinned) && Intrinsics.areEqual(this.pinnedAt, chatService$PinResp.pinnedAt);
     }
 
     @Override

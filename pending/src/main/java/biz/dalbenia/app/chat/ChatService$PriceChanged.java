@@ -10,7 +10,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
@@ -47,7 +47,7 @@ public final class ChatService$PriceChanged {
         if (!(obj instanceof ChatService$PriceChanged)) {
             return false;
         }
-        return Intrinsics.l(this.price, ((ChatService$PriceChanged) obj).price);
+        return Intrinsics.areEqual(this.price, ((ChatService$PriceChanged) obj).price);
     }
 
     @Override

@@ -10,7 +10,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
@@ -47,7 +47,7 @@ public final class ChatService$SavedResp {
         if (!(obj instanceof ChatService$SavedResp)) {
             return false;
         }
-        return Intrinsics.l(this.chatId, ((ChatService$SavedResp) obj).chatId);
+        return Intrinsics.areEqual(this.chatId, ((ChatService$SavedResp) obj).chatId);
     }
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
@@ -71,7 +71,7 @@ public final class ChatService$SearchHit {
             return false;
         }
         ChatService$SearchHit chatService$SearchHit = (ChatService$SearchHit) obj;
-        return Intrinsics.l(this.chatId, chatService$SearchHit.chatId) && Intrinsics.l(this.snippet, chatService$SearchHit.snippet) && Intrinsics.l(this.characterName, chatService$SearchHit.characterName) && Intrinsics.l(this.characterAvatarUrl, chatService$SearchHit.characterAvatarUrl);
+        return Intrinsics.areEqual(this.chatId, chatService$SearchHit.chatId) && Intrinsics.areEqual(this.snippet, chatService$SearchHit.snippet) && Intrinsics.areEqual(this.characterName, chatService$SearchHit.characterName) && Intrinsics.areEqual(this.characterAvatarUrl, chatService$SearchHit.characterAvatarUrl);
     }
 
     @Override

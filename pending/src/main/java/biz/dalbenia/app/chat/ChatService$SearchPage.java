@@ -11,10 +11,10 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.RenderUtils;
@@ -56,7 +56,7 @@ public final class ChatService$SearchPage {
         if (!(obj instanceof ChatService$SearchPage)) {
             return false;
         }
-        return Intrinsics.l(this.items, ((ChatService$SearchPage) obj).items);
+        return Intrinsics.areEqual(this.items, ((ChatService$SearchPage) obj).items);
     }
 
     @Override

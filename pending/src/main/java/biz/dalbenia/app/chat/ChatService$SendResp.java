@@ -10,7 +10,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
@@ -48,7 +48,7 @@ public final class ChatService$SendResp {
         if (!(obj instanceof ChatService$SendResp)) {
             return false;
         }
-        return Intrinsics.l(this.serverMsgId, ((ChatService$SendResp) obj).serverMsgId);
+        return Intrinsics.areEqual(this.serverMsgId, ((ChatService$SendResp) obj).serverMsgId);
     }
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
@@ -59,7 +59,7 @@ public final class ChatService$UploadResp {
             return false;
         }
         ChatService$UploadResp chatService$UploadResp = (ChatService$UploadResp) obj;
-        return Intrinsics.l(this.url, chatService$UploadResp.url) && Intrinsics.l(this.transcript, chatService$UploadResp.transcript);
+        return Intrinsics.areEqual(this.url, chatService$UploadResp.url) && Intrinsics.areEqual(this.transcript, chatService$UploadResp.transcript);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package biz.dalbenia.app.chat;
 
 import unnamed.AppUtils;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.SerializerProvider3;
 

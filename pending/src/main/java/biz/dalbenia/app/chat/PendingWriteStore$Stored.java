@@ -13,7 +13,7 @@ import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;

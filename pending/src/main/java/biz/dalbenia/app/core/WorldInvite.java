@@ -13,7 +13,7 @@ import unnamed.CountValueSerializer;
 import unnamed.DataClassHelpers;
 import unnamed.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;

@@ -18,7 +18,7 @@ import unnamed.CommonUtils;
 import unnamed.CountValue;
 import unnamed.StringSerializer;
 import unnamed.Pair2;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.Serializable2;
 import unnamed.StringUtils;

@@ -15,7 +15,7 @@ import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.Serializable2;

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -130,7 +131,7 @@ public final class ComposeService$LikedPage {
 
     static {
         SerializerFactory2 factory = new SerializerFactory2((byte) 18);
-        hk7 mode = hk7.PUBLICATION;
+        LazyThreadSafetyMode mode = hk7.PUBLICATION;
         // Slot 1 stays null because the cursor serializer is named directly wherever it is needed.
         // Only slot 0 is read through getValue().
         $childSerializers = new xf7[]{njc.S(mode, factory), null};

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -171,7 +172,7 @@ public final class ContentSettings {
 
     static {
         SerializerFactory2 factory = new SerializerFactory2((byte) 22);
-        hk7 mode = hk7.PUBLICATION;
+        LazyThreadSafetyMode mode = hk7.PUBLICATION;
         // Slot 0 is null for the string field. Slots 1 to 4 line up with descriptor indices 1 to
         // 4.
         $childSerializers = new xf7[]{null, njc.S(mode, factory), njc.S(mode, new SerializerFactory2((byte) 23)), njc.S(mode, new SerializerFactory2((byte) 24)), njc.S(mode, new SerializerFactory2((byte) 25))};

@@ -20,7 +20,7 @@ import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.PlanSerializerFactory;
 import unnamed.Serializable2;

@@ -12,7 +12,7 @@ import unnamed.DecodingErrors;
 import unnamed.Deprecated;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginHelpers;
 import unnamed.Serializable;
 import unnamed.StringSerializer;

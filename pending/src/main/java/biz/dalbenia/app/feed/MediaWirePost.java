@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -83,7 +84,7 @@ public final class MediaWirePost {
         // hk7.PUBLICATION is the mode passed to both lazy list serializers, and hashtagsFactory is
         // used for slot 9 only.
         TaggedSerializer hashtagsFactory = new TaggedSerializer((byte) 9);
-        hk7 mode = hk7.PUBLICATION;
+        LazyThreadSafetyMode mode = hk7.PUBLICATION;
         // Slot 9 and slot 13 are built the same way but with different TaggedSerializer byte
         // arguments, so the two lists are not interchangeable. Both are lazy, so neither list
         // serializer is created until a post first touches that element.

@@ -13,7 +13,7 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DecodeFailures;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;

@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -182,7 +183,7 @@ public final class ProfileService$FeedFollowWire {
     static {
         // Runs during class initialization. The $serializer methods read serializers through this
         // class, so the array is set before childSerializers, deserialize or serialize touch it.
-        hk7 lazyThreadSafetyMode = hk7.PUBLICATION;
+        LazyThreadSafetyMode lazyThreadSafetyMode = hk7.PUBLICATION;
         // Bytes 2 and 3 give the two lists separate factory instances. Bytes 0 and 1 are taken by
         // AuthorStatsWire and BriefPage.
         serializers = new xf7[]{njc.S(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 2)), njc.S(lazyThreadSafetyMode, new ProfileSerializerFactory((byte) 3))};

@@ -15,7 +15,7 @@ import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ProfileSerializerFactory;
 import unnamed.Serializable2;
 import unnamed.SerializerAnnotation;

@@ -15,7 +15,7 @@ import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;

@@ -16,7 +16,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyInitializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LongValue;
 import unnamed.LongValueSerializer;
 import unnamed.ObjectUtils;

@@ -31,7 +31,7 @@ import unnamed.HashSupport;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.Serializable2;

@@ -11,7 +11,7 @@ import unnamed.Unreachable;
 import unnamed.AlbumScreenKt;
 import unnamed.ConstantFactory;
 import unnamed.StringSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;

@@ -13,7 +13,7 @@ import unnamed.DestinationCompanion;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;

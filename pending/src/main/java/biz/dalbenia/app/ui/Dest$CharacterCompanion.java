@@ -11,7 +11,7 @@ import unnamed.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerArrays;
 import unnamed.Serializable2;

@@ -13,7 +13,7 @@ import unnamed.Deprecated;
 import unnamed.Dest;
 import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;

@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.Dest;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import unnamed.Serializable;
 

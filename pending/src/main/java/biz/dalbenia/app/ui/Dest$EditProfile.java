@@ -2,7 +2,7 @@ package biz.dalbenia.app.ui;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Serializable2;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppUtils;
 import unnamed.Destination;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import unnamed.Serializable2;
 

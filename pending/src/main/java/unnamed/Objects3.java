@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's Intrinsics, comparisons and collection-to-array helpers under the names the callers use; each hands on to kotlin-stdlib. */
+public final class Objects3 {
+    private Objects3() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean l(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean valuesEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void uninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static int s(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int p(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static Comparable minOf(Comparable a, Comparable b) {
+        return ComparisonsKt.minOf(a, b);
+    }
+
+    public static Object[] collectionToArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] collectionToTypedArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+}

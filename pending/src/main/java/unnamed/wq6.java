@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8 bag of top-level helpers. Its Kotlin members hand on to kotlin-stdlib; the Compose members
+ * (b0, f, z, N, F, V, B) are added by the Compose part.
+ */
+public final class wq6 {
+    private wq6() {
+    }
+
+    public static boolean l(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void X(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static int K(int a, int... others) {
+        return ComparisonsKt.maxOf(a, others);
+    }
+
+    public static Comparable M(Comparable a, Comparable b) {
+        return ComparisonsKt.minOf(a, b);
+    }
+}

@@ -1,0 +1,130 @@
+#!/usr/bin/env python3
+"""Finds the sources of src/main/java and pending/ that compile together by themselves, and moves
+the pending ones into src/main/java with `git mv` (--dry-run only lists them).
+
+Starts from all files, drops every file with an error and every file that names a dropped file's
+class, and compiles the rest again (Kotlin and Java, without pending/ on the source path) until
+nothing fails. Run `mvn -B -q compile` once before, like the census.
+"""
+import argparse, collections, os, re, subprocess, sys, tempfile
+
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import census
+
+ROOT = census.ROOT
+SRC = os.path.join(ROOT, 'src/main/java')
+PENDING = os.path.join(ROOT, 'pending/src/main/java')
+WORD = re.compile(r'[A-Za-z_$][\w$]*')
+KT_DECL = re.compile(r'^\s*(?:[a-z]+\s+)*(?:class|interface|object)\s+([A-Za-z_]\w*)', re.M)
+
+
+def declared(path):
+    """Simple names a file declares at top level."""
+    stem = os.path.basename(path).rsplit('.', 1)[0]
+    names = {stem}
+    if path.endswith('.kt') and os.path.exists(path):
+        text = open(path, encoding='utf-8', errors='replace').read()
+        names |= set(KT_DECL.findall(text))
+        m = re.search(r'@file:JvmName\("([\w$]+)"\)', text)
+        names.add(m.group(1) if m else stem + 'Kt')
+    return names
+
+
+def graph(files):
+    owner = collections.defaultdict(set)
+    for f in files:
+        for n in declared(f):
+            owner[n].add(f)
+    users = collections.defaultdict(set)
+    for f in files:
+        try:
+            text = open(f, encoding='utf-8', errors='replace').read()
+        except FileNotFoundError:  # removed while this runs
+            continue
+        for w in set(WORD.findall(text)):
+            for o in owner.get(w, ()):
+                if o != f:
+                    users[o].add(f)
+    return users
+
+
+def drop(bad, keep, users):
+    todo = list(bad)
+    while todo:
+        f = todo.pop()
+        if f in keep:
+            keep.discard(f)
+            todo += users[f]
+
+
+def compile_set(files, libs):
+    kt = [f for f in files if f.endswith('.kt')]
+    java = [f for f in files if f.endswith('.java')]
+    gen = census.sources('.java')
+    gen = [f for f in gen if '/generated-sources/' in f]
+    with tempfile.TemporaryDirectory() as out:
+        errors = set()
+        kdir = os.path.join(out, 'kt')
+        os.makedirs(kdir)
+        if kt:
+            args = census.kotlin_command(libs, kdir) + kt + java + gen
+            p = subprocess.run(args, capture_output=True, text=True, cwd=ROOT)
+            for line in (p.stdout + p.stderr).splitlines():
+                m = re.match(r'^(?:e: )?(?:file://)?([^:\s]+\.kt):\d+:\d+:? error: ', line)
+                if m:
+                    errors.add(os.path.join(ROOT, m.group(1)))
+                if line.startswith('exception:'):
+                    errors |= set(kt)
+            if p.returncode and not errors:
+                sys.exit('kotlinc failed without a file to blame:\n' + (p.stdout + p.stderr)[-2000:])
+        if java:
+            argfile = os.path.join(out, 'files.txt')
+            with open(argfile, 'w') as f:
+                f.write('\n'.join('"%s"' % s for s in java + gen))
+            p = subprocess.run(['javac', '-J-Xmx10g', '-J-Xss8m', '-nowarn', '-proc:none',
+                                '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '10000000',
+                                '-encoding', 'UTF-8', '--release', '17', '-d', out,
+                                '-cp', libs + os.pathsep + kdir, '@' + argfile],
+                               capture_output=True, text=True)
+            for line in p.stderr.splitlines():
+                m = re.match(r'^(/.+\.java):\d+: error: ', line)
+                if m:
+                    errors.add(m.group(1))
+            if p.returncode and not errors:
+                sys.exit('javac failed without a file to blame:\n' + p.stderr[-2000:])
+    return errors
+
+
+def main():
+    ap = argparse.ArgumentParser()
+    ap.add_argument('--dry-run', action='store_true')
+    a = ap.parse_args()
+    libs = census.library_classpath()
+    files = set(census.sources('.java') + census.sources('.kt'))
+    files = {f for f in files if '/generated-sources/' not in f and os.path.exists(f)}
+    users = graph(files)
+    keep = set(files)
+    rounds = 0
+    while True:
+        rounds += 1
+        bad = compile_set(sorted(keep), libs)
+        print(f'round {rounds}: {len(keep)} files, {len(bad)} with errors', file=sys.stderr)
+        if not bad:
+            break
+        drop(bad, keep, users)
+        if not keep:
+            break
+    moves = sorted(f for f in keep if f.startswith(PENDING + '/') and os.path.exists(f)
+                   and not re.search(r'\.\d+\.(java|kt)$', f))
+    for f in moves:
+        dest = SRC + f[len(PENDING):]
+        if a.dry_run:
+            print(os.path.relpath(f, ROOT))
+        else:
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            subprocess.run(['git', 'mv', f, dest], cwd=ROOT, check=True)
+    print(f'promote: {len(keep)} files compile together, {len(moves)} moved from pending/')
+
+
+if __name__ == '__main__':
+    sys.exit(main())
